@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing of its own and only adds an abstract subtype.
+ */
+public abstract class AbstractHelperBase extends h90 {
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_Mars_Activity;
+import welsafen.VestaGP.R;
+
+public final class ActionLongClickListener3 implements View.OnLongClickListener {
+    public final byte action;
+    public final Main_Mars_Activity activity;
+
+    public ActionLongClickListener3(Main_Mars_Activity activity, byte action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        // Each listener is bound to one action code. Every branch returns true, so the long press
+        // is consumed.
+        switch (this.action) {
+            case (byte) 0:
+                // "mobile" opens data roaming settings. Any other network type opens Wi-Fi
+                // settings.
+                if (ObjectUtils.areEqual(AppFacade.networkType, "mobile")) {
+                    this.activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
+                } else {
+                    this.activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                }
+                return true;
+            case (byte) 1:
+                ActivityActions.openPanel(this.activity);
+                return true;
+            case (byte) 2:
+                // These two checks are independent, so a Granta with panelMode 1 opens both
+                // panels.
+                if (ObjectUtils.areEqual(MainService.carModel, "Granta")) {
+                    ActivityActions.openGrantaPanel(this.activity, this.activity);
+                }
+                if (MainService.panelMode == 1) {
+                    ActivityActions.openModePanel(this.activity, this.activity);
+                }
+                return true;
+            case (byte) 3: {
+                // The application context is passed rather than the activity.
+                Context applicationContext = this.activity.getApplicationContext();
+                VestaHelpers.launchFromContext(applicationContext);
+                return true;
+            }
+            case (byte) 4:
+                VestaHelpers.openSection(this.activity, "Diag");
+                return true;
+            case (byte) 5:
+                if (ObjectUtils.areEqual(MainService.carModel, "Granta")) {
+                    ActivityActions.openGrantaPanel(this.activity, this.activity);
+                }
+                return true;
+            case (byte) 6: {
+                DialogBuilder builder = new DialogBuilder(this.activity, R.style.AlertDialog);
+                DialogParams params = (DialogParams) builder.params;
+                params.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
+                params.iconId = R.drawable.vestaxr128;
+                params.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
+                builder.setCancelButton("\u041e\u0442\u043c\u0435\u043d\u0430", new ClickAction((byte) 17));
+                // Confirming runs activity action 9. Cancelling runs click action 17.
+                builder.setConfirmButton("\u0421\u0431\u0440\u043e\u0441", new ActivityClickAction(this.activity, (byte) 9));
+                params.cancelable = true;
+                AppDialog dialog = builder.create();
+                Window window = dialog.getWindow();
+                // 8 = FLAG_NOT_FOCUSABLE
+                window.setFlags(8, 8);
+                dialog.show();
+                // The dialog is registered only after it has been shown.
+                ActivityActions.trackDialog(this.activity, dialog);
+                return true;
+            }
+            case (byte) 7:
+                if (MainService.panelMode == 1) {
+                    ActivityActions.openModePanel(this.activity, this.activity);
+                }
+                return true;
+            case (byte) 8:
+                VestaHelpers.showActivityMenu(this.activity);
+                return true;
+            // Any code above 8 lands here and sends media action type 3.
+            default: {
+                Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                intent.putExtra("type", 3);
+                this.activity.sendBroadcast(intent);
+                return true;
+            }
+        }
+    }
+}

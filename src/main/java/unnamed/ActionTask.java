@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.util.Map;
+import java.util.UUID;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.MainService$1;
+import welsafen.VestaGP.Main_modern_activity_Ver;
+import welsafen.VestaGP.R;
+
+/**
+ * Runs one of several deferred actions chosen by kind. first and second must match the types each
+ * branch casts to. Every branch that returns normally gives PlaceholderObject.INSTANCE, except
+ * kind 3.
+ */
+public final class ActionTask implements ValueSupplier {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionTask(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object getValue() {
+        switch (kind) {
+            case (byte) 0:
+                BaseChannelFlow baseChannelFlow = (BaseChannelFlow) this.first;
+                StatePair statePair = (StatePair) this.second;
+                StateHolder2 stateHolder2 = baseChannelFlow.upstream;
+                // Upstream is stopped only when this removal emptied the listener set. Removing a
+                // listener that was already gone never calls stop twice.
+                synchronized (stateHolder2.lock) {
+                    if (stateHolder2.listeners.remove(statePair)) {
+                        if (stateHolder2.listeners.isEmpty()) {
+                            stateHolder2.stop();
+                        }
+                    }
+                }
+                return PlaceholderObject.INSTANCE;
+            case (byte) 1:
+                SessionHolder sessionHolder = (SessionHolder) this.first;
+                UUID uuid = (UUID) this.second;
+                ConnectionSession connectionSession = sessionHolder.session;
+                connectionSession.getClass();
+                // The tagged task is submitted before SessionUpdater.update runs with the same
+                // session.
+                connectionSession.submit(new TaggedTask(new TaggedRunnable(sessionHolder, uuid, (byte) 2), (byte) 19));
+                SessionUpdater.update(sessionHolder.sessionId, sessionHolder.session, sessionHolder.options);
+                return PlaceholderObject.INSTANCE;
+            case (byte) 2:
+                AbsDiagFragment absDiagFragment = (AbsDiagFragment) this.first;
+                String str = (String) this.second;
+                String[] strArr = AbsDiagFragment.columnLabels;
+                try {
+                    absDiagFragment.downloadAbsFile(str);
+                    SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                    FragmentActivity fragmentActivity = absDiagFragment.activity;
+                    fragmentActivity.getClass();
+                    speedCameraHelper.getClass();
+                    // Success is judged by whether ABS.txt exists under the storage path, not by
+                    // downloadAbsFile returning. Any Throwable is reported the same way as a
+                    // missing file.
+                    if (new File(SpeedCameraHelper.getStoragePath(fragmentActivity).append("/ABS.txt").toString()).exists()) {
+                        FragmentActivity fragmentActivity2 = absDiagFragment.activity;
+                        fragmentActivity2.getClass();
+                        SpeedCameraHelper.showNotification(true, fragmentActivity2, "Успешно, перезагрузите страницу", R.drawable.yes64);
+                    } else {
+                        FragmentActivity fragmentActivity3 = absDiagFragment.activity;
+                        fragmentActivity3.getClass();
+                        SpeedCameraHelper.showNotification(true, fragmentActivity3, "Ошибка копирования", R.drawable.error64);
+                    }
+                } catch (Throwable e) {
+                    SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                    FragmentActivity fragmentActivity4 = absDiagFragment.activity;
+                    fragmentActivity4.getClass();
+                    speedCameraHelper2.getClass();
+                    SpeedCameraHelper.showNotification(true, fragmentActivity4, "Ошибка копирования", R.drawable.error64);
+                }
+                return PlaceholderObject.INSTANCE;
+            case (byte) 3:
+                return MainService.onContextTask((Context) this.first, (MainService) this.second);
+            case (byte) 4:
+                FrameLayout frameLayout = (FrameLayout) this.first;
+                MainService mainService = (MainService) this.second;
+                int i = MainService$1.r;
+                // Visibility 0 is View.VISIBLE. The panel is hidden only if it is showing and the
+                // channel is not ready. The tracking restart and resets below run in every case.
+                if (frameLayout.getVisibility() == 0 && !mainService.isChannelReady()) {
+                    MainService.setLastTouchTime(mainService, System.currentTimeMillis());
+                    MainService.hidePanel(mainService, frameLayout);
+                }
+                MainService.restartTracking(mainService);
+                MainService.notifier.getClass();
+                MainService.setBoolB9(false);
+                CameraManager.activeIndex = -1;
+                return PlaceholderObject.INSTANCE;
+            case (byte) 5:
+                Main_modern_activity_Ver main_modern_activity_Ver = (Main_modern_activity_Ver) this.first;
+                DispatchingGlobalLayoutListener dispatchingGlobalLayoutListener = (DispatchingGlobalLayoutListener) this.second;
+                View rootView = main_modern_activity_Ver.rootView;
+                if (rootView != null) {
+                    // Posting to rootView runs the listener work later on the UI thread. A null
+                    // rootView throws UninitializedPropertyAccessException naming "viewModern".
+                    rootView.post(new TaggedRunnable(main_modern_activity_Ver, dispatchingGlobalLayoutListener, (byte) 17));
+                    return PlaceholderObject.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("viewModern");
+                throw null;
+            default:
+                WorkDatabaseAction workDatabaseAction = (WorkDatabaseAction) this.first;
+                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
+                // The lock covers both the removal and the emptiness check. The shared callback is
+                // unregistered, and the state flags are reset, only after the last entry leaves.
+                synchronized (NetworkMonitor.lock) {
+                    Map map = NetworkMonitor.callbacks;
+                    map.remove(workDatabaseAction);
+                    if (map.isEmpty()) {
+                        WorkLogger workLogger = WorkLogger.getInstance();
+                        int level = NetworkLog.level;
+                        workLogger.getClass();
+                        connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);
+                        NetworkMonitor.registered = false;
+                        NetworkMonitor.currentNetwork = null;
+                        NetworkMonitor.started = false;
+                    }
+                }
+                return PlaceholderObject.INSTANCE;
+        }
+    }
+}

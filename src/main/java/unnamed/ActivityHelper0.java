@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from TimeConverter.
+ */
+public final class ActivityHelper0 extends TimeConverter {
+}

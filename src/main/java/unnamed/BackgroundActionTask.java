@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+
+/**
+ * Runs one background action chosen by the action code given at construction. Codes 0 to 18 have
+ * their own branch; any other byte value, negative ones included, takes the default branch.
+ */
+public final class BackgroundActionTask implements Runnable {
+	public final byte action;
+	public final Context context;
+
+	public BackgroundActionTask(Context ctx, byte action) {
+		this.action = action;
+		this.context = ctx;
+	}
+
+	@Override
+	public final void run() {
+		switch (this.action) {
+			case 0: {
+				// On Android 13+ hand the stored app locales over to the framework once
+				if (Build.VERSION.SDK_INT >= 33) {
+					Context ctx = this.context;
+					ComponentName component = new ComponentName(ctx,
+							"androidx.appcompat.app.AppLocalesMetadataHolderService");
+					// A state of 1 means the holder component is enabled. It is only enabled at
+					// the end of this block, so the locale hand-over runs once, and later runs
+					// skip it.
+					if (ctx.getPackageManager().getComponentEnabledSetting(component) != 1) {
+						AppLocales requested;
+						if (Build.VERSION.SDK_INT >= 33) {
+							Object obj = null;
+							// The locale service is taken from the first delegate whose weak
+							// reference is still live and whose context is non-null. Cleared
+							// references are skipped. If none is found, the framework list counts
+							// as empty.
+							IndexedSetIterator iterator2 = new IndexedSetIterator(AppLocaleDelegate.activeDelegates);
+							while (iterator2.hasNext()) {
+								AppLocaleDelegate it2 = (AppLocaleDelegate) ((WeakReference) iterator2.next()).get();
+								if (it2 == null) {
+									continue;
+								}
+								Context lc2 = ((PopupController) it2).context;
+								if (lc2 != null) {
+									obj = lc2.getSystemService("locale");
+									break;
+								}
+							}
+							if (obj != null) {
+								LocaleList locs = LocaleManagerHelper.getApplicationLocales(obj);
+								requested = new AppLocales(new LocaleListWrapper(locs));
+							} else {
+								requested = AppLocales.EMPTY;
+							}
+						} else {
+							AppLocales tmp = AppLocaleDelegate.requestedLocales;
+							requested = (tmp != null ? tmp : AppLocales.EMPTY);
+						}
+						// The stored language tags are pushed only when the framework holds no app
+						// locales. A non-empty framework list is left as it is.
+						if (requested.wrapper.list.isEmpty()) {
+							String langToSet = DialogUtils.getLanguageTags(ctx);
+							Object lm = ctx.getSystemService("locale");
+							if (lm != null) {
+								LocaleManagerHelper.setApplicationLocales(lm, LocaleList.forLanguageTags(langToSet));
+							}
+						}
+						// The second 1 is DONT_KILL_APP, so enabling the component does not stop
+						// the running process.
+						ctx.getPackageManager().setComponentEnabledSetting(
+								component, 1, 1);
+					}
+				}
+				// This is set on every run, whatever the API level or the component state.
+				AppLocaleDelegate.pendingRecreate = true;
+				return;
+			}
+			case 1: {
+				try {
+					Resources resources = this.context.getResources();
+					final List ids = DrawableResources.collectImageIds(resources);
+					ArrayList threads = new ArrayList(4);
+					ArrayList groupsById = new ArrayList(4);
+					for (int i = 0; i < 4; i++) {
+						groupsById.add(new ArrayList());
+					}
+					// spread the ids round-robin over four worker groups
+					int n2 = 0;
+					for (Iterator iterator = ids.iterator(); iterator.hasNext();) {
+						int next = n2 + 1;
+						if (n2 < 0) {
+							ListUtils.throwOverflow();
+							throw null;
+						}
+						int it = ((Number) iterator.next()).intValue();
+						int slot = n2 % 4;
+						((List) groupsById.get(slot)).add(Integer.valueOf(it));
+						n2 = next;
+					}
+					for (Iterator iterator2 = groupsById.iterator(); iterator2.hasNext();) {
+						List group = (List) iterator2.next();
+						// Empty groups start no thread, so with fewer than four ids fewer threads
+						// run.
+						if (group.isEmpty()) {
+							continue;
+						}
+						Thread thread = new Thread(new TaggedRunnable(group, this.context, (byte) 6), "drawable-warm");
+						thread.setPriority(4);
+						thread.start();
+						threads.add(thread);
+					}
+					// The caller blocks until every warm-up thread ends. Any failure, interruption
+					// included, is swallowed by the catch below.
+					for (Iterator iterator2 = threads.iterator(); iterator2.hasNext();) {
+						Thread thread = (Thread) iterator2.next();
+						thread.join();
+					}
+				} catch (Throwable ignored) {
+				}
+				return;
+			}
+			case 2: {
+				try {
+					final Intent launchIntent = new Intent("android.intent.action.MAIN");
+					launchIntent.addCategory("android.intent.category.HOME");
+					// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
+					// from a non-activity context.
+					launchIntent.setFlags(268435456);
+					this.context.startActivity(launchIntent);
+				} catch (Throwable error) {
+					Log.getStackTraceString(error);
+				}
+				return;
+			}
+			case 3: {
+				Context napContext = this.context;
+				// This acts only in alert mode 2. The previously tracked job is cancelled before a
+				// new toggler job replaces it, so only the latest one is kept in launchedJob.
+				if (MainService.alertMode == 2) {
+					CoroutineJob jobToCancel = CoroutineLauncher.launchedJob;
+					if (jobToCancel != null) {
+						jobToCancel.cancel(null);
+					}
+					CoroutineLauncher.launchedJob = CoroutineLauncher.launch(
+							ScopeProvider.instance.getScope(),
+							null,
+							null,
+							new PinnedStackToggler(null, napContext, true),
+							3);
+				}
+				return;
+			}
+
+			case 4: {
+				SpeedCameraHelper.showNotification(true, this.context, "Отправлено", R.drawable.yes64);
+				return;
+			}
+
+			case 5: {
+				Context var5 = this.context;
+				SpeedCameraHelper.showNotification(true, var5,
+						TextUtils2.getCheckedString(var5, R.string.setting673,
+								MainService.lock),
+						R.drawable.error64);
+				return;
+			}
+
+			case 6: {
+				// The core size of 0 with a 0 ms keep-alive lets the single worker thread end once
+				// action 7 has run. The queue is unbounded.
+				ThreadPoolExecutor executor = new ThreadPoolExecutor(
+						0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>());
+				executor.execute(new BackgroundActionTask(this.context, (byte) 7));
+				return;
+			}
+
+			case 7: {
+				AsyncHelper.execute(this.context, new DispatchExecutor((byte) 1),
+						AsyncHelper.defaultExecutor, false);
+				return;
+			}
+
+			case 8: {
+				PreferenceStore.showStatusNoticeLast(this.context);
+				return;
+			}
+
+			case 9: {
+				PreferenceStore.showNoStorageAccess(this.context);
+				return;
+			}
+
+			case 10: {
+				PreferenceStore.showStatusNotice(this.context);
+				return;
+			}
+
+			case 11: {
+				PreferenceStore.showStatusNoticeOther(this.context);
+				return;
+			}
+
+			case 12: {
+				PreferenceStore.showStatusTextAlt(this.context);
+				return;
+			}
+
+			case 13: {
+				PreferenceStore.showRecordStart(this.context);
+				return;
+			}
+
+			case 14: {
+				PreferenceStore.showSuccess(this.context);
+				return;
+			}
+
+			case 15: {
+				PreferenceStore.showNoAccess(this.context);
+				return;
+			}
+
+			case 16: {
+				PreferenceStore.showStatusNoticeExtra(this.context);
+				return;
+			}
+
+			case 17: {
+				PreferenceStore.showStatusTextFinal(this.context);
+				return;
+			}
+
+			case 18: {
+				PreferenceStore.showStatusNoticeAlt(this.context);
+				return;
+			}
+			default:
+				Context ctx = this.context;
+				VestaHelpers.returnToHomeScreen(ctx, 100, true, false);
+		}
+	}
+}

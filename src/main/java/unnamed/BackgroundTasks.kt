@@ -1,0 +1,448 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.PointF
+import android.os.Build
+import android.provider.Settings
+import android.view.View
+import android.view.WindowInsets
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.yandex.mapkit.map.IconStyle
+import com.yandex.mapkit.map.RotationType
+import com.yandex.mapkit.user_location.UserLocationView
+import com.yandex.runtime.image.ImageProvider
+import java.io.File
+import java.net.URL
+import java.util.Locale
+import javax.net.ssl.HttpsURLConnection
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import welsafen.VestaGP.EngineHealthSnapshot
+import welsafen.VestaGP.FloatKeyboardHideButton
+import welsafen.VestaGP.MainService
+import welsafen.VestaGP.Main_Dashboard_Vesta
+import welsafen.VestaGP.Main_Deimon_Activity
+import welsafen.VestaGP.Main_modern_activity
+import welsafen.VestaGP.MediaNotificationService
+import welsafen.VestaGP.R
+import welsafen.VestaGP.VestaXR
+import welsafen.VestaGP.VoltageSagRecord
+import welsafen.VestaGP.deppwi.CC4OverlayFloat
+
+/**
+ * Emits the current constraint state once on registration, then keeps the listener attached until
+ * the producer closes, which removes it from the tracker.
+ */
+suspend fun ConstraintWatcher.trackState(scope: ProducerScope<ConstraintState>) {
+    val listener = StateListener(this, scope)
+    val source = tracker
+    // Registration and the size check share the tracker lock, so two concurrent first listeners
+    // cannot both start tracking.
+    synchronized(source.lock) {
+        // A listener that is already registered gets no new emission.
+        if (source.listeners.add(listener)) {
+            // the first listener starts the underlying tracking
+            if (source.listeners.size == 1) {
+                // The state is read before tracking starts, so the first emission reflects present
+                // conditions.
+                source.state = source.readState()
+                source.startTracking()
+            }
+            val state = if (isConstrained(source.state)) ConstraintUnmet(reason()) else ConstraintSatisfied
+            // Suspending is not allowed inside the synchronized block, so trySend is used; if the
+            // channel cannot accept the value, it is dropped.
+            scope.trySend(state)
+        }
+    }
+    // Keeps the producer open until the collector cancels; only then is the listener removed.
+    scope.awaitClose { tracker.removeListener(listener) }
+}
+
+suspend fun CC4OverlayFloat.showOverlayCover(source: Bitmap) {
+    // The cover is prepared off the main thread; coverLoading is cleared even when no bitmap comes
+    // back.
+    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
+    coverLoading = false
+    if (bitmap != null) {
+        albumPlayer.setCoverBitmap(bitmap)
+    }
+    // Recorded even when preparation produced no bitmap.
+    coverTrack = MediaNotificationService.currentTrack
+}
+
+suspend fun ChannelSource.sendInto(scope: ProducerScope<Any?>) {
+    sendTo(scope)
+}
+
+suspend fun FlowSource.collectInto(collector: FlowCollector<Any?>) {
+    upstream.collect(collector)
+}
+
+suspend fun sendTelemetry(context: Context) {
+    val base = ServerSync.buildUrl("8")
+    val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
+    // Locale.US keeps a dot as the decimal separator in the query, e.g. 55.751244.
+    val latitude = String.format(Locale.US, "%.6f", MainService.latitude)
+    val longitude = String.format(Locale.US, "%.6f", MainService.longitude)
+    val mileage = VestaXR.parameters[0].format(1)
+    val gasoline = VestaXR.parameters[3].format(0)
+    val tripDay = String.format("%.1f", TripCounter.todayDistance())
+    val query = "$base$androidId&keylat=$latitude&keylon=$longitude&keymileage=$mileage&ostgasoline=$gasoline&tripday=$tripDay"
+    // The ostgas value is appended only when gas is enabled.
+    val url = if (MainService.gasEnabled) query + "&ostgas=" + VestaXR.parameters[4].format(1) else query
+    var connection: HttpsURLConnection? = null
+    try {
+        connection = URL(url).openConnection() as HttpsURLConnection
+        connection.requestMethod = "GET"
+        // The connect and read timeouts are 20 s each.
+        connection.connectTimeout = 20000
+        connection.readTimeout = 20000
+        connection.connect()
+        // Any status other than 200 is ignored, and its body is never read.
+        if (connection.responseCode == 200) {
+            val response = connection.inputStream.bufferedReader().use { it.readText() }
+            // The response is handled on the main thread.
+            withContext(Dispatchers.Main) { ServerSync.handleResponse(context, response) }
+        }
+    } catch (e: Exception) {
+        // a failed upload is retried on the next run
+    } finally {
+        // This runs on success and on failure, so the connection is closed and the current request
+        // cleared every time.
+        connection?.disconnect()
+        RequestRegistry.setCurrent(null)
+    }
+}
+
+suspend fun EngineHealthRepository.saveSnapshot(snapshot: EngineHealthSnapshot) {
+    dao.insertSnapshot(snapshot)
+}
+
+suspend fun EngineHealthRepository.saveSnapshots(snapshots: ArrayList<EngineHealthSnapshot>) {
+    dao.insertSnapshots(snapshots)
+}
+
+suspend fun EngineHealthRepository.saveVoltageSag(record: VoltageSagRecord) {
+    try {
+        dao.insertVoltageSag(record)
+        String.format("%.2f", record.minVoltage)
+    } catch (e: Throwable) {
+        // A failed insert is logged with a timestamp and not rethrown.
+        SosBinding.writeLog(context, "EngineHealth", "❌ запись просадки в БД не удалась: " + e.message, System.currentTimeMillis())
+    }
+}
+
+/**
+ * Polls every 150 ms while the scope is active and sets the hide button's visibility from the
+ * keyboard state.
+ */
+suspend fun CoroutineScope.watchKeyboard(button: FloatKeyboardHideButton) {
+    while (isActive) {
+        try {
+            val activity = VestaXR.currentActivity?.get()
+            val keyboardVisible = if (activity != null) {
+                try {
+                    // WindowInsets.Type.ime exists from API 30; older versions use the notifier
+                    // check only.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        val insets = activity.window?.decorView?.rootWindowInsets
+                        if (insets != null && insets.isVisible(WindowInsets.Type.ime())) {
+                            true
+                        } else {
+                            MainService.notifier.isKeyboardShown(activity)
+                        }
+                    } else {
+                        MainService.notifier.isKeyboardShown(activity)
+                    }
+                } catch (e: Throwable) {
+                    false
+                }
+            } else {
+                false
+            }
+            if (keyboardVisible) {
+                // Visibility is written only when it differs from the current value.
+                if (button.hideButton?.visibility != View.VISIBLE) {
+                    button.hideButton?.visibility = View.VISIBLE
+                }
+            } else if (button.hideButton?.visibility != View.GONE) {
+                button.hideButton?.visibility = View.GONE
+            }
+        } catch (e: Throwable) {
+        }
+        // The delay is outside the try, so the loop keeps pacing after a swallowed error.
+        delay(150)
+    }
+}
+
+suspend fun waitForStorage(context: Context) {
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(receiverContext: Context, intent: Intent) {
+            MainService.onStorageMounted(context)
+        }
+    }
+    // MEDIA_MOUNTED intents carry a file URI, so without the data scheme the filter would not
+    // match.
+    val filter = IntentFilter("android.intent.action.MEDIA_MOUNTED")
+    filter.addDataScheme("file")
+    try {
+        context.registerReceiver(receiver, filter)
+    } catch (e: Throwable) {
+        // If registration fails, the waiting flag is cleared at once.
+        MainService.setStorageWaiting(false)
+        return
+    }
+    // Mount events are accepted for 30 s.
+    delay(30000.milliseconds)
+    try {
+        context.unregisterReceiver(receiver)
+        // After the window, the waiting flag is cleared only if no storage was found.
+        if (MainService.findStorage() == null) {
+            MainService.setStorageWaiting(false)
+        }
+    } catch (e: Exception) {
+    }
+}
+
+suspend fun CoroutineScope.updateRpm(activity: Main_Dashboard_Vesta) {
+    while (isActive) {
+        // The raw value is divided by 1000 for the gauge, e.g. 2500 becomes 2.5.
+        activity.gauge().setRPM(VestaXR.parameters[14].value / 1000.0f)
+        delay(activity.refreshInterval)
+    }
+}
+
+suspend fun Main_Deimon_Activity.enableTraffic(mapHolder: MapHolder) {
+    delay(800.milliseconds)
+    // After the 800 ms delay, the activity may be gone or traffic may be switched off, so both are
+    // rechecked.
+    if (!isFinishing && !isDestroyed && trafficEnabled) {
+        try {
+            var layer = trafficLayer
+            // The layer is fetched from the map once and cached on the activity.
+            if (layer == null) {
+                layer = mapHolder.trafficLayer
+                trafficLayer = layer
+            }
+            layer?.setTrafficVisible(true)
+            trafficLayer?.isValid
+            trafficLayer?.isTrafficVisible
+        } catch (e: Throwable) {
+            e.message
+        }
+    }
+}
+
+suspend fun Main_Deimon_Activity.styleUserLocation(view: UserLocationView) {
+    val bitmap = withContext(Dispatchers.IO) { loadArrowBitmap() }
+    // The bitmap is applied only if the activity is still alive after loading.
+    if (!isFinishing && !isDestroyed) {
+        view.arrow.setIcon(ImageProvider.fromBitmap(bitmap))
+        val drawable = ContextCompat.getDrawable(this, R.drawable.user_arrow)!!
+        drawable.setBounds(0, 0, resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt(),
+            resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt())
+        view.accuracyCircle.fillColor = Color.BLUE
+        val icon = view.pin.useCompositeIcon()
+        // The anchor is centred so the icon rotates about its middle with the heading.
+        icon.setIcon("pin", ImageProvider.fromBitmap(bitmap),
+            IconStyle().setAnchor(PointF(0.5f, 0.5f))
+                .setRotationType(RotationType.ROTATE).setZIndex(1.0f)
+                .setScale(1.0f))
+    }
+}
+
+suspend fun Main_Deimon_Activity.showMenuCover(source: Bitmap) {
+    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
+    coverLoading = false
+    if (!isFinishing && !isDestroyed) {
+        val view = coverView
+        if (bitmap != null) {
+            view?.setImageBitmap(bitmap)
+        } else {
+            view?.setImageResource(R.drawable.vesta_menu_rx)
+        }
+        coverTrack = MediaNotificationService.currentTrack
+    }
+}
+
+suspend fun CoroutineScope.blinkIndicators(activity: Main_modern_activity) {
+    while (isActive) {
+        if (activity.leftBlink) {
+            val view = activity.leftIcon()
+            // Toggling every 300 ms gives a full on/off cycle of 600 ms.
+            view.visibility = if (view.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
+        }
+        if (activity.rightBlink) {
+            val view = activity.rightIcon()
+            view.visibility = if (view.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
+        }
+        delay(300.milliseconds)
+    }
+}
+
+suspend fun Main_modern_activity.showModernCover(source: Bitmap) {
+    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
+    coverLoading = false
+    if (!isFinishing && !isDestroyed) {
+        if (bitmap != null) {
+            coverView().setImageBitmap(bitmap)
+        } else {
+            coverView().setImageResource(R.drawable.vestaxr128)
+        }
+        coverTrack = MediaNotificationService.currentTrack
+    }
+}
+
+suspend fun Main_modern_activity.finishInitialization() {
+    withContext(Dispatchers.IO) { prepareData() }
+    // The flags are updated even if the activity is finishing; only onInitialized depends on it
+    // being alive.
+    initializing = false
+    initialized = true
+    if (!isFinishing && !isDestroyed) {
+        onInitialized()
+    }
+}
+
+suspend fun reportNetworkTimeout(scope: ProducerScope<ConstraintState>) {
+    delay(1000)
+    scope.trySend(ConstraintUnmet(7))
+}
+
+suspend fun <T, R> invokeWith(block: suspend (T) -> R, argument: T): R = block(argument)
+
+suspend fun CoroutineScope.runInTransaction(block: TransactionBlock): Any? {
+    // Without a TransactionMarker in the context, this throws IllegalStateException.
+    if (coroutineContext[TransactionMarker.Key] == null) {
+        error("Expected a TransactionElement in the CoroutineContext but none was found.")
+    }
+    return block.run()
+}
+
+suspend fun FragmentActivity.waitForCanLine(dialog: AdaptationDialog) {
+    // This is null after 15 s; any result other than true takes the timeout branch.
+    val free = withTimeoutOrNull(15.seconds) { CanBus.waitUntilFree() }
+    if (free == true) {
+        SosBinding.writeLog(this, "S2C", "Блокировка S2C строка AMT 3", System.currentTimeMillis())
+        dialog.status?.text = "Система готова к адаптации"
+        dialog.status?.setBackgroundResource(R.drawable.back_green_ya)
+        MainService.notifier.savePreference(this, true, "N5wT9z")
+        dialog.stepOneButton?.isEnabled = true
+        dialog.stepTwoButton?.isEnabled = true
+        dialog.stepThreeButton?.isEnabled = true
+        dialog.stepFourButton?.isEnabled = true
+    } else {
+        SosBinding.writeLog(this, "S2C", "Таймаут ожидания CAN линии (15 сек)", System.currentTimeMillis())
+        dialog.status?.text = "Ошибка: CAN линия занята слишком долго"
+    }
+}
+
+suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: FlashDrive) {
+    try {
+        MainService.notifier.showNotification(true,activity,"Копирование папки с флешки...",R.drawable.wait64)
+        val lang = "welsafen.VestaGP"
+        // Falls back to the fixed package name when no app context is set.
+        val folder = "Android/data/${BackupFiles.appContext?.packageName ?: lang}/files"
+        val result = SosBinding.copyFileSuspend(
+            activity = activity,
+            sourcePath = folder,
+            dstPath = "",
+            isFolder = true)
+        if (result.success) {
+            // Integer division rounds down, e.g. 1536 bytes shows as 1 KB.
+            MainService.notifier.showNotification(true,activity,"✅ Скопировано файлов: ${result.fileCount} (${result.totalBytes / 1024L} КБ)",R.drawable.yes64)
+            val files = File(flashDrive.root, "Android/data/${BackupFiles.appContext?.packageName ?: lang}/files").listFiles()
+            if (files != null) {
+                for (file in files) {
+                    // The first directory starting with "mounted" triggers a single refresh.
+                    if (file.isDirectory && file.name.startsWith("mounted")) {
+                        refreshMountedFolders()
+                        break
+                    }
+                }
+            }
+            // On success, no dialog is shown.
+            return
+        }
+        val builder = AlertDialog.Builder(activity, R.style.AlertDialog)
+        builder.setTitle("Ошибка загрузки")
+        builder.setMessage(result.error + "\n\n── Лог ──\n" + result.log)
+        builder.setPositiveButton("OK", null)
+        val dialog = builder.create()
+        dialog.show()
+        DialogStyler.style(activity, dialog)
+    } catch (e: Throwable) {
+        MainService.notifier.showNotification(true,activity,"❌ Ошибка: ${e.message}",R.drawable.error64)
+    }
+}
+
+suspend fun CoroutineScope.exportEngineHealthDb(fragment: WorkSystemFragment) {
+    try {
+        fragment.exportFile(fragment.activity, File(MainService.databaseDir + "/engine_health.db"), "engine_health.db")
+    } finally {
+        // the job ends once the export has finished or failed
+        coroutineContext[Job]?.cancel()
+    }
+}
+
+suspend fun TableTracker.syncWith(connection: DbConnection): Any? = sync(connection)
+
+suspend fun TableTracker.refreshTables() {
+    checkInvalidated()
+}
+
+suspend fun <T> FlowCollector<T>.emitItem(value: T) {
+    emit(value)
+}
+
+fun applyActivationKey(context: Context, key: String, notify: Boolean) {
+    // An empty current key means none was set before.
+    val current = ActivationKey.current.toString()
+    if (current == key) {
+        ServerSync.isChecking = false
+        if (notify) {
+            MainService.notifier.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
+        }
+        if (ServerSync.showResult) {
+            MainService.notifier.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
+            ServerSync.showResult = false
+        }
+        MainService.licenseState = Licensing.validate(context, ActivationKey.current, 27)
+    } else {
+        // The new key is stored before validation, so validation sees it.
+        ActivationKey.current = StringBuffer(key)
+        MainService.licenseState = Licensing.validate(context, ActivationKey.current, 28)
+        ServerSync.onKeyChanged(context)
+        ActivationKey.save(context, key, true)
+        if (ServerSync.showResult) {
+            MainService.notifier.showNotification(true, context, context.getString(R.string.setting4), R.drawable.yes64)
+            ServerSync.showResult = false
+        }
+        ServerSync.isChecking = false
+        MainService.notifier.applySettings(context)
+        // first activation: give the settings time to apply before the hint
+        if (current.isEmpty()) {
+            // Blocks the calling thread for 3 s.
+            Thread.sleep(3000L)
+            val message = context.getString(R.string.setting508)
+            MainService.notifier.showMessage(context, message)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.math.min
+
+object BackoffDelayCoroutine {
+
+    suspend fun run(retryCount: Long): Boolean {
+        BackoffPolicy.getInstance()
+
+        // Linear backoff of 30 s per retry, capped
+        val delay = min((retryCount * 30000L), UnfinishedWorkConstants.MAX_DELAY_MILLIS.toLong())
+        kotlinx.coroutines.delay(delay)
+
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by types that supply their own CoordinatorBehavior.
+ */
+public interface BehaviorOwner {
+
+    CoordinatorBehavior getBehavior();
+}

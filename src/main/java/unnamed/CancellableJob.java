@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A context element that can be cancelled with a cause and asked whether active.
+ */
+public interface CancellableJob extends ContextElement {
+    void cancel(CancellationException cause);
+
+    boolean isActive();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Converter {
+   boolean accepts(Class type);
+
+   Object convert(Object value);
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.felhr.usbserial.UsbSerialDevice;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+import welsafen.VestaGP.VestaXR;
+
+/**
+ * Kind 0 launches a request, kind 1 marks the stop-engine tile and dismisses, and any other kind
+ * runs the checked command path.
+ */
+public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
+    public final byte kind;
+    public final SettingsFragment owner;
+
+    public DialogClickHandler2(SettingsFragment settingsFragment, byte b) {
+        this.kind = b;
+        this.owner = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT_STATE;
+                // The request runs on the default dispatcher. The dialog is handed to the
+                // coroutine, not dismissed here.
+                CoroutineLauncher.launch(DialogHelper2.scopeOf(DefaultDispatcher.INSTANCE), null, null, new PollRequestCoroutine(this.owner, dialogInterface, null), 3);
+                return;
+            }
+            case 1: {
+                SettingsBinding settingsBinding = this.owner.binding;
+                if (settingsBinding != null) {
+                    settingsBinding.buttonStopEngine.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    dialogInterface.dismiss();
+                    return;
+                } else {
+                    Checks.throwNotInitialized("binding");
+                    throw null;
+                }
+            }
+            // The guards run in order, and each failure stops with an error notification: screen
+            // lock, then engine state per model, then item 14 must be zero.
+            default: {
+                if (MainService.isScreenLocked) {
+                    DialogHelper dialogHelper = MainService.lock;
+                    FragmentActivity activity = this.owner.activity;
+                    activity.getClass();
+                    Context context = this.owner.activity;
+                    context.getClass();
+                    String str = Strings.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
+                    DialogHelper.showNotification(true, activity, str, R.drawable.error64);
+                    return;
+                } else if (Checks.areEqual(MainService.carModel, "Granta")) {
+                    if (!MainService.isStarted) {
+                        DialogHelper dialogHelper2 = MainService.lock;
+                        FragmentActivity activity2 = this.owner.activity;
+                        activity2.getClass();
+                        String str2 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper2);
+                        DialogHelper.showNotification(true, activity2, str2, R.drawable.error64);
+                        return;
+                    }
+                } else if (!((SensorValue) VestaXR.weatherItems.get(20)).isOn()) {
+                    DialogHelper dialogHelper3 = MainService.lock;
+                    FragmentActivity activity3 = this.owner.activity;
+                    activity3.getClass();
+                    String str3 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper3);
+                    DialogHelper.showNotification(true, activity3, str3, R.drawable.error64);
+                    return;
+                }
+                // The value is truncated to int first, so 0.9 counts as zero.
+                if (((int) ((SensorValue) VestaXR.weatherItems.get(14)).value) != 0) {
+                    DialogHelper dialogHelper4 = MainService.lock;
+                    FragmentActivity activity4 = this.owner.activity;
+                    activity4.getClass();
+                    String str4 = Messages.formatString(this.owner.activity, R.string.setting32, dialogHelper4);
+                    DialogHelper.showNotification(true, activity4, str4, R.drawable.error64);
+                    return;
+                }
+                // The previous mode is saved only when it differs. A repeat click therefore never
+                // stores the forced value over it.
+                if (!Checks.areEqual(UsbSerialDevice.режимРаботыДиагСигналов, "постоянный")) {
+                    SettingsFragment settingsFragment = this.owner;
+                    String str5 = UsbSerialDevice.режимРаботыДиагСигналов;
+                    str5.getClass();
+                    settingsFragment.previousSignalMode = str5;
+                    UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
+                }
+                AppCommands.instance.getClass();
+                // Only this model gets the message and the polling loop. On others the mode stays
+                // switched and nothing else runs.
+                if (Buzzer.isModel21xx()) {
+                    DialogHelper dialogHelper5 = MainService.lock;
+                    FragmentActivity activity5 = this.owner.activity;
+                    Messages.showMessage(activity5, dialogHelper5, activity5, true, "D7pN2m");
+                    CoroutineLauncher.launch(DialogHelper2.scopeOf(DefaultDispatcher.INSTANCE), null, null, new PollLoop(this.owner, null, (byte) 2), 3);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

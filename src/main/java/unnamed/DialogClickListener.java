@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_MultiPip_24;
+import welsafen.VestaGP.R;
+import welsafen.VestaGP.VestaXR;
+
+/**
+ * Dialog button handler for the multi-PiP activity; action selects the behaviour.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+
+    public final byte action;
+    public final Main_MultiPip_24 activity;
+
+    public DialogClickListener(Main_MultiPip_24 main_activityMultiPip, byte b) {
+
+        this.action = b;
+        this.activity = main_activityMultiPip;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+
+        Main_MultiPip_24 main_activityMultiPip = this.activity;
+        switch (this.action) {
+            case 0: {
+                EditText editText = main_activityMultiPip.searchInput;
+                editText.getClass();
+                // Empty input is ignored.
+                if (editText.getText().toString().length() > 0) {
+                    EditText editText2 = main_activityMultiPip.searchInput;
+                    editText2.getClass();
+                    main_activityMultiPip.lastQuery = editText2.getText().toString();
+                    // The query is saved under this key before the search starts.
+                    PreferenceStore.putPreference(main_activityMultiPip, "последний запрос навигатора", String.valueOf(main_activityMultiPip.lastQuery));
+                    // routeActive is cleared before the new search.
+                    AppFacade.routeActive = false;
+                    EditText editText3 = main_activityMultiPip.searchInput;
+                    editText3.getClass();
+                    main_activityMultiPip.search(editText3.getText().toString());
+                }
+                break;
+            }
+            case 1: {
+                int stable = Main_MultiPip_24.stable;
+                // The sound plays only when a route is active and the sound preference, which
+                // defaults to true, is on.
+                if (AppFacade.routeActive && PreferenceStore.getPreference(main_activityMultiPip, "Использовать звуки навигатора", Boolean.TRUE).booleanValue()) {
+                    MainService.speedCameraHelper.getClass();
+                    SpeedCameraHelper.playSoundNotification(main_activityMultiPip, "route_reset.mp3");
+                }
+                // Navigation is reset before the route is cleared.
+                main_activityMultiPip.resetNavigation();
+                main_activityMultiPip.clearRoute();
+                break;
+            }
+            case 2: {
+                EditText editText = main_activityMultiPip.searchInput;
+                editText.getClass();
+                // Unlike case 0, this marks searchPending and does not save the query.
+                if (editText.getText().toString().length() != 0) {
+                    main_activityMultiPip.clearRoute();
+                    main_activityMultiPip.searchPending = true;
+                    EditText editText2 = main_activityMultiPip.searchInput;
+                    editText2.getClass();
+                    main_activityMultiPip.search(editText2.getText().toString());
+                }
+                break;
+            }
+            // Copies the value of weatherItems entry 0 into entry 11, so weatherItems needs at
+            // least 12 entries.
+            default: {
+                int stable = Main_MultiPip_24.stable;
+                Setting lookupObject = (Setting) VestaXR.weatherItems.get(11);
+                Object obj = VestaXR.weatherItems.get(0);
+                obj.getClass();
+                lookupObject.value = ((Setting) obj).value;
+                Object obj2 = VestaXR.weatherItems.get(11);
+                obj2.getClass();
+                // Saves the value just copied under "_trip_a".
+                PreferenceStore.putPreference(main_activityMultiPip, "_trip_a", ((Setting) obj2).value);
+                SpeedCameraHelper speedCameraHelper = MainService.speedCameraHelper;
+                String string = main_activityMultiPip.getString(R.string.string75);
+                string.getClass();
+                speedCameraHelper.getClass();
+                // The notification text comes from string75.
+                SpeedCameraHelper.showNotification(true, main_activityMultiPip, string, R.drawable.yes64);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import welsafen.VestaGP.MainService
+import welsafen.VestaGP.VoltageSagRecord
+
+class EngineHealthLoadJob(
+    val healthSource: ValueResolver
+) {
+    suspend fun run(): EngineStateResult? {
+        return try {
+            val allData = healthSource.resolve()
+            // No rows means nothing to analyze; the caller shows this null as an "insufficient
+            // data" notice.
+            if (allData.isEmpty()) return null
+            val limitedData = EngineHealthUtil.limitList(allData)
+
+            CoroutineLauncher.ensureSettingsLoaded()
+            // Stored display mode: 2 or 3 are kept, anything else falls back to 1
+            val storedMode = MainService.pendingItems.getOrNull(4) as? Int
+            val displayMode = when (storedMode) {
+                2 -> 2
+                3 -> 3
+                else -> 1
+            }
+
+            // A failed sag query only empties the records, so the analysis still runs without
+            // them.
+            try {
+                @Suppress("UNCHECKED_CAST")
+                EngineHealthReporter.latestSagRecords = RoomQueries.runQuery(
+                    healthSource.database, true, false, RoomQueryLambda(6)
+                ) as List<VoltageSagRecord>
+            } catch (e: Throwable) {
+                EngineHealthReporter.latestSagRecords = emptyList()
+            }
+            EngineHealthAnalyzer.analyze(limitedData, displayMode, EngineHealthReporter.latestSagRecords)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

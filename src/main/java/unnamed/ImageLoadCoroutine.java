@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.MediaNotificationService;
+import welsafen.VestaGP.R;
+
+/**
+ * Two-argument suspend lambda whose type picks one of three jobs: 0 refreshes an ImageView from
+ * the current album art, 1 sets a fragment's background bitmap, and 2 shows a result notification.
+ * arg1 to arg3 hold the inputs for that job.
+ */
+public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final byte type;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public ImageLoadCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte b) {
+        super(2, continuation);
+        this.type = b;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+    }
+
+    @Override // unnamed.BaseContinuationImpl
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        switch (this.type) {
+            case 0:
+                Object obj2 = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine = new ImageLoadCoroutine((ErrorHolder) obj2, (ImageView) this.arg2, (MainService) this.arg3, continuation, (byte) 0);
+                return imageLoadCoroutine;
+            case 1:
+                Object obj3 = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine2 = new ImageLoadCoroutine((FragmentActivity) obj3, (ModernMainFragment) this.arg2, (Bitmap) this.arg3, continuation, (byte) 1);
+                return imageLoadCoroutine2;
+            default:
+                Object obj4 = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine3 = new ImageLoadCoroutine((CopyCounter) obj4, (Context) this.arg2, (String) this.arg3, continuation, (byte) 2);
+                return imageLoadCoroutine3;
+        }
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ResultProvider resultProvider = (ResultProvider) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        int i = this.type;
+        switch (i) {
+            case 0:
+                ImageLoadCoroutine imageLoadCoroutine = (ImageLoadCoroutine) create(resultProvider, continuation2);
+                PlaceholderObject placeholderObject2 = PlaceholderObject.INSTANCE;
+                imageLoadCoroutine.invokeSuspend(placeholderObject2);
+                return placeholderObject2;
+            case 1:
+                ImageLoadCoroutine imageLoadCoroutine2 = (ImageLoadCoroutine) create(resultProvider, continuation2);
+                PlaceholderObject placeholderObject3 = PlaceholderObject.INSTANCE;
+                imageLoadCoroutine2.invokeSuspend(placeholderObject3);
+                return placeholderObject3;
+            default:
+                ImageLoadCoroutine imageLoadCoroutine3 = (ImageLoadCoroutine) create(resultProvider, continuation2);
+                PlaceholderObject placeholderObject4 = PlaceholderObject.INSTANCE;
+                imageLoadCoroutine3.invokeSuspend(placeholderObject4);
+                return placeholderObject4;
+        }
+    }
+
+    @Override // unnamed.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int i = this.type;
+        PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
+        Object obj2 = this.arg3;
+        Object obj3 = this.arg1;
+        Object obj4 = this.arg2;
+        switch (i) {
+            case 0:
+                MainService mainService = (MainService) obj2;
+                ImageView imageView = (ImageView) obj4;
+                CoroutineUtils.throwOnFailure(obj);
+                Bitmap bitmap = MediaNotificationService.albumArt;
+                ErrorHolder errorHolder = (ErrorHolder) obj3;
+                // The image is rebuilt only when the album art differs from the one last applied,
+                // so repeated calls with the same cover skip the scaling.
+                if (!Checks.isSame(bitmap, errorHolder.cachedBitmap)) {
+                    try {
+                        imageView.setImageBitmap(CoroutineUtils.loadScaledBitmap(mainService.getSelf(), 256, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
+                    } catch (NullPointerException unused) {
+                        // If scaling throws a NullPointerException, the default drawable is
+                        // decoded without scaling and shown instead.
+                        imageView.setImageBitmap(BitmapFactory.decodeResource(mainService.getResources(), R.drawable.vesta_menu_rx));
+                    }
+                    // The album art is recorded as applied even when the fallback was shown, so a
+                    // missing cover does not cause a retry on every call.
+                    errorHolder.cachedBitmap = MediaNotificationService.albumArt;
+                }
+                return placeholderObject;
+            case 1:
+                CoroutineUtils.throwOnFailure(obj);
+                FragmentActivity fragmentActivity = (FragmentActivity) obj3;
+                // Nothing is updated when the activity is finishing or destroyed, or when the
+                // fragment's mainBackground is null.
+                if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
+                    ImageView imageView2 = ((ModernMainFragment) obj4).mainBackground;
+                    if (imageView2 != null) {
+                        imageView2.setImageBitmap((Bitmap) obj2);
+                    }
+                }
+                return placeholderObject;
+            default:
+                Context context = (Context) obj4;
+                CoroutineUtils.throwOnFailure(obj);
+                // A count below 5 shows the given text with the success icon, and 5 or more shows
+                // the fixed error text. For example, a count of 4 succeeds and a count of 5
+                // reports an error.
+                if (((CopyCounter) obj3).count < 5) {
+                    SpeedCameraHelper speedCameraHelper = MainService.lock;
+                    String str = (String) obj2;
+                    speedCameraHelper.getClass();
+                    SpeedCameraHelper.showNotification(true, context, str, R.drawable.yes64);
+                } else {
+                    SpeedCameraHelper speedCameraHelper2 = MainService.lock;
+                    speedCameraHelper2.getClass();
+                    SpeedCameraHelper.showNotification(true, context, "Ошибка", R.drawable.error64);
+                }
+                return placeholderObject;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public abstract class IntentResultContract {
+  
+  public abstract Intent createIntent(Context context, Object obj);
+
+  public abstract Object parseResult(int resultCode, Intent result);
+
+  /**
+   * Returning null means no result is available without launching the intent.
+   */
+  public ActivityResultWrapper getSynchronousResult(Context
+      context, Object obj) {
+    return null;
+  }
+}

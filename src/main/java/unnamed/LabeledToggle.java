@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A display label paired with an on/off state.
+ */
+public interface LabeledToggle {
+    String getLabel();
+
+    boolean isOn();
+}

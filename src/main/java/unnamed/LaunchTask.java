@@ -1,0 +1,331 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+
+/**
+ * Runs one of two jobs chosen by kind: 0 promotes a WorkManager work item to a foreground service,
+ * and any other value launches a navigation app on the head unit.
+ */
+public final class LaunchTask implements PanelCallback {
+   public final byte kind;
+   public final Object target;
+   public final Object key;
+   public final Context context;
+   public final Object payload;
+
+   public LaunchTask(CopyCounter counter, String packageName, Context context, String pipRect) {
+      this.kind = 1;
+      this.target = counter;
+      this.key = packageName;
+      this.context = context;
+      this.payload = pipRect;
+   }
+
+   public LaunchTask(WorkContext workContext, UUID id, ForegroundInfo foregroundInfo, Context context) {
+      this.kind = 0;
+      this.target = workContext;
+      this.key = id;
+      this.payload = foregroundInfo;
+      this.context = context;
+   }
+
+   @Override
+   public final Object getValue() {
+      try {
+         switch (this.kind) {
+            case 0: {
+               WorkContext workContext = (WorkContext) this.target;
+               UUID id = (UUID) this.key;
+               ForegroundInfo foregroundInfo = (ForegroundInfo) this.payload;
+               Context context = this.context;
+               String workSpecId = id.toString();
+               WorkSpec workSpec = workContext.workSpecDao.getWorkSpec(workSpecId);
+               if (workSpec != null && !workSpec.state.isFinished()) {
+                  ForegroundProcessor processor = workContext.processor;
+                  synchronized (processor.lock) {
+                     Logger.get().debug(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                     // The entry moves from entries to foregroundEntries under the lock, so a work
+                     // item can be promoted at most once. If nothing is removed, no wake lock is
+                     // taken and no service is started.
+                     ForegroundEntry entry = (ForegroundEntry) processor.entries.remove(workSpecId);
+                     if (entry != null) {
+                        // A single wake lock is shared by all foreground entries and is only
+                        // created if none is held yet.
+                        if (processor.wakeLock == null) {
+                           (processor.wakeLock = WakeLocks.create(processor.context)).acquire();
+                        }
+
+                        processor.foregroundEntries.put(workSpecId, entry);
+                        Intent intent = ForegroundIntents.build(processor.context, Checks.toGenerationalId(entry.workSpec), foregroundInfo);
+                        ContextColors.startForegroundService(processor.context, intent);
+                     }
+                  }
+
+                  // ACTION_NOTIFY is sent even when the entry was already foreground, so a
+                  // repeated call still updates the notification shown for this work item.
+                  WorkSpecId generationalId = Checks.toGenerationalId(workSpec);
+                  String tag = ForegroundIntents.TAG;
+                  Intent intent = new Intent(context, SystemForegroundService.class);
+                  intent.setAction("ACTION_NOTIFY");
+                  intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
+                  intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
+                  intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                  intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
+                  intent.putExtra("KEY_GENERATION", generationalId.generation);
+                  context.startService(intent);
+               } else {
+                  ErrorLogger.failState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+               }
+
+               return null;
+            }
+            default: {
+               CopyCounter counter = (CopyCounter) this.target;
+               String packageName = (String) this.key;
+               Context context = this.context;
+               String pipRect = (String) this.payload;
+               Unit unit = Unit.INSTANCE;
+
+               // wait up to about 5 seconds for the app to come to the screen
+               while (!MainService.cameraWarningEnabled && counter.value <= 50) {
+                  AppState.helper.getClass();
+                  AppState.setLocked(true);
+                  Log.i("VXR", "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 "
+                        + MainService.cameraWarningEnabled);
+                  Thread.sleep(100L);
+                  counter.value++;
+               }
+
+               AppState.helper.getClass();
+               // The lock is released even when the wait ends by timeout rather than by the flag
+               // turning true.
+               AppState.setLocked(false);
+               if (MainService.bootCompleted) {
+                  return unit;
+               }
+
+               if (Checks.areEqual(packageName, "")) {
+                  DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                  CoroutineLauncher.setButtonsVisible = true;
+                  return unit;
+               }
+
+               if (AppHelper.shouldSkipLaunch(packageName, context)) {
+                  CoroutineLauncher.setButtonsVisible = true;
+                  return unit;
+               }
+
+               String model = PrefsStore.getPreference(context, "\u041c\u043e\u0434\u0435\u043b\u044c \u043c\u0430\u0433\u043d\u0438\u0442\u043e\u043b\u044b", "Teyes");
+               // This is a string switch: the hash picks a case, and the equals check rejects
+               // other strings with the same hash. An unknown model launches nothing and returns
+               // unit.
+               switch (model.hashCode()) {
+                  case -336153352: {
+                     if (!model.equals("TS10/18")) {
+                        break;
+                     }
+
+                     try {
+                        Class.forName("android.os.SystemProperties").getMethod("set", String.class, String.class).invoke(Class.forName("android.os.SystemProperties"), "sys.df.desktop", "navi");
+                     } catch (Exception ignored) {
+                     }
+
+                     try {
+                        Class.forName("android.os.SystemProperties").getMethod("set", String.class, String.class).invoke(Class.forName("android.os.SystemProperties"), "sys.df.variety.theme.window", "1");
+                     } catch (Exception ignored) {
+                     }
+
+                     // pipRect must hold at least four space-separated integers in the order left,
+                     // top, right, bottom. For "100 50 900 530" this gives x=100, y=50, w=800,
+                     // h=480.
+                     Iterable<String> parts = (Iterable<String>) StringUtils.split(pipRect, new String[]{" "}, 6);
+                     ArrayList<Integer> values = new ArrayList<>(CollectionUtils.sizeOrDefault(parts));
+                     for (String part : parts) {
+                        values.add(Integer.valueOf(Integer.parseInt(part)));
+                     }
+
+                     Integer[] coords = values.toArray(new Integer[0]);
+                     DialogHelper2.setSystemProperty("sys.tw.forcepip.x", String.valueOf(coords[0].intValue()));
+                     DialogHelper2.setSystemProperty("sys.tw.forcepip.y", String.valueOf(coords[1].intValue()));
+                     DialogHelper2.setSystemProperty("sys.tw.forcepip.w", String.valueOf(coords[2].intValue() - coords[0].intValue()));
+                     DialogHelper2.setSystemProperty("sys.tw.forcepip.h", String.valueOf(coords[3].intValue() - coords[1].intValue()));
+                     DialogHelper2.setSystemProperty("sys.tw.forcepip", "0");
+                     DialogHelper2.setSystemProperty("persist.tw.forcepip", "1");
+                     Intent intent = new Intent("android.intent.action.MAIN", null);
+                     intent.addCategory("android.intent.category.LAUNCHER");
+
+                     // trim whitespace around the package name
+                     int end = packageName.length() - 1;
+                     boolean startFound = false;
+                     int start = 0;
+                     while (start <= end) {
+                        // Any char at or below U+0020 counts as space, the same rule String.trim
+                        // uses.
+                        boolean isSpace = Checks.compareChar(packageName.charAt(!startFound ? start : end), 32) <= 0;
+                        if (!startFound) {
+                           if (!isSpace) {
+                              startFound = true;
+                              continue;
+                           }
+
+                           start++;
+                           continue;
+                        }
+
+                        if (!isSpace) {
+                           break;
+                        }
+
+                        end--;
+                     }
+
+                     intent.setPackage(packageName.subSequence(start, end + 1).toString());
+                     ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+                     if (info != null) {
+                        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+                        // The value is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REORDER_TO_FRONT.
+                        // NEW_TASK is needed because the context may not be an activity.
+                        intent.setFlags(268566528);
+                        intent.putExtra("NAVI", "OPEN");
+                        context.startActivity(intent);
+                        return unit;
+                     }
+
+                     DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                     return unit;
+                  }
+                  case 76517104:
+                     // "Other" only shows a notice and falls through to the final return without
+                     // launching anything.
+                     if (model.equals("Other")) {
+                        DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting776, MainService.lock), R.drawable.error64);
+                     }
+                     break;
+                  case 80704182: {
+                     if (!model.equals("Teyes")) {
+                        break;
+                     }
+
+                     Intent intent = new Intent("android.intent.action.MAIN", null);
+                     intent.addCategory("android.intent.category.LAUNCHER");
+
+                     // trim whitespace around the package name
+                     int end = packageName.length() - 1;
+                     boolean startFound = false;
+                     int start = 0;
+                     while (start <= end) {
+                        boolean isSpace = Checks.compareChar(packageName.charAt(!startFound ? start : end), 32) <= 0;
+                        if (!startFound) {
+                           if (!isSpace) {
+                              startFound = true;
+                              continue;
+                           }
+
+                           start++;
+                           continue;
+                        }
+
+                        if (!isSpace) {
+                           break;
+                        }
+
+                        end--;
+                     }
+
+                     intent.setPackage(packageName.subSequence(start, end + 1).toString());
+                     ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+                     if (info == null) {
+                        CoroutineLauncher.setButtonsVisible = true;
+                        DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting769, MainService.lock), R.drawable.error64);
+                        return unit;
+                     }
+
+                     DialogHelper2.setSystemProperty("persist.launcher.packagename", packageName);
+                     DialogHelper2.setSystemProperty("persist.lsec.radius", String.valueOf((int) context.getResources().getDimension(com.intuit.sdp.R.dimen._4sdp)));
+                     DialogHelper2.setSystemProperty("sys.lsec.force_pip", "true");
+                     DialogHelper2.setSystemProperty("persist.syu.launcher.haspip", "true");
+                     DialogHelper2.setSystemProperty("sys.lsec.pip_rect", pipRect);
+                     intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                     intent.setFlags(268566528);
+                     intent.putExtra("force_pip", true);
+                     // The default is 2. Mode 1 does a plain start, 2 does a PiP start, 3 does
+                     // both, and any other value starts nothing but still runs the code below.
+                     int launchMode = ((Number) PrefsStore.getPreference(context, context.getString(R.string.setting678), 2)).intValue();
+                     if (launchMode == 1) {
+                        context.startActivity(intent);
+                     } else if (launchMode == 2) {
+                        DialogHelper2.startPipActivity(context, intent);
+                     } else if (launchMode == 3) {
+                        DialogHelper2.startPipActivity(context, intent);
+                        context.startActivity(intent);
+                     }
+
+                     // reconnecting becomes true after the first launch that gets this far, so
+                     // later runs only show the already-running notice.
+                     if (!MainService.reconnecting) {
+                        try {
+                           AppState.helper.getClass();
+                           AppState.setTitle(packageName);
+                           MainService.reconnecting = true;
+                           long now = System.currentTimeMillis();
+                           AppHelper.logMessage(context, "VXR", context.getString(R.string.setting777) + packageName, now);
+                           if (PrefsStore.getPreference(context, context.getString(R.string.setting900), Boolean.TRUE).booleanValue()) {
+                              Intent homeIntent = new Intent("android.intent.action.MAIN");
+                              homeIntent.addCategory("android.intent.category.HOME");
+                              // FLAG_ACTIVITY_NEW_TASK is needed to start the home screen from a
+                              // non-activity context.
+                              homeIntent.setFlags(268435456);
+                              context.startActivity(homeIntent);
+                           }
+                        } catch (Throwable t) {
+                           // On failure, BackgroundActionTask is retried once on the main thread
+                           // after 1 s. Any error while posting it is dropped.
+                           try {
+                              new Handler(Looper.getMainLooper()).postDelayed(new BackgroundActionTask(context, (byte) 19), 1000L);
+                           } catch (Throwable ignored) {
+                           }
+                        }
+                     } else {
+                        DialogHelper2.notifyAlreadyRunning(context);
+                     }
+
+                     // Buttons are hidden only after a Teyes launch. The failure paths above set
+                     // them visible instead.
+                     CoroutineLauncher.setButtonsVisible = false;
+                     return unit;
+                  }
+                  default:
+                     break;
+               }
+
+               return unit;
+            }
+         }
+      } catch (Throwable t) {
+         // Every throwable is rethrown unchanged, including the InterruptedException from
+         // Thread.sleep, so callers see the original type.
+         throw sneakyThrow(t);
+      }
+   }
+
+   // rethrows checked exceptions (such as from Thread.sleep) without declaring them
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

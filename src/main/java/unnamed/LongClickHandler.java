@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Objects;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+
+public final class LongClickHandler implements View.OnLongClickListener {
+   public final byte kind;
+   public final MainTileFragment owner;
+
+   public LongClickHandler(MainTileFragment owner, byte kind) {
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final boolean onLongClick(View view) {
+      // Every case returns true, which consumes the long click so no ordinary click follows. The
+      // default case repeats case 1.
+      switch(this.kind) {
+         case 0: {
+            VestaHelpers helper = AppFacade.helper;
+            FragmentActivity activity = this.owner.hostActivity;
+            // getClass() on null throws NullPointerException, so a missing host activity fails
+            // here before any work.
+            activity.getClass();
+            helper.getClass();
+            VestaHelpers.loadCheckStrings(activity);
+            return true;
+         }
+         case 1: {
+            Intent intent = ResourceUtils.buildMediaIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type");
+            Context context = this.owner.hostActivity;
+            context.getClass();
+            context.sendBroadcast(intent);
+            return true;
+         }
+         case 2:
+            // Cases 2 and 4 act only when h90.i accepts carModel and "Granta", but they still
+            // return true.
+            if (h90.i(MainService.carModel, "Granta")) {
+               FragmentActivity activity = this.owner.hostActivity;
+               FragmentActivity host = this.owner.hostActivity;
+               DialogUtils.showModelDialogA(activity, host);
+            }
+
+            return true;
+         case 3: {
+            // Confirmation dialog. Its positive button hands off to DialogClickHandler kind 14,
+            // and cancelling does nothing further.
+            AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(this.owner.hostActivity), R.style.AlertDialog);
+            AlertDialogParams params = (AlertDialogParams) builder.params;
+            params.title = "Предупреждение";
+            params.iconId = R.drawable.vestaxr128;
+            params.message = "Cбросить значение TRIP?";
+            builder.setNegativeButton("Отмена", new DialogClickListener3((byte)2));
+            builder.setPositiveButton("Сброс", new DialogClickHandler(this.owner, (byte)14));
+            params.cancelable = true;
+            AlertDialog2 dialog = builder.create();
+            Window wnd = dialog.getWindow();
+            wnd.getClass();
+            // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
+            // not take input focus.
+            wnd.setFlags(8, 8);
+            dialog.show();
+            FragmentActivity activity = this.owner.hostActivity;
+            activity.getClass();
+            DialogUtils.showDialogWindow(activity, dialog);
+            return true;
+         }
+         case 4:
+            if (h90.i(MainService.carModel, "Granta")) {
+               FragmentActivity activity = this.owner.hostActivity;
+               FragmentActivity host = this.owner.hostActivity;
+               DialogUtils.showModelDialogB(activity, host);
+            }
+
+            return true;
+         default: {
+            Intent intent = ResourceUtils.buildMediaIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type");
+            Context context = this.owner.hostActivity;
+            context.getClass();
+            context.sendBroadcast(intent);
+            return true;
+         }
+      }
+   }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_modern_activity_Ver;
+import welsafen.VestaGP.R;
+
+/**
+ * One long-click listener shared by several views, with mode choosing the action. Every branch
+ * returns true, so the long click is always consumed, even when nothing is shown.
+ */
+public final class LongClickHandler3 implements View.OnLongClickListener {
+    public final byte mode;
+    public final Main_modern_activity_Ver activity;
+
+    public LongClickHandler3(Main_modern_activity_Ver activity, byte i) {
+        this.mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        byte b = this.mode;
+        Main_modern_activity_Ver activity = this.activity;
+        // Modes 2 and 3, 4 and 5, and 6 and 7 run the same action in pairs. Any other mode value,
+        // including negative bytes, takes the default branch.
+        switch (b) {
+            case 0:
+                int i = Main_modern_activity_Ver.initialState;
+                Logger logger = AppState.helper;
+                logger.getClass();
+                Logger.cycleRpmRounding(activity);
+                return true;
+            case 1:
+                int i2 = Main_modern_activity_Ver.initialState;
+                // The TRIP reset dialog is offered only while MainService.set_log is false.
+                // Otherwise the long click does nothing.
+                if (!MainService.set_log) {
+                    AlertBuilder builder = new AlertBuilder(activity,
+                            R.style.AlertDialog);
+                    final AlertParams p = (AlertParams) builder.params;
+
+                    p.title = "Предупреждение";
+                    p.iconId = R.drawable.vestaxr128;
+                    p.message = "Cбросить значение TRIP?";
+                    DialogCancelListener dialogCancelListener = new DialogCancelListener(
+                            (byte) 22);
+                    builder.setNegativeButton("Отмена",
+                            dialogCancelListener);
+                    DialogConfirmListener dialogConfirmListener = new DialogConfirmListener(
+                            activity, (byte) 13);
+                    builder.setPositiveButton("Сброс", dialogConfirmListener);
+
+                    p.cancelable = true;
+                    AlertDialog2 alert11 = builder.create();
+                    Window window = alert11.getWindow();
+                    if (window != null) {
+                        // Keep the dialog from taking focus
+                        window.setFlags(8, 8);
+                    }
+
+                    alert11.show();
+                    // Styling is applied to the dialog after show(), not before.
+                    DialogHelper2.styleDialog(activity, alert11);
+                }
+
+                return true;
+            case 2:
+                int i3 = Main_modern_activity_Ver.initialState;
+
+                // Only the exact car value "Granta" opens this dialog. Other cars get no response.
+                if (Checks.areEqual(MainService.Car_data, "Granta")) {
+                    DialogHelper2.showGrantaDialog(activity, activity);
+                }
+
+                return true;
+            case 3:
+                int i4 = Main_modern_activity_Ver.initialState;
+
+                if (Checks.areEqual(MainService.Car_data, "Granta")) {
+                    DialogHelper2.showGrantaDialog(activity, activity);
+                }
+
+                return true;
+            case 4:
+                int i5 = Main_modern_activity_Ver.initialState;
+
+                // Both media modes send the same broadcast with type 3.
+                Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                intent.putExtra("type", 3);
+                activity.sendBroadcast(intent);
+
+                return true;
+            case 5:
+                int i6 = Main_modern_activity_Ver.initialState;
+
+                Intent intent1 = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                intent1.putExtra("type", 3);
+                activity.sendBroadcast(intent1);
+
+                return true;
+            case 6:
+                int i7 = Main_modern_activity_Ver.initialState;
+
+                // The average-speed dialog appears only when MainService.average_speed is exactly
+                // 1.
+                if (MainService.average_speed == 1) {
+                    DialogHelper2.showAverageSpeedDialog(activity, activity);
+                }
+
+                return true;
+            case 7:
+                int i8 = Main_modern_activity_Ver.initialState;
+
+                if (MainService.average_speed == 1) {
+                    DialogHelper2.showAverageSpeedDialog(activity, activity);
+                }
+
+                return true;
+            default:
+                int i9 = Main_modern_activity_Ver.initialState;
+
+                Logger logger9 = AppState.helper;
+                logger9.getClass();
+                Logger.loadCheckStrings(activity);
+
+                return true;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import welsafen.VestaGP.Main_menu_2024;
+import welsafen.VestaGP.R;
+
+/**
+ * Coroutine body for Main_menu_2024: mode 0 applies the alternate background, and any other mode
+ * refreshes item state and may start a background task.
+ */
+public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 {
+
+    public final byte mode;
+
+    public final Main_menu_2024 activity;
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation){
+        switch (mode){
+            case 0: {
+                return new MainMenuCoroutine(activity, continuation, (byte) 0);
+            }
+
+            default:
+            return new MainMenuCoroutine(activity, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        byte i;
+        i = mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        ResultProvider scope = (ResultProvider) obj;
+        Continuation2 continuation = (Continuation2) obj1;
+        switch (i) {
+            case 0: {
+                ((MainMenuCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            }
+            default: {
+                ((MainMenuCoroutine) create(scope, continuation)).invokeSuspend(unit);
+                break;
+            }
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte i = mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (i) {
+            case 0: {
+                // Rethrows first if the coroutine resumed with a failure result, before any UI
+                // work.
+                CoroutineUtils.throwOnFailure(obj);
+                ActivityMenu2022Binding binding = activity.binding;
+                if (binding != null) {
+                    binding.frameLayoutBack.setBackgroundResource(R.drawable.back_2026_1);
+                    // binding is read again and checked again; a null at either read throws an
+                    // uninitialized error naming "binding".
+                    ActivityMenu2022Binding binding2 = activity.binding;
+                    if (binding2 != null) {
+                        binding2.imgBack.setAlpha(0.5f);
+                        break;
+                    } else {
+                        RuntimeChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    RuntimeChecks.throwUninitialized("binding");
+                    throw null;
+                }
+            }
+            default: {
+                CoroutineUtils.throwOnFailure(obj);
+                activity.updateItemEnabledState();
+
+                // setting843 counts as false when it is absent, so the background task starts only
+                // when the setting was saved as true.
+                boolean z = PreferenceStore.getPreference(
+                        activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting843), Boolean.FALSE
+                ).booleanValue();
+                if (z) {
+                    // With the preference off, control falls out of the switch; both modes return
+                    // Unit.
+                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(activity), null, null, new BackgroundTaskCoroutine2(activity, null, (byte) 10) , 3);
+                    break;
+                }
+            }
+        }
+
+        return unit;
+    }
+
+    public MainMenuCoroutine(Main_menu_2024 activity, Continuation2 continuation, byte mode) {
+        // Arity 2 matches the two arguments that invoke takes.
+        super(2,continuation);
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed
+
+import android.view.View
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+
+import welsafen.VestaGP.MainService
+import welsafen.VestaGP.R
+import welsafen.VestaGP.VestaXR
+
+suspend fun runCameraDisplay(self: CoroutineScope, service: MainService) {
+    while (self.isActive) {
+        // A null layout ends the loop for good; it does not wait for the layout to come back.
+        val layout = service.mainLayout ?: break
+        try {
+            if (cameraActive) {
+                service.sensorView!!.visibility = View.VISIBLE
+            } else {
+                service.sensorView!!.visibility = View.GONE
+            }
+
+            // With no active index there is no speed to show, so the alert icon, a marker and the
+            // alert distance are shown instead.
+            if (activeIndex == -1) {
+                if (stripAlert) {
+                    service.buttonOne!!.setImageResource(R.drawable.navi_bus)
+                    service.gasView!!.text = "ОТ"
+                }
+                if (lightAlert) {
+                    service.buttonOne!!.setImageResource(R.drawable.znak_svetofor)
+                    service.gasView!!.text = "!"
+                }
+                service.tripView!!.text = String.format("%.0f м", alertDistance)
+            }
+
+            if (activeIndex != -1 && !stripAlert && !lightAlert) {
+                if (cameraIconProvider.getCameraIconForRegion(service.self, activeIndex) == null) {
+                    service.buttonOne!!.visibility = View.GONE
+                } else {
+                    service.buttonOne!!.setImageDrawable(cameraIconProvider.getCameraIconForRegion(service.self, activeIndex))
+                }
+                service.gasView!!.text = speeds[activeIndex].toInt().toString()
+                service.tripView!!.text = String.format("%d м", currentRange)
+            }
+
+            // When an alert is set this block runs after the one above and overwrites the icon and
+            // text; the light alert is applied last, so it wins when both alerts are set.
+            if (activeIndex != -1) {
+                if (stripAlert) {
+                    service.buttonOne!!.setImageResource(R.drawable.navi_bus)
+                    service.gasView!!.text = speeds[activeIndex].toInt().toString()
+                }
+                if (lightAlert) {
+                    service.buttonOne!!.setImageResource(R.drawable.znak_svetofor)
+                    service.gasView!!.text = speeds[activeIndex].toInt().toString()
+                }
+                service.tripView!!.text = if (!stripAlert && !lightAlert) {
+                    String.format("%d м", currentRange)
+                } else {
+                    String.format("%.0f м", alertDistance)
+                }
+            }
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            service.hideOverlay()
+            activeIndex = -1
+        }
+
+        // The layout is only pushed to the window when the distance changed, and any failure is
+        // dropped so the loop keeps ticking.
+        if (lastDistance != currentRange) {
+            try {
+                service.windowManager?.updateViewLayout(layout, service.windowParams)
+            } catch (e: Throwable) {
+            }
+        }
+
+        delay(1.seconds)
+    }
+}
+
+suspend fun runEnginePolling(self: CoroutineScope, service: MainService) {
+    while (self.isActive) {
+        // Any failure only triggers refreshInfo; the loop keeps polling.
+        runCatching {
+            service.updateEngineState()
+            AppFacade.helper.updateGaugeValues()
+        }.onFailure {
+            service.refreshInfo()
+        }
+        delay(200.milliseconds)
+    }
+}
+
+suspend fun runTimerPolling(self: CoroutineScope, service: MainService) {
+    while (self.isActive) {
+        runCatching {
+            service.onTimerTick()
+        }.onFailure {
+            service.refreshInfo()
+        }
+        delay(500.milliseconds)
+    }
+}
+
+suspend fun runDiagnosticsUpdate(self: CoroutineScope, service: MainService) {
+    while (self.isActive) {
+        runCatching {
+            service.updateDiagnosticsOverlay()
+
+            // Cached items are forwarded only in alert mode 2.
+            if (MainService.alertMode == 2) {
+                service.source?.onSensorData(VestaXR.cachedItems)
+            }
+        }.onFailure {
+            service.refreshInfo()
+        }
+        // The interval is read on each pass, so a change to cycleCount applies from the next tick.
+        delay(MainService.cycleCount.milliseconds)
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.Window;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_Grigorev_PiP_Activity;
+import welsafen.VestaGP.R;
+
+/**
+ * One long-click listener for several PiP views, with the action picked by the byte. Every branch
+ * returns true, so the click is consumed even when nothing opens.
+ */
+public final class PipLongClickListener implements View.OnLongClickListener {
+    public final byte action;
+    public final Main_Grigorev_PiP_Activity activity;
+
+    public PipLongClickListener(Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity, byte b) {
+        this.action = b;
+        this.activity = main_Grigorev_PiP_Activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.action) {
+            case 0:
+                int i = Main_Grigorev_PiP_Activity.defaultIndex;
+                // getClass() only forces a null check on the holder's helper; the helper methods
+                // are called statically.
+                HelperHolder.helper.getClass();
+                VestaHelpers.openMenuSubmenu(this.activity, "Diag");
+                return true;
+            case 1:
+                int i2 = Main_Grigorev_PiP_Activity.defaultIndex;
+                HelperHolder.helper.getClass();
+                VestaHelpers.cycleRpmRounding(this.activity);
+                return true;
+            case 2:
+                int i3 = Main_Grigorev_PiP_Activity.defaultIndex;
+                Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity = this.activity;
+                DialogUtils.showOptionsDialog(main_Grigorev_PiP_Activity, main_Grigorev_PiP_Activity);
+                return true;
+            case 3:
+                int i4 = Main_Grigorev_PiP_Activity.defaultIndex;
+                // The receiver of this action reads the "type" extra; this branch always sends 3.
+                Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                intent.putExtra("type", 3);
+                this.activity.sendBroadcast(intent);
+                return true;
+            case 4:
+                int i5 = Main_Grigorev_PiP_Activity.defaultIndex;
+                VestaHelpers helper = HelperHolder.helper;
+                Context applicationContext = this.activity.getApplicationContext();
+                applicationContext.getClass();
+                helper.getClass();
+                VestaHelpers.updateCarModeB(applicationContext);
+                return true;
+            case 5:
+                int i6 = Main_Grigorev_PiP_Activity.defaultIndex;
+                // Only the "Granta" model gets a dialog. For any other model the long click is
+                // consumed with no visible effect.
+                if (Intrinsics.i(MainService.carModel, "Granta")) {
+                    Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity2 = this.activity;
+                    DialogUtils.showGrantaDialog(main_Grigorev_PiP_Activity2, main_Grigorev_PiP_Activity2);
+                }
+                return true;
+            case 6:
+                int i7 = Main_Grigorev_PiP_Activity.defaultIndex;
+                final Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity3 = this.activity;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(main_Grigorev_PiP_Activity3, R.style.AlertDialog);
+                AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
+                alertDialogParams.title = "Предупреждение";
+                alertDialogParams.iconId = R.drawable.vestaxr128;
+                alertDialogParams.message = "Cбросить значение TRIP?";
+                alertDialogBuilder.setNegativeButton("Отмена", new DialogClickListener3((byte) 14));
+                // The reset only runs through the positive button, handled by DialogClickHandler
+                // with action 6.
+                alertDialogBuilder.setPositiveButton("Сброс", new DialogClickHandler(main_Grigorev_PiP_Activity3, (byte) 6));
+                alertDialogParams.cancelable = true;
+                AlertDialog2 b = alertDialogBuilder.create();
+                Window window = b.getWindow();
+                window.getClass();
+                // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before
+                // show(), so the dialog window never takes input focus.
+                window.setFlags(8, 8);
+                b.show();
+                DialogUtils.applyDialogStyle(main_Grigorev_PiP_Activity3, b);
+                return true;
+            case 7:
+                int i8 = Main_Grigorev_PiP_Activity.defaultIndex;
+                // The dialog opens only when averageSpeedMode is 1; other modes ignore the long
+                // click.
+                if (MainService.averageSpeedMode == 1) {
+                    Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity4 = this.activity;
+                    DialogUtils.showAverageSpeedDialog(main_Grigorev_PiP_Activity4, main_Grigorev_PiP_Activity4);
+                }
+                return true;
+            case 8:
+                int i9 = Main_Grigorev_PiP_Activity.defaultIndex;
+                HelperHolder.helper.getClass();
+                VestaHelpers.loadCheckStrings(this.activity);
+                return true;
+            // Any unlisted action combines both checks, so one long click can open the Granta
+            // dialog and the average-speed dialog.
+            default:
+                int i10 = Main_Grigorev_PiP_Activity.defaultIndex;
+                if (Intrinsics.i(MainService.carModel, "Granta")) {
+                    Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity5 = this.activity;
+                    DialogUtils.showGrantaDialog(main_Grigorev_PiP_Activity5, main_Grigorev_PiP_Activity5);
+                }
+                if (MainService.averageSpeedMode == 1) {
+                    Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity6 = this.activity;
+                    DialogUtils.showAverageSpeedDialog(main_Grigorev_PiP_Activity6, main_Grigorev_PiP_Activity6);
+                }
+                return true;
+        }
+    }
+}

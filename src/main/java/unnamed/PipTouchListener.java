@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import welsafen.VestaGP.Main_district_9_PiP;
+import welsafen.VestaGP.R;
+
+public final class PipTouchListener implements View.OnTouchListener {
+    public final byte action;
+    public final Main_district_9_PiP activity;
+
+    public PipTouchListener(Main_district_9_PiP activity, byte action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    // Action 0 is MotionEvent.ACTION_DOWN
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        // Codes 0 and 1 are crossed. Code 0 uses mediaButtonType1 and sends type 1, and code 1
+        // uses mediaButtonType0 and sends type 0.
+        switch (this.action) {
+            case (byte) 0: {
+                View button = this.activity.mediaButtonType1;
+                // Only ACTION_DOWN sends the broadcast. Move, up and cancel all land in the else
+                // branch and clear the highlight, so a finger sliding on the button also clears
+                // it.
+                if (event.getAction() == 0) {
+                    button.setBackgroundResource(R.drawable.back_red_ya_2);
+                    Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                    intent.putExtra("type", 1);
+                    this.activity.sendBroadcast(intent);
+                } else {
+                    // Resource 0 removes the background entirely.
+                    button.setBackgroundResource(0);
+                }
+                // Returning true keeps the rest of the gesture coming to this listener.
+                return true;
+            }
+            case (byte) 1: {
+                View button = this.activity.mediaButtonType0;
+                if (event.getAction() == 0) {
+                    button.setBackgroundResource(R.drawable.back_red_ya_2);
+                    Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                    intent.putExtra("type", 0);
+                    this.activity.sendBroadcast(intent);
+                } else {
+                    button.setBackgroundResource(0);
+                }
+                return true;
+            }
+            case (byte) 2: {
+                View button = this.activity.homeSettingsButton;
+                if (event.getAction() == 0) {
+                    button.setBackgroundResource(R.drawable.back_red_ya);
+                    // Settings open on press, not on release.
+                    this.activity.startActivity(new Intent("android.settings.HOME_SETTINGS"));
+                } else {
+                    // Unlike the media buttons, this one returns to a blue background instead of
+                    // none.
+                    button.setBackgroundResource(R.drawable.back_blue_ya);
+                }
+                return true;
+            }
+            default: {
+                View button = this.activity.mediaButtonType2;
+                if (event.getAction() == 0) {
+                    button.setBackgroundResource(R.drawable.back_red_ya_2);
+                    Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
+                    intent.putExtra("type", 2);
+                    this.activity.sendBroadcast(intent);
+                } else {
+                    button.setBackgroundResource(0);
+                }
+                return true;
+            }
+        }
+    }
+}

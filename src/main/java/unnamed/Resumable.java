@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds an onResume callback to GeneratedObserver.
+ */
+public interface Resumable extends GeneratedObserver {
+
+    void onResume();
+}

@@ -1,0 +1,53 @@
+package unnamed
+
+import com.miririx.OtherFunctionPack
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import welsafen.VestaGP.MainService
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/**
+ * Sends the log once, waiting up to about a minute for internet access.
+ */
+class SendLogWithRetry(
+    private val service: MainService,
+    private val s: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var elapsed = 0L
+        while (true) {
+            if (!OtherFunctionPack.наличиеДоступаИнтернет) {
+                // wait up to a minute for a connection before postponing
+                if (elapsed < 60_000L) {
+                    delay(2000.toDuration(DurationUnit.MILLISECONDS))
+                    elapsed += 2000
+                    continue
+                } else {
+                    EventLog.logDebugMessage(
+                        service.currentService(),
+                        "Автоотправка журнала",
+                        "Нет интернета, отправка отложена до следующего запуска",
+                        System.currentTimeMillis()
+                    )
+                }
+            } else {
+                try {
+                    // An empty s falls back to MainService.lastMessage.
+                    val message = if (s.isEmpty()) MainService.lastMessage else s
+                    CoroutineUtils.sendLog(service.currentService(), message)
+                    EventLog.logDebugMessage( service.currentService(), "Автоотправка журнала", "Журнал автоматически отправлен после перехваченной ошибки", System.currentTimeMillis() )
+                    // Reached only if sendLog did not throw. A failed send leaves both flags in
+                    // place.
+                    PrefsStore.putPreference(service.currentService(), "_send_log_on_start", false)
+                    PrefsStore.putPreference(service.currentService(), "_send_log_file", "")
+                } catch (e: Throwable) {
+                    EventLog.logDebugMessage( service.currentService(), "Автоотправка журнала", "Ошибка автоотправки: ${e.message}", System.currentTimeMillis() )
+                }
+            }
+            // Every path except waiting ends here, so at most one send is attempted.
+            break
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * One listener type serves many checkboxes. typeIndex picks the checkbox and the preference key it
+ * is saved under: 0 to 14 have their own case, and any other value saves showTempMmcCheck.
+ */
+public final class SettingsClickListener9 implements android.view.View.OnClickListener {
+    public final byte typeIndex;
+    public final DisplaySettingsFragment5 fragment;
+
+    public SettingsClickListener9(DisplaySettingsFragment5 fragment, byte typeIndex) {
+        this.typeIndex = typeIndex;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(android.view.View view) {
+        switch (this.typeIndex) {
+            case 0: {
+                FragmentActivity activity = this.fragment.activity;
+                // getClass() throws NullPointerException when fragment.activity is null, so
+                // nothing is saved without an activity. The same call guards every case.
+                activity.getClass();
+                // The literal string is the stored key. Renaming it leaves any value saved earlier
+                // under the old key.
+                ViewHelpers.saveCheckBox(this.fragment.colorIconCheck, activity, "Цветные иконки Петров");
+                break;
+            }
+            case 1: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.showPanelSpeedCheck, activity, "checkBox_show_panel_speed петров пип");
+                break;
+            }
+            case 2: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.inversionFrameCheck, activity, "Цветовая инверсия рамки карты Петров");
+                break;
+            }
+            case 3: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.showTempInAirCheck, activity, "Показывать температуру воздуха на впуске Петров");
+                break;
+            }
+            case 4: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.averageNowCheck, activity, "_show_average_now_petrov");
+                break;
+            }
+            case 5: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.persistHasPipCheck, activity, "checkBox_persist_syu_launcher_haspip");
+                break;
+            }
+            case 6: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.persistLauncherCheck, activity, "checkBox_persist_launcher_packagename");
+                break;
+            }
+            case 7: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.sysForcePipCheck, activity, "checkBox_sys_lsec_force_pip");
+                break;
+            }
+            case 8: {
+                // White and auto-change colour exclude each other. Checking white also unchecks
+                // auto-change and saves that, so both are never stored as true. Unchecking white
+                // leaves auto-change alone.
+                if (this.fragment.useWhiteCheck.isChecked()) {
+                    this.fragment.autoChangeColorCheck.setChecked(false);
+                    FragmentActivity activity = this.fragment.activity;
+                    activity.getClass();
+                    ViewHelpers.saveCheckBox(this.fragment.autoChangeColorCheck, activity, "use_autochange_color_petrov");
+                }
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.useWhiteCheck, activity, "_use_white_petrov");
+                break;
+            }
+            case 9: {
+                // This mirrors case 8: checking auto-change clears and saves white first, then
+                // auto-change itself is saved.
+                if (this.fragment.autoChangeColorCheck.isChecked()) {
+                    this.fragment.useWhiteCheck.setChecked(false);
+                    FragmentActivity activity = this.fragment.activity;
+                    activity.getClass();
+                    ViewHelpers.saveCheckBox(this.fragment.useWhiteCheck, activity, "_use_white_petrov");
+                }
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.autoChangeColorCheck, activity, "use_autochange_color_petrov");
+                break;
+            }
+            case 10: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.autoZoomCheck, activity, "use_autozoom_petrov");
+                break;
+            }
+            case 11: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.avoidPoorConditionsCheck, activity, "Избегать плохих дорог");
+                break;
+            }
+            case 12: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.avoidTollsCheck, activity, "Избегать платных дорог");
+                break;
+            }
+            case 13: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.avoidUnpavedCheck, activity, "Избегать грунтовые дороги");
+                break;
+            }
+            case 14: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.useSoundNaviCheck, activity, "Использовать звуки навигатора");
+                break;
+            }
+            // Every typeIndex outside 0 to 14 lands here, not only 15.
+            default: {
+                FragmentActivity activity = this.fragment.activity;
+                activity.getClass();
+                ViewHelpers.saveCheckBox(this.fragment.showTempMmcCheck, activity, "Показывать температуру ММС Петров");
+                break;
+            }
+        }
+    }
+}

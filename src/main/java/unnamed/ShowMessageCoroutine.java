@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import welsafen.VestaGP.MainService;
+
+/**
+ * Shows title as a notification, stores value under key, then passes value to the callback.
+ * Because of this order, the callback runs after the preference is written.
+ */
+public final class ShowMessageCoroutine extends SuspendBlock implements SuspendFunction2 {
+
+
+    public final ValueTransformer callback;
+    public final String value;
+    public final FragmentActivity activity;
+    public final String title;
+    public final String key;
+
+    public ShowMessageCoroutine(FragmentActivity activity, String title, final String key, String value, ValueTransformer callback, Continuation2 continuation) {
+        super(2, continuation);
+        this.title = title;
+        this.key = key;
+        this.value = value;
+        this.callback = callback;
+        this.activity = activity;
+
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+
+        String saveValue = this.value;
+        ValueTransformer itemClickCallback = this.callback;
+        // Copies every captured field into a fresh instance bound to the given continuation. obj
+        // is not used.
+        return new ShowMessageCoroutine(activity, title, key, saveValue, itemClickCallback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a ResultProvider. The body runs at once, and the placeholder
+        // is returned regardless.
+        ShowMessageCoroutine createCb = (ShowMessageCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+        PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
+        createCb.invokeSuspend(placeholderObject);
+        return placeholderObject;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        // Throws if MainService.speedCameraHelper is still null, even though showNotification is
+        // called statically.
+        MainService.speedCameraHelper.getClass();
+        SpeedCameraHelper.showNotification(true, activity, title, 0);
+        PreferenceStore.putPreference(activity, key, value);
+        callback.transform(value);
+        return PlaceholderObject.INSTANCE;
+    }
+}

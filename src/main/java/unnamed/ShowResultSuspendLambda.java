@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import welsafen.VestaGP.R;
+
+/**
+ * Корутина, показывающая сообщение об успехе (ветка 0) или об ошибке (ветка 1).
+ */
+public final class ShowResultSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    /**
+     * A value of 0 shows the success message, and any other value shows the error message.
+     */
+    public final byte branch;
+    public final FragmentActivity activity;
+    public final EngineHealthFragment fragment;
+
+    public ShowResultSuspendLambda(FragmentActivity activity, EngineHealthFragment fragmentTrip, Continuation2 completion, byte index) {
+        // Arity 2, because invoke takes a scope and a continuation.
+        super(2, completion);
+        this.branch = index;
+        this.activity = activity;
+        this.fragment = fragmentTrip;
+    }
+
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        byte b = this.branch;
+        EngineHealthFragment ft = this.fragment;
+        FragmentActivity activity = this.activity;
+        // Any nonzero branch is copied as 1, which behaves the same.
+        switch (b) {
+            case 0:
+                return new ShowResultSuspendLambda(activity, ft, continuation, (byte) 0);
+            default:
+                return new ShowResultSuspendLambda(activity, ft, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.branch;
+        Object obj3 = PlaceholderObject.INSTANCE;
+        ResultProvider coroutineScope = (ResultProvider) obj;
+        Continuation2 completion = (Continuation2) obj2;
+        switch (b) {
+            case 0:
+                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(obj3);
+                return obj3;
+            default:
+                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(obj3);
+                return obj3;
+        }
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.branch;
+        Object obj2 = PlaceholderObject.INSTANCE;
+        EngineHealthFragment EngineHealthFragment = this.fragment;
+        FragmentActivity activity = this.activity;
+        switch (b) {
+            case 0:
+                CoroutineUtils.throwOnFailure(obj);
+                {
+                    String string = EngineHealthFragment.getString(R.string.setting913);
+                    // getClass() throws NullPointerException if the string is null.
+                    string.getClass();
+                    SpeedCameraHelper.show(true, activity, string, R.drawable.yes64);
+                }
+                return obj2;
+            default:
+                CoroutineUtils.throwOnFailure(obj);
+                {
+                    String string2 = EngineHealthFragment.getString(R.string.setting914);
+                    string2.getClass();
+                    SpeedCameraHelper.show(true, activity, string2, R.drawable.error64);
+                    break;
+                }
+
+        }
+        return obj2;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Holds a value and notifies its listeners on the executor whenever the value changes.
+ */
+public abstract class StateHolder2 {
+    public final FlatBufferBuffer executors;
+    public final Context context;
+    public Object value;
+    public final LinkedHashSet listeners;
+    public final Object lock;
+
+    public StateHolder2(Context context, FlatBufferBuffer executors) {
+        this.executors = executors;
+        // Keeps the application context rather than the given one, so the holder does not retain
+        // an activity.
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        this.context = applicationContext;
+        this.lock = new Object();
+        this.listeners = new LinkedHashSet();
+    }
+
+    public abstract Object fetch();
+
+    public abstract void start();
+
+    public abstract void stop();
+
+    /**
+     * Notifies only when the new value differs by equals; while value is null, any call notifies.
+     * Listeners are snapshotted under the lock, so later changes to the set do not affect this
+     * delivery.
+     */
+    public final void setValue(Object obj) {
+        synchronized (this.lock) {
+            Object obj2 = this.value;
+            if (obj2 == null || !obj2.equals(obj)) {
+                this.value = obj;
+                List list = CollectionUtils.snapshot(this.listeners);
+                ((MainThreadExecutor) this.executors.executor).execute(new TaggedRunnable(list, this, (byte) 4));
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.os.Trace;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+
+import welsafen.VestaGP.MainService;
+
+/**
+ * A Runnable whose work is chosen by {@code kind}; all data is captured
+ * in fields set at construction.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class TaskRunner implements Runnable {
+
+    // `kind` 0 hides the overlay, 1 runs a traced task and reports its outcome, and any other
+    // value cancels work and hands the schedulers on.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    // -------------------------------------------------------------------------
+    // Constructors
+
+    /**
+     * Runs a task inside an optional trace section and reports its outcome.
+     */
+    public TaskRunner(
+            BackupFiles label,
+            String state,
+            ValueSupplier task,
+            StateEmitter scope,
+            CompletableResult ub1
+    ) {
+        // The `label` parameter is not stored. `first` holds the `state` string, which run() uses
+        // as the trace section name.
+        this.kind = 1;
+        this.first = state;
+        this.second = task;
+        this.third = scope;
+        this.fourth = ub1;
+    }
+
+    // -------------------------------------------------------------------------
+    // Run implementation. Behaves differently based on 'kind'.
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                MainService.hideOverlay(
+                        (EditGuard) first,
+                        (MainService) second,
+                        (WindowManager) third,
+                        (View) fourth
+                );
+                break;
+
+            case 1:
+                // Run the task and report success or failure
+                String label = (String) first;
+                ValueSupplier task = (ValueSupplier) second;
+                StateEmitter scope = (StateEmitter) third;
+                CompletableResult ub1 = (CompletableResult) fourth;
+
+                // The flag is read once so that beginSection and endSection stay paired even if
+                // tracing is toggled during the run.
+                boolean traceEnabled = DialogHelper2.isTraceEnabled();
+                try {
+                    if (traceEnabled) {
+                        Trace.beginSection(
+                                DialogHelper2.traceName(label)
+                        );
+                    }
+                    try {
+                        // On success, the shared TAG_STATE key goes to both the emitter and the
+                        // result. Any Throwable, including Errors, is reported as a failure to
+                        // both instead.
+                        task.getValue();
+                        EmptyKey k = BackupFiles.TAG_STATE;
+                        scope.emit(k);
+                        ub1.complete(k);
+                    } catch (Throwable errorObj) {
+                        scope.emit(new FailureState(errorObj));
+                        ub1.fail(errorObj);
+                    }
+                } finally {
+                    // Ending the section in finally closes it even if emit, complete or fail
+                    // throws.
+                    if (traceEnabled) {
+                        Trace.endSection();
+                    }
+                }
+                break;
+
+            default:
+                // Cancel the work on every scheduler, then hand them to the session updater
+                List continuations = (List) first;
+                WorkId worker = (WorkId) second;
+                AppComponents appComponents = (AppComponents) third;
+                WorkDatabase workDatabase = (WorkDatabase) fourth;
+
+                // Every scheduler cancels the same work spec id before the whole list is passed to
+                // the session updater.
+                for (TaskScheduler continuation : (List<TaskScheduler>) continuations) {
+                    continuation.cancel(
+                            worker.workSpecId
+                    );
+                }
+                SessionUpdater.schedule(
+                        appComponents,
+                        workDatabase,
+                        (List) continuations
+                );
+                break;
+        }
+    }
+
+    // Callers must pass objects matching the casts run() uses for this `kind`, or run() throws
+    // ClassCastException.
+    public TaskRunner(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.hardware.usb.UsbDevice;
+
+import com.felhr.usbserial.UsbSerialDevice;
+
+/**
+ * Static helpers that each always throw. The instances differ only in kind, and test() ignores
+ * kind.
+ */
+public final class ThrowHelper implements DeviceFilter, ValueTester {
+    public final byte kind;
+
+    public static final ThrowHelper code16 = new ThrowHelper((byte) 16);
+    public static final ThrowHelper code17 = new ThrowHelper((byte) 17);
+    public static final ThrowHelper code18 = new ThrowHelper((byte) 18);
+    public static final ThrowHelper code19 = new ThrowHelper((byte) 19);
+    public static final ThrowHelper code20 = new ThrowHelper((byte) 20);
+
+    public ThrowHelper(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * This throws without a message.
+     */
+    public static void fail() throws IllegalArgumentException {
+        throw new IllegalArgumentException();
+    }
+
+    public static void failNotListener(Object obj0) throws RuntimeException {
+        StringBuilder sb = new StringBuilder();
+        // A null obj0 throws NullPointerException here instead of the intended RuntimeException.
+        String msg = sb.append(obj0.toString()).append(" must implement OnFragmentInteractionListener").toString();
+        RuntimeException ex = new RuntimeException(msg);
+        throw ex;
+    }
+
+    public static void failWithCause(Object obj0, Object obj1, Object obj2, Throwable cause) throws IllegalStateException {
+        // String concatenation renders null arguments as "null" rather than failing.
+        String msg = "" + obj0 + obj1 + obj2;
+        IllegalStateException ex = new IllegalStateException(msg, cause);
+        throw ex;
+    }
+
+    public static void failNull(String msg) throws NullPointerException {
+        throw new NullPointerException(msg);
+    }
+
+    public static void failWithArgs(String prefix, Object obj1, Object obj2) throws IllegalArgumentException {
+        StringBuilder sb = new StringBuilder(prefix);
+        // StringBuilder.append appends null objects as "null".
+        sb.append(obj1).append(obj2);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void failWithState(String prefix, Object obj1, Object obj2, Object obj3) throws IllegalStateException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(obj1).append(obj2).append(obj3);
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void failRuntime(String prefix, Object obj1, Throwable cause) throws RuntimeException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(obj1);
+        RuntimeException ex = new RuntimeException(sb.toString(), cause);
+        throw ex;
+    }
+
+    public static void failParse(String msg, char[] input, int errorOffset) throws RuntimeException {
+        CharParseException ex = new CharParseException(msg, input, errorOffset);
+        throw ex;
+    }
+
+    public static void failCast(Object obj0) throws ClassCastException {
+        StringBuilder sb = new StringBuilder();
+        // This builds the same message as failNotListener but throws ClassCastException.
+        String msg = sb.append(obj0.toString()).append(" must implement OnFragmentInteractionListener").toString();
+        throw new ClassCastException(msg);
+    }
+
+    public static void failArgument(String msg) throws IllegalArgumentException {
+        throw new IllegalArgumentException(msg);
+    }
+
+    public static void failWrapped(String prefix, Object obj, Object obj1) throws RuntimeException {
+        StringBuilder sb = new StringBuilder(prefix);
+        // String.valueOf renders a null obj as "null".
+        sb.append(String.valueOf(obj)).append(obj1);
+        throw new ErrorWrapper(sb.toString());
+    }
+
+    public static void failWrappedCause(String prefix, Object obj, Throwable cause) throws RuntimeException {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(obj);
+        RuntimeException ex = new RuntimeException(sb.toString(), cause);
+        throw ex;
+    }
+
+    public static void failArgumentObject(Object obj) throws IllegalArgumentException {
+        // A null obj throws NullPointerException instead.
+        throw new IllegalArgumentException(obj.toString());
+    }
+
+    public static void failState(String msg) throws IllegalStateException {
+        throw new IllegalStateException(msg);
+    }
+
+    public static void failCastMessage(String msg) throws ClassCastException {
+        throw new ClassCastException(msg);
+    }
+
+    /**
+     * The UsbDevice cast throws ClassCastException when value is of any other type.
+     */
+    @Override
+    public final boolean test(Object value) {
+        return UsbSerialDevice.isSupported((UsbDevice) value);
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.miririx.OtherFunctionPack;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+
+/**
+ * Highlights one of three tiles while it is pressed and starts a network task on the press. Mode 0
+ * is the first tile, 1 the second, and any other value the third.
+ */
+public final class TileTouchListener implements View.OnTouchListener {
+    public final byte mode;
+    public final ThemeDownloadFragment owner;
+
+    public TileTouchListener(ThemeDownloadFragment fragment, byte variant) {
+        this.mode = variant;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final boolean onTouch(View anchorView, MotionEvent event) {
+        // This is always true, so every touch is consumed and the tile's own click handling never
+        // runs.
+        boolean handled = true;
+        switch (this.mode) {
+            case 0: {
+                FragmentActivity hostActivity;
+                // This is a null check. A null event throws NullPointerException before the
+                // binding is read.
+                event.getClass();
+                CopyStatusBinding binder = owner.binding;
+                // Action 0 is ACTION_DOWN. Only the press highlights the tile and starts work.
+                // Every other action, including MOVE and CANCEL, restores the plain background, so
+                // each move repeats that reset.
+                if (event.getAction() == 0) {
+                    if (binder == null) {
+                        // An unset binding ends the touch with an exception. The throw null only
+                        // stops the method if the helper returns.
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.firstTile.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    // The binding is read from the owner again before each use instead of being
+                    // kept.
+                    binder = owner.binding;
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.statusLabel.setText(owner.getString(R.string.setting681));
+                    binder = owner.binding;
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.statusLabel.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    // Without connectivity no task is started and the user only sees an error
+                    // notification.
+                    if (OtherFunctionPack.наличиеДоступаИнтернет) {
+                        // Task variant 2 belongs to the first tile, 0 to the second and 1 to the
+                        // third, so tile order and variant order differ.
+                        NetworkTask task = new NetworkTask(owner, (byte) 2);
+                        (new ServiceTaskThread(task, (byte) 2)).start();
+                    } else {
+                        SpeedCameraHelper service = MainService.lock;
+                        hostActivity = owner.activity;
+                        // These are null checks: owner.activity and MainService.lock must be set
+                        // even though showNotification is static.
+                        hostActivity.getClass();
+                        service.getClass();
+                        SpeedCameraHelper.showNotification(true, hostActivity,
+                                "\u041d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
+                                R.drawable.error64);
+                    }
+                } else {
+                    // On release, the binding read at the top is used without reading it again.
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.firstTile.setBackgroundResource(R.drawable.tile_3d_background);
+                }
+                break;
+            }
+            case 1: {
+                SpeedCameraHelper service;
+                FragmentActivity hostActivity;
+                event.getClass();
+                CopyStatusBinding binder = owner.binding;
+                if (event.getAction() == 0) {
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.secondTile.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    if (OtherFunctionPack.наличиеДоступаИнтернет) {
+                        NetworkTask task = new NetworkTask(owner, (byte) 0);
+                        (new ServiceTaskThread(task, (byte) 2)).start();
+                    } else {
+                        service = MainService.lock;
+                        hostActivity = owner.activity;
+                        hostActivity.getClass();
+                        service.getClass();
+                        SpeedCameraHelper.showNotification(true, hostActivity,
+                                "\u041d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
+                                R.drawable.error64);
+                    }
+                } else {
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.secondTile.setBackgroundResource(R.drawable.tile_3d_background);
+                }
+                break;
+            }
+            default: {
+                SpeedCameraHelper service;
+                FragmentActivity hostActivity;
+                event.getClass();
+                CopyStatusBinding binder = owner.binding;
+                if (event.getAction() == 0) {
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.thirdTile.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    if (OtherFunctionPack.наличиеДоступаИнтернет) {
+                        NetworkTask task = new NetworkTask(owner, (byte) 1);
+                        (new ServiceTaskThread(task, (byte) 2)).start();
+                    } else {
+                        service = MainService.lock;
+                        hostActivity = owner.activity;
+                        hostActivity.getClass();
+                        service.getClass();
+                        SpeedCameraHelper.showNotification(true, hostActivity,
+                                "\u041d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430",
+                                R.drawable.error64);
+                    }
+                } else {
+                    if (binder == null) {
+                        KotlinHelpers.throwUninitializedProperty("UIBinding");
+                        throw null;
+                    }
+                    binder.thirdTile.setBackgroundResource(R.drawable.tile_3d_background);
+                }
+                break;
+            }
+        }
+        return handled;
+    }
+}

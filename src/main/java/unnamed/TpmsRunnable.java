@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.miririx.TPMSFloat;
+import com.miririx.TPMSFloat$receiver$1;
+
+/**
+ * kind 0 creates the widget deferred; any other kind refreshes the TPMS values.
+ */
+public final class TpmsRunnable
+implements Runnable {
+    public final byte kind;
+    public final TPMSFloat target;
+
+    public TpmsRunnable(TPMSFloat tPMSFloat, byte by) {
+        this.kind = by;
+        this.target = tPMSFloat;
+    }
+
+    @Override
+    public final void run() {
+        byte by = this.kind;
+        TPMSFloat tPMSFloat = this.target;
+        switch (by) {
+            default: {
+                TPMSFloat$receiver$1.refreshTpms(tPMSFloat);
+                return;
+            }
+            case 0: 
+        }
+        TPMSFloat.createWidgetDeferred(tPMSFloat);
+    }
+}

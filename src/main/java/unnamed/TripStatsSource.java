@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; implementations need only satisfy CancellableJob.
+ */
+public interface TripStatsSource extends CancellableJob {
+}

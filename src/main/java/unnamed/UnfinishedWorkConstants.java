@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * One hour in milliseconds: 60 × 60 × 1000 = 3,600,000.
+ */
+public abstract class UnfinishedWorkConstants {
+    public static final int ONE_HOUR_MILLIS;
+
+    static {
+        BackoffPolicy.c("UnfinishedWorkListener");
+        ONE_HOUR_MILLIS = 3600000;
+    }
+}

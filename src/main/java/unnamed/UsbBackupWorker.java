@@ -1,0 +1,410 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body for USB backup transfer. Mode 0 exports the app's backup folder to the flash
+ * drive, and any other mode imports from it. Each direction tries direct file access, then SAF,
+ * then su, and returns the first result that succeeds.
+ */
+public final class UsbBackupWorker extends SuspendLambda implements Function2 {
+    public final byte mode;
+    public final Context context;
+    public final Progress listener;
+
+    public UsbBackupWorker(Context context, Progress listener, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.mode = b;
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Only 0 is told apart from everything else, so any non-zero mode is recreated as 1 and
+        // runs the import path.
+        switch (this.mode) {
+            case 0:
+                return new UsbBackupWorker(this.context, this.listener, continuation, (byte) 0);
+            default:
+                return new UsbBackupWorker(this.context, this.listener, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) obj2;
+        switch (this.mode) {
+            case 0:
+                // A new instance is created for every invocation, so no state carries over between
+                // runs.
+                return ((UsbBackupWorker) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+            default:
+                return ((UsbBackupWorker) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    // Wraps a value in single quotes for sh, escaping quotes inside it.
+    private static String shellQuote(String value) {
+        // Example: a'b becomes 'a'\''b', which sh reads back as the single word a'b.
+        return "'" + value.replace("'", "'\\''") + "'";
+    }
+
+    private final Object exportBackup(Object obj) {
+        List<File> allFiles;
+        File[] files;
+        // Checks the resume value before any work is done.
+        CoroutineUtils.throwOnFailure(obj);
+        Context context = this.context;
+        OperationLog operationLog = new OperationLog(context);
+        try {
+            FlashDrive flashVolume = BackupFiles.findFlashVolume();
+            if (flashVolume == null) {
+                operationLog.append("Экспорт прерван: флешка не найдена");
+                return new RestoreResult(false, 0, 0L, "USB-флешка не найдена.\nПодключите флешку и попробуйте снова.", operationLog.build());
+            }
+            File externalFilesDir = context.getExternalFilesDir(Environment.getExternalStorageState());
+            String absolutePath;
+            // Export reads from this folder and import writes into it, and both compute it the
+            // same way.
+            if (externalFilesDir == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null) {
+                absolutePath = ServicePaths.filesDir(context).toString();
+            }
+            File dir = new File(absolutePath);
+            // Aborts early when the folder is missing or has no entries at all. A folder that
+            // holds only subfolders gets past this check and ends up with an empty allFiles.
+            if (!dir.isDirectory() || (files = dir.listFiles()) == null || files.length == 0) {
+                operationLog.append("Экспорт прерван: исходная папка пуста: " + dir.getAbsolutePath());
+                return new RestoreResult(false, 0, 0L, "Папка с копиями пуста или не найдена:\n" + dir.getAbsolutePath(), operationLog.build());
+            }
+            // Only regular files at the top level are exported. Subfolders are left out of the
+            // count, the SAF copy and the su copy.
+            File[] listFiles = dir.listFiles();
+            if (listFiles != null) {
+                ArrayList arrayList = new ArrayList();
+                for (File file2 : listFiles) {
+                    if (file2.isFile()) {
+                        arrayList.add(file2);
+                    }
+                }
+                allFiles = arrayList;
+            } else {
+                allFiles = EmptyList.INSTANCE;
+            }
+            operationLog.append("Исходные файлы (" + allFiles.size() + "): " + ListAccessor.joinToString(allFiles, null, null, null, new ActionHandler((byte) 3), 31));
+            List<File> list = allFiles;
+            boolean z = list instanceof Collection;
+            int i = 0;
+            // Count source files that are 0 bytes long.
+            if (!z || !((Collection) list).isEmpty()) {
+                Iterator<File> it = list.iterator();
+                int i2 = 0;
+                while (it.hasNext()) {
+                    // The count is an int, so a negative value can only come from overflow, which
+                    // is rejected.
+                    if (it.next().length() == 0 && (i2 = i2 + 1) < 0) {
+                        CollectionErrors.throwCountOverflow();
+                        throw null;
+                    }
+                }
+                i = i2;
+            }
+            // The isEmpty guard stops a folder of only subfolders from being reported as "all zero
+            // bytes", since 0 == 0. Example: 4 files that are all 0 bytes abort the export, but 1
+            // zero-byte file out of 4 only logs a warning.
+            if (!list.isEmpty() && i == list.size()) {
+                int size = list.size();
+                String str = "Экспорт прерван: ВСЕ " + size + " файлов в " + dir.getAbsolutePath() + " имеют 0 байт";
+                operationLog.append(str);
+                return new RestoreResult(false, 0, 0L, "Все файлы в папке приложения пустые (0 байт):\n" + dir.getAbsolutePath() + "\nСначала проверьте сохранение баз (кнопка «Сохранить»).", operationLog.build());
+            }
+            if (i > 0) {
+                operationLog.append("⚠ Пустых (0 байт) исходных файлов: " + i + " из " + list.size());
+            }
+            // Each mount root is tried in turn. A failure on one root is logged and the next root
+            // is tried.
+            for (File file3 : flashVolume.getCachedMountRoots()) {
+                try {
+                    operationLog.append("── Прямая запись: " + file3.getAbsolutePath());
+                    try {
+                        // Copying into the source or into one of its subfolders would overwrite
+                        // files with themselves and leave them empty, so such a destination is
+                        // skipped.
+                        if (BackupFiles.isInside(file3, dir)) {
+                            operationLog.append("Назначение совпадает с источником или лежит внутри него — пропускаем, иначе файлы обнулятся: " + file3.getAbsolutePath());
+                        } else if (!file3.exists() && !file3.mkdirs()) {
+                            operationLog.append("mkdirs = false (нет прав на создание папки)");
+                        } else if (!BackupFiles.canReallyWrite2(file3)) {
+                            operationLog.append("Тестовая запись не удалась — пропускаем");
+                        } else {
+                            CopyCounter copyCounter = new CopyCounter();
+                            ByteCounter byteCounter = new ByteCounter();
+                            BackupFiles.copyTree(dir, file3, false, false, new CopyProgressListener(copyCounter, byteCounter, this.listener));
+                            // Direct write counts as success only if at least one file was copied
+                            // and no sizes differ. Any mismatch rejects this root, and the next
+                            // one is tried.
+                            if (copyCounter.count > 0) {
+                                SizeCheck collectFileEntries = BackupFiles.collectFileEntries(dir, file3, false, 28);
+                                int i4 = collectFileEntries.mismatches;
+                                int i5 = copyCounter.count;
+                                if (i4 > 0) {
+                                    operationLog.append("⚠ Скопировано " + i5 + " файлов, но размеры не совпали у " + i4 + ": " + ListAccessor.joinToString(collectFileEntries.sample, "; ", null, null, null, 62) + " — способ отклонён");
+                                } else {
+                                    operationLog.append("✅ Прямая запись успешна: " + i5 + " файлов (размеры совпали)");
+                                    return new RestoreResult(byteCounter.bytes, copyCounter.count, operationLog.build());
+                                }
+                            } else {
+                                operationLog.append("Файлы не скопированы (filesCount=0)");
+                            }
+                        }
+                    } catch (Throwable th) {
+                        operationLog.append("Ошибка прямой записи: " + th.getClass().getSimpleName() + ": " + th.getMessage());
+                    }
+                } catch (Exception e) {
+                    DebugLog logger = AppState.helper;
+                    DebugLog.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
+                    operationLog.append("Непредвиденная ошибка: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+                    return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e.getMessage()), operationLog.build());
+                }
+            }
+            operationLog.append("── Способ SAF (DocumentsContract)");
+            // SAF receives the same top-level file list. A null result or a non-success result
+            // falls through to su.
+            RestoreResult copyToSafTree = BackupFiles.copyToSafTree(context, flashVolume, allFiles, operationLog, this.listener);
+            if (copyToSafTree != null && copyToSafTree.success) {
+                return copyToSafTree;
+            }
+            operationLog.append("── Способ root (su)");
+            if (BackupFiles.detectRoot()) {
+                for (File file4 : flashVolume.getCachedMountRoots()) {
+                    String p;
+                    String p2;
+                    try {
+                        // Canonical paths resolve symlinks so the overlap check sees the real
+                        // location. If that fails, the absolute path is used instead.
+                        p = file4.getCanonicalPath();
+                    } catch (Throwable unused) {
+                        p = file4.getAbsolutePath();
+                    }
+                    try {
+                        p2 = dir.getCanonicalPath();
+                    } catch (Throwable unused2) {
+                        p2 = dir.getAbsolutePath();
+                    }
+                    // Appending the separator stops /a/b from being treated as inside /a/bc. This
+                    // applies the same overlap rule as the direct path.
+                    if (!p.equals(p2) && !p.startsWith(p2 + File.separator)) {
+                        ArrayList arrayList2 = new ArrayList();
+                        // Files are copied flat by name into the root of the mount, and every path
+                        // is shell-quoted.
+                        arrayList2.add("mkdir -p " + shellQuote(file4.getAbsolutePath()));
+                        for (File file5 : allFiles) {
+                            arrayList2.add("cp -f " + shellQuote(file5.getAbsolutePath()) + " " + shellQuote(new File(file4, file5.getName()).getAbsolutePath()));
+                        }
+                        // A failing script does not end this attempt, because the size check below
+                        // decides the outcome.
+                        if (!BackupFiles.runSuCommand(ListAccessor.joinToString(arrayList2, "\n", null, null, null, 62))) {
+                            operationLog.append("⚠ root script завершился с ошибкой: " + file4.getAbsolutePath());
+                        }
+                        long j = 0;
+                        int i6 = 0;
+                        for (File file6 : allFiles) {
+                            File file7 = new File(file4, file6.getName());
+                            // A file counts only if it exists on the drive with the same length as
+                            // the source. Success needs just one such file. Example: 3 matching
+                            // out of 5 returns success with 3 files and their total bytes.
+                            if (file7.exists() && file7.length() == file6.length()) {
+                                i6++;
+                                j += file6.length();
+                                new StringBuilder("Скопирован (root): ").append(file6.getName());
+                            } else {
+                                operationLog.append("⚠ root cp: размер не совпал у " + file6.getName() + ": исходник " + file6.length() + " байт, на назначении " + (file7.exists() ? file7.length() + " байт" : "файл отсутствует"));
+                            }
+                        }
+                        if (i6 > 0) {
+                            operationLog.append("✅ Root-запись успешна: " + i6 + " файлов (размеры совпали)");
+                            return new RestoreResult(j, i6, operationLog.build());
+                        }
+                        operationLog.append("Root-запись: в " + file4.getAbsolutePath() + " ни один файл не скопирован с совпадением размера");
+                    } else {
+                        operationLog.append("root: назначение совпадает с источником — пропускаем: " + file4.getAbsolutePath());
+                    }
+                }
+            } else {
+                operationLog.append("Root (su) недоступен");
+            }
+            operationLog.append("❌ Все способы записи исчерпаны");
+            // Reached only when no root and no method produced a verified copy.
+            return new RestoreResult(false, 0, 0L, "Не удалось записать на флешку (все способы: File API, raw, SAF, root).", operationLog.build());
+        } catch (Exception e2) {
+            Context context2 = this.context;
+            DebugLog logger2 = AppState.helper;
+            DebugLog.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
+            operationLog.append("Непредвиденная ошибка: " + e2.getClass().getSimpleName() + ": " + e2.getMessage());
+            return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e2.getMessage()), operationLog.build());
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.mode) {
+            case 0:
+                return exportBackup(obj);
+            default:
+                CoroutineUtils.throwOnFailure(obj);
+                Context context = this.context;
+                OperationLog operationLog = new OperationLog(context);
+                try {
+                    FlashDrive findFlashVolume = BackupFiles.findFlashVolume();
+                    if (findFlashVolume == null) {
+                        operationLog.append("Импорт прерван: флешка не найдена");
+                        return new RestoreResult(false, 0, 0L, "USB-флешка не найдена.", operationLog.build());
+                    }
+                    File externalFilesDir = context.getExternalFilesDir(Environment.getExternalStorageState());
+                    String absolutePath;
+                    if (externalFilesDir == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null) {
+                        absolutePath = ServicePaths.filesDir(context).toString();
+                    }
+                    File file2 = new File(absolutePath);
+                    // The result of mkdirs is not checked. A failure shows up later as per-file
+                    // copy errors.
+                    if (!file2.exists()) {
+                        file2.mkdirs();
+                    }
+                    // Direct read from each mount root. Only top-level regular files are restored,
+                    // and an empty or non-directory root moves on to the next one.
+                    for (File file3 : findFlashVolume.getCachedMountRoots()) {
+                        try {
+                            operationLog.append("── Прямое чтение: " + file3.getAbsolutePath());
+                            if (!file3.isDirectory()) {
+                                operationLog.append("Папки нет или это не каталог");
+                            } else {
+                                File[] listFiles = file3.listFiles();
+                                List arrayList = null;
+                                if (listFiles != null) {
+                                    arrayList = new ArrayList();
+                                    for (File file4 : listFiles) {
+                                        if (file4.isFile()) {
+                                            arrayList.add(file4);
+                                        }
+                                    }
+                                }
+                                if (arrayList == null) {
+                                    arrayList = EmptyList.INSTANCE;
+                                }
+                                if (arrayList.isEmpty()) {
+                                    operationLog.append("Папка пуста");
+                                } else {
+                                    Iterator it = arrayList.iterator();
+                                    int i = 0;
+                                    long j = 0;
+                                    while (it.hasNext()) {
+                                        File file5 = (File) it.next();
+                                        new StringBuilder("Восстанавливается: ").append(file5.getName());
+                                        // A failing file is logged and skipped. The root counts as
+                                        // a success if at least one file was copied.
+                                        try {
+                                            FileOps.copyFile(file5, new File(file2, file5.getName()));
+                                            i++;
+                                            j += file5.length();
+                                        } catch (Throwable th) {
+                                            operationLog.append("Ошибка чтения " + file5.getName() + ": " + th.getMessage());
+                                        }
+                                    }
+                                    if (i > 0) {
+                                        operationLog.append("✅ Прямое чтение успешно: " + i + " файлов");
+                                        return new RestoreResult(j, i, operationLog.build());
+                                    }
+                                }
+                            }
+                        } catch (Exception e) {
+                            DebugLog logger = AppState.helper;
+                            DebugLog.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
+                            operationLog.append("Непредвиденная ошибка: " + e.getClass().getSimpleName() + ": " + e.getMessage());
+                            return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e.getMessage()), operationLog.build());
+                        }
+                    }
+                    operationLog.append("── Способ SAF (DocumentsContract)");
+                    RestoreResult restoreFromSaf = BackupFiles.restoreFromSaf(context, findFlashVolume, file2, operationLog, this.listener);
+                    if (restoreFromSaf != null && restoreFromSaf.success) {
+                        return restoreFromSaf;
+                    }
+                    operationLog.append("── Способ root (su)");
+                    if (BackupFiles.detectRoot()) {
+                        // The temp folder is cleared first so files left over from an earlier run
+                        // are not restored as if they came from the drive.
+                        File file6 = new File(context.getCacheDir(), "usb_mounted_tmp");
+                        FileOps.clearDirectory(file6);
+                        file6.mkdirs();
+                        for (File file7 : findFlashVolume.getCachedMountRoots()) {
+                            operationLog.append("su cp из " + file7.getAbsolutePath() + " → " + file6.getAbsolutePath());
+                            BackupFiles.runSuCommand("mkdir -p " + shellQuote(file6.getAbsolutePath()) + " && cp -f " + shellQuote(file7.getAbsolutePath()) + "/* " + shellQuote(file6.getAbsolutePath() + "/") + " 2>/dev/null; chmod -R 777 " + shellQuote(file6.getAbsolutePath()) + "; true");
+                            File[] listFiles2 = file6.listFiles();
+                            List arrayList2 = null;
+                            if (listFiles2 != null) {
+                                arrayList2 = new ArrayList();
+                                for (File file8 : listFiles2) {
+                                    if (file8.isFile()) {
+                                        arrayList2.add(file8);
+                                    }
+                                }
+                            }
+                            if (arrayList2 == null) {
+                                arrayList2 = EmptyList.INSTANCE;
+                            }
+                            // An empty temp folder means nothing readable was copied from this
+                            // root, so the next root is tried.
+                            if (arrayList2.isEmpty()) {
+                                operationLog.append("Временная папка пуста после su cp");
+                            } else {
+                                Iterator it2 = arrayList2.iterator();
+                                long j2 = 0;
+                                int i2 = 0;
+                                while (it2.hasNext()) {
+                                    File file9 = (File) it2.next();
+                                    new StringBuilder("Восстанавливается: ").append(file9.getName());
+                                    try {
+                                        FileOps.copyFile(file9, new File(file2, file9.getName()));
+                                        i2++;
+                                        j2 += file9.length();
+                                    } catch (Throwable th2) {
+                                        operationLog.append("Ошибка копирования " + file9.getName() + ": " + th2.getMessage());
+                                    }
+                                }
+                                if (i2 > 0) {
+                                    operationLog.append("✅ Root-чтение успешно: " + i2 + " файлов");
+                                    return new RestoreResult(j2, i2, operationLog.build());
+                                }
+                            }
+                        }
+                    } else {
+                        operationLog.append("Root (su) недоступен");
+                    }
+                    operationLog.append("❌ Все способы чтения исчерпаны");
+                    // The error message shows the first mount root, or the literal word "mounted"
+                    // when there is none.
+                    File file = (File) ListAccessor.firstOrNull(findFlashVolume.getCachedMountRoots());
+                    String mountPath;
+                    if (file == null || (mountPath = file.getAbsolutePath()) == null) {
+                        mountPath = "mounted";
+                    }
+                    return new RestoreResult(false, 0, 0L, "Папка 'mounted' на флешке пуста или недоступна:\n" + mountPath, operationLog.build());
+                } catch (Exception e2) {
+                    Context context2 = this.context;
+                    DebugLog logger2 = AppState.helper;
+                    DebugLog.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
+                    operationLog.append("Непредвиденная ошибка: " + e2.getClass().getSimpleName() + ": " + e2.getMessage());
+                    return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e2.getMessage()), operationLog.build());
+                }
+        }
+    }
+}

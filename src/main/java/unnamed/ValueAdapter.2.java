@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class ValueAdapter {
+    public abstract void write(JsonOutput out, Object value) throws IOException;
+
+    /**
+     * Returns this when already null-safe, so repeated calls never stack wrappers.
+     */
+    public final NullSafeValueAdapter toNullSafe() {
+        if (!(this instanceof NullSafeValueAdapter)) {
+            return new NullSafeValueAdapter(this);
+        }
+
+        return (NullSafeValueAdapter)this;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reading receives a Resumable continuation; writing takes only the value.
+ */
+public interface ValueAdapter {
+    Object read(Resumable continuation);
+
+    void write(Object obj);
+}

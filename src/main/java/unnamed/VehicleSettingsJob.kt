@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import welsafen.VestaGP.MainService
+
+class VehicleSettingsJob(
+    private val _binding: HideSettingFragment,
+    private val gateway: String?,
+    private val canId: String?,
+    private val delayOne: Int,
+    steps: Int,
+    private val gateway2: String,
+    private val canId2: String,
+    private val canId3: String?,
+    private val canId4: String,
+    private val delayTwo: Int,
+    private val atomicBoolean: BooleanArray,
+    private val param: String,
+    private val context2: Context,
+) : suspend () -> Unit {
+
+    /**
+     * Kept as a byte, so a count outside -128..127 wraps; only the thresholds 2 and 3 are checked
+     * below.
+     */
+    private val steps: Byte = steps.toByte()
+
+    override suspend operator fun invoke() {
+        CoroutineUtils.delay(TimeConverter.toDuration(500, TimeUnit2.MILLISECONDS))
+        // The counter restarts for each run; if the shared flag is already set on entry, nothing
+        // is sent.
+        _binding.selectedId = 0
+        // Repeats the send sequence until the shared flag is set; the flag is raised after five rounds
+        while (!HideSettingFragment.finished) {
+            // The counter runs 1 to 6: the sixth pass sets the flag but still sends its messages
+            // before the loop ends.
+            _binding.selectedId++
+            if (_binding.selectedId > 5) {
+                HideSettingFragment.finished = true
+            }
+            // A missing host, gateway or id leaves with break, not return, so the cleanup below
+            // still runs.
+            val activity = _binding.hostActivity ?: break
+            val gatewayValue = gateway ?: break
+            val canIdValue = canId ?: break
+            DiagActions.sendCanMessage(activity, "AA", "08", gatewayValue, canIdValue)
+            CoroutineUtils.delay(TimeConverter.toDuration(delayOne, TimeUnit2.MILLISECONDS))
+            if (steps >= 2.toByte()) {
+                val activity = _binding.hostActivity ?: break
+                val canId3Value = canId3 ?: break
+                DiagActions.sendCanMessage(activity, gateway2, canId2, canId3Value, canId4)
+                CoroutineUtils.delay(TimeConverter.toDuration(delayTwo, TimeUnit2.MILLISECONDS))
+            }
+            if (steps >= 3.toByte()) {
+                val activity = _binding.hostActivity ?: break
+                // Steps of 3 or more add this empty-field message with no pause after it.
+                DiagActions.sendCanMessage(activity, "", "", "", "")
+                CoroutineUtils.delay(TimeConverter.toDuration(0, TimeUnit2.MILLISECONDS))
+            }
+        }
+        // Cleared on both ways out of the loop, before the detached check; the array needs at
+        // least two entries.
+        atomicBoolean[1] = false
+        if (!_binding.isAdded || _binding.hostActivity == null) return
+        // An unmatched key starts nothing here but still reaches the reset and message.
+        when (param) {
+            "TypeArrow" -> _binding.runPassesB()
+            "Rearwiper" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 4), 3)
+            "BipBip" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 5), 3)
+            "TPMSABS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 8), 3)
+            "HSA" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 3), 3)
+            "SeatBelt" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 7), 3)
+            "TurnPTF" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 6), 3)
+            "ProtocolTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 0), 3)
+            "ActiveTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 9), 3)
+            "ClimateZone" -> _binding.runPassesA(context2)
+            "SensitivityTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 1), 3)
+            "ESC" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxSendCoroutine(_binding, null, 0), 3)
+            "ASR" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 2), 3)
+        }
+        // Suspends until the reset has run on the main dispatcher, so the message follows it.
+        CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER, ResetTaskAction(_binding, null, 6))
+        ResourceUtils.showMessage(_binding.hostActivity, MainService.notifier, _binding.hostActivity, false, "D2vN7x")
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * The mode byte picks the end action, and target's runtime type must match it: ImageView for modes
+ * 0 and 1, RunnableTask otherwise.
+ */
+public final class VisibilityAnimationListener implements Animation.AnimationListener {
+    public final byte mode;
+    public final Object target;
+
+    public VisibilityAnimationListener(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final void onAnimationEnd(Animation animation) {
+        byte mode = this.mode;
+        Object target = this.target;
+        // Visibility 4 is INVISIBLE, so the hidden image keeps its layout space.
+        switch (mode) {
+            case 0:
+                ((ImageView) target).setVisibility(4);
+                return;
+            case 1:
+                ((ImageView) target).setVisibility(4);
+                return;
+            default:
+                ((RunnableTask) target).run();
+                return;
+        }
+    }
+
+    public final void onAnimationRepeat(Animation animation) {
+        byte mode = this.mode;
+    }
+
+    public final void onAnimationStart(Animation animation) {
+        byte mode = this.mode;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import welsafen.VestaGP.Main_Double_Screen;
+import welsafen.VestaGP.Main_Interactive;
+import welsafen.VestaGP.Main_Mars_Activity;
+import welsafen.VestaGP.Main_WindowsXP;
+
+/**
+ * The mode fixes the activity type. If an activity does not match its mode, the cast throws
+ * ClassCastException.
+ */
+public final class VisibilityAnimationListener2 implements Animation.AnimationListener {
+    public final byte mode;
+    public final FrameLayout layout;
+    public final AppCompatActivity activity;
+
+    public VisibilityAnimationListener2(FrameLayout layout, AppCompatActivity activity, byte mode) {
+        this.mode = mode;
+        this.layout = layout;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        byte mode = this.mode;
+        AppCompatActivity activity = this.activity;
+        View layout = this.layout;
+        // Throws NullPointerException right away if the animation is null.
+        animation.getClass();
+
+        switch(mode){
+            case 0:
+                // 4 is INVISIBLE, which keeps the layout's space, while 8 (GONE) frees it. Setting
+                // 0 makes the map card visible.
+                layout.setVisibility(4);
+                View view = (((Main_Double_Screen)activity).rightAppIconLayout);
+                view.getClass();
+                view.setVisibility(View.VISIBLE);
+                break;
+            case 1:
+                // Set true at animation start and cleared here, so the flag holds only while the
+                // seat warning animates.
+                layout.setVisibility(8);
+                ((Main_Interactive)activity).isSeatWarningActive = false;
+                break;
+            case 2:
+                layout.setVisibility(4);
+                View marsMapCard = ((Main_Mars_Activity)activity).smallMapCard;
+                marsMapCard.getClass();
+                marsMapCard.setVisibility(0);
+                break;
+            // Any mode other than 0–2 lands here and assumes a Main_WindowsXP activity.
+            default:
+                layout.setVisibility(4);
+                View windowsMapCard = ((Main_WindowsXP)activity).smallMapCard;
+                windowsMapCard.getClass();
+                windowsMapCard.setVisibility(0);
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        byte mode = this.mode;
+        animation.getClass();
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        byte mode = this.mode;
+        AppCompatActivity activity = this.activity;
+        // Only mode 1 changes state at start. The other modes just check the animation for null.
+        switch(mode){
+            case 0:
+                animation.getClass();
+                break;
+            case 1:
+                animation.getClass();
+                Main_Interactive interactive = ((Main_Interactive)activity);
+                interactive.isSeatWarningActive = true;
+                break;
+            case 2:
+                animation.getClass();
+                break;
+            default:
+                animation.getClass();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class WeakCaches {
+
+    /**
+     * Keys are held weakly, so entries vanish once a key becomes unreachable. WeakHashMap is not
+     * synchronized.
+     */
+    public static final WeakHashMap cache = new WeakHashMap();
+
+    public static final WeakHashMap observers = new WeakHashMap();
+
+    public static volatile boolean enabled;
+
+    public static volatile boolean initialized;
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import com.miririx.WeatherPack
+import welsafen.VestaGP.MainService
+import welsafen.VestaGP.R
+
+/**
+ * Запрашивает погоду по текущим координатам, сохраняет ответ и в конце снимает флаг идущего запроса погоды
+ */
+    suspend fun fetchWeather(context: Context) {
+    try {
+        val latitude = MainService.cityLatitude
+        val longitude = MainService.lastSpeedValue2
+        val result = WeatherPack.запросПогодыApiWeather(context, Prefs.filePref.toString(), latitude, longitude, "VestaXR")
+        // A null or empty reply counts as a failure and increments countЗапросПогоды; a good reply
+        // resets it to zero.
+        if (!result.isNullOrEmpty()) {
+            Prefs.putPreference(context, "Погодные данные", result)
+            AppFacade.logDebugMessage(context, context.getString(R.string.setting767), "Ответ $result", System.currentTimeMillis())
+            WeatherPack.обновлениеПогодныхДанных = true
+            WeatherPack.countЗапросПогоды = 0
+        } else {
+            WeatherPack.обновлениеПогодныхДанных = false
+            WeatherPack.countЗапросПогоды++
+        }
+        // Refreshed only when the request did not throw.
+        WeatherIconHelper.refreshWeatherData(context)
+    } catch (e: Throwable) {
+        e.message
+        WeatherPack.обновлениеПогодныхДанных = false
+    } finally {
+        // Runs on success, failure and cancellation, so the in-progress flag is always cleared.
+        WeatherPack.идетЗапросПогоды = false
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+    /**
+     * Receives a view with its insets and returns a WindowInsetsCompat result.
+     */
+    WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a zero flag value. Loading the class also passes its tag to BackoffPolicy.c.
+ */
+public abstract class WorkForegroundConstants {
+    public static final int NO_FLAGS;
+
+    static {
+        NO_FLAGS = 0;
+        BackoffPolicy.c("WorkForegroundRunnable");
+    }
+}

@@ -1,0 +1,1370 @@
+package welsafen.VestaGP;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.yandex.mapkit.MapKit;
+import com.yandex.mapkit.layers.ObjectEvent;
+import com.yandex.mapkit.map.CompositeIcon;
+import com.yandex.mapkit.map.IconStyle;
+import com.yandex.mapkit.map.MapObjectCollection;
+import com.yandex.mapkit.map.RotationType;
+import com.yandex.mapkit.mapview.MapView;
+import com.yandex.mapkit.traffic.TrafficLayer;
+import com.yandex.mapkit.user_location.UserLocationLayer;
+import com.yandex.mapkit.user_location.UserLocationObjectListener;
+import com.yandex.mapkit.user_location.UserLocationView;
+import com.yandex.runtime.image.ImageProvider;
+
+import java.text.SimpleDateFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.AppFacade;
+import unnamed.CalculationMode;
+import unnamed.CameraListenerImpl;
+import unnamed.CameraManager;
+import unnamed.CopyFlashCoroutine;
+import unnamed.DashboardFadeJob;
+import unnamed.DialogUtils;
+import unnamed.DispatchClickListener;
+import unnamed.ListenerRegistry2;
+import unnamed.LongPressDispatcher;
+import unnamed.MapState;
+import unnamed.MapViewUtils;
+import unnamed.MultiTaskRunnable;
+import unnamed.NaviCameraUtils;
+import unnamed.ResourceUtils;
+import unnamed.Setting;
+import unnamed.TaskRunnable3;
+import unnamed.TextUtils2;
+import unnamed.TouchDispatcher;
+import unnamed.VestaHelpers;
+import unnamed.WeakCaches;
+import unnamed.df;
+import unnamed.e11;
+import unnamed.gv1;
+import unnamed.h90;
+import unnamed.he1;
+import unnamed.na0;
+import unnamed.ti;
+
+/**
+ * Dashboard screen. MyReceiver turns "timer_UI_main" broadcasts into view updates while the
+ * activity is resumed. As a UserLocationObjectListener, this class styles the map's user-location
+ * marker when it is added.
+ */
+public final class Main_Dashboard_Vesta extends AppCompatActivity implements UserLocationObjectListener {
+   public static final int INITIAL_STATE = 0;
+   public ImageView iconBeltPass;
+   public he1 launchJob;
+   public ImageView iconBeltDriver;
+   public ImageView iconHandBrake;
+   public byte mapMode;
+   public ImageView iconAirbag;
+   public boolean camerasCleared;
+   public ImageView iconAirbagPass;
+   public int cameraUpdateCounter;
+   public ImageView iconWarningOil;
+   public TextView textTempTeyes;
+   public FrameLayout frameDoors;
+   public MyReceiver timerReceiver;
+   public ImageView left_door_dashboard;
+   public NeonRPMView NeonRPMView;
+   public ImageView right_door_dashboard;
+   public NeonSpeedometerView NeonSpeedometerView;
+   public ImageView rear_door_dashboard;
+   public ImageView iconLeft;
+   public ImageView изображениеЗаднейПравойДвери;
+   public ImageView iconRight;
+   public ImageView изображениеЗаднейЛевойДвери;
+   public ImageView iconEngineError;
+   public ImageView kapot_dashboard;
+   public MapView mapView;
+   public ImageView bagah_dashboard;
+   public MapKit mapKit;
+   public ImageView iconVentSpeed;
+   public boolean mapStarted;
+   public LinearLayout linearLayoutCenterTop;
+   public TrafficLayer trafficLayer;
+   public boolean created;
+   public MapObjectCollection objectsCollection;
+   public MapObjectCollection auxCollection;
+   public MapObjectCollection overlayCollection;
+   public boolean fuelBackgroundCleared;
+   public UserLocationLayer userLocationLayer;
+   public boolean gasBackgroundCleared;
+   public ImageView iconESP;
+   public int lastEngineTemp;
+   public ImageView iconESPoff;
+   public LinearLayout layoutIconLight;
+   public ImageView iconLightLowBeam;
+   public ImageView iconLightHighBeam;
+   public int ventRotation;
+   public ImageView iconLightDimensions;
+   public int reservedState1;
+   public ImageView iconPtfFront;
+   public int reservedState2;
+   public ImageView iconPtfRear;
+   public int reservedState3;
+   public LinearLayout linearLayoutValueLeft;
+   public int reservedState4;
+   public LinearLayout linearLayoutValueRight;
+   public int reservedState5;
+   public ImageView imageViewTempCVT2;
+   public int reservedState6;
+   public ImageView imageViewFuelGas;
+   public int reservedState7;
+   public TextView textViewTempCVT;
+   public int reservedState8;
+   public TextView textViewFuelGas;
+   public TextView textViewTemp;
+   public TextView textViewVoltage;
+   public TextView textViewFuel;
+   public TextView textViewSpeedCruizeLimit;
+   public LinearLayout linearLayoutSpeedCruizeLimit;
+   public LinearLayout linearLayoutCenter;
+   public TextView textViewTime;
+   public TextView textViewDate;
+   public SimpleDateFormat timeFormat;
+   public SimpleDateFormat dateFormat;
+   public TextView textViewAverageExpense;
+   public TextView textViewWeather;
+   public ImageView imageViewAverageExpense;
+   public boolean averageExpenseTinted;
+   public ImageView iconBattery;
+   public final byte maxLevel;
+   public final Handler espHandler;
+   public final MultiTaskRunnable espHideTask;
+   public int slowUpdateCounter;
+   public int lastDayOfWeek;
+   public boolean batteryWarningShown;
+   public boolean warningIconsShown;
+   public int ventState;
+   public boolean rightTurnVisible;
+   public boolean leftTurnVisible;
+   public final Handler tickHandler;
+   public final TaskRunnable3 tickTask;
+   public final CameraListenerImpl cameraListener;
+
+   /**
+    * Starting values make the first update of each kind repaint. The "shown" flags start true, so
+    * a first pass with nothing active hides those icons. ventState -1 matches no vent state.
+    * lastDayOfWeek 8 makes the first slow pass write the date unless MainService.dayOfWeek is 8.
+    * onResume resets the same fields.
+    */
+   public Main_Dashboard_Vesta() {
+      this.maxLevel = 100;
+      this.espHandler = new Handler(Looper.getMainLooper());
+      this.espHideTask = new MultiTaskRunnable(this, (byte) 22);
+      this.slowUpdateCounter = 20;
+      this.lastDayOfWeek = 8;
+      this.batteryWarningShown = true;
+      this.warningIconsShown = true;
+      this.ventState = -1;
+      this.rightTurnVisible = true;
+      this.leftTurnVisible = true;
+      this.tickHandler = new Handler(Looper.getMainLooper());
+      this.tickTask = new TaskRunnable3(this, (byte) 15);
+      this.cameraListener = new CameraListenerImpl();
+   }
+
+   /**
+    * Views are bound in onCreate. If a field is still null, h90.Z gets the field name, and `throw
+    * null` raises NullPointerException if h90.Z returns. All the view getters below follow this
+    * pattern.
+    */
+   public final LinearLayout getLinearLayoutValueLeft() {
+      LinearLayout layout = this.linearLayoutValueLeft;
+      if (layout == null) {
+         h90.Z("linearLayoutValueLeft");
+         throw null;
+      }
+      return layout;
+   }
+
+   public final LinearLayout getLinearLayoutValueRight() {
+      LinearLayout layout = this.linearLayoutValueRight;
+      if (layout == null) {
+         h90.Z("linearLayoutValueRight");
+         throw null;
+      }
+      return layout;
+   }
+
+   public final MapView getMapView() {
+      MapView view = this.mapView;
+      if (view == null) {
+         h90.Z("mapView");
+         throw null;
+      }
+      return view;
+   }
+
+   public final NeonRPMView getNeonRpmView() {
+      NeonRPMView view = this.NeonRPMView;
+      if (view == null) {
+         h90.Z("NeonRPMView");
+         throw null;
+      }
+      return view;
+   }
+
+   public final NeonSpeedometerView getNeonSpeedometerView() {
+      NeonSpeedometerView view = this.NeonSpeedometerView;
+      if (view == null) {
+         h90.Z("NeonSpeedometerView");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getRearDoorView() {
+      ImageView view = this.rear_door_dashboard;
+      if (view == null) {
+         h90.Z("rear_door_dashboard");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getLeftRearDoorView() {
+      ImageView view = this.изображениеЗаднейЛевойДвери;
+      if (view == null) {
+         h90.Z("изображениеЗаднейЛевойДвери");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getRightRearDoorView() {
+      ImageView view = this.изображениеЗаднейПравойДвери;
+      if (view == null) {
+         h90.Z("изображениеЗаднейПравойДвери");
+         throw null;
+      }
+      return view;
+   }
+
+   /**
+    * Runs on every "timer_UI_flash" broadcast and once from onCreate. Most icons are touched only
+    * when their state changes, using the cached flags; text fields are rewritten on every call.
+    */
+   public final void updateFlash() {
+      TextView tempTeyes = this.textTempTeyes;
+      if (tempTeyes == null) {
+         h90.Z("textTempTeyes");
+         throw null;
+      }
+      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(12)).formatValue(0), "°", tempTeyes);
+      ImageView ventSpeed = this.iconVentSpeed;
+      if (ventSpeed == null) {
+         h90.Z("iconVentSpeed");
+         throw null;
+      }
+      if (((Setting) VestaXR.settings.get(53)).isOn()) {
+         // ventState caches the shown image (2 fast, 1 slow, 0 hidden), so the resource and
+         // visibility are set only on a change.
+         if (this.ventState != 2) {
+            ventSpeed.setImageResource(R.drawable.vent_speed2);
+            ventSpeed.setVisibility(0);
+            this.ventState = 2;
+         }
+         // rotation() animates to an absolute angle, so the stored angle keeps growing to give a
+         // continuous spin. At fast speed the targets are 0, 90, 180 and so on. The target used is
+         // the value before this call's increment.
+         ViewPropertyAnimator animator = ventSpeed.animate();
+         if (animator != null) {
+            animator.rotation(this.ventRotation);
+         }
+         this.ventRotation += 90;
+      } else {
+         boolean lowSpeed = ((Setting) VestaXR.settings.get(52)).isOn();
+         int state = this.ventState;
+         if (lowSpeed) {
+            if (state != 1) {
+               ventSpeed.setImageResource(R.drawable.vent_speed1);
+               ventSpeed.setVisibility(0);
+               this.ventState = 1;
+            }
+            ViewPropertyAnimator animator = ventSpeed.animate();
+            if (animator != null) {
+               animator.rotation(this.ventRotation);
+            }
+            // At slow speed the steps are 30 degrees: 0, 30, 60, so the icon turns a third as fast
+            // per call as at fast speed.
+            this.ventRotation += 30;
+         } else if (state != 0) {
+            ventSpeed.setVisibility(4);
+            this.ventState = 0;
+         }
+      }
+
+      // Battery warning. When setting 14 is 0, the flag in setting 20 decides. Otherwise the
+      // voltage in setting 18 decides, warning below 13.0 (12.9 warns, 13.0 does not). Setting 35
+      // on forces the warning either way.
+      if (((Setting) VestaXR.settings.get(20)).isOn() && (int) ((Setting) VestaXR.settings.get(14)).value == 0
+            || ((Setting) VestaXR.settings.get(18)).value < 13.0F && (int) ((Setting) VestaXR.settings.get(14)).value != 0
+            || ((Setting) VestaXR.settings.get(35)).isOn()) {
+         // Edge-triggered: the icon and the red background change only when the condition flips.
+         if (!this.batteryWarningShown) {
+            this.batteryWarningShown = true;
+            ImageView battery = this.iconBattery;
+            if (battery == null) {
+               h90.Z("iconBattery");
+               throw null;
+            }
+            battery.setVisibility(0);
+            View voltage = this.textViewVoltage;
+            if (voltage == null) {
+               h90.Z("textViewVoltage");
+               throw null;
+            }
+            voltage.setBackgroundResource(R.drawable.back_red_ya_2);
+         }
+      } else if (this.batteryWarningShown) {
+         this.batteryWarningShown = false;
+         ImageView battery = this.iconBattery;
+         if (battery == null) {
+            h90.Z("iconBattery");
+            throw null;
+         }
+         battery.setVisibility(4);
+         View voltage = this.textViewVoltage;
+         if (voltage == null) {
+            h90.Z("textViewVoltage");
+            throw null;
+         }
+         voltage.setBackgroundColor(0);
+      }
+
+      // No belt, hand-brake or airbag condition is active, so the whole group is hidden once. The
+      // flag stops this from repeating on every call.
+      if (!((Setting) VestaXR.settings.get(37)).isOn() && !((Setting) VestaXR.settings.get(38)).isOn() && !MainService.airbagFlag
+            && !((Setting) VestaXR.settings.get(39)).isOn() && !MainService.airbagPassFlag) {
+         if (this.warningIconsShown) {
+            this.warningIconsShown = false;
+            ImageView airbagPass = this.iconAirbagPass;
+            if (airbagPass == null) {
+               h90.Z("iconAirbagPass");
+               throw null;
+            }
+            ImageView beltDriver = this.iconBeltDriver;
+            if (beltDriver == null) {
+               h90.Z("iconBeltDriver");
+               throw null;
+            }
+            ImageView beltPass = this.iconBeltPass;
+            if (beltPass == null) {
+               h90.Z("iconBeltPass");
+               throw null;
+            }
+            ImageView handBrake = this.iconHandBrake;
+            if (handBrake == null) {
+               h90.Z("iconHandBrake");
+               throw null;
+            }
+            ImageView airbag = this.iconAirbag;
+            if (airbag == null) {
+               h90.Z("iconAirbag");
+               throw null;
+            }
+            for (ImageView icon : (List<ImageView>) df.d0(new ImageView[]{airbagPass, beltDriver, beltPass, handBrake, airbag})) {
+               icon.setVisibility(4);
+            }
+         }
+      } else {
+         // Kept true and redone on every call, because setIndicatorVisibility has to run each time
+         // for the icons to blink.
+         this.warningIconsShown = true;
+         ImageView airbagPass = this.iconAirbagPass;
+         if (airbagPass == null) {
+            h90.Z("iconAirbagPass");
+            throw null;
+         }
+         setIndicatorVisibility(airbagPass, MainService.airbagPassFlag);
+         ImageView beltDriver = this.iconBeltDriver;
+         if (beltDriver == null) {
+            h90.Z("iconBeltDriver");
+            throw null;
+         }
+         setIndicatorVisibility(beltDriver, ((Setting) VestaXR.settings.get(37)).isOn());
+         ImageView beltPass = this.iconBeltPass;
+         if (beltPass == null) {
+            h90.Z("iconBeltPass");
+            throw null;
+         }
+         setIndicatorVisibility(beltPass, ((Setting) VestaXR.settings.get(38)).isOn());
+         ImageView handBrake = this.iconHandBrake;
+         if (handBrake == null) {
+            h90.Z("iconHandBrake");
+            throw null;
+         }
+         setIndicatorVisibility(handBrake, ((Setting) VestaXR.settings.get(39)).isOn());
+         ImageView airbag = this.iconAirbag;
+         if (airbag == null) {
+            h90.Z("iconAirbag");
+            throw null;
+         }
+         setIndicatorVisibility(airbag, MainService.airbagFlag);
+      }
+
+      TextView time = this.textViewTime;
+      if (time == null) {
+         h90.Z("textViewTime");
+         throw null;
+      }
+      SimpleDateFormat timeFormat = this.timeFormat;
+      if (timeFormat == null) {
+         h90.Z("timeFormat");
+         throw null;
+      }
+      // The clock text is rewritten on every call from MainService.startDate; only the date waits
+      // for the slow pass.
+      time.setText(timeFormat.format(MainService.startDate));
+
+      NeonSpeedometerView speedometer = getNeonSpeedometerView();
+      float gaugeValue = ((Setting) VestaXR.settings.get(0)).value;
+      boolean initialized = WeakCaches.initialized;
+      float speedChange = MapViewUtils.getRecentSpeedChange();
+      String unitLabel = MainService.prefixP;
+      speedometer.gaugeValue = gaugeValue;
+      speedometer.speedDelta = speedChange;
+      speedometer.unitLabel = unitLabel;
+      speedometer.overlayDirty = true;
+      speedometer.invalidate();
+
+      // Any positive value in setting 40 shows the engine-error icon. ESP-off is shown only while
+      // MainService.espState is 3.
+      boolean engineError = (int) ((Setting) VestaXR.settings.get(40)).value > 0;
+      VestaHelpers.setVisibleOrInvisible(engineError, getEngineErrorIcon());
+      boolean espOff = MainService.espState == 3;
+      ImageView espOffIcon = this.iconESPoff;
+      if (espOffIcon == null) {
+         h90.Z("iconESPoff");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(espOff, espOffIcon);
+      boolean oilWarning = ((Setting) VestaXR.settings.get(36)).isOn();
+      ImageView warningOil = this.iconWarningOil;
+      if (warningOil == null) {
+         h90.Z("iconWarningOil");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(oilWarning, warningOil);
+
+      int lowLimit = AppFacade.timeoutSeconds;
+      int highLimit = MainService.engineTempLimit;
+      int engineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+      // Engine temperature range check, inclusive at both ends. With bounds 60 and 110, a reading
+      // of 60 or 110 clears the background, 111 turns it red and 59 turns it blue.
+      // AppFacade.timeoutSeconds is the lower bound and MainService.engineTempLimit the upper one.
+      if (lowLimit <= engineTemp && engineTemp <= highLimit) {
+         // lastEngineTemp changes only when a background is painted, so an unchanged reading
+         // repaints nothing. onResume sets it to 0, so the first call after resume repaints unless
+         // the reading is 0.
+         if (this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+            View temp = this.textViewTemp;
+            if (temp == null) {
+               h90.Z("textViewTemp");
+               throw null;
+            }
+            temp.setBackgroundColor(0);
+            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+         }
+      } else {
+         // Here the reading is outside the range, so at most one of the two tests below can hold.
+         if ((int) ((Setting) VestaXR.settings.get(17)).value >= MainService.engineTempLimit
+               && this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+            View temp = this.textViewTemp;
+            if (temp == null) {
+               h90.Z("textViewTemp");
+               throw null;
+            }
+            temp.setBackgroundResource(R.drawable.back_red_ya_2);
+            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+         }
+         if ((int) ((Setting) VestaXR.settings.get(17)).value <= AppFacade.timeoutSeconds
+               && this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+            View temp = this.textViewTemp;
+            if (temp == null) {
+               h90.Z("textViewTemp");
+               throw null;
+            }
+            temp.setBackgroundResource(R.drawable.back_blue_ya_2);
+            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+         }
+      }
+
+      TextView temp = this.textViewTemp;
+      if (temp == null) {
+         h90.Z("textViewTemp");
+         throw null;
+      }
+      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(17)).formatValue(0), "°", temp);
+      TextView voltage = this.textViewVoltage;
+      if (voltage == null) {
+         h90.Z("textViewVoltage");
+         throw null;
+      }
+      voltage.setText(((Setting) VestaXR.settings.get(18)).formatValue(1));
+      TextView fuel = this.textViewFuel;
+      if (fuel == null) {
+         h90.Z("textViewFuel");
+         throw null;
+      }
+      fuel.setText(((Setting) VestaXR.settings.get(3)).formatValue(1));
+
+      // The CVT temperature and its background are updated for every gearbox label except "МКПП".
+      if (!h90.i(MainService.gearboxLabel, "МКПП")) {
+         TextView tempCvt = this.textViewTempCVT;
+         if (tempCvt == null) {
+            h90.Z("textViewTempCVT");
+            throw null;
+         }
+         ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(13)).formatValue(0), "°", tempCvt);
+         View tempCvtView = this.textViewTempCVT;
+         if (tempCvtView == null) {
+            h90.Z("textViewTempCVT");
+            throw null;
+         }
+         tempCvtView.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
+      }
+
+      boolean fuelMode = MainService.fuelMode;
+      // The tint changes only on transitions. onResume resets the flag to false, so blue is
+      // applied again after a resume while fuelMode holds. Red is set only after a blue phase.
+      boolean tinted = this.averageExpenseTinted;
+      if (fuelMode) {
+         if (!tinted) {
+            ImageView averageExpense = this.imageViewAverageExpense;
+            if (averageExpense == null) {
+               h90.Z("imageViewAverageExpense");
+               throw null;
+            }
+            averageExpense.setImageTintList(ti.getColorStateList(this, R.color.blue));
+            this.averageExpenseTinted = true;
+         }
+      } else if (tinted) {
+         ImageView averageExpense = this.imageViewAverageExpense;
+         if (averageExpense == null) {
+            h90.Z("imageViewAverageExpense");
+            throw null;
+         }
+         averageExpense.setImageTintList(ti.getColorStateList(this, R.color.red));
+         this.averageExpenseTinted = false;
+      }
+
+      // Values above 50 and infinities show "∞". NaN passes both tests and goes to formatValue.
+      if (!(((Setting) VestaXR.settings.get(7)).value > 50.0F) && !Float.isInfinite(((Setting) VestaXR.settings.get(7)).value)) {
+         TextView averageExpense = this.textViewAverageExpense;
+         if (averageExpense == null) {
+            h90.Z("textViewAverageExpense");
+            throw null;
+         }
+         averageExpense.setText(((Setting) VestaXR.settings.get(7)).formatValue(1));
+      } else {
+         TextView averageExpense = this.textViewAverageExpense;
+         if (averageExpense == null) {
+            h90.Z("textViewAverageExpense");
+            throw null;
+         }
+         averageExpense.setText("∞");
+      }
+
+      // Setting 44 at 0 hides the cruise/limiter block. Modes 1 to 3 are labelled cruise control;
+      // anything above 3 is labelled limiter.
+      if ((int) ((Setting) VestaXR.settings.get(44)).value != 0) {
+         if (getSpeedCruizeLimitLayout().getVisibility() != 0) {
+            getSpeedCruizeLimitLayout().setVisibility(0);
+         }
+         String limit;
+         // A set speed of 250 or more is shown as "---" instead of a number.
+         if ((int) ((Setting) VestaXR.settings.get(45)).value < 250) {
+            limit = ResourceUtils.concat(((Setting) VestaXR.settings.get(45)).formatValue(0), " км/ч");
+         } else {
+            limit = "---";
+         }
+         View cruizeView = this.textViewSpeedCruizeLimit;
+         if (cruizeView == null) {
+            h90.Z("textViewSpeedCruizeLimit");
+            throw null;
+         }
+         cruizeView.setBackgroundResource(MainService.cruizeBackground);
+         int cruizeMode = (int) ((Setting) VestaXR.settings.get(44)).value;
+         TextView cruizeText = this.textViewSpeedCruizeLimit;
+         if (cruizeMode <= 3) {
+            if (cruizeText == null) {
+               h90.Z("textViewSpeedCruizeLimit");
+               throw null;
+            }
+            cruizeText.setText("круиз-контроль ".concat(limit));
+         } else {
+            if (cruizeText == null) {
+               h90.Z("textViewSpeedCruizeLimit");
+               throw null;
+            }
+            cruizeText.setText("ограничитель ".concat(limit));
+         }
+      } else if (getSpeedCruizeLimitLayout().getVisibility() != 4) {
+         getSpeedCruizeLimitLayout().setVisibility(4);
+      }
+
+      // At or below MainService.percentThreshold the red background is set on every call. Above
+      // it, the background is cleared once. fuelBackgroundCleared starts false, so the first pass
+      // above the threshold clears it.
+      if (((Setting) VestaXR.settings.get(3)).value <= MainService.percentThreshold) {
+         View fuelView = this.textViewFuel;
+         if (fuelView == null) {
+            h90.Z("textViewFuel");
+            throw null;
+         }
+         fuelView.setBackgroundResource(R.drawable.back_red_ya_2);
+         this.fuelBackgroundCleared = false;
+      } else if (!this.fuelBackgroundCleared) {
+         View fuelView = this.textViewFuel;
+         if (fuelView == null) {
+            h90.Z("textViewFuel");
+            throw null;
+         }
+         fuelView.setBackgroundResource(0);
+         this.fuelBackgroundCleared = true;
+      }
+
+      // The gas level is shown only with MainService.hasModeOverride, using the same threshold and
+      // clear-once rule as fuel.
+      if (MainService.hasModeOverride) {
+         TextView fuelGas = this.textViewFuelGas;
+         if (fuelGas == null) {
+            h90.Z("textViewFuelGas");
+            throw null;
+         }
+         fuelGas.setText(((Setting) VestaXR.settings.get(4)).formatValue(1));
+         if (((Setting) VestaXR.settings.get(4)).value <= MainService.percentThreshold) {
+            View fuelGasView = this.textViewFuelGas;
+            if (fuelGasView == null) {
+               h90.Z("textViewFuelGas");
+               throw null;
+            }
+            fuelGasView.setBackgroundResource(R.drawable.back_red_ya_2);
+            this.gasBackgroundCleared = false;
+         } else if (!this.gasBackgroundCleared) {
+            View fuelGasView = this.textViewFuelGas;
+            if (fuelGasView == null) {
+               h90.Z("textViewFuelGas");
+               throw null;
+            }
+            fuelGasView.setBackgroundResource(0);
+            this.gasBackgroundCleared = true;
+         }
+      }
+
+      // Slower values are refreshed only every 20 ticks
+      if (this.slowUpdateCounter > 20) {
+         this.slowUpdateCounter = 0;
+         if (this.mapMode == 2) {
+            // When no camera is active, the camera overlay is cleared once. camerasCleared stops
+            // later slow passes from clearing again, and exceptions from clear() are ignored.
+            if (CameraManager.activeIndex == -1 && !this.camerasCleared) {
+               try {
+                  this.overlayCollection.clear();
+                  CameraManager.lastIndex = -1;
+               } catch (Throwable e) {
+               }
+               this.camerasCleared = true;
+            }
+            int count = ++this.cameraUpdateCounter;
+            // This counts slow passes, not calls. If computeSpeedDelay() returns 3, the threshold
+            // is 6, so cameras refresh every 6 slow passes, about 126 calls of updateFlash.
+            if (count >= VestaHelpers.computeSpeedDelay() << 1) {
+               this.cameraUpdateCounter = 0;
+               updateCameras();
+            }
+         }
+         int dayOfWeek = MainService.dayOfWeek;
+         // The date is rewritten only when MainService.dayOfWeek changes.
+         if (dayOfWeek != this.lastDayOfWeek) {
+            this.lastDayOfWeek = dayOfWeek;
+            TextView date = this.textViewDate;
+            if (date == null) {
+               h90.Z("textViewDate");
+               throw null;
+            }
+            SimpleDateFormat dateFormat = this.dateFormat;
+            if (dateFormat == null) {
+               h90.Z("dateFormat");
+               throw null;
+            }
+            date.setText(dateFormat.format(MainService.startDate));
+         }
+         // "+" is prefixed only when the value truncated to int is positive. For example, 5 gives
+         // "+5", while 0.7 truncates to 0 and gets no plus. The setting's suffix is appended last.
+         String weather = TextUtils2.concat((int) ((Setting) VestaXR.settings.get(2)).value > 0 ? "+" : "",
+               ((Setting) VestaXR.settings.get(2)).formatValue(0));
+         TextView weatherView = this.textViewWeather;
+         if (weatherView == null) {
+            h90.Z("textViewWeather");
+            throw null;
+         }
+         weatherView.setText(weather.concat(((Setting) VestaXR.settings.get(2)).suffix));
+      }
+      // Incremented after the > 20 check. Starting from 20, the first call skips, the second runs
+      // the slow block (21, reset to 0, then 1), and after that it runs once every 21 calls.
+      this.slowUpdateCounter++;
+   }
+
+   /**
+    * Called on each "timer_UI_main" command. Feeds the speed from setting 15 to the speedometer.
+    */
+   public final void updateMain() {
+      getNeonSpeedometerView().setSpeed(((Setting) VestaXR.settings.get(15)).value);
+      if (CalculationMode.instance.isActive()) {
+         // Removing the pending hide first keeps the ESP icon up until 200 ms after the last
+         // trigger. Without this, the icon would hide at the first deadline.
+         this.espHandler.removeCallbacks(this.espHideTask);
+         getEspIcon().setVisibility(0);
+         this.espHandler.postDelayed(this.espHideTask, 200L);
+      }
+   }
+
+   /**
+    * Edge-triggered on the cached visibility flags. Both start true, so the first call with a
+    * signal off hides its icon.
+    */
+   public final void updateTurnSignals() {
+      boolean rightOn = ((Setting) VestaXR.settings.get(28)).isOn();
+      boolean rightVisible = this.rightTurnVisible;
+      if (rightOn) {
+         if (!rightVisible) {
+            getRightIcon().setVisibility(0);
+            this.rightTurnVisible = true;
+         }
+      } else if (rightVisible) {
+         getRightIcon().setVisibility(4);
+         this.rightTurnVisible = false;
+      }
+
+      boolean leftOn = ((Setting) VestaXR.settings.get(27)).isOn();
+      boolean leftVisible = this.leftTurnVisible;
+      if (leftOn) {
+         if (!leftVisible) {
+            getLeftIcon().setVisibility(0);
+            this.leftTurnVisible = true;
+         }
+      } else if (leftVisible) {
+         getLeftIcon().setVisibility(4);
+         this.leftTurnVisible = false;
+      }
+   }
+
+   /**
+    * MapState carries the current layers in and the possibly replaced ones out, and every field is
+    * copied back. updateCameras relies on the three collections being set here.
+    */
+   public final void initMap() {
+      MapState state = new MapState();
+      state.objectsLayer = this.objectsCollection;
+      state.auxObjectsLayer = this.auxCollection;
+      state.overlayObjectsLayer = this.overlayCollection;
+      state.enabled = this.mapStarted;
+      boolean initialized = WeakCaches.initialized;
+      MapViewUtils.applyMapSettings(this, getMapView(), state, 17.5F, Boolean.FALSE, Boolean.TRUE, false, this.cameraListener, this, false, "settingMapYa", 1023216);
+      this.mapStarted = state.enabled;
+      this.mapKit = state.mapKit;
+      this.objectsCollection = state.objectsLayer;
+      this.auxCollection = state.auxObjectsLayer;
+      this.overlayCollection = state.overlayObjectsLayer;
+      // A null traffic layer keeps the previous one.
+      TrafficLayer traffic = state.trafficLayer;
+      if (traffic != null) {
+         this.trafficLayer = traffic;
+      }
+      this.userLocationLayer = state.userLocationLayer;
+      e11.s(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 1), 3);
+   }
+
+   /**
+    * Called on "timer_UI_doors", in onCreate and in onResume. A NullPointerException during the
+    * update hides the whole door frame.
+    */
+   public final void updateDoors() {
+      Integer noImage = 0;
+      try {
+         if (MainService.showDoors) {
+            // The fade-in is requested on every call while doors are shown.
+            VestaHelpers.fadeView(getDoorsFrame(), 300L, 0.0F, 1.0F);
+            String carModel = MainService.carModel;
+            // Body types other than the two SW models use the car_fone_2021 images, which have
+            // both open and closed doors. The SW images below pass noImage (0) when closed.
+            if (!h90.i(carModel, "VestaSW") && !h90.i(carModel, "VestaNG2024SW")) {
+               ImageView leftDoor = this.left_door_dashboard;
+               if (leftDoor == null) {
+                  h90.Z("left_door_dashboard");
+                  throw null;
+               }
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
+                     R.drawable.car_fone_2021_fl_close, leftDoor);
+               ImageView rightDoor = this.right_door_dashboard;
+               if (rightDoor == null) {
+                  h90.Z("right_door_dashboard");
+                  throw null;
+               }
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
+                     R.drawable.car_fone_2021_rf_close, rightDoor);
+               ImageView kapot = this.kapot_dashboard;
+               if (kapot == null) {
+                  h90.Z("kapot_dashboard");
+                  throw null;
+               }
+               // The hood and trunk have no closed image; 0 is passed for the closed state.
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open,
+                     noImage, kapot);
+               ImageView bagah = this.bagah_dashboard;
+               if (bagah == null) {
+                  h90.Z("bagah_dashboard");
+                  throw null;
+               }
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
+                     noImage, bagah);
+               // VestaNG2024 shows separate rear-left and rear-right doors and hides the shared
+               // rear image, matching the split in onCreate.
+               if (h90.i(MainService.carModel, "VestaNG2024")) {
+                  VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
+                  VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
+                        R.drawable.car_fone_2021_left_close_rear, getLeftRearDoorView());
+                  VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
+                        R.drawable.car_fone_2021_right_close_rear, getRightRearDoorView());
+                  return;
+               }
+               // Other models use one rear image, shown open when either rear door (33 or 34) is
+               // on.
+               VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), false, false, true);
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn() || ((Setting) VestaXR.settings.get(34)).isOn(),
+                     R.drawable.car_fone_2021_rr_open, R.drawable.car_fone_2021_rr_close, getRearDoorView());
+               return;
+            }
+            ImageView leftDoor = this.left_door_dashboard;
+            if (leftDoor == null) {
+               h90.Z("left_door_dashboard");
+               throw null;
+            }
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, leftDoor);
+            ImageView rightDoor = this.right_door_dashboard;
+            if (rightDoor == null) {
+               h90.Z("right_door_dashboard");
+               throw null;
+            }
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, rightDoor);
+            ImageView kapot = this.kapot_dashboard;
+            if (kapot == null) {
+               h90.Z("kapot_dashboard");
+               throw null;
+            }
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, kapot);
+            ImageView bagah = this.bagah_dashboard;
+            if (bagah == null) {
+               h90.Z("bagah_dashboard");
+               throw null;
+            }
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, bagah);
+            // VestaNG2024SW uses the same two-rear-door split, with SW images.
+            if (h90.i(MainService.carModel, "VestaNG2024SW")) {
+               VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorView());
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorView());
+               return;
+            }
+            VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), false, false, true);
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn() || ((Setting) VestaXR.settings.get(34)).isOn(),
+                  R.drawable.vestasw_rear_both, noImage, getRearDoorView());
+            return;
+         }
+         // The fade-out runs only if the frame is still visible, so hidden frames are not
+         // re-animated on each tick.
+         if (getDoorsFrame().getVisibility() == 0) {
+            VestaHelpers.fadeView(getDoorsFrame(), 1000L, 1.0F, 0.0F);
+         }
+      } catch (NullPointerException e) {
+         getDoorsFrame().setVisibility(4);
+      }
+   }
+
+   public final void updateLights() {
+      boolean lowBeam = ((Setting) VestaXR.settings.get(22)).isOn();
+      ImageView lowBeamIcon = this.iconLightLowBeam;
+      if (lowBeamIcon == null) {
+         h90.Z("iconLightLowBeam");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(lowBeam, lowBeamIcon);
+      boolean highBeam = ((Setting) VestaXR.settings.get(23)).isOn();
+      ImageView highBeamIcon = this.iconLightHighBeam;
+      if (highBeamIcon == null) {
+         h90.Z("iconLightHighBeam");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(highBeam, highBeamIcon);
+      boolean dimensions = ((Setting) VestaXR.settings.get(21)).isOn();
+      ImageView dimensionsIcon = this.iconLightDimensions;
+      if (dimensionsIcon == null) {
+         h90.Z("iconLightDimensions");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(dimensions, dimensionsIcon);
+      boolean ptfFront = ((Setting) VestaXR.settings.get(24)).isOn();
+      ImageView ptfFrontIcon = this.iconPtfFront;
+      if (ptfFrontIcon == null) {
+         h90.Z("iconPtfFront");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(ptfFront, ptfFrontIcon);
+      boolean ptfRear = ((Setting) VestaXR.settings.get(25)).isOn();
+      ImageView ptfRearIcon = this.iconPtfRear;
+      if (ptfRearIcon == null) {
+         h90.Z("iconPtfRear");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(ptfRear, ptfRearIcon);
+   }
+
+   /**
+    * Refreshes the camera placemarks, or rebuilds the map when any collection is missing. Any
+    * Throwable is swallowed.
+    */
+   public final void updateCameras() {
+      try {
+         MapObjectCollection collection = this.objectsCollection;
+         if (collection != null && this.auxCollection != null && this.overlayCollection != null) {
+            // Below zoom 15, the placemarks are refreshed in zoomed-out form.
+            boolean zoomedOut = getMapView().getMap().getCameraPosition().getZoom() < 15.0F;
+            NaviCameraUtils.refreshCameraPlacemarks(this, collection, zoomedOut);
+            return;
+         }
+         // Missing layers mean initMap has not produced them yet. This pass rebuilds instead of
+         // refreshing.
+         initMap();
+      } catch (Throwable e) {
+         e.getMessage();
+      }
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      // Runs before the layout containing the MapView is inflated.
+      VestaHelpers.initMapKit(this);
+      LinkedHashMap registry = ListenerRegistry2.entries;
+      setContentView(DialogUtils.inflate(this, R.layout.main_dashboard_vesta));
+      this.created = true;
+      ((ImageView) findViewById(R.id.mainMenu)).setOnTouchListener(new TouchDispatcher(this, (byte) 10));
+      this.NeonRPMView = (NeonRPMView) findViewById(R.id.NeonRPMView);
+      this.NeonSpeedometerView = (NeonSpeedometerView) findViewById(R.id.NeonSpeedometerView);
+      this.iconLeft = (ImageView) findViewById(R.id.iconLeft);
+      this.iconRight = (ImageView) findViewById(R.id.iconRight);
+      VestaHelpers.setVisibleOrInvisible(false, getLeftIcon());
+      VestaHelpers.setVisibleOrInvisible(false, getRightIcon());
+      this.iconEngineError = (ImageView) findViewById(R.id.iconEngineError);
+      getEngineErrorIcon().setOnClickListener(new DispatchClickListener(this, (byte) 7));
+      getEngineErrorIcon().setOnLongClickListener(new LongPressDispatcher(this, (byte) 2));
+      VestaHelpers.setVisibleOrInvisible(false, getEngineErrorIcon());
+      this.mapView = (MapView) findViewById(R.id.mapView);
+      this.iconESP = (ImageView) findViewById(R.id.iconESP);
+      this.iconESPoff = (ImageView) findViewById(R.id.iconESPoff);
+      VestaHelpers.setVisibleOrInvisible(false, getEspIcon());
+      ImageView espOffIcon = this.iconESPoff;
+      if (espOffIcon == null) {
+         h90.Z("iconESPoff");
+         throw null;
+      }
+      VestaHelpers.setVisibleOrInvisible(false, espOffIcon);
+      this.layoutIconLight = (LinearLayout) findViewById(R.id.layoutIconLight);
+      this.iconLightLowBeam = (ImageView) findViewById(R.id.icon_light_low_beam);
+      this.iconLightHighBeam = (ImageView) findViewById(R.id.icon_light_high_beam);
+      this.iconLightDimensions = (ImageView) findViewById(R.id.icon_light_dimensions);
+      this.iconPtfFront = (ImageView) findViewById(R.id.icon_ptf_front);
+      this.iconPtfRear = (ImageView) findViewById(R.id.icon_ptf_rear);
+      this.linearLayoutValueLeft = (LinearLayout) findViewById(R.id.linearLayoutValue);
+      this.linearLayoutValueRight = (LinearLayout) findViewById(R.id.linearLayoutValue2);
+      this.imageViewTempCVT2 = (ImageView) findViewById(R.id.imageViewTempCVT2);
+      this.imageViewFuelGas = (ImageView) findViewById(R.id.imageViewFuelGas);
+      this.textViewTempCVT = (TextView) findViewById(R.id.textViewTempCVT);
+      this.textViewFuelGas = (TextView) findViewById(R.id.textViewFuelGas);
+      this.textViewTemp = (TextView) findViewById(R.id.textViewTemp);
+      this.textViewVoltage = (TextView) findViewById(R.id.textViewVoltage);
+      this.textViewFuel = (TextView) findViewById(R.id.textViewFuel);
+      this.textViewSpeedCruizeLimit = (TextView) findViewById(R.id.textViewSpeedCruizeLimit);
+      this.linearLayoutSpeedCruizeLimit = (LinearLayout) findViewById(R.id.linearLayoutSpeedCruizeLimit);
+      VestaHelpers.setVisibleOrInvisible(false, getSpeedCruizeLimitLayout());
+      this.linearLayoutCenter = (LinearLayout) findViewById(R.id.linearLayoutCenter);
+      this.textViewTime = (TextView) findViewById(R.id.textViewTime);
+      this.textViewDate = (TextView) findViewById(R.id.textViewDate);
+      this.timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
+      this.dateFormat = new SimpleDateFormat("E, dd.MM.yy", Locale.getDefault());
+      this.textViewAverageExpense = (TextView) findViewById(R.id.textViewAverageExpense);
+      this.textViewWeather = (TextView) findViewById(R.id.textViewWeather);
+      this.imageViewAverageExpense = (ImageView) findViewById(R.id.imageViewAverageExpense);
+      this.iconBattery = (ImageView) findViewById(R.id.iconBattery);
+      this.iconBeltPass = (ImageView) findViewById(R.id.iconBeltPass);
+      this.iconBeltDriver = (ImageView) findViewById(R.id.iconBeltDriver);
+      this.iconHandBrake = (ImageView) findViewById(R.id.iconHandBrake);
+      this.iconAirbag = (ImageView) findViewById(R.id.iconAirbag);
+      this.iconAirbagPass = (ImageView) findViewById(R.id.iconAirbagPass);
+      this.iconWarningOil = (ImageView) findViewById(R.id.iconWarningOil);
+      this.frameDoors = (FrameLayout) findViewById(R.id.frameDoors);
+      this.left_door_dashboard = (ImageView) findViewById(R.id.imageView_lf_door);
+      this.right_door_dashboard = (ImageView) findViewById(R.id.imageView_rf_door);
+      this.rear_door_dashboard = (ImageView) findViewById(R.id.imageView_rear_door);
+      this.изображениеЗаднейПравойДвери = (ImageView) findViewById(R.id.imageViewRightRearDoor);
+      this.изображениеЗаднейЛевойДвери = (ImageView) findViewById(R.id.imageViewLeftRearDoor);
+      this.kapot_dashboard = (ImageView) findViewById(R.id.imageView_kapot);
+      this.bagah_dashboard = (ImageView) findViewById(R.id.imageView_bagah);
+      ImageView mainImage = (ImageView) findViewById(R.id.imageView_main_2);
+      ImageView leftDoor = this.left_door_dashboard;
+      if (leftDoor == null) {
+         h90.Z("left_door_dashboard");
+         throw null;
+      }
+      ImageView rightDoor = this.right_door_dashboard;
+      if (rightDoor == null) {
+         h90.Z("right_door_dashboard");
+         throw null;
+      }
+      ImageView rearDoor = getRearDoorView();
+      ImageView rightRearDoor = getRightRearDoorView();
+      ImageView leftRearDoor = getLeftRearDoorView();
+      ImageView kapot = this.kapot_dashboard;
+      if (kapot == null) {
+         h90.Z("kapot_dashboard");
+         throw null;
+      }
+      ImageView bagah = this.bagah_dashboard;
+      if (bagah == null) {
+         h90.Z("bagah_dashboard");
+         throw null;
+      }
+      VestaHelpers.setupDoorImages(this, mainImage, leftDoor, rightDoor, rearDoor, rightRearDoor, leftRearDoor, kapot, bagah);
+      String carModel = MainService.carModel;
+      // Only the NG2024 models show separate rear doors; the others show the single rear image.
+      if (!h90.i(carModel, "VestaNG2024") && !h90.i(carModel, "VestaNG2024SW")) {
+         getRearDoorView().setVisibility(0);
+         getRightRearDoorView().setVisibility(4);
+         getLeftRearDoorView().setVisibility(4);
+      } else {
+         getRearDoorView().setVisibility(4);
+         getRightRearDoorView().setVisibility(0);
+         getLeftRearDoorView().setVisibility(0);
+      }
+      // The frame starts hidden; updateDoors fades it in if MainService.showDoors is set.
+      getDoorsFrame().setVisibility(4);
+      updateDoors();
+      (this.textTempTeyes = (TextView) findViewById(R.id.textTempTeyes)).setVisibility(4);
+      (this.iconVentSpeed = (ImageView) findViewById(R.id.iconVentSpeed)).setVisibility(4);
+      this.linearLayoutCenterTop = (LinearLayout) findViewById(R.id.linearLayoutCenterTop);
+      // Must come after the two views above are bound, because updateFlash reads textTempTeyes and
+      // iconVentSpeed.
+      updateFlash();
+   }
+
+   @Override
+   public final void onDestroy() {
+      // Errors while stopping the map are ignored, so super.onDestroy always runs.
+      try {
+         if (this.mapStarted) {
+            getMapView().onStop();
+            boolean initialized = WeakCaches.initialized;
+            this.mapStarted = false;
+         }
+      } catch (Throwable e) {
+      }
+      super.onDestroy();
+   }
+
+   @Override
+   public final void onObjectAdded(UserLocationView view) {
+      Float scale = 1.0F;
+      try {
+         UserLocationLayer layer = this.userLocationLayer;
+         if (layer != null) {
+            // The anchor is the same for both points: horizontally centred at 85% of the map
+            // height, which keeps the marker near the bottom edge.
+            layer.setAnchor(new PointF(getMapView().getWidth() * 0.5F, getMapView().getHeight() * 0.85F),
+                  new PointF(getMapView().getWidth() * 0.5F, getMapView().getHeight() * 0.85F));
+         }
+         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.user_arrow);
+         // The arrow bitmap is scaled to a square of _20sdp on each side and used for both the
+         // arrow and the pin.
+         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap,
+               (int) getResources().getDimension(R.dimen._20sdp),
+               (int) getResources().getDimension(R.dimen._20sdp), true);
+         view.getArrow().setIcon(ImageProvider.fromBitmap(scaledBitmap));
+         Drawable drawable = ti.getDrawable(this, R.drawable.user_arrow);
+         drawable.setBounds(0, 0, (int) getResources().getDimension(R.dimen._20sdp),
+               (int) getResources().getDimension(R.dimen._20sdp));
+         view.getAccuracyCircle().setFillColor(-16776961);
+         CompositeIcon icon = view.getPin().useCompositeIcon();
+         // The pin is centred on the location, turns with the heading, and keeps scale and z-index
+         // 1.
+         icon.setIcon("pin", ImageProvider.fromBitmap(scaledBitmap),
+               new IconStyle().setAnchor(new PointF(0.5F, 0.5F)).setRotationType(RotationType.ROTATE).setZIndex(scale)
+                     .setScale(scale));
+      } catch (Throwable e) {
+      }
+   }
+
+   @Override
+   public final void onObjectRemoved(UserLocationView view) {
+   }
+
+   @Override
+   public final void onObjectUpdated(UserLocationView view, ObjectEvent event) {
+   }
+
+   @Override
+   public final void onPause() {
+      super.onPause();
+      // Undoes what onResume set up: the launched job, the broadcast receiver and the tick
+      // callbacks. Nulling the receiver lets onResume register a new one.
+      na0 job = this.launchJob;
+      if (job != null) {
+         job.a(null);
+      }
+      this.launchJob = null;
+      MyReceiver receiver = this.timerReceiver;
+      if (receiver != null) {
+         unregisterReceiver(receiver);
+      }
+      this.timerReceiver = null;
+      this.tickHandler.removeCallbacks(this.tickTask);
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // Both value columns start hidden on every resume.
+      getLinearLayoutValueRight().setVisibility(4);
+      getLinearLayoutValueLeft().setVisibility(4);
+      na0 job = this.launchJob;
+      if (job != null) {
+         job.a(null);
+      }
+      this.launchJob = null;
+      this.launchJob = e11.s(gv1.z(this), null, null, new CopyFlashCoroutine(this, null, (byte) 10), 3);
+      // Resetting these caches makes the next updateFlash repaint every cached element.
+      this.slowUpdateCounter = 20;
+      this.lastDayOfWeek = 8;
+      this.averageExpenseTinted = false;
+      this.lastEngineTemp = 0;
+      this.ventState = -1;
+      this.warningIconsShown = true;
+      this.batteryWarningShown = true;
+      NeonSpeedometerView speedometer = getNeonSpeedometerView();
+      // Gauges are recalculated only once they have a size; arcRect is checked before
+      // recalculate(). Both dirty flags are set so the whole gauge redraws, whereas updateFlash
+      // sets only overlayDirty.
+      if (speedometer.getWidth() > 0 && speedometer.getHeight() > 0) {
+         if (speedometer.arcRect != null) {
+            speedometer.recalculate();
+         }
+         speedometer.dialDirty = true;
+         speedometer.overlayDirty = true;
+         speedometer.invalidate();
+      }
+      NeonRPMView rpmView = getNeonRpmView();
+      if (rpmView.getWidth() > 0 && rpmView.getHeight() > 0) {
+         if (rpmView.arcRect != null) {
+            rpmView.recalculate();
+         }
+         rpmView.dialDirty = true;
+         rpmView.overlayDirty = true;
+         rpmView.invalidate();
+      }
+      e11.s(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 0), 3);
+      // Runs tickTask right away; onPause removes it.
+      this.tickHandler.post(this.tickTask);
+      try {
+         // A failure in the turn-signal update must not stop the rest of onResume.
+         updateTurnSignals();
+      } catch (Throwable e) {
+      }
+      updateLights();
+      updateDoors();
+      // Mode 2 enables the camera part of the slow pass in updateFlash.
+      this.mapMode = 2;
+      initMap();
+      IntentFilter filter = new IntentFilter();
+      filter.addAction("timer_UI_main");
+      // Registers only when no receiver exists, so two receivers are never registered for the same
+      // activity.
+      if (this.timerReceiver == null) {
+         MyReceiver receiver = new MyReceiver(this);
+         this.timerReceiver = receiver;
+         // From API 33, the three-argument form is used; the flag 2 is Context.RECEIVER_EXPORTED.
+         if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, 2);
+         } else {
+            registerReceiver(receiver, filter);
+         }
+      }
+   }
+
+   @Override
+   public final void onStop() {
+      super.onStop();
+      // mapStarted ends false on both paths, including when onStop() throws.
+      if (this.mapStarted) {
+         try {
+            getMapView().onStop();
+            boolean initialized = WeakCaches.initialized;
+         } catch (Throwable e) {
+            try {
+               e.getMessage();
+            } finally {
+               this.mapStarted = false;
+            }
+            return;
+         }
+         this.mapStarted = false;
+      }
+   }
+
+   // Blinks the icon while the flag is set, hides it otherwise
+   public final void setIndicatorVisibility(View view, boolean active) {
+      view.setVisibility(active && view.getVisibility() != 0 ? 0 : 4);
+   }
+
+   public final FrameLayout getDoorsFrame() {
+      FrameLayout layout = this.frameDoors;
+      if (layout == null) {
+         h90.Z("frameDoors");
+         throw null;
+      }
+      return layout;
+   }
+
+   public final ImageView getEspIcon() {
+      ImageView view = this.iconESP;
+      if (view == null) {
+         h90.Z("iconESP");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getEngineErrorIcon() {
+      ImageView view = this.iconEngineError;
+      if (view == null) {
+         h90.Z("iconEngineError");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getLeftIcon() {
+      ImageView view = this.iconLeft;
+      if (view == null) {
+         h90.Z("iconLeft");
+         throw null;
+      }
+      return view;
+   }
+
+   public final ImageView getRightIcon() {
+      ImageView view = this.iconRight;
+      if (view == null) {
+         h90.Z("iconRight");
+         throw null;
+      }
+      return view;
+   }
+
+   public final LinearLayout getSpeedCruizeLimitLayout() {
+      LinearLayout layout = this.linearLayoutSpeedCruizeLimit;
+      if (layout == null) {
+         h90.Z("linearLayoutSpeedCruizeLimit");
+         throw null;
+      }
+      return layout;
+   }
+
+   /**
+    * Holds the activity directly. It is registered in onResume and unregistered in onPause, so
+    * commands reach only a resumed dashboard.
+    */
+   public static final class MyReceiver extends BroadcastReceiver {
+      public final Main_Dashboard_Vesta activity;
+
+      public MyReceiver(Main_Dashboard_Vesta activity) {
+         this.activity = activity;
+      }
+
+      @Override
+      public final void onReceive(Context context, Intent intent) {
+         Main_Dashboard_Vesta activity = this.activity;
+         MultiTaskRunnable espHideTask = activity.espHideTask;
+         Handler espHandler = activity.espHandler;
+         // The command is read from the extra that shares the action's name.
+         String command = intent.getStringExtra("timer_UI_main");
+         // "workESP" shows the ESP icon for 200 ms, restarting the timer on each broadcast like
+         // updateMain does.
+         if (h90.i(command, "workESP")) {
+            espHandler.removeCallbacks(espHideTask);
+            activity.getEspIcon().setVisibility(0);
+            espHandler.postDelayed(espHideTask, 200L);
+            return;
+         }
+         // "TouchScreen" and "recreate" need no update here
+         if (!h90.i(command, "TouchScreen") && !h90.i(command, "recreate")) {
+            if (h90.i(command, "timer_UI_turn")) {
+               // The shared tick counter is advanced before the update, even if the update throws.
+               MainService.turnTimerTicks++;
+               try {
+                  activity.updateTurnSignals();
+               } catch (Throwable e) {
+               }
+            } else if (h90.i(command, "timer_UI_main")) {
+               try {
+                  activity.updateMain();
+               } catch (Throwable e) {
+               }
+            } else if (h90.i(command, "timer_UI_flash")) {
+               try {
+                  activity.updateFlash();
+               } catch (Throwable e) {
+               }
+            } else if (h90.i(command, "timer_UI_doors")) {
+               try {
+                  // CalculationMode.refreshPending is set before the doors are redrawn.
+                  CalculationMode.refreshPending = true;
+                  activity.updateDoors();
+               } catch (Throwable e) {
+               }
+            } else if (h90.i(command, "timer_UI_light")) {
+               // Unlike the other branches, this call is not wrapped, so an exception from
+               // updateLights propagates out of onReceive.
+               activity.updateLights();
+            } else if (!h90.i(command, context.getString(R.string.setting603))) {
+               h90.i(command, "timer_UI_weather");
+            }
+         }
+      }
+   }
+}
