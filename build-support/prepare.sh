@@ -45,11 +45,13 @@ for aar in "$t"/aar/*.aar; do
   fi
 done
 
-# 3: sources in the build
+# 3: sources in the build (LC_ALL=C: comm needs one collation)
+export LC_ALL=C
 rm -rf "$t/src-build"
 mkdir -p "$t/src-build"
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
-grep -v '^\s*\(#\|$\)' "$root/staged.txt" | sort -u > "$t/staged-sorted.txt" || true
+# staged.txt: not yet in the build; left-out.txt: library copies left out for good, each with its reason
+cat "${STAGED_LIST:-$root/staged.txt}" "$root/left-out.txt" 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep -v '^$' | sort -u > "$t/staged-sorted.txt" || true
 comm -23 "$t/all-sources.txt" "$t/staged-sorted.txt" > "$t/built-sources.txt"
 (cd "$root/src/main/java" && tar cf - -T "$t/built-sources.txt") | (cd "$t/src-build" && tar xf -)
 [ -d "$root/stubs" ] && cp -r "$root/stubs/." "$t/src-build/"

@@ -1,0 +1,354 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The README's start command: Robolectric as the app's host. Android creates the Application from the
+ * manifest; this launches the launcher activity, runs the main looper, starts the activities and services the
+ * app asks for, and takes the user's steps from -Dsteps (separated by ';'):
+ *   tap:NAME          click the view whose id name or text is NAME
+ *   broadcast:ACTION[,key=value...]   send a broadcast (values: int, true/false, or text)
+ *   usb:FILE          plug in the CAN adapter (VID 0x0483, PID 0x5740); the USB stand-in reads FILE
+ *   open:CLASS        start an activity of the app
+ *   wait:MS           let MS milliseconds pass
+ * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
+ * Not a test: surefire runs it only when asked (-Dtest=StartApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = StartApp.HostContext.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class StartApp {
+    static final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    static final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    static Application app;
+    static int startId = 1;
+    int shot;
+
+    @Test
+    public void run() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        new File("target/start").mkdirs();
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        pass(1500);
+        report("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+                case "tap": tap(arg); break;
+                case "broadcast": broadcast(arg); break;
+                case "usb": plugUsb(arg); break;
+                case "open": launch(new Intent().setClassName(app, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
+                case "wait": pass(Long.parseLong(arg)); break;
+                default: System.out.println("unknown step " + step);
+            }
+            pass(step.startsWith("wait:") ? 0 : 500);
+            report(step);
+        }
+    }
+
+    /** Lets time pass on the main looper and in real time, starting what the app asked for meanwhile. */
+    static void pass(long ms) {
+        long done = 0;
+        do {
+            drain();
+            long slice = Math.min(50, ms - done);
+            if (slice > 0) {
+                try { Thread.sleep(slice); } catch (InterruptedException e) { return; }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            done += Math.max(slice, 1);
+        } while (done < ms);
+        drain();
+    }
+
+    static void drain() {
+        for (int guard = 0; guard < 50; guard++) {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent service = shadowOf(app).getNextStartedService();
+            Intent stopped = shadowOf(app).getNextStoppedService();
+            if (next == null && service == null && stopped == null) break;
+            if (service != null) startService(service);
+            if (stopped != null) stopService(stopped);
+            if (next != null) launch(next);
+        }
+        // finished activities leave; the one below comes back
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = activities.get(i);
+            if (c.get().isFinishing()) {
+                boolean wasTop = i == activities.size() - 1;
+                activities.remove(i);
+                try { c.pause().stop().destroy(); } catch (RuntimeException e) { warn("destroy " + c.get(), e); }
+                if (wasTop && !activities.isEmpty()) {
+                    try { top().restart().resume(); } catch (RuntimeException e) { warn("resume", e); }
+                }
+            }
+        }
+    }
+
+    static ActivityController<? extends Activity> top() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void launch(Intent intent) {
+        ComponentName cn = resolve(intent, false);
+        if (cn == null) { System.out.println("(outside the app: " + intent + ")"); return; }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
+            for (ActivityController<? extends Activity> c : activities) {
+                if (c.get().getClass() == cls && (intent.getFlags() & (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)) != 0) {
+                    if (c != top()) { top().pause().stop(); activities.remove(c); activities.add(c); c.restart(); }
+                    c.newIntent(intent).resume();
+                    return;
+                }
+            }
+            ActivityController<? extends Activity> previous = top();
+            if (previous != null) previous.pause();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+            activities.add(c);
+            c.setup();
+            if (previous != null && !previous.get().isFinishing()) previous.stop();
+            System.out.println("== activity " + cls.getName());
+        } catch (Throwable e) {
+            warn("launch " + cn.getClassName(), e);
+        }
+    }
+
+    static ComponentName resolve(Intent intent, boolean service) {
+        if (intent.getComponent() != null) {
+            return intent.getComponent().getPackageName().equals(app.getPackageName()) ? intent.getComponent() : null;
+        }
+        intent = new Intent(intent).setPackage(app.getPackageName());
+        List<ResolveInfo> found = service ? app.getPackageManager().queryIntentServices(intent, 0)
+                : app.getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty()) return null;
+        ResolveInfo r = found.get(0);
+        return service ? new ComponentName(r.serviceInfo.packageName, r.serviceInfo.name)
+                : new ComponentName(r.activityInfo.packageName, r.activityInfo.name);
+    }
+
+    /** The running instance of a service, created (onCreate) on first use. */
+    @SuppressWarnings("unchecked")
+    static ServiceController<? extends Service> service(Intent intent) {
+        ComponentName cn = resolve(intent, true);
+        if (cn == null) return null;
+        ServiceController<? extends Service> c = services.get(cn.getClassName());
+        if (c == null) {
+            try {
+                c = Robolectric.buildService((Class<? extends Service>) Class.forName(cn.getClassName()), intent);
+                services.put(cn.getClassName(), c);
+                c.create();
+                System.out.println("== service " + cn.getClassName());
+            } catch (Throwable e) {
+                services.remove(cn.getClassName());
+                warn("service " + cn.getClassName(), e);
+                return null;
+            }
+        }
+        return c;
+    }
+
+    static void startService(Intent intent) {
+        ServiceController<? extends Service> c = service(intent);
+        if (c == null) return;
+        try { c.get().onStartCommand(intent, 0, startId++); } catch (Throwable e) { warn("start " + intent, e); }
+    }
+
+    static void stopService(Intent intent) {
+        ComponentName cn = resolve(intent, true);
+        ServiceController<? extends Service> c = cn == null ? null : services.remove(cn.getClassName());
+        if (c != null) {
+            try { c.destroy(); } catch (Throwable e) { warn("stop " + intent, e); }
+        }
+    }
+
+    /** bindService: the host creates the service first and hands its binder to the connection. */
+    @Implements(className = "android.app.ContextImpl")
+    public static class HostContext extends ShadowContextImpl {
+        @Implementation
+        protected boolean bindService(Intent intent, android.content.ServiceConnection conn, int flags) {
+            ServiceController<? extends Service> c = service(intent);
+            if (c != null) {
+                IBinder binder = c.get().onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindService(
+                        new ComponentName(app, c.get().getClass()), binder);
+            }
+            return super.bindService(intent, conn, flags);
+        }
+    }
+
+    static void tap(String name) {
+        View v = find(name);
+        if (v == null) { System.out.println("no view '" + name + "'"); return; }
+        try { v.performClick(); } catch (Throwable e) { warn("tap " + name, e); }
+    }
+
+    static View find(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        for (View root : windows()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v == null) v = findText(root, name);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return clickable(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) return p;
+        }
+        return v;
+    }
+
+    static void broadcast(String arg) {
+        String[] parts = arg.split(",");
+        Intent intent = new Intent(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            String[] kv = parts[i].split("=", 2);
+            String value = kv.length > 1 ? kv[1] : "";
+            if (value.matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(value));
+            else if (value.equals("true") || value.equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(value));
+            else intent.putExtra(kv[0], value);
+        }
+        app.sendBroadcast(intent);
+    }
+
+    static void plugUsb(String file) {
+        System.setProperty("vestaxr.usb.in", new File(file).getAbsolutePath());
+        UsbDevice device = Shadow.newInstanceOf(UsbDevice.class);
+        ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/002");
+        ReflectionHelpers.setField(device, "mVendorId", 0x0483);
+        ReflectionHelpers.setField(device, "mProductId", 0x5740);
+        ReflectionHelpers.setField(device, "mConfigurations", new android.hardware.usb.UsbConfiguration[0]);
+        shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
+        app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));
+    }
+
+    /** The top activity's window, then the overlay windows the app added. */
+    static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (top() != null) roots.add(top().get().getWindow().getDecorView());
+        List<View> activityWindows = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : activities) activityWindows.add(c.get().getWindow().getDecorView());
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (!activityWindows.contains(v) && v.getVisibility() == View.VISIBLE) roots.add(v);
+        }
+        return roots;
+    }
+
+    void report(String step) {
+        System.out.println("---- after " + step + (top() != null ? " | top: " + top().get().getClass().getSimpleName() : ""));
+        List<View> roots = windows();
+        StringBuilder texts = new StringBuilder();
+        for (View root : roots) collect(root, texts);
+        System.out.println(texts.length() == 0 ? "(no text)" : texts.toString().trim());
+        DisplayMetrics dm = app.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.DKGRAY);
+        for (View root : roots) {
+            try {
+                if (root.getWidth() == 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.AT_MOST),
+                            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.AT_MOST));
+                    root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+                }
+                int save = canvas.save();
+                ViewGroup.LayoutParams lp = root.getLayoutParams();
+                if (lp instanceof WindowManager.LayoutParams && top() != null && root != top().get().getWindow().getDecorView()) {
+                    canvas.translate(((WindowManager.LayoutParams) lp).x, ((WindowManager.LayoutParams) lp).y);
+                }
+                root.draw(canvas);
+                canvas.restoreToCount(save);
+            } catch (Throwable e) {
+                warn("draw", e);
+            }
+        }
+        String name = String.format("target/start/%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_.-]+", "_"));
+        try (FileOutputStream out = new FileOutputStream(name)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            warn("png", e);
+        }
+        System.out.println("(picture: " + name + ")");
+    }
+
+    static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText().toString().replace('\n', ' ')).append(" | ");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    static void warn(String what, Throwable e) {
+        System.out.println("!! " + what + ": " + e);
+        StackTraceElement[] st = e.getStackTrace();
+        for (int i = 0; i < Math.min(6, st.length); i++) System.out.println("     at " + st[i]);
+        if (e.getCause() != null && e.getCause() != e) warn("  caused by", e.getCause());
+    }
+}
