@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.intuit.sdp.R;
+import welsafen.VestaGP.R;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.intuit.sdp.R;
+import welsafen.VestaGP.R;
 import com.miririx.WeatherPack;
 
 import welsafen.VestaGP.Main_Deimon_Activity;

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import com.intuit.sdp.R
+import welsafen.VestaGP.R
 
 import java.io.File
 import java.util.concurrent.CancellationException

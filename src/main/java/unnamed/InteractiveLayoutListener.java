@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import com.intuit.sdp.R;
+import welsafen.VestaGP.R;
 
 import welsafen.VestaGP.Main_Interactive;
 

@@ -14,7 +14,6 @@ import com.yandex.mapkit.traffic.TrafficLayer;
 import com.yandex.mapkit.user_location.UserLocationLayer;
 import com.yandex.mapkit.user_location.UserLocationObjectListener;
 
-import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 import welsafen.VestaGP.MainService;
@@ -26,7 +25,7 @@ public final class MapViewUtils {
      * entries it returns 0.
      */
     public static float getRecentSpeedChange() {
-        return VestaXR.weatherItems.size() <= 10 ? 0.0F : ((SensorValue)VestaXR.weatherItems.get(0)).value - ((SensorValue)VestaXR.weatherItems.get(10)).value;
+        return VestaXR.weatherItems.size() <= 10 ? 0.0F : ((Setting)VestaXR.weatherItems.get(0)).value - ((Setting)VestaXR.weatherItems.get(10)).value;
     }
 
     // Set bits of invalidate replace the optional arguments by their defaults
@@ -74,8 +73,8 @@ public final class MapViewUtils {
             if (activeCameraListener != null) {
                 // Listeners are held only through weak references, so the caller must keep a
                 // strong reference or it may be collected.
-                view.getMap().removeCameraListener(new WeakReference<>(activeCameraListener));
-                view.getMap().addCameraListener(new WeakReference<>(activeCameraListener));
+                view.getMap().removeCameraListener(activeCameraListener);
+                view.getMap().addCameraListener(activeCameraListener);
             }
 
             // Hide transit stops, shops, medical and food POIs
@@ -148,7 +147,7 @@ public final class MapViewUtils {
                     layers.put(mapWindow, layer);
                 }
                 mapState.userLocationLayer = layer;
-                layer.setObjectListener(new WeakReference<>(activeLocationListener));
+                layer.setObjectListener(activeLocationListener);
                 layer.setVisible(true);
                 layer.setHeadingModeActive(true);
                 layer.setAutoZoomEnabled(autoZoom);

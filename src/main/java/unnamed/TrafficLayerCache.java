@@ -4,7 +4,6 @@ import com.yandex.mapkit.MapKit;
 import com.yandex.mapkit.map.MapWindow;
 import com.yandex.mapkit.traffic.TrafficLayer;
 
-import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -43,7 +42,7 @@ public abstract class TrafficLayerCache {
                 EmptyTrafficListener emptyTrafficListener = new EmptyTrafficListener();
                 // The layer holds the listener only weakly, so the holder stores it to keep it
                 // alive.
-                layer.addTrafficListener(new WeakReference(emptyTrafficListener));
+                layer.addTrafficListener(emptyTrafficListener);
                 TrafficLayerCache.layerCache.put(window, new TrafficLayerHolder(layer, emptyTrafficListener));
             } catch (Throwable unused3) {
                 // If creation fails, the older layer is returned even if it was invalid, or null

@@ -1,0 +1,73 @@
+/*
+ * com.github.mikephil.charting.components.LimitLine: a marked value on an axis with its label, colour, width and
+ * dash.
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting, PhilJay), which no registry here serves: a plain
+ * chart renderer that keeps the data, axes, limit lines, formatters and marker it is given and draws them as
+ * plain lines and labels on a Canvas. Only the members the app calls (and what drawing them needs).
+ */
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+
+public class LimitLine extends ComponentBase {
+    public enum LimitLabelPosition {
+        LEFT_TOP,
+        LEFT_BOTTOM,
+        RIGHT_TOP,
+        RIGHT_BOTTOM
+    }
+
+    private final float limit;
+    private final String label;
+    private float lineWidth = 2f;
+    private int lineColor = Color.rgb(237, 91, 91);
+    private DashPathEffect dashPathEffect;
+    private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
+
+    public LimitLine(float limit, String label) {
+        this.limit = limit;
+        this.label = label;
+    }
+
+    public float getLimit() {
+        return limit;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    /** Line width in dp, kept between 0.2 and 12. */
+    public void setLineWidth(float width) {
+        this.lineWidth = Math.max(0.2f, Math.min(12f, width));
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setLineColor(int color) {
+        this.lineColor = color;
+    }
+
+    public int getLineColor() {
+        return lineColor;
+    }
+
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        dashPathEffect = new DashPathEffect(new float[] {lineLength, spaceLength}, phase);
+    }
+
+    public DashPathEffect getDashPathEffect() {
+        return dashPathEffect;
+    }
+
+    public void setLabelPosition(LimitLabelPosition position) {
+        this.labelPosition = position;
+    }
+
+    public LimitLabelPosition getLabelPosition() {
+        return labelPosition;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * com.yandex.mapkit.search.SearchManagerType: where searches run.
+ * Stand-in for Yandex MapKit (com.yandex.mapkit / com.yandex.runtime), which no registry here serves: a plain
+ * map renderer and map services with only the members the app calls.
+ */
+package com.yandex.mapkit.search;
+
+public enum SearchManagerType {
+    ONLINE,
+    OFFLINE,
+    COMBINED
+}
