@@ -51,7 +51,7 @@ rm -rf "$t/src-build"
 mkdir -p "$t/src-build"
 (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's|^\./||' | sort) > "$t/all-sources.txt"
 # staged.txt: not yet in the build; left-out.txt: library copies left out for good, each with its reason
-cat "${STAGED_LIST:-$root/staged.txt}" "$root/left-out.txt" 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep -v '^$' | sort -u > "$t/staged-sorted.txt" || true
+cat "${STAGED_LIST:-$root/staged.txt}" "$root/left-out.txt" "$root/.staged-new" 2>/dev/null | sed 's/#.*//; s/[[:space:]]*$//' | grep -v '^$' | sort -u > "$t/staged-sorted.txt" || true
 comm -23 "$t/all-sources.txt" "$t/staged-sorted.txt" > "$t/built-sources.txt"
 (cd "$root/src/main/java" && tar cf - -T "$t/built-sources.txt") | (cd "$t/src-build" && tar xf -)
 [ -d "$root/stubs" ] && cp -r "$root/stubs/." "$t/src-build/"

@@ -175,7 +175,7 @@ public final class AboutFragment extends Fragment {
       objArray25[1] = formattedDate;
       objArray25[2] = AboutFragment.this.getString(R.string.task27);
       TextUtils2.setFormattedTextNoLocale(objArray25, 3, "%s %s %s", information24);
-      boolean eq27 = MainService.premiumState == 2;
+      boolean eq27 = MainService.alertMode == 2;
       if (eq27) {
         statusText.getClass();
         statusText.setVisibility(8);
@@ -198,7 +198,7 @@ public final class AboutFragment extends Fragment {
         // status text to win. It also lowers the shared premiumState to 1.
         boolean gt31 = OtherFunctionPack.dailyLong < System.currentTimeMillis();
         if (gt31) {
-          MainService.premiumState = 1;
+          MainService.alertMode = 1;
           statusText.getClass();
           statusText.setVisibility(0);
           statusText.getClass();

@@ -38,6 +38,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import welsafen.VestaGP.Form_diag_ABS$onResume$1;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
@@ -101,12 +105,13 @@ public final class AbsDiagFragment extends Fragment {
         try {
             // Copies the remote file into dest/ABS.txt in 1024-byte chunks. An IOException is
             // rethrown unchecked through sneakyThrow.
-            URLConnection urlconnection = new URL("https://downloads.example/abs.txt").openConnection();
+            // The address is a setting (system property "vestaxr.abs.url"), by default this machine.
+            URLConnection urlconnection = new URL(System.getProperty("vestaxr.abs.url", "http://127.0.0.1:8765/abs.txt")).openConnection();
             InputStream inputStream = null;
             try {
                 inputStream = new BufferedInputStream(urlconnection.getInputStream());
             } catch (FileNotFoundException e) {
-                AppUtils.showToast(true, activity, "Ошибка копирования", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, activity, "Ошибка копирования", R.drawable.error64);
             }
 
             File dir = new File(dest);
@@ -143,21 +148,28 @@ public final class AbsDiagFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_diag_abs, container, false);
 
         // A non-Vesta vehicle finishes the task, but the view below is still built and returned.
-        if (!VehicleHelper.isVestaFamily()) {
+        if (!DiagActions.isVestaFamily()) {
             activity.finishAndRemoveTask();
         }
 
         selectButton = view.findViewById(R.id.button_select);
-        selectButton.setOnTouchListener(new TouchHandler(this, (byte) 3));
+        // Pressing "select" downloads ABS.txt into the storage folder on a worker thread.
+        selectButton.setOnTouchListener((button, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+                String dest = SpeedCameraHelper.getStoragePath(activity).toString();
+                new ServiceTaskThread(new ActionTask(this, dest, (byte) 2), (byte) 2).start();
+            }
+            return false;
+        });
 
         mainLayout = view.findViewById(R.id.linearLayout_main);
         buttonLayout = view.findViewById(R.id.linearLayout_butt);
         TextView textView = view.findViewById(R.id.textView1);
 
-        ThemedContextWrapper myContext = new ThemedContextWrapper(activity, R.style.MyCheckBoxDiag);
+        android.view.ContextThemeWrapper myContext = new android.view.ContextThemeWrapper(activity, R.style.MyCheckBoxDiag);
         Typeface typeface = getResources().getFont(com.miririx.R.font.permiansanstypefacebold);
 
-        String fileName = AppUtils.getStoragePath(activity).append("/ABS.txt").toString();
+        String fileName = SpeedCameraHelper.getStoragePath(activity).append("/ABS.txt").toString();
         File file = new File(fileName);
 
         // ── инициализация размеров массивов ────────────────────────────────
@@ -165,7 +177,7 @@ public final class AbsDiagFragment extends Fragment {
         // size is the line count of ABS.txt. A missing file gives 1, and any other exception is
         // rethrown.
         try {
-            size = FileReadHelper.readLines(file).size();
+            size = FilesKt.readLines(file, Charsets.UTF_8).size();
             itemCount = size;
         } catch (Exception e) {
             // readLines бросает FileNotFoundException, не объявляя его
@@ -197,14 +209,16 @@ public final class AbsDiagFragment extends Fragment {
         if (file.exists()) {
             buttonLayout.setVisibility(View.GONE);
             ArrayList<String> lines = new ArrayList<>();
-            ListAppender appender = new ListAppender(lines, (byte) 1);
             FileInputStream stream;
             try {
                 stream = new FileInputStream(file);
             } catch (FileNotFoundException e) {
                 throw sneakyThrow(e);
             }
-            ReaderUtils.forEachLine(new BufferedReader(new InputStreamReader(stream, CharsetHolder.DEFAULT)), appender);
+            TextStreamsKt.forEachLine(new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8)), line -> {
+                lines.add(line);
+                return Unit.INSTANCE;
+            });
 
             // Парсинг строк из ABS.txt
             int n = lines.size();
@@ -242,14 +256,14 @@ public final class AbsDiagFragment extends Fragment {
                     }
                     zeros = new String(chars);
                 }
-                rows[i][2] = ConcatHelper.concat(lengthHex, str, zeros);
+                rows[i][2] = lengthHex + str + zeros;
             }
             // Polling starts only for a CVT gearbox with broadcasts and auto mode enabled and
             // weather item 20 switched on.
             if (Objects.equals(MainService.gearboxLabel, "CVT")) {
                 if (MainService.broadcastEnabled && MainService.autoMode) {
-                    if (((WeatherItem) VestaXR.weatherItems.get(20)).isOn()) {
-                        VehicleHelper.startPolling(activity);
+                    if (((Setting) VestaXR.weatherItems.get(20)).isOn()) {
+                        DiagActions.startPolling(activity);
                     }
                 }
             }
@@ -325,8 +339,8 @@ public final class AbsDiagFragment extends Fragment {
                     rowLayouts[row].addView(rangeViews[row]);
 
                     // Стилизация TextView строки
-                    UiHelper.styleTextViews(activity,
-                            DisplayUtils.toPixels(padding, activity),
+                    VestaHelpers.styleTextViews(activity,
+                            LifecycleScopes.dpToPx(padding, activity),
                             Color.WHITE,
                             new TextView[] { nameViews[row], rangeViews[row], valueViews[row] });
                 } catch (NullPointerException e) {
@@ -335,11 +349,11 @@ public final class AbsDiagFragment extends Fragment {
             }
             // ─────────────────────────────────────────────────────────────
 
-            UiHelper.waitForIgnitionAndLine(activity);
+            VestaHelpers.waitForIgnitionAndLine(activity);
 
             // Shown with true here and hidden with false in onPause, so the two calls must stay
             // paired.
-            MessageHelper.showMessage(activity, MainService.lock, activity, true, "M5wT8z");
+            ResourceUtils.showMessage(activity, MainService.lock, activity, true, "M5wT8z");
 
             // Started only when ABS.txt exists, after the rows are built.
             CoroutineLauncher.launch(DialogUtils.scopeFor(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
@@ -357,7 +371,7 @@ public final class AbsDiagFragment extends Fragment {
         // isActive and paused are set before unregistering, so they change even if unregistering
         // fails.
         paused = true;
-        MessageHelper.showMessage(activity, MainService.lock, activity, false, "X3nQ7w");
+        ResourceUtils.showMessage(activity, MainService.lock, activity, false, "X3nQ7w");
         isActive = false;
         try {
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
@@ -375,7 +389,7 @@ public final class AbsDiagFragment extends Fragment {
         // The handler is created once and reused across resumes.
         if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
 
-        IntentFilter intentFilter = FilterFactory.createActionFilter("timer_UI_main");
+        IntentFilter intentFilter = new IntentFilter("timer_UI_main");
         // A new receiver is made on every resume to match the unregister in onPause.
         broadcastMainUi = new Form_diag_ABS$onResume$1(this);
         // From API 33 an export flag can be passed. NOT_EXPORTED limits delivery to broadcasts

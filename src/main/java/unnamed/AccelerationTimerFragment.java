@@ -75,7 +75,7 @@ public class AccelerationTimerFragment extends Fragment {
         // "0.00".
         this.timeView.setText(String.format("%.2f", Double.valueOf(0.0d)).replace(",", "."));
         this.timeView2.setText(R.string.test20);
-        new Thread(new TaskRunnable3(this, (byte) 24)).start();
+        new Thread(new ReadTask(this, (byte) 24)).start();
         this.running = false;
         long currentTimeMillis = System.currentTimeMillis();
         return root;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.core.view.accessibility.AccessibilityViewCommand.SetTextArguments;
 
 /**
  * Pairs a platform AccessibilityAction with its id, an optional argument class and an optional
@@ -77,9 +78,10 @@ public final class AccessibilityActionWrapper {
         new AccessibilityActionWrapper(sdkInt >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
         new AccessibilityActionWrapper(sdkInt >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
         ACTION_SCROLL_IN_DIRECTION = new AccessibilityActionWrapper(sdkInt >= 34 ? Api34Impl.scrollInDirection() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
-        // SDK_INT_FULL encodes major * 100000 + minor. For example, API 36 minor 1 gives 36 *
-        // 100000 + 1 = 3600001, the smallest value that enables this action.
-        new AccessibilityActionWrapper(sdkInt >= 36 && (sdkInt < 36 ? sdkInt * 100000 : Build.VERSION.SDK_INT_FULL) >= 3600001 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_EXTENDED_SELECTION : null, 16908383, null, null, null);
+        // ACTION_SET_EXTENDED_SELECTION exists from API 36.1 (Build.VERSION.SDK_INT_FULL >= 3600001).
+        // The API 35 this is built against has neither, so the framework action is absent, as on
+        // API 35.
+        new AccessibilityActionWrapper(null, 16908383, null, null, null);
     }
 
     public AccessibilityActionWrapper(Object object, int id, String label, CachedBitmap viewCommand, Class commandClass) {

@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener
                 dataLoader.getClass();
                 final TaskDispatcher dispatcher = new TaskDispatcher(dataLoader, (byte)8);
                 final CalendarOverlayDialog calendarOverlayDialog = new CalendarOverlayDialog();
-                calendarOverlayDialog.dispatcher = dispatcher;
+                calendarOverlayDialog.callback = dispatcher;
                 calendarOverlayDialog.show(activity.getSupportFragmentManager(), "CalendarOverlayDialog");
                 return;
             }

@@ -77,18 +77,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     WifiManager wifiManager = (WifiManager) systemService;
                     try {
                         if (!wifiManager.isWifiEnabled()) {
-                            MainService.notifier.getClass();
+                            MainService.lock.getClass();
                             SpeedCameraHelper.showNotification(true, this.activity, "Включение...", R.drawable.wait64);
                             // The enabled state is read now, but the toggle runs 3000 ms later. A
                             // change made in between is not checked again here.
                             new Handler(Looper.getMainLooper()).postDelayed(new WifiToggleTask(wifiManager, (byte) 0), 3000);
                         } else {
-                            MainService.notifier.getClass();
+                            MainService.lock.getClass();
                             SpeedCameraHelper.showNotification(true, this.activity, "Отключение...", R.drawable.wait64);
                             new Handler(Looper.getMainLooper()).postDelayed(new WifiToggleTask(wifiManager, (byte) 1), 3000);
                         }
                     } catch (Throwable t) {
-                        MainService.notifier.getClass();
+                        MainService.lock.getClass();
                         SpeedCameraHelper.showNotification(true, this.activity, "Нет доступа к изменению настроек", R.drawable.error64);
                         new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable(this.activity, (byte) 24), 3000);
                     }

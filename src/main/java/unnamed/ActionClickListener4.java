@@ -5,9 +5,11 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Handles confirmation dialog clicks. action picks the procedure: 0 the auto start job, 1 the
@@ -38,7 +40,7 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
 
                 // This job runs in the view lifecycle owner's scope; the other actions launch in
                 // the fragment's own scope.
-                HasLifecycle viewLifecycleOwner = host.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
                 // getClass() works as a null check: a null owner throws NullPointerException
                 // before anything is launched.
                 viewLifecycleOwner.getClass();
@@ -58,8 +60,8 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                         noCheckBox.getClass();
                         // The gear must read "N" unless noCheckBox is checked, which skips the
                         // gear test.
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.unitLabel, "N")) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
@@ -72,14 +74,14 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                             if ((int) ((Setting) VestaXR.weatherItems.get(14)).value == 0) {
                                 break checks;
                             }
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
                             SpeedCameraHelper.showNotification(true, activity, "Двигатель работает. Отмена операции", R.drawable.error64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
@@ -99,7 +101,7 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     // The log file is started on the click thread before the job is launched on
                     // the IO dispatcher.
                     CollectionUnwrap.startLogFile(activity);
-                    IoDispatcher2 dispatcher = IoDispatcher2.INSTANCE;
+                    CoroutineDispatcher dispatcher = IoDispatcher2.INSTANCE;
                     AdaptationResetCoroutine resetJob = new AdaptationResetCoroutine(activity, null, (byte) 1);
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(host), dispatcher, null, resetJob, 2);
                 }
@@ -111,19 +113,19 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     // gear, and only the first failure is reported. A voltage of exactly 10.0 also
                     // fails.
                     if (((Setting) VestaXR.weatherItems.get(18)).value <= 10.0f) {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
                         SpeedCameraHelper.showNotification(true, activity, "Напряжение АКБ < 10 В. Отмена операции", R.drawable.error64);
                     } else if ((int) ((Setting) VestaXR.weatherItems.get(13)).value >= 130) {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
                         SpeedCameraHelper.showNotification(true, activity, "Температура актуатора более 130°C. Отмена операции", R.drawable.error64);
                     } else if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
@@ -131,8 +133,8 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     } else if (MainService.currentSpeed2 == 0.0) {
                         CompoundButton noCheckBox = host.noCheckBox;
                         noCheckBox.getClass();
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.unitLabel, "N")) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
@@ -143,14 +145,14 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                             if ((int) ((Setting) VestaXR.weatherItems.get(14)).value == 0) {
                                 break checks;
                             }
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
                             SpeedCameraHelper.showNotification(true, activity, "Двигатель работает. Отмена операции", R.drawable.error64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
@@ -181,13 +183,13 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
             default: {
                 checks: {
                     if (((Setting) VestaXR.weatherItems.get(18)).value <= 10.0f) {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
                         SpeedCameraHelper.showNotification(true, activity, "Напряжение АКБ < 10 В. Отмена операции", R.drawable.error64);
                     } else if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();
@@ -195,8 +197,8 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     } else if (MainService.currentSpeed2 == 0.0) {
                         CompoundButton noCheckBox = host.noCheckBox;
                         noCheckBox.getClass();
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.unitLabel, "N")) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
@@ -207,14 +209,14 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                             if ((int) ((Setting) VestaXR.weatherItems.get(14)).value == 0) {
                                 break checks;
                             }
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
                             notifier.getClass();
                             SpeedCameraHelper.showNotification(true, activity, "Двигатель работает. Отмена операции", R.drawable.error64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = host.activity;
                         activity.getClass();
                         notifier.getClass();

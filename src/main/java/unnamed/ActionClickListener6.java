@@ -33,13 +33,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
             // The getClass() calls only force a NullPointerException when the value is null.
             // Removing them moves that failure to a later point.
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openBluetoothSettings(activity);
             return;
          }
          case 1: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.showTpmsOverlay(activity);
             return;
          }
@@ -71,7 +71,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 6: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             // An empty submenu name is passed as is; VestaHelpers decides what it means.
             VestaHelpers.openMenuSubmenu(activity, "");
             return;
@@ -79,7 +79,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
          case 7: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
             boolean initialized = WeakCaches.initialized;
-            DateSetDispatcher listener = activity.calendarListener;
+            DateSetDispatcher listener = activity.dateSetDispatcher;
             activity.calendar.getClass();
             listener.getClass();
             // The dialog reports back through the calendar listener, wrapped with task code 8.
@@ -99,20 +99,20 @@ public final class ActionClickListener6 implements View.OnClickListener {
             PreferenceStore.putPreference(activity, text, ":::");
             activity.getBackButton().setVisibility(8);
             MainService.reconnecting = false;
-            VestaState.helper.getClass();
-            VestaState.setLocked(false);
+            AppFacade.helper.getClass();
+            AppFacade.setLocked(false);
             activity.requestWeatherRefresh();
             return;
          }
          case 9: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Stat");
             return;
          }
          case 10: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Package");
             return;
          }
@@ -125,13 +125,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 12: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Fuel");
             return;
          }
          case 13: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaHelpers helper = VestaState.helper;
+            VestaHelpers helper = AppFacade.helper;
             Context applicationContext = activity.getApplicationContext();
             applicationContext.getClass();
             helper.getClass();
@@ -140,13 +140,13 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 14: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Fuel");
             return;
          }
          case 15: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Fuel");
             return;
          }
@@ -154,7 +154,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
             // Opens roaming settings when h90.i matches the status against "mobile", otherwise
             // Wi-Fi settings. Breaking here ends the method just like return.
-            if (h90.i(VestaState.status, "mobile")) {
+            if (h90.i(AppFacade.status, "mobile")) {
                activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
             } else {
                activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -177,7 +177,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 19: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            VestaState.helper.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.openMenuSubmenu(activity, "Fuel");
             return;
          }

@@ -18,23 +18,28 @@ import java.util.Locale;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by several actions, chosen by action. Values 0 to 12 each select their
  * own branch in invokeSuspend; any other value runs the default branch, which resets the session.
  */
-public final class ActionCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte action;
    public final Context context;
 
-   public ActionCoroutine(Context context, Continuation2 completion, byte action) {
+   public ActionCoroutine(Context context, Continuation completion, byte action) {
       super(2, completion);
       this.action = action;
       this.context = context;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte action = this.action;
       Context context = this.context;
       ActionCoroutine coroutine;
@@ -93,7 +98,7 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
       Object unit = PlaceholderObject.INSTANCE;
       // The body always runs on a fresh instance made by create. Only actions 4 and 5 return the
       // body's result, which is their text. Every other action returns the unit object.
-      Object result = ((ActionCoroutine)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(unit);
+      Object result = ((ActionCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(unit);
       switch(action) {
       case 0:
          return unit;
@@ -231,7 +236,7 @@ public final class ActionCoroutine extends SuspendLambda implements SuspendFunct
                if (files != null) {
                   fileList = ArrayUtils.toList(files);
                } else {
-                  fileList = EmptyListHolder.INSTANCE;
+                  fileList = EmptyLists.EMPTY;
                }
 
                if (fileList.isEmpty()) {

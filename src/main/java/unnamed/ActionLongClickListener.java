@@ -7,6 +7,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity_vert;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long-click handler for the vertical PiP activity, where action selects the behaviour. It always
@@ -29,7 +30,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
         Main_Grigorev_PiP_Activity_vert main_activityMiniVert = this.activity;
         switch (this.action) {
             case 0: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 VestaHelpers vestaHelpers = AppFacade.helper;
                 vestaHelpers.getClass();
                 // The "Diag" submenu name is passed as-is.
@@ -37,19 +38,19 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 1: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 VestaHelpers vestaHelpers = AppFacade.helper;
                 vestaHelpers.getClass();
                 VestaHelpers.handleLongClick(main_activityMiniVert);
                 break;
             }
             case 2: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 DialogUtils.showMainDialog(main_activityMiniVert, main_activityMiniVert);
                 break;
             }
             case 3: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 // The receiver is matched by this action string; type 3 selects the media command.
                 Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                 intent.putExtra("type", 3);
@@ -57,15 +58,15 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 4: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 // Shown only when h90.i matches pipCarDisplayRpm against "Granta".
-                if (h90.i(MainService.pipCarDisplayRpm, "Granta")) {
+                if (h90.i(MainService.carModel, "Granta")) {
                     DialogUtils.showGrantaDialog(main_activityMiniVert, main_activityMiniVert);
                 }
                 break;
             }
             case 5: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 // Confirmation dialog for the TRIP reset. The negative button uses listener code
                 // 15, and the positive button goes to DialogClickHandler with code 7.
                 AlertDialogBuilder builder = new AlertDialogBuilder(main_activityMiniVert, R.style.AlertDialog);
@@ -76,7 +77,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 builder.setNegativeButton("Отмена", new DialogClickListener3((byte) 15));
                 builder.setPositiveButton("Сброс", new DialogClickHandler(main_activityMiniVert, (byte) 7));
                 alertController.cancelable = true;
-                AlertDialog2 create = builder.create();
+                AlertDialog create = builder.create();
                 Window window = create.getWindow();
                 // getWindow() can be null, so it is checked before the flags are set.
                 window.getClass();
@@ -89,7 +90,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 6: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 // Shown only when slowdownTimerValue is 1.
                 if (MainService.slowdownTimerValue == 1) {
                     DialogUtils.showExtraDialog(main_activityMiniVert, main_activityMiniVert);
@@ -97,15 +98,15 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 break;
             }
             case 7: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 AppFacade.helper.getClass();
                 VestaHelpers.handleAlternateLongClick(main_activityMiniVert);
                 break;
             }
             // Combines the checks of cases 4 and 6, so both dialogs may appear.
             default: {
-                int stable = Main_Grigorev_PiP_Activity_vert.stable;
-                if (h90.i(MainService.pipCarDisplayRpm, "Granta")) {
+                int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
+                if (h90.i(MainService.carModel, "Granta")) {
                     DialogUtils.showGrantaDialog(main_activityMiniVert, main_activityMiniVert);
                 }
                 if (MainService.slowdownTimerValue == 1) {

@@ -11,6 +11,7 @@ import java.util.Objects;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long-click handler whose behaviour is fixed by the action code given at construction. Every
@@ -74,15 +75,15 @@ public final class ActionLongClickListener2 implements View.OnLongClickListener 
             case 5:
                 // This only asks to confirm the TRIP reset. The reset itself runs from
                 // NavDialogClickListener when the action button is pressed.
-                AlertDialogParams alertDialogParams = new AlertDialogParams(Objects.requireNonNull(owner.activity), R.style.AlertDialog);
-                DialogContent content = (DialogContent) alertDialogParams.params;
+                AlertDialogBuilder alertDialogParams = new AlertDialogBuilder(Objects.requireNonNull(owner.activity), R.style.AlertDialog);
+                AlertDialogParams content = (AlertDialogParams) alertDialogParams.params;
                 content.title = "Предупреждение";
                 content.iconId = R.drawable.vestaxr128;
                 content.message = "Cбросить значение TRIP?";
-                alertDialogParams.addCancelButton("Отмена", new DialogCancelListener((byte) 2));
-                alertDialogParams.addActionButton("Сброс", new NavDialogClickListener(owner, (byte) 3));
+                alertDialogParams.setNegativeButton("Отмена", new DialogCancelListener((byte) 2));
+                alertDialogParams.setPositiveButton("Сброс", new NavDialogClickListener(owner, (byte) 3));
                 content.cancelable = true;
-                AlertDialog2 dialog = alertDialogParams.build();
+                AlertDialog dialog = alertDialogParams.create();
                 Window window = dialog.getWindow();
                 window.getClass();
                 // Value 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before

@@ -61,7 +61,7 @@ public final class ActionLongClickListener3 implements View.OnLongClickListener 
                 return true;
             case (byte) 6: {
                 DialogBuilder builder = new DialogBuilder(this.activity, R.style.AlertDialog);
-                DialogParams params = (DialogParams) builder.params;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
                 params.iconId = R.drawable.vestaxr128;
                 params.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";

@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.UUID;
 
 import welsafen.VestaGP.MainService;
-import welsafen.VestaGP.MainService$1;
 import welsafen.VestaGP.Main_modern_activity_Ver;
 import welsafen.VestaGP.R;
 
@@ -56,7 +55,7 @@ public final class ActionTask implements ValueSupplier {
                 connectionSession.getClass();
                 // The tagged task is submitted before SessionUpdater.update runs with the same
                 // session.
-                connectionSession.submit(new TaggedTask(new TaggedRunnable(sessionHolder, uuid, (byte) 2), (byte) 19));
+                connectionSession.submit(new DiagPollTask(new TaggedRunnable(sessionHolder, uuid, (byte) 2), (byte) 19));
                 SessionUpdater.update(sessionHolder.sessionId, sessionHolder.session, sessionHolder.options);
                 return PlaceholderObject.INSTANCE;
             case (byte) 2:
@@ -65,7 +64,7 @@ public final class ActionTask implements ValueSupplier {
                 String[] strArr = AbsDiagFragment.columnLabels;
                 try {
                     absDiagFragment.downloadAbsFile(str);
-                    SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper = MainService.lock;
                     FragmentActivity fragmentActivity = absDiagFragment.activity;
                     fragmentActivity.getClass();
                     speedCameraHelper.getClass();
@@ -82,7 +81,7 @@ public final class ActionTask implements ValueSupplier {
                         SpeedCameraHelper.showNotification(true, fragmentActivity3, "Ошибка копирования", R.drawable.error64);
                     }
                 } catch (Throwable e) {
-                    SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                     FragmentActivity fragmentActivity4 = absDiagFragment.activity;
                     fragmentActivity4.getClass();
                     speedCameraHelper2.getClass();
@@ -94,7 +93,6 @@ public final class ActionTask implements ValueSupplier {
             case (byte) 4:
                 FrameLayout frameLayout = (FrameLayout) this.first;
                 MainService mainService = (MainService) this.second;
-                int i = MainService$1.r;
                 // Visibility 0 is View.VISIBLE. The panel is hidden only if it is showing and the
                 // channel is not ready. The tracking restart and resets below run in every case.
                 if (frameLayout.getVisibility() == 0 && !mainService.isChannelReady()) {
@@ -102,7 +100,7 @@ public final class ActionTask implements ValueSupplier {
                     MainService.hidePanel(mainService, frameLayout);
                 }
                 MainService.restartTracking(mainService);
-                MainService.notifier.getClass();
+                MainService.lock.getClass();
                 MainService.setBoolB9(false);
                 CameraManager.activeIndex = -1;
                 return PlaceholderObject.INSTANCE;
@@ -127,7 +125,7 @@ public final class ActionTask implements ValueSupplier {
                     Map map = NetworkMonitor.callbacks;
                     map.remove(workDatabaseAction);
                     if (map.isEmpty()) {
-                        WorkLogger workLogger = WorkLogger.getInstance();
+                        androidx.work.Logger workLogger = androidx.work.Logger.get();
                         int level = NetworkLog.level;
                         workLogger.getClass();
                         connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);

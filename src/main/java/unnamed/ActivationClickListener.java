@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
@@ -85,11 +86,11 @@ public final class ActivationClickListener implements View.OnClickListener {
                         SpeedCameraHelper lock = MainService.lock;
                         FragmentActivity activity = holder.activity;
                         ResourceUtils.showMessage(activity, lock, activity, true, "L9qR2v");
-                        BackgroundDispatcher dispatcher = Constants2.DEFAULT_STATE;
+                        CoroutineDispatcher dispatcher = Constants2.DEFAULT_STATE;
                         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
                         // The task runs in a scope on the main dispatcher. StatusUpdateAction
                         // receives the same scope and holder when the task completes.
-                        CoroutineLauncher.launch(scope, null, null, new ActivationTask(holder, null, (byte) 1), 3).setOnComplete(new StatusUpdateAction(scope, holder));
+                        CoroutineLauncher.launch(scope, null, null, new ActivationTask(holder, null, (byte) 1), 3).invokeOnCompletion(cause -> { new StatusUpdateAction(scope, holder).transform(cause); return kotlin.Unit.INSTANCE; });
                      }
                   }
                } else {

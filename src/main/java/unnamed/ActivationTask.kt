@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.VestaXR
@@ -20,29 +22,29 @@ import welsafen.VestaGP.VestaXR
 suspend fun HideSettingFragment.activateSettings() {
     delay(500.toDuration(DurationUnit.MILLISECONDS))
     if (MainService.messageQueue[11] as Boolean) {
-        MainFragment.startTrace(hostActivity)
+        TaskUtils.startLogFile(hostActivity)
     }
     // Plain assignment rather than +=, so every run starts a fresh read log with the ignition
     // state.
-    PrefsStore.readLog = "Зажигание ${(VestaXR.weatherItems[20] as SensorValue).isOn()}\n"
+    PreferenceStore.debugLog = "Зажигание ${(VestaXR.weatherItems[20] as Setting).isOn()}\n"
     // Number of progress steps shown while the settings are read
     val total = 16
     withContext(Dispatchers.Main) {
         resetTask()
     }
-    PrefsStore.readLog += "Настройки стрелки ОЖ \n"
+    PreferenceStore.debugLog += "Настройки стрелки ОЖ \n"
     runPassesB()
     delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(2, total)
     }
-    PrefsStore.readLog += "Настройки стрелки ОЖ low\n"
+    PreferenceStore.debugLog += "Настройки стрелки ОЖ low\n"
     sendTimedCommand(2, "0743", "0322014A00000000", 600, lowArrowEdit)
     delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(3, total)
     }
-    PrefsStore.readLog += "Настройки стрелки ОЖ high\n"
+    PreferenceStore.debugLog += "Настройки стрелки ОЖ high\n"
     sendTimedCommand(3, "0743", "0322014B00000000", 600, highArrowEdit)
     // The climate zone step runs only while gpsActive, so otherwise progress jumps from 3 to 5.
     if (MainService.gpsActive) {
@@ -50,14 +52,14 @@ suspend fun HideSettingFragment.activateSettings() {
         withContext(Dispatchers.Main) {
             readParameter(4, total)
         }
-        PrefsStore.readLog += "Настройки климатических зон\n"
+        PreferenceStore.debugLog += "Настройки климатических зон\n"
         runPassesA(hostActivity)
     }
     delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(5, total)
     }
-    PrefsStore.readLog += "Настройки подсветки поворота ПТФ\n"
+    PreferenceStore.debugLog += "Настройки подсветки поворота ПТФ\n"
     // checkBoxSend is launched, not awaited, so the next step starts after the 200 ms delay
     // whether or not it has finished.
     lifecycleScope.launch {
@@ -68,7 +70,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(6, total)
     }
-    PrefsStore.readLog += "Настройки звукового сигнала при сигнализации\n"
+    PreferenceStore.debugLog += "Настройки звукового сигнала при сигнализации\n"
     lifecycleScope.launch {
         checkBoxSend(9)
     }
@@ -77,7 +79,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(7, total)
     }
-    PrefsStore.readLog += "Настройки включения заднего дворника\n"
+    PreferenceStore.debugLog += "Настройки включения заднего дворника\n"
     lifecycleScope.launch {
         checkBoxSend(1)
     }
@@ -86,7 +88,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(8, total)
     }
-    PrefsStore.readLog += "Настройки включения HSA\n"
+    PreferenceStore.debugLog += "Настройки включения HSA\n"
     lifecycleScope.launch {
         checkBoxSend(2)
     }
@@ -95,7 +97,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(9, total)
     }
-    PrefsStore.readLog += "Настройки звукового предупреждения ремня\n"
+    PreferenceStore.debugLog += "Настройки звукового предупреждения ремня\n"
     lifecycleScope.launch {
         checkBoxSend(3)
     }
@@ -103,22 +105,22 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(10, total)
     }
-    PrefsStore.readLog += "Настройки включения TMPS датчики\n"
+    PreferenceStore.debugLog += "Настройки включения TMPS датчики\n"
     // The flags are set before readSensorPasses is launched, so that coroutine starts with slot 7
     // active and unfinished.
-    HideSettingFragment.activeFlags[7] = true
-    HideSettingFragment.finishedFlags[7] = false
+    HideSettingFragment.sendingFlags[7] = true
+    HideSettingFragment.doneFlags[7] = false
     lifecycleScope.launch(Dispatchers.IO) {
         readSensorPasses()
     }
     // readSensorPasses is not awaited, so this logs whatever passCounts[7] holds when this line
     // runs.
-    PrefsStore.readLog += "Проходов - ${HideSettingFragment.passCounts[7]}\n"
+    PreferenceStore.debugLog += "Проходов - ${HideSettingFragment.passCounts[7]}\n"
     delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(11, total)
     }
-    PrefsStore.readLog += "Настройки активации TPMS\n"
+    PreferenceStore.debugLog += "Настройки активации TPMS\n"
     lifecycleScope.launch {
         checkBoxSend(4)
     }
@@ -127,7 +129,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(12, total)
     }
-    PrefsStore.readLog += "Настройки протокола TMPS\n"
+    PreferenceStore.debugLog += "Настройки протокола TMPS\n"
     lifecycleScope.launch {
         checkBoxSend(5)
     }
@@ -136,7 +138,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(13, total)
     }
-    PrefsStore.readLog += "Настройки чувствительности TMPS\n"
+    PreferenceStore.debugLog += "Настройки чувствительности TMPS\n"
     lifecycleScope.launch {
         checkBoxSend(6)
     }
@@ -145,7 +147,7 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(14, total)
     }
-    PrefsStore.readLog += "Настройки включения ASR\n"
+    PreferenceStore.debugLog += "Настройки включения ASR\n"
     lifecycleScope.launch {
         checkBoxSend(7)
     }
@@ -154,21 +156,21 @@ suspend fun HideSettingFragment.activateSettings() {
     withContext(Dispatchers.Main) {
         readParameter(15, total)
     }
-    PrefsStore.readLog += "Настройки окружности колеса\n"
-    sendTimedCommand(18, circumferenceAddress, "03224B2400000000", circumferenceTimeout, circumferenceEdit)
+    PreferenceStore.debugLog += "Настройки окружности колеса\n"
+    sendTimedCommand(18, ecuAddress, "03224B2400000000", pauseAbs, circumferenceEdit)
     delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(16, total)
     }
-    PrefsStore.readLog += "Настройки включения ESC\n"
-    scheduleCheckboxJob(19, 2, "0743", "0210030000000000", 250, "0743", "0322010300000000", 200, "", "", 0, escCheck)
+    PreferenceStore.debugLog += "Настройки включения ESC\n"
+    scheduleCheckboxJob(19, 2, "0743", "0210030000000000", 250, "0743", "0322010300000000", 200, "", "", 0, arrayOf(escCheck))
     escCheck.setOnClickListener(SettingsClickListener7(this, 17))
     // Uses the same flag as the startTrace call at the start, so a trace is saved only when one
     // was started.
     if (MainService.messageQueue[11] as Boolean) {
-        MainFragment.saveTrace(hostActivity, "Чтение скрытых настроек.trc")
+        TaskUtils.finishLogFile(hostActivity, "Чтение скрытых настроек.trc")
     }
-    Outlines.dispatch(hostActivity, MainService.sharedState, hostActivity, false, "E8zP5k")
+    ResourceUtils.showMessage(hostActivity, MainService.lock, hostActivity, false, "E8zP5k")
     withContext(Dispatchers.Main) {
         finishTask()
     }
@@ -181,33 +183,33 @@ suspend fun HideSettingFragment.activateSettings() {
 suspend fun VestaNgSettingsFragment.readBlocks() {
     packetType = 1
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0743", "0210030000000000", 200, "0743", "0322010800000000", 0, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0743", "0210030000000000", 200, "0743", "0322010800000000", 0, "", "", 0, false).join()
     delay(250L)
     packetType = 2
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0743", "0210030000000000", 200, "0743", "0322041000000000", 0, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0743", "0210030000000000", 200, "0743", "0322041000000000", 0, "", "", 0, false).join()
     delay(250L)
     // Value 3 is never used here, so the status goes from 2 to 4 of 8.
     packetType = 4
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0743", "0210030000000000", 200, "0743", "0322014200000000", 0, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0743", "0210030000000000", 200, "0743", "0322014200000000", 0, "", "", 0, false).join()
     delay(250L)
     packetType = 5
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0743", "0210030000000000", 200, "0743", "0322014000000000", 0, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0743", "0210030000000000", 200, "0743", "0322014000000000", 0, "", "", 0, false).join()
     delay(250L)
     packetType = 6
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0743", "0210030000000000", 100, "0743", "0322011500000000", 0, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0743", "0210030000000000", 100, "0743", "0322011500000000", 0, "", "", 0, false).join()
     delay(250L)
     packetType = 7
     binding.statusText.text = "Чтение параметра $packetType из 8"
-    readBlock(hostActivity, 2, "0740", "0210030000000000", 200, "0740", "03224B2400000000", 200, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0740", "0210030000000000", 200, "0740", "03224B2400000000", 200, "", "", 0, false).join()
     delay(250L)
     packetType = 8
     binding.statusText.text = "Чтение параметра $packetType из 8"
     // This block uses address 0745 and a different first command from the others.
-    readBlock(hostActivity, 2, "0745", "0210C00000000000", 200, "0745", "0221390000000000", 100, "", "", 0, false).await()
+    launchSendTask(activity, 2, "0745", "0210C00000000000", 200, "0745", "0221390000000000", 100, "", "", 0, false).join()
     delay(250L)
 }
 
@@ -217,7 +219,7 @@ suspend fun VestaNgSettingsFragment.readBlocks() {
  */
 suspend fun Context.pollBrightness() {
     for (i in 0..2) {
-        AppState.handleWindowInsets(this, 9, true, false)
+        AppFacade.applyStatus(this, 9, true, false)
         delay(250.toDuration(DurationUnit.MILLISECONDS))
         if (MainService.cameraWarningEnabled) {
             return
@@ -231,7 +233,7 @@ suspend fun MainService.watchRestart() {
         if (!MainService.isStopRequested) {
             // Delay in seconds from setting469, 5 by default; any Number is accepted, and toInt
             // drops a fractional part.
-            val i = (PrefsStore.getPreference(currentService(), getString(R.string.setting469), 5) as Number).toInt()
+            val i = (PreferenceStore.getPreference(currentService(), getString(R.string.setting469), 5) as Number).toInt()
             delay(i.toDuration(DurationUnit.SECONDS))
             MainService.bootCompleted = true
             sendBroadcast(Intent("CC4_OVERLAY_CLOSE"))
@@ -241,4 +243,68 @@ suspend fun MainService.watchRestart() {
         checkPermissionsAndStart(currentService())
         startAlternateMode()
     }
+}
+
+/** The read of one check box's setting (CheckBoxSendCoroutine by its label). */
+private suspend fun HideSettingFragment.checkBoxSend(label: Int) =
+    coroutineScope { CheckBoxSendCoroutine(this@checkBoxSend, label.toByte())(this) }
+
+/** The TPMS source read of slot 7 (PeriodicSyncCoroutine kind 0). */
+private suspend fun HideSettingFragment.readSensorPasses() =
+    coroutineScope { PeriodicSyncCoroutine(this@readSensorPasses, 0)(this) }
+
+/**
+ * The read of all hidden settings as a launchable block: kind 0 HideSettingFragment
+ * (activateSettings, from its read button), kind 1 VestaNgSettingsFragment (readBlocks, from
+ * ActivationClickListener).
+ */
+class ActivationTask(
+    private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
+            (target as HideSettingFragment).activateSettings()
+        } else {
+            (target as VestaNgSettingsFragment).readBlocks()
+        }
+    }
+}
+
+/** The service itself, as the context of the start-up job. */
+private fun MainService.currentService(): MainService = this
+
+/**
+ * Starts the apps chosen to run with the app (auto-run slots 1 to 3,
+ * PreferenceStore.loadAutoRunPackages), each in its own task.
+ */
+private fun launchAutostartApps(context: Context) {
+    PreferenceStore.loadAutoRunPackages(context)
+    for (slot in 1..3) {
+        val packageName = MainService.appPackageNames[slot]
+        if (packageName.isNullOrEmpty()) continue
+        val launch = context.packageManager.getLaunchIntentForPackage(packageName) ?: continue
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            context.startActivity(launch)
+        } catch (ignored: RuntimeException) {
+        }
+    }
+    MainService.autostartDone = true
+}
+
+/**
+ * After the auto-run apps: with the overlay permission granted, the TPMS overlay is started again
+ * so it stays above the apps just opened.
+ */
+private fun checkPermissionsAndStart(context: Context) {
+    if (android.provider.Settings.canDrawOverlays(context)) {
+        context.startService(Intent(context, com.miririx.TPMSFloat::class.java))
+    }
+}
+
+/** Marks the start-up job done, so the next restart goes through it again only on request. */
+private fun startAlternateMode() {
+    MainService.isStopRequested = false
 }

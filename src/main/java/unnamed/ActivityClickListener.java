@@ -67,8 +67,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 calendar.getClass();
                 TaskDispatcher dispatcher = new TaskDispatcher(listener, (byte) 8);
                 CalendarOverlayDialog dialog = new CalendarOverlayDialog();
-                dialog.dispatcher = dispatcher;
-                dialog.show(activity.q(), "CalendarOverlayDialog");
+                dialog.callback = dispatcher;
+                dialog.show(activity.getSupportFragmentManager(), "CalendarOverlayDialog");
                 break;
             case 5:
                 int i7 = Main_modern_activity_Ver.initialState;

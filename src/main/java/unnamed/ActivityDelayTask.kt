@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -7,11 +8,14 @@ import kotlinx.coroutines.withContext
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity
 
 /**
- * Mode 0 waits 1 s and then calls onStartDelayElapsed. Any other value runs InitActivityBlock on
- * the main thread.
+ * The start of the Grigorev screen's PiP window. Mode 1 (end of onCreate) waits, on the main
+ * thread, for the bottom panel's first layout (ActivityLayoutListener 0); that listener starts mode
+ * 0, which waits 1 s and then calls onStartDelayElapsed, which measures the frame card
+ * (ActivityLayoutListener 1) for the PiP window.
  */
 class ActivityDelayTask(
     private val activity: Main_Grigorev_PiP_Activity,
+    completion: Continuation<*>?,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,7 +26,9 @@ class ActivityDelayTask(
                 activity.onStartDelayElapsed()
             }
             else -> {
-                withContext(Dispatchers.Main, InitActivityBlock(activity, 0))
+                withContext(Dispatchers.Main) {
+                    activity.bottomLayout?.viewTreeObserver?.addOnGlobalLayoutListener(ActivityLayoutListener(activity, 0))
+                }
             }
         }
     }

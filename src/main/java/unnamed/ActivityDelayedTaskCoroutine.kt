@@ -30,10 +30,10 @@ internal suspend fun startFloatPlayerAfterDelay(activity: Main_Deimon_Activity) 
 internal suspend fun updateTripFlagsAfterDelay(activity: Main_Deimon_Activity) {
         delay(1000)
         // Each cast throws if the item is not a SensorValue.
-        activity.tripVisible = (VestaXR.weatherItems.get(3) as SensorValue).value.toInt() > MainService.percentThreshold
-        activity.timeVisible = (VestaXR.weatherItems.get(4) as SensorValue).value.toInt() > MainService.percentThreshold
+        activity.tripVisible = (VestaXR.weatherItems.get(3) as Setting).value.toInt() > MainService.percentThreshold
+        activity.timeVisible = (VestaXR.weatherItems.get(4) as Setting).value.toInt() > MainService.percentThreshold
         // Entries 3 and 4 are truncated with toInt before comparing; entry 1 is compared as is.
-        activity.allowedVisible = (VestaXR.weatherItems.get(1) as SensorValue).value > MainService.percentThreshold
+        activity.allowedVisible = (VestaXR.weatherItems.get(1) as Setting).value > MainService.percentThreshold
     }
 
 internal suspend fun loadCarImageAfterDelay(activity: Main_Deimon_Activity) {

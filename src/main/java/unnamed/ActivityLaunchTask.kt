@@ -27,7 +27,7 @@ class ActivityLaunchTask(
                 val act = host.activity
                 ResourceUtils.showMessage(
                     act,
-                    MainService,
+                    MainService.lock,
                     act,
                     false,
                     "Tp7kT3"

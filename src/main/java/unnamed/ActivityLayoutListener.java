@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import kotlinx.coroutines.Dispatchers;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity;
 
 /**
@@ -77,7 +78,7 @@ public final class ActivityLayoutListener implements ViewTreeObserver.OnGlobalLa
                                     + " " + activity.innerWidth + " " + activity.innerHeight;
 
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(activity);
-                    CoroutineLauncher.launch(scope, DefaultDispatcher.INSTANCE, null,
+                    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null,
                             new PipUiCoroutine(activity, bounds, null, (byte) 9), 2);
                 }
 

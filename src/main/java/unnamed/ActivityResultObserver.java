@@ -6,6 +6,8 @@ import androidx.activity.result.ActivityResult;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public final class ActivityResultObserver implements LifecycleEventObserver {
     public final ActivityResultCallerHelper registry;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import welsafen.VestaGP.Main_Fobos_Activity;
 
 /**
@@ -18,7 +19,7 @@ public final class ActivityTaskFunction implements ValueTransformer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
 
         Unit unit = Unit.INSTANCE;
         Main_Fobos_Activity main_fobos_activity = this.activity;
@@ -27,7 +28,7 @@ public final class ActivityTaskFunction implements ValueTransformer {
         int intValue = ((Integer) obj).intValue();
         switch (this.action) {
             case 0: {
-                int stable = Main_Fobos_Activity.stable;
+                int stable = Main_Fobos_Activity.defaultZero;
                 // AppFacade.helper is only null-checked; launchAppByIndex is static.
                 AppFacade.helper.getClass();
                 // The launched index is shifted by one, so item 0 launches app 1.
@@ -35,15 +36,15 @@ public final class ActivityTaskFunction implements ValueTransformer {
                 return unit;
             }
             case 1: {
-                int stable = Main_Fobos_Activity.stable;
+                int stable = Main_Fobos_Activity.defaultZero;
                 AppFacade.helper.getClass();
                 VestaHelpers.launchAppByIndex(main_fobos_activity, intValue + 1);
                 return unit;
             }
             case 2: {
-                int stable = Main_Fobos_Activity.stable;
+                int stable = Main_Fobos_Activity.defaultZero;
                 // Both mode paths make the same call.
-                if (main_fobos_activity.mode == 1) {
+                if (main_fobos_activity.displayMode == 1) {
                     AppFacade.helper.getClass();
                     VestaHelpers.launchAppByIndex(main_fobos_activity, intValue + 1);
                 } else {
@@ -53,21 +54,21 @@ public final class ActivityTaskFunction implements ValueTransformer {
                 return unit;
             }
             case 3: {
-                int stable = Main_Fobos_Activity.stable;
+                int stable = Main_Fobos_Activity.defaultZero;
                 AppFacade.helper.getClass();
                 VestaHelpers.launchAppByIndex(main_fobos_activity, intValue + 1);
                 return unit;
             }
             case 4: {
-                int stable = Main_Fobos_Activity.stable;
+                int stable = Main_Fobos_Activity.defaultZero;
                 AppFacade.helper.getClass();
                 VestaHelpers.launchAppByIndex(main_fobos_activity, intValue + 1);
                 return unit;
             }
             // Any action value above 4 lands here.
             default: {
-                int stable = Main_Fobos_Activity.stable;
-                if (main_fobos_activity.mode == 1) {
+                int stable = Main_Fobos_Activity.defaultZero;
+                if (main_fobos_activity.displayMode == 1) {
                     AppFacade.helper.getClass();
                     VestaHelpers.launchAppByIndex(main_fobos_activity, intValue + 1);
                 } else {

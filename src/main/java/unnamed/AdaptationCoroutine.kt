@@ -8,6 +8,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.time.Duration.Companion.milliseconds
 
+/** The AMT steps' flags and time-out live in TrainingAmtFragment (its companion). */
+typealias Checker = TrainingAmtFragment
+
 // ----- Adaptation ShAG 1 -----
 suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: Checker) {
     // Each stage resets its flags first and then waits for them to become true, so a value left
@@ -17,7 +20,7 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
         Checker.flagQ = false
         Checker.clutchReleasePending = false
         withContext(Dispatchers.Main) {
-            ResetCoroutine(context, 3)
+            ResetCoroutine(context, null, 3).invokeSuspend(Unit)
         }
         var count = 0
         while (Checker.flagP == false) {
@@ -26,13 +29,13 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
             // At most 10 rounds of two commands, about 1.1 s each. The 11th pass sets flagQ, so
             // the stage fails after roughly 11 s.
             if (++count <= 10) {
-                AppCommands.helper.SendCommand(context, "AA", "08", "07E1", "0210C00000000000")
+                AppCommands.helper.sendCanMessage(context, "AA", "08", "07E1", "0210C00000000000")
                 delay(100.milliseconds)
             } else {
                 Checker.flagQ = true
                 break
             }
-            AppCommands.helper.SendCommand(context, "AA", "08", "07E1", "0331220000000000")
+            AppCommands.helper.sendCanMessage(context, "AA", "08", "07E1", "0331220000000000")
             delay(1000.milliseconds)
         }
         // This is checked before flagQ, so the rejection message wins when both flags are set.
@@ -41,7 +44,7 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
         delay(250.milliseconds)
         Checker.flagR = false
         withContext(Dispatchers.Main) {
-            ResetCoroutine(context, 4)
+            ResetCoroutine(context, null, 4).invokeSuspend(Unit)
         }
         // elapsed is never reset, so the timeout counts from here. For example, sentinel = 30
         // gives up after about 30 one-second polls. sentTime restarts with each 6 s UI refresh.
@@ -51,11 +54,11 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
         while (Checker.flagR == false) {
             if (Checker.clutchReleasePending) break
             if (!isActive) break
-            AppCommands.helper.SendCommand(context, "AA", "08", "07E1", "0331220100000000")
+            AppCommands.helper.sendCanMessage(context, "AA", "08", "07E1", "0331220100000000")
             delay(1000.milliseconds)
             if ((System.currentTimeMillis() - sentTime) > 6000L) {
                 withContext(Dispatchers.Main) {
-                    ResetCoroutine(context, 5)
+                    ResetCoroutine(context, null, 5).invokeSuspend(Unit)
                 }
                 sentTime = System.currentTimeMillis()
             }
@@ -72,7 +75,7 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
         while (Checker.flagT == false) {
             if (!isActive) break
             if (++count <= 10) {
-                AppCommands.helper.SendCommand(context, "AA", "08", "07E1", "0232220000000000")
+                AppCommands.helper.sendCanMessage(context, "AA", "08", "07E1", "0232220000000000")
                 delay(1000.milliseconds)
             } else {
                 // Setting flagT after 10 tries ends the stage without an error, so the next stage
@@ -86,7 +89,7 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
         while (Checker.flagU == false) {
             if (!isActive) break
             if (++count <= 10) {
-                AppCommands.helper.SendCommand(context, "AA", "08", "07E1", "0211020000000000")
+                AppCommands.helper.sendCanMessage(context, "AA", "08", "07E1", "0211020000000000")
                 delay(1000.milliseconds)
             } else {
                 Checker.flagU = true
@@ -94,14 +97,23 @@ suspend fun CoroutineScope.AdaptationCoroutine(context: FragmentActivity, sets: 
             }
         }
         withContext(Dispatchers.Main) {
-            ResetCoroutine(context, 6)
+            ResetCoroutine(context, null, 6).invokeSuspend(Unit)
         }
     } catch (err: Exception) {
         withContext(Dispatchers.Main) {
-            ErrorBlock(context, err)
+            ErrorBlock(context, err, null, 0)(this)
         }
     } finally {
         // Runs on success, failure and cancellation.
-        finishLogFile(context, "Адаптация АМТ Шаг_1")
+        TaskUtils.finishLogFile(context, "Адаптация АМТ Шаг_1")
     }
+}
+
+/** Step 1 (gearbox programming) as the block ActionClickListener4 launches. */
+class AdaptationCoroutine(
+    private val activity: FragmentActivity,
+    private val fragment: TrainingAmtFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.AdaptationCoroutine(activity, fragment)
 }

@@ -1,13 +1,24 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+import unnamed.CoroutineLauncher.withContext
+import unnamed.DiagActions.sendCanMessage
+import unnamed.DialogUtils.isActive
+import unnamed.MainDispatcherHolder.MAIN_DISPATCHER
+import unnamed.TaskUtils.finishLogFile
+
+/** The step notices of AdaptationCoroutine2 are ResetCoroutine's (kinds 7 to 12). */
+typealias ActivityUiBlock = ResetCoroutine
 
 /**
  * Runs one adaptation sequence. Any failure becomes an exception that the catch reports through
  * ErrorBlock, and the finally always closes the log, whether the run succeeds, fails or is
  * cancelled.
  */
-suspend fun runAdaptation(activity: FragmentActivity, adaptData: TrainingAmtFragment, coroutineScope: ResultProvider) {
+suspend fun runAdaptation(activity: FragmentActivity, adaptData: TrainingAmtFragment, coroutineScope: CoroutineScope) {
     try {
         delay(1000.milliseconds)
         // The shared flags are reset first so that a value left over from an earlier run cannot
@@ -103,7 +114,7 @@ suspend fun runAdaptation(activity: FragmentActivity, adaptData: TrainingAmtFrag
  * This is the same flow as runAdaptation, but with its own ack flags and payloads. It uses
  * stepFailedAlt as the failure marker and a 300 ms repeat pause.
  */
-suspend fun runAdaptationAlt(activity: FragmentActivity, adaptData: TrainingAmtFragment, coroutineScope: ResultProvider) {
+suspend fun runAdaptationAlt(activity: FragmentActivity, adaptData: TrainingAmtFragment, coroutineScope: CoroutineScope) {
     try {
         delay(1000.milliseconds)
         TrainingAmtFragment.firstStepAckAlt = false
@@ -184,5 +195,25 @@ suspend fun runAdaptationAlt(activity: FragmentActivity, adaptData: TrainingAmtF
         withContext(MAIN_DISPATCHER, ErrorBlock(activity, e, null, 2))
     } finally {
         finishLogFile(activity, "Адаптация АМТ Шаг_2")
+    }
+}
+
+/**
+ * Steps 2 and 3 as the block the AMT screen launches: kind 0 the clutch release point
+ * (runAdaptationAlt, from TrainingAmtFragment.runAmtFlow), kind 1 the end of the clutch pedal
+ * stroke (runAdaptation, from ActionClickListener4).
+ */
+class AdaptationCoroutine2(
+    private val activity: FragmentActivity,
+    private val fragment: TrainingAmtFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
+            runAdaptationAlt(activity, fragment, scope)
+        } else {
+            runAdaptation(activity, fragment, scope)
+        }
     }
 }

@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun adaptationCommandCoroutine(activity: FragmentActivity) {
     run {
@@ -98,9 +99,33 @@ private suspend fun adaptationResetCoroutine(activity: FragmentActivity) {
         }
     } catch (e: Exception) {
         // An exception ends the remaining steps. The error is shown on the main dispatcher.
-        withContext(Dispatchers.Main) { showError(activity, e) }
+        withContext(Dispatchers.Main) { ErrorBlock(activity, e, null, 3)(this) }
     } finally {
         // The log file is finished whether the steps complete or fail.
-        Buzzer.finishLogFile(activity, "Адаптация АМТ сброс")
+        TaskUtils.finishLogFile(activity, "Адаптация АМТ сброс")
+    }
+}
+
+/** A step marker of the reset in its log (AppFacade.log, written by TaskUtils.finishLogFile). */
+private fun log(step: String, phase: String) {
+    AppFacade.log?.append("$step: $phase\r\n")
+}
+
+/**
+ * The AMT blocks of this file: kind 0 reads the gearbox unit's 2E1F and 2E0C values
+ * (TrainingAmtFragment's checks), kind 1 the reset of the programming commands
+ * (ActionClickListener4, the stop button).
+ */
+class AdaptationResetCoroutine(
+    private val activity: FragmentActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
+            adaptationCommandCoroutine(activity)
+        } else {
+            adaptationResetCoroutine(activity)
+        }
     }
 }

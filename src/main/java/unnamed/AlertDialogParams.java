@@ -20,8 +20,8 @@ public final class AlertDialogParams {
     public View customTitleView;
     public CharSequence message;
     public boolean cancelable;
-    public CancelHandler onCancelListener;
-    public DismissHandler onDismissListener;
+    public DialogInterface.OnCancelListener onCancelListener;
+    public DialogInterface.OnDismissListener onDismissListener;
     public CharSequence[] items;
     public ListAdapter adapter;
     public DialogInterface.OnClickListener itemClickListener;
@@ -29,6 +29,7 @@ public final class AlertDialogParams {
     public boolean isSingleChoice;
     public boolean isMultiChoice;
     public boolean[] checkedItems;
+    public DialogInterface.OnMultiChoiceClickListener onCheckboxClickListener;
     public CharSequence positiveButtonText;
     public DialogInterface.OnClickListener positiveButtonListener;
     public CharSequence negativeButtonText;

@@ -17,7 +17,7 @@ public final class AnalysisContext {
      * gives 30.
      */
     public final float scaleDefault(float f) {
-        Map pids = EngineHealthUtil.MODEL_PIDS;
+        Map pids = ModelPidTable.MODEL_PIDS;
         int i = this.strictnessLevel;
         return f * (i != 2 ? i != 3 ? 1.0f : 3.0f : 2.0f);
     }
@@ -30,7 +30,7 @@ public final class AnalysisContext {
         int i;
         float f2 = 1.0f;
         if (f >= 0.0f) {
-            Map pids = EngineHealthUtil.MODEL_PIDS;
+            Map pids = ModelPidTable.MODEL_PIDS;
             i = this.strictnessLevel;
             if (i != 2) {
                 f2 = i != 3 ? 1.0f : 0.35f;
@@ -38,7 +38,7 @@ public final class AnalysisContext {
                 f2 = 0.6f;
             }
         } else {
-            Map pids = EngineHealthUtil.MODEL_PIDS;
+            Map pids = ModelPidTable.MODEL_PIDS;
             i = this.strictnessLevel;
             if (i == 2) {
                 f2 = 2.0f;
@@ -53,7 +53,7 @@ public final class AnalysisContext {
      * Multiplies by 1.5 at level 2, by 2.5 at level 3, and by 1 at any other level.
      */
     public final float scaleFactor(float f) {
-        Map pids = EngineHealthUtil.MODEL_PIDS;
+        Map pids = ModelPidTable.MODEL_PIDS;
         int i = this.strictnessLevel;
         return f * (i != 2 ? i != 3 ? 1.0f : 2.5f : 1.5f);
     }

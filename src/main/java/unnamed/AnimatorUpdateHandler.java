@@ -77,15 +77,15 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 Main_Grigorev_PiP_Activity activity = (Main_Grigorev_PiP_Activity) target;
                 animatedValue = valueAnimator.getAnimatedValue();
                 activity.textColor = (Integer) animatedValue;
-                activity.applyTextColor(((Integer) valueAnimator.getAnimatedValue()).intValue(), true, new TextView[]{activity.rpmText, activity.akkyValueLeft, activity.engineValueLeft, activity.fuelValueLeft, activity.cruisingRangeValueLeft, activity.averageValueLeft});
-                activity.applyTextColor(((Integer) valueAnimator.getAnimatedValue()).intValue(), false, new TextView[]{activity.dateText, activity.mileageText, activity.timeText, activity.cvtTempText, activity.inAirTempText, activity.mmcTempText, activity.akkyLabelLeft, activity.engineLabelLeft, activity.fuelLabelLeft, activity.cruisingLabelLeft, activity.averageLabelLeft, activity.musicText});
+                activity.setTextColors(((Integer) valueAnimator.getAnimatedValue()).intValue(), true, new TextView[]{activity.rpmText, activity.akkyValueLeft, activity.engineValueLeft, activity.fuelValueLeft, activity.cruisingRangeValueLeft, activity.averageValueLeft});
+                activity.setTextColors(((Integer) valueAnimator.getAnimatedValue()).intValue(), false, new TextView[]{activity.dateText, activity.mileageText, activity.timeText, activity.tempCvtText, activity.tempInAirText, activity.tempMmcText, activity.akkyTextLeft, activity.engineTextLeft, activity.fuelTextLeft, activity.cruisingRangeTextLeft, activity.averageTextLeft, activity.musicText});
                 break;
             }
             case 4: {
                 Main_Grigorev_PiP_Activity_vert activityVert = (Main_Grigorev_PiP_Activity_vert) target;
                 n = Main_Grigorev_PiP_Activity_vert.initialIndex;
                 animatedValue = valueAnimator.getAnimatedValue();
-                activityVert.highlightColor = (Integer) animatedValue;
+                activityVert.textColor = (Integer) animatedValue;
                 n = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 TextView[] textListFirst = new TextView[6];
                 textListFirst[0] = activityVert.rpmText;
@@ -94,7 +94,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 textListFirst[3] = activityVert.fuelValueLeft;
                 textListFirst[4] = activityVert.cruisingRangeValueLeft;
                 textListFirst[5] = activityVert.averageValueLeft;
-                activityVert.applyTextColor(n, true, textListFirst);
+                activityVert.setTextColorOptionalShadow(n, true, textListFirst);
                 n2 = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 TextView[] textListSecond = new TextView[12];
                 textListSecond[0] = activityVert.dateText;
@@ -109,7 +109,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 textListSecond[9] = activityVert.cruisingLabelLeft;
                 textListSecond[10] = activityVert.averageLabelLeft;
                 textListSecond[11] = activityVert.musicText;
-                activityVert.applyTextColor(n2, false, textListSecond);
+                activityVert.setTextColorOptionalShadow(n2, false, textListSecond);
                 break;
             }
             case 5: {

@@ -67,7 +67,7 @@ public final class ApkDownloadTask implements ValueSupplier {
                 }
             }
 
-            busyFlag.value = false;
+            busyFlag.busy = false;
 
             if (success) {
                 String string = context.getString(R.string.setting606);
@@ -86,7 +86,7 @@ public final class ApkDownloadTask implements ValueSupplier {
                 SpeedCameraHelper.showNotification(true, context, sb.toString(), R.drawable.error64);
             }
         } catch (Throwable e) {
-            busyFlag.value = false;
+            busyFlag.busy = false;
             VestaHelpers vestaHelpers = AppFacade.helper;
             long currentTimeMillis = System.currentTimeMillis();
             vestaHelpers.getClass();

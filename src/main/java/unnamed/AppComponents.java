@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holder of five slots whose contents depend on which constructor ran.
@@ -23,7 +25,7 @@ public final class AppComponents {
     public AppComponents(BackupFiles x) {
         // The first two slots come from createDefault, with false and then true.
         this.context = CoroutineSupport.createDefault(false);
-        CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.first = CoroutineSupport.createDefault(true);
         this.second = new SosAlertManager((byte) 20);
         this.third = new ObfuscatedHolder((byte) 12);

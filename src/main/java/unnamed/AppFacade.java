@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.MainService;
 
 public final class AppFacade {
@@ -40,7 +41,7 @@ public final class AppFacade {
      * Assigned once at class load and never null, so each helper.getClass() call below always
      * passes; the method called after it is static and does not go through this instance.
      */
-    public static final VestaHelpers helper = new VestaHelpers();
+    public static final VestaHelpers helper = VestaHelpers.INSTANCE;
     private static Bitmap[] bitmaps;
     /**
      * Taken when the class is first loaded, not when the app starts, and uptime does not count
@@ -49,6 +50,10 @@ public final class AppFacade {
     public static long startedAt = SystemClock.uptimeMillis();
     public static Integer count;
     public static String status;
+    /** Bluetooth icon state of the main screens: 0 off, 1 on, 2 connected; -1 until known. */
+    public static int bluetoothState = -1;
+    /** Cleared in the modern main screens' onCreate and raised at the end of their onResume. */
+    public static boolean mainScreenInitialized;
     private static boolean active;
     public static boolean overlayShown;
     public static boolean paused;
@@ -89,10 +94,39 @@ public final class AppFacade {
     private static WeakReference<View> anchorView;
     private static WeakReference<View> boundView;
     public static int retryCount;
-    private static CancellableJob listener;
-    private static CancellableJob primaryCallback;
-    private static CancellableJob secondaryCallback;
+    private static Job listener;
+    private static Job primaryCallback;
+    private static Job secondaryCallback;
     private static WeakReference<Context> contextRef;
+    /** Screen orientation seen by the first updateScreenOrientation call; 0 until then. */
+    public static int initialOrientation;
+    /** Wi-Fi signal level 0..4 from the last getNetworkIconRes call. */
+    public static int wifiLevel;
+    /** Last cruise-control sound level played by playStateSound. */
+    public static int cruizeState;
+    /** Next free slot of VestaXR.warmCoords. */
+    public static int warmIndex;
+    /** True while the TPMS overlay is on screen. */
+    public static boolean tpmsShown;
+    /** Set by the legacy UsbService when the adapter asks for a diagnostics pass. */
+    public static boolean diagRequested;
+    /** Adapter type of the legacy UsbService ("MD" for the MD adapter). */
+    public static String adapterType = "";
+    private static boolean editMode;
+    private static boolean pipMode;
+    private static boolean overlayRequested;
+
+    public static final void setEditMode(boolean z) {
+        editMode = z;
+    }
+
+    public static final void setPipMode(boolean z) {
+        pipMode = z;
+    }
+
+    public static final void setOverlayRequested(boolean z) {
+        overlayRequested = z;
+    }
 
     public static final WindowManager getWindowManager() {
         return windowManager;
@@ -136,7 +170,7 @@ public final class AppFacade {
         // Each call makes a new AppFacade and starts a new thread, so repeated calls run tasks in
         // parallel.
         AppFacade facade = new AppFacade();
-        TaggedTask task = new TaggedTask(facade, (byte) 8);
+        DiagPollTask task = new DiagPollTask(facade, (byte) 8);
         new ServiceTaskThread(task, (byte) 2).start();
     }
 
@@ -185,6 +219,15 @@ public final class AppFacade {
         VestaHelpers.updateScreenOrientation(context, activity, i);
     }
 
+    /** The bytes as two-digit hex texts, for the raw-data log lines (TpmsDataReceiver). */
+    public static final String[] toLoggable(byte[] data) {
+        String[] hex = new String[data.length];
+        for (int i = 0; i < data.length; i++) {
+            hex[i] = String.format(java.util.Locale.ROOT, "%02X", data[i] & 0xFF);
+        }
+        return hex;
+    }
+
     public static final boolean getRunning() {
         return running;
     }
@@ -211,7 +254,7 @@ public final class AppFacade {
     public static final void launchJob(Context context, String params) {
         helper.getClass();
         RemoteTaskRunner job = new RemoteTaskRunner(context, params, null, (byte) 3);
-        CoroutineHelpers.launch(ScopeProvider.INSTANCE.getScope(), null, null, job, 3);
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, job, 3);
     }
 
     public static final boolean getActive() {
@@ -259,7 +302,7 @@ public final class AppFacade {
         AppFacade.helper.runDataSync(context, z);
     }
 
-    public static final void setListener(CancellableJob cancellableJob) {
+    public static final void setListener(Job cancellableJob) {
         listener = cancellableJob;
     }
 
@@ -354,7 +397,7 @@ public final class AppFacade {
         VestaHelpers.updateDoorToastFlag(context);
     }
 
-    public static final void setSecondaryCallback(CancellableJob cancellableJob) {
+    public static final void setSecondaryCallback(Job cancellableJob) {
         secondaryCallback = cancellableJob;
     }
 
@@ -467,7 +510,7 @@ public final class AppFacade {
         return VestaHelpers.isInstalledFromStore(context);
     }
 
-    public static final void setPrimaryCallback(CancellableJob cancellableJob) {
+    public static final void setPrimaryCallback(Job cancellableJob) {
         primaryCallback = cancellableJob;
     }
 
@@ -678,7 +721,7 @@ public final class AppFacade {
         VestaHelpers.showTpmsOverlay(context);
     }
 
-    public static final CancellableJob getListener() {
+    public static final Job getListener() {
         return listener;
     }
 
@@ -767,7 +810,7 @@ public final class AppFacade {
         VestaHelpers.applyHardwareAcceleration(activity);
     }
 
-    public static final CancellableJob getSecondaryCallback() {
+    public static final Job getSecondaryCallback() {
         return secondaryCallback;
     }
 
@@ -898,7 +941,7 @@ public final class AppFacade {
         VestaHelpers.updateCarModeA(context);
     }
 
-    public static final CancellableJob getPrimaryCallback() {
+    public static final Job getPrimaryCallback() {
         return primaryCallback;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class AppForegroundTracker implements HasLifecycle {
     public static final AppForegroundTracker INSTANCE = new AppForegroundTracker();

@@ -21,7 +21,7 @@ public final class AppHost implements ResultCallback, AppManagerHost, AppCallbac
    }
 
    @Override
-   public final Object getContext() {
+   public final Object get() {
       return this.context;
    }
 
@@ -106,13 +106,13 @@ public final class AppHost implements ResultCallback, AppManagerHost, AppCallbac
    @Override
    public final void showErrorToast(Context context, String message) {
       // getClass() makes a null notifier throw NullPointerException before the static call.
-      MainService.notifier.getClass();
+      MainService.lock.getClass();
       SpeedCameraHelper.showNotification(true, context, message, R.drawable.error64);
    }
 
    @Override
    public final void showErrorToastRes(Context context, int resId) {
-      SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, resId, MainService.notifier), R.drawable.error64);
+      SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, resId, MainService.lock), R.drawable.error64);
    }
 
    /**

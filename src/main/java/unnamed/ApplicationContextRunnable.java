@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.VestaXR;
 
@@ -28,7 +29,7 @@ public final class ApplicationContextRunnable implements Runnable {
                 // The job gets the application context, not vestaXR itself.
                 Context applicationContext = vestaXR.getApplicationContext();
                 if (MainService.alertMode == 2) {
-                    CancellableJob cancellableJob = CoroutineLauncher.currentJob;
+                    Job cancellableJob = CoroutineLauncher.currentJob;
                     // The previous job is cancelled first, so currentJob tracks at most one
                     // running toggler.
                     if (cancellableJob != null) {
@@ -41,7 +42,7 @@ public final class ApplicationContextRunnable implements Runnable {
             default:
                 Context applicationContext2 = vestaXR.getApplicationContext();
                 if (MainService.alertMode == 2) {
-                    CancellableJob cancellableJob2 = CoroutineLauncher.currentJob;
+                    Job cancellableJob2 = CoroutineLauncher.currentJob;
                     if (cancellableJob2 != null) {
                         cancellableJob2.cancel(null);
                     }

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Static helpers over object arrays. Most methods reject a null array by calling getClass(), which
@@ -82,9 +83,9 @@ public abstract class ArrayUtils extends TaskUtils {
     public static List slice(Object[] array, c90 indices) {
         array.getClass();
         // An empty indices value returns the shared empty list. Otherwise the copy runs from
-        // indices.b through indices.c inclusive, hence the +1 for the exclusive end. The list from
-        // Arrays.asList is fixed size.
-        return (List) (indices.isEmpty() ? EmptyLists.INSTANCE : Arrays.asList(copyOfRange(array, indices.b, indices.c + 1)));
+        // indices.first through indices.last inclusive, hence the +1 for the exclusive end. The
+        // list from Arrays.asList is fixed size.
+        return (List) (indices.isEmpty() ? EmptyLists.INSTANCE : Arrays.asList(copyOfRange(array, indices.first, indices.last + 1)));
     }
 
     public static List toList(Object[] array) {
@@ -117,7 +118,7 @@ public abstract class ArrayUtils extends TaskUtils {
             }
         } else {
             // The empty case returns one shared instance, not a new set.
-            return EmptySets.INSTANCE;
+            return SetsKt.emptySet();
         }
     }
 

@@ -67,13 +67,13 @@ suspend fun loadOverlayImage(d: CC4OverlayFloat) {
     // The bitmap is loaded on IO, and the view is set on the caller's context; errors while
     // setting it are swallowed.
     val bitmap = withContext(Dispatchers.IO) {
-        BitmapLoader.loadBitmap(d)
+        CoroutineLauncher.withContext(Dispatchers.IO, BackgroundWorkCoroutine(d, null, 0)) as android.graphics.Bitmap?
     }
     if (bitmap != null) {
         try {
-            val view = d.carouselView()
-            val resources = d.carouselView().context.resources
-            view.setImageDrawable(BitmapDrawable(resources, bitmap))
+            val view = d.carouselView
+            val resources = d.carouselView.context.resources
+            view.background = BitmapDrawable(resources, bitmap)
         } catch (ignored: Throwable) {
 // игнор
         }
@@ -91,7 +91,9 @@ suspend fun runRepositoryStep(flow: Flow<*>) {
 }
 
 suspend fun refreshConnectionHolder(holder: ConnectionHolder) {
-    holder.check()
+    // The connection check is BackgroundWorkCoroutine's kind 1 (response code of the holder's
+    // connection).
+    CoroutineLauncher.withContext(kotlin.coroutines.EmptyCoroutineContext, BackgroundWorkCoroutine(holder, null, 1))
 }
 
 suspend fun blinkButtonVisible(d: ImageButton) {
@@ -110,11 +112,11 @@ suspend fun checkBackgroundLocation(d: AppCompatActivity) {
         // revoke starts over.
         if (ContextCompat.checkSelfPermission(d, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
 // Разрешение есть — сбрасываем флаг
-            val flag = PrefsStore.getPreference(d, "permission_state_background_location", "")
-            if (flag.isNotEmpty()) PrefsStore.putPreference(d, "permission_state_background_location", "")
+            val flag = PreferenceStore.getPreference(d, "permission_state_background_location", "")
+            if (flag.isNotEmpty()) PreferenceStore.putPreference(d, "permission_state_background_location", "")
         } else {
 // Разрешения нет
-            val flag = PrefsStore.getPreference(d, "permission_state_background_location", "")
+            val flag = PreferenceStore.getPreference(d, "permission_state_background_location", "")
             // The flag moves from empty to "asked" to "denied", and once it is "denied" the
             // request is never shown again.
             if (flag != "denied") {
@@ -122,10 +124,10 @@ suspend fun checkBackgroundLocation(d: AppCompatActivity) {
                 // instead of asking again.
                 if (flag == "asked") {
 // Уже спрашивали — больше не донимаем
-                    PrefsStore.putPreference(d, "permission_state_background_location", "denied")
+                    PreferenceStore.putPreference(d, "permission_state_background_location", "denied")
                 } else {
 // Первый раз — сохраняем флаг и показываем диалог
-                    PrefsStore.putPreference(d, "permission_state_background_location", "asked")
+                    PreferenceStore.putPreference(d, "permission_state_background_location", "asked")
                     ActivityCompat.requestPermissions(d, arrayOf("android.permission.ACCESS_BACKGROUND_LOCATION"), 101)
                 }
             }
@@ -137,17 +139,17 @@ suspend fun updateDoubleScreenIcons(d: Main_Double_Screen) {
     delay(1000.milliseconds)
     // Sensors 3 and 4 are truncated before comparing (80.7 becomes 80), while sensor 1 is compared
     // unrounded.
-    d.sensor3High = (VestaXR.weatherItems[3] as SensorValue).value.toInt() > MainService.percentThreshold
-    d.sensor4High = (VestaXR.weatherItems[4] as SensorValue).value.toInt() > MainService.percentThreshold
-    d.sensor1High = (VestaXR.weatherItems[1] as SensorValue).value > MainService.percentThreshold
+    d.sensor3High = (VestaXR.weatherItems[3] as Setting).value.toInt() > MainService.percentThreshold
+    d.sensor4High = (VestaXR.weatherItems[4] as Setting).value.toInt() > MainService.percentThreshold
+    d.sensor1High = (VestaXR.weatherItems[1] as Setting).value > MainService.percentThreshold
 }
 
 suspend fun updatePipIcons(d: Main_Grigorev_PiP_Activity_vert) {
     // This is the Long overload, so the wait is 5000 ms.
     delay(5000)
-    d.sensor3High = (VestaXR.weatherItems[3] as SensorValue).value.toInt() > MainService.percentThreshold
-    d.sensor4High = (VestaXR.weatherItems[4] as SensorValue).value.toInt() > MainService.percentThreshold
-    d.sensor1High = (VestaXR.weatherItems[1] as SensorValue).value > MainService.percentThreshold
+    d.fuelAlert = (VestaXR.weatherItems[3] as Setting).value.toInt() > MainService.percentThreshold
+    d.gasAlert = (VestaXR.weatherItems[4] as Setting).value.toInt() > MainService.percentThreshold
+    d.totalFuelAlert = (VestaXR.weatherItems[1] as Setting).value > MainService.percentThreshold
 }
 
 suspend fun setupModernIcons(d: Main_modern_activity_Ver) {
@@ -156,24 +158,23 @@ suspend fun setupModernIcons(d: Main_modern_activity_Ver) {
             d.updateCarDoors()
         }
     } else {
-        d.main_auto_2021.setImageResource(R.drawable.car_fone_2021_car_main)
+        d.mainAutoImage.setImageResource(R.drawable.car_fone_2021_car_main)
         d.getLeftTurnImage().setImageResource(R.drawable.car_fone_0421_turn_left)
         d.getRightTurnImage().setImageResource(R.drawable.car_fone_0421_turn_right)
-        d.рисунокПТФПеред.setImageResource(R.drawable.car_fone_2021_ptf_front)
-        d.рисунокПТФЗад.setImageResource(R.drawable.car_fone_2021_ptf_rear)
-        d.рисунокБлижнийСвет.setImageResource(R.drawable.car_fone_2021_blig)
-        d.рисунокДальнийСвет.setImageResource(R.drawable.car_fone_2021_dal)
-        d.рисунокГабариты.setImageResource(R.drawable.car_fone_2021_gabarit)
-        d.рисунокСтопСигнал.setImageResource(R.drawable.car_fone_2021_stop)
+        d.frontFogImage.setImageResource(R.drawable.car_fone_2021_ptf_front)
+        d.rearFogImage.setImageResource(R.drawable.car_fone_2021_ptf_rear)
+        d.nearLightImage.setImageResource(R.drawable.car_fone_2021_blig)
+        d.farLightImage.setImageResource(R.drawable.car_fone_2021_dal)
+        d.gabaritImage.setImageResource(R.drawable.car_fone_2021_gabarit)
+        d.brakeLightImage.setImageResource(R.drawable.car_fone_2021_stop)
     }
     d.fuelText.visibility = View.INVISIBLE
     d.newCarFlag = false
-    d.updateRpmMargin()
 
     // The fade-in is skipped when screenState is 2.
-    if (d.screenState != 2) {
-        val layout = d.frameLayoutAuto()
-        AppFacade.animateAlpha(layout, 500, 0.0f, 1.0f)
+    if (d.screenState != 2.toByte()) {
+        val layout = d.getAutoFrame()
+        VestaHelpers.fadeView(layout, 500L, 0.0f, 1.0f)
     }
 }
 
@@ -187,17 +188,17 @@ suspend fun resetMultiScreen(d: Main_multi_screen_2) {
 }
 
 suspend fun sendSosPending(d: SosFragment, success: Boolean) {
-    (d.UIBinding.sosButton as MaterialButton).text = "⚠ ОТПРАВИТЬ SOS"
+    (d.UIBinding.btnSendSos as MaterialButton).text = "⚠ ОТПРАВИТЬ SOS"
     d.updateSendButtonState()
     if (success) {
         MainService.notify(
             true,
             d.hostActivity!!,
-            StringResources.resolve(d.hostActivity, R.string.setting922, MainService),
+            ResourceUtils.getLocalizedString(d.hostActivity, R.string.setting922, MainService.lock),
             R.drawable.yes64
         )
-        (d.UIBinding.messageInput as EditText).text.clear()
-        (d.UIBinding.optionsGroup as RadioGroup).clearCheck()
+        (d.UIBinding.etSosMessage as EditText).text.clear()
+        (d.UIBinding.radioButtonSos as RadioGroup).clearCheck()
     }
 }
 
@@ -212,7 +213,7 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
         val cfgJson = (MainService.pendingItems[2] as String).removePrefix("S:")
         if (cfgJson.isNotEmpty()) {
             val arr = JSONArray(cfgJson)
-            val map = mutableMapOf<String, Pair<Float, Float>>()
+            val map = mutableMapOf<String, kotlin.Pair<Float, Float>>()
             for (i in 0 until arr.length()) {
                 val o = arr.getJSONObject(i)
                 val key = o.optString("name").trim()
@@ -220,7 +221,7 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
                 // optDouble yields NaN for a missing field, and a NaN is stored as the bound.
                 val max = o.optDouble("max").toFloat()
                 // Blank names are dropped, and for a duplicate name the later entry wins.
-                if (!key.isBlank()) map[key] = Pair(min, max)
+                if (!key.isBlank()) map[key] = kotlin.Pair(min, max)
             }
             // Rows with no matching name keep their default bounds; names are trimmed on both
             // sides before matching.
@@ -240,13 +241,13 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
     }
     // The rows are rebuilt on the main thread on both the success and the failure path.
     withContext(Dispatchers.Main) {
-        d.rebuildParamRows()
+        d.buildRows()
     }
 }
 
 suspend fun loadDaoItems(d: ItemDao) = d.loadItems()
 
-suspend fun copySoundFiles(d: SoundSettings) {
+suspend fun copySoundFiles(d: ThemeDownloadFragment) {
     try {
         MainService.notify(true, d.activity!!, "Копирование звуков с флешки...", R.drawable.wait64)
         val h: FragmentActivity = d.activity!!
@@ -254,14 +255,14 @@ suspend fun copySoundFiles(d: SoundSettings) {
         // Fall back to a fixed package name when BackupFiles has no context.
         if (packageName == null) packageName = "welsafen.VestaGP"
         val usbPath = "Android/data/$packageName/files".plus("/Sound")
-        val dh = AppFacade.backup(h, usbPath, "Sound", false)
+        val dh = copyFolderFromFlash(h, usbPath, "Sound", false)
         if (dh.success) {
             val k: FragmentActivity = d.activity!!
-            MainService.notify(true, k, "✅ Скопировано файлов: ${dh.fileCount} (${dh.totalBytes / 1024} КБ)", R.drawable.yes64)
+            MainService.notify(true, k, "✅ Скопировано файлов: ${dh.filesProcessed} (${dh.bytesProcessed / 1024} КБ)", R.drawable.yes64)
         } else {
             val builder = AlertDialog.Builder(Objects.requireNonNull<FragmentActivity>(d.activity), R.style.AlertDialog)
             builder.setTitle("Ошибка загрузки звуков")
-            builder.setMessage("${dh.error}\n\n── Лог ──\n${dh.log}")
+            builder.setMessage("${dh.errorMessage}\n\n── Лог ──\n${dh.log}")
             builder.setPositiveButton("OK", null)
             builder.show()
         }
@@ -283,7 +284,7 @@ suspend fun runPreflight(d: Checker) {
 suspend fun waitForServiceInit(d: SplashActivityKt) {
     // The main flow is launched after 90 s no matter what.
     delay(90000)
-    d.launchMainFlow()
+    d.MoveToScreen()
 }
 
 suspend fun checkPermissionAsync(d: PermissionChecker) {
@@ -304,17 +305,44 @@ suspend fun startUsbFlow(d: UsbService2024) {
 
 suspend fun showWeatherFloat(d: WeatherFloat) {
 
-    d.showView()
+    d.updateWeather()
     delay(2.seconds)
-    // After 2 s, the float is shown only if enabled, not hidden and not paused; otherwise the
-    // service stops unless serviceMode is 27.
-    if (MainService.weatherFloatEnabled && !MainService.weatherFloatHidden && !MainService.floatsPaused) {
-        d.hidden = false
-        val floatView = d.floatView
+    // After 2 s, the float is shown only while the app is on top and neither the menu nor the
+    // screensaver is shown; otherwise the service stops unless the screen state is 27.
+    if (MainService.cameraWarningEnabled && !MainService.bootCompleted && !MainService.altDisplayActive) {
+        d.hiddenByUser = false
+        val floatView = d.infoLayout
         floatView?.visibility = View.VISIBLE
     } else {
-        if (MainService.serviceMode != 27) {
+        if (MainService.currentScreenState != 27) {
             d.stopSelf()
+        }
+    }
+}
+
+/**
+ * The suspend bodies of this file as one launchable block, chosen by kind (the callers' numbers):
+ * 0 Activity_battery, 5 an image button, 8 Main_Grigorev_PiP_Activity_vert, 9
+ * Main_modern_activity_Ver, 10 Main_multi_screen_2, 14 ThemeDownloadFragment (sounds from the
+ * USB stick), 15 TrainingAmtFragment (clutch release point), 19 UsbService2024, 20 WeatherFloat.
+ * The target must be of the kind's type.
+ */
+class AutoCarStartJob(
+    private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> stopActivityBattery(target as Activity_battery)
+            5 -> blinkButtonVisible(target as ImageButton)
+            8 -> updatePipIcons(target as Main_Grigorev_PiP_Activity_vert)
+            9 -> setupModernIcons(target as Main_modern_activity_Ver)
+            10 -> resetMultiScreen(target as Main_multi_screen_2)
+            14 -> copySoundFiles(target as ThemeDownloadFragment)
+            15 -> runTrainingAmt(target as TrainingAmtFragment)
+            19 -> startUsbFlow(target as UsbService2024)
+            20 -> showWeatherFloat(target as WeatherFloat)
         }
     }
 }

@@ -245,8 +245,8 @@ public final class AutoInfoFragment extends Fragment {
                             Context context5 = AutoInfoFragment.this.activity;
                             context5.getClass();
                             String timeLabel = context5.getString(R.string.setting136);
-                            String tripDur = DurationFormat.formatDurationDaysHms(tripTime);
-                            String tripTimeStr = DurationFormat.formatHoursMinutesSeconds(tripTime);
+                            String tripDur = TaskUtils.formatDurationDaysHms(tripTime);
+                            String tripTimeStr = TaskUtils.formatHoursMinutesSeconds(tripTime);
                             String tripInfoText4 = TextUtils2.appendTwo(ResourceUtils.concatFiveBuilder(tripInfoText3, timeLabel, " ", tripDur, " ("), tripTimeStr, ")\n");
                             // The cast truncates toward zero: a sum of 1000 gives 37.5, shown as
                             // 37.
@@ -254,8 +254,8 @@ public final class AutoInfoFragment extends Fragment {
                             Context context6 = AutoInfoFragment.this.activity;
                             context6.getClass();
                             String expLabel = context6.getString(R.string.setting363);
-                            String expDur = DurationFormat.formatDurationDaysHms(expTime);
-                            String expTimeStr = DurationFormat.formatHoursMinutesSeconds(expTime);
+                            String expDur = TaskUtils.formatDurationDaysHms(expTime);
+                            String expTimeStr = TaskUtils.formatHoursMinutesSeconds(expTime);
                             String tripInfoText5 = TextUtils2.appendTwo(ResourceUtils.concatFiveBuilder(tripInfoText4, expLabel, " ", expDur, " ("), expTimeStr, ")\n");
                             Context context7 = AutoInfoFragment.this.activity;
                             context7.getClass();

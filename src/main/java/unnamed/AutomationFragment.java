@@ -26,6 +26,7 @@ import java.util.List;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Settings screen for automatic start. It loads stored values into the views, attaches one
@@ -307,7 +308,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
                                                                                                                                                                             // The thread is started before the view is returned,
                                                                                                                                                                             // and nothing after this line waits for it. The code
                                                                                                                                                                             // below does not depend on anything it produces.
-                                                                                                                                                                            new ServiceTaskThread(new TaggedTask(this, (byte) 21), (byte) 2).start();
+                                                                                                                                                                            new ServiceTaskThread(new DiagPollTask(this, (byte) 21), (byte) 2).start();
                                                                                                                                                                             DialogBinding dialogBinding3 = this.binding;
                                                                                                                                                                             CompoundButton compoundButton = dialogBinding3.checkBoxStopPlayAutostart;
                                                                                                                                                                             // Entry 14 of MainService.messageQueue must already
@@ -661,7 +662,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
                 new PickerClickListener(labelArray, finalChecked, list, listener));
         builder.setNegativeButton(R.string.setting235,
                 new DialogClickListener3((byte) 25));
-        AlertDialog2 dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
         // Styling runs after show(), on a dialog that is already displayed.
         DialogUtils.styleDialog(context, dialog);

@@ -10,11 +10,13 @@ import welsafen.VestaGP.Main_Fobos_Activity;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity;
 import welsafen.VestaGP.Main_Mars_Activity;
 import welsafen.VestaGP.Main_menu_2024;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Back-press handler shared by several screens; {@code type} selects the screen.
  */
-public final class BackPressedCallback extends tp {
+public final class BackPressedCallback extends OnBackPressedCallback {
 
   public final byte type;
   public final Object target;
@@ -22,7 +24,7 @@ public final class BackPressedCallback extends tp {
   /**
    * Type 0 passes false to the superclass. The activity constructor passes true.
    */
-  public BackPressedCallback(androidx.fragment.app.m fm) {
+  public BackPressedCallback(FragmentManager fm) {
     super(false);
     this.type = 0;
     target = fm;
@@ -37,12 +39,12 @@ public final class BackPressedCallback extends tp {
   public final void handleOnBackPressed() {
     switch (type) {
       case 0 -> {
-        final androidx.fragment.app.m fm = (androidx.fragment.app.m) target;
-        fm.x(true);
-        if (fm.h.a) {
-          fm.N();
-        } else {
-          fm.g.c().a();
+        // The fragment manager's own back handling: pending transactions run first, then the
+        // top back stack entry is popped when there is one.
+        final FragmentManager fm = (FragmentManager) target;
+        fm.executePendingTransactions();
+        if (fm.getBackStackEntryCount() > 0) {
+          fm.popBackStackImmediate();
         }
       }
       case 1 -> {
@@ -86,8 +88,8 @@ public final class BackPressedCallback extends tp {
       // Any type other than 0 to 4 casts target to Main_menu_2024, so target must be that
       // activity.
       default -> {
-        if (((Main_menu_2024) target).q().C() > 0) {
-          ((Main_menu_2024) target).q().M();
+        if (((Main_menu_2024) target).getSupportFragmentManager().getBackStackEntryCount() > 0) {
+          ((Main_menu_2024) target).getSupportFragmentManager().popBackStack();
         } else {
           ((Main_menu_2024) target).finish();
         }

@@ -47,23 +47,9 @@ public final class BackgroundActionTask implements Runnable {
 					if (ctx.getPackageManager().getComponentEnabledSetting(component) != 1) {
 						AppLocales requested;
 						if (Build.VERSION.SDK_INT >= 33) {
-							Object obj = null;
-							// The locale service is taken from the first delegate whose weak
-							// reference is still live and whose context is non-null. Cleared
-							// references are skipped. If none is found, the framework list counts
-							// as empty.
-							IndexedSetIterator iterator2 = new IndexedSetIterator(AppLocaleDelegate.activeDelegates);
-							while (iterator2.hasNext()) {
-								AppLocaleDelegate it2 = (AppLocaleDelegate) ((WeakReference) iterator2.next()).get();
-								if (it2 == null) {
-									continue;
-								}
-								Context lc2 = ((PopupController) it2).context;
-								if (lc2 != null) {
-									obj = lc2.getSystemService("locale");
-									break;
-								}
-							}
+							// The framework's app locales come from the app's LocaleManager, which is the
+							// same service whichever context of the app asks for it.
+							Object obj = ctx.getSystemService("locale");
 							if (obj != null) {
 								LocaleList locs = LocaleManagerHelper.getApplicationLocales(obj);
 								requested = new AppLocales(new LocaleListWrapper(locs));

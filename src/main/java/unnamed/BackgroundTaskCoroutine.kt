@@ -4,18 +4,22 @@ import android.content.Context
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import welsafen.VestaGP.MainService
 
-// ── Счётчики, передаваемые по ссылке в рекурсивное копирование ─────────────
+// ── Счётчики, передаваемые по ссылке в рекурсивное копирование: CopyCounter и ByteCounter ──
+// (mutable holders let every recursive call add to one shared total; bytes use Long because large
+// copies can pass the Int range).
 
-private class CopyCounter { var value = 0 }
 /**
- * Mutable holders let every recursive call add to one shared total; bytes use Long because large
- * copies can pass the Int range.
+ * Copies the folder [path] of the USB flash drive into [folder] of the app's storage off the main
+ * thread (CopyToDriveCoroutine.copyFromUsb).
  */
-private class ByteCounter { var value = 0L }
+suspend fun copyFolderFromFlash(context: Context, path: String, folder: String, recursive: Boolean): BackupResult =
+    withContext(Dispatchers.IO) { FlashFolderCopy(path, context, folder, recursive).copyFolderFromFlash() }
 
-private class BackgroundTaskCoroutine(
+private class FlashFolderCopy(
     private val path: String,
     private val context: Context,
     private val folder: String,
@@ -32,7 +36,7 @@ private class BackgroundTaskCoroutine(
         // failure.
         val log = StringBuilder()
         return try {
-            val flash = PermissionHelper.findFlashVolume()
+            val flash = BackupFiles.findFlashVolume()
             if (flash == null) {
                 return BackupResult(
                     ok = false, filesCopied = 0, bytesCopied = 0,
@@ -94,7 +98,7 @@ private class BackgroundTaskCoroutine(
                 )
             }
 
-            val copied = countCopy.value
+            val copied = countCopy.count
             // Entries existed but nothing was copied: only subfolders with recursive = false, or
             // every file copy failed.
             if (copied == 0) {
@@ -109,7 +113,7 @@ private class BackgroundTaskCoroutine(
             BackupResult(
                 ok = true,
                 filesCopied = copied,
-                bytesCopied = countBytes.value,
+                bytesCopied = countBytes.count,
                 error = null,
                 log = log.toString(),
             )
@@ -167,11 +171,11 @@ private class BackgroundTaskCoroutine(
                             val copied = input.copyTo(output)
                             // Bytes are added before the streams close, so a failure while closing
                             // adds them to the total without counting the file.
-                            bytes.value += copied
+                            bytes.count += copied
                         }
                     }
                     // Counted only once both streams closed without an exception.
-                    counter.value++
+                    counter.count++
                     log.appendLine("Скопирован: ${file.relativeTo(source).path} (${file.length()} байт)")
                 } catch (t: Throwable) {
                     // A failed file is only logged; the remaining files keep copying.

@@ -21,7 +21,7 @@ import com.yandex.runtime.image.ImageProvider
 import java.io.File
 import java.net.URL
 import java.util.Locale
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -84,32 +84,32 @@ suspend fun CC4OverlayFloat.showOverlayCover(source: Bitmap) {
         albumPlayer.setCoverBitmap(bitmap)
     }
     // Recorded even when preparation produced no bitmap.
-    coverTrack = MediaNotificationService.currentTrack
+    coverTrack = MediaNotificationService.title
 }
 
-suspend fun ChannelSource.sendInto(scope: ProducerScope<Any?>) {
-    sendTo(scope)
+suspend fun kotlinx.coroutines.channels.ReceiveChannel<Any?>.sendInto(scope: ProducerScope<Any?>) {
+    for (element in this) scope.send(element)
 }
 
-suspend fun FlowSource.collectInto(collector: FlowCollector<Any?>) {
-    upstream.collect(collector)
+suspend fun kotlinx.coroutines.flow.Flow<Any?>.collectInto(collector: FlowCollector<Any?>) {
+    collect(collector)
 }
 
 suspend fun sendTelemetry(context: Context) {
-    val base = ServerSync.buildUrl("8")
+    val base = UpdateHelper2.lookupAddress("8")
     val androidId = Settings.Secure.getString(context.contentResolver, "android_id")
     // Locale.US keeps a dot as the decimal separator in the query, e.g. 55.751244.
-    val latitude = String.format(Locale.US, "%.6f", MainService.latitude)
-    val longitude = String.format(Locale.US, "%.6f", MainService.longitude)
-    val mileage = VestaXR.parameters[0].format(1)
-    val gasoline = VestaXR.parameters[3].format(0)
+    val latitude = String.format(Locale.US, "%.6f", MainService.latitudeA)
+    val longitude = String.format(Locale.US, "%.6f", MainService.longitudeA)
+    val mileage = VestaXR.weatherItems[0].formatValue(1)
+    val gasoline = VestaXR.weatherItems[3].formatValue(0)
     val tripDay = String.format("%.1f", TripCounter.todayDistance())
     val query = "$base$androidId&keylat=$latitude&keylon=$longitude&keymileage=$mileage&ostgasoline=$gasoline&tripday=$tripDay"
     // The ostgas value is appended only when gas is enabled.
-    val url = if (MainService.gasEnabled) query + "&ostgas=" + VestaXR.parameters[4].format(1) else query
-    var connection: HttpsURLConnection? = null
+    val url = if (MainService.gasEnabled) query + "&ostgas=" + VestaXR.weatherItems[4].formatValue(1) else query
+    var connection: HttpURLConnection? = null
     try {
-        connection = URL(url).openConnection() as HttpsURLConnection
+        connection = URL(url).openConnection() as HttpURLConnection
         connection.requestMethod = "GET"
         // The connect and read timeouts are 20 s each.
         connection.connectTimeout = 20000
@@ -145,7 +145,7 @@ suspend fun EngineHealthRepository.saveVoltageSag(record: VoltageSagRecord) {
         String.format("%.2f", record.minVoltage)
     } catch (e: Throwable) {
         // A failed insert is logged with a timestamp and not rethrown.
-        SosBinding.writeLog(context, "EngineHealth", "❌ запись просадки в БД не удалась: " + e.message, System.currentTimeMillis())
+        VestaHelpers.logDebugMessage(context, "EngineHealth", "❌ запись просадки в БД не удалась: " + e.message, System.currentTimeMillis())
     }
 }
 
@@ -156,7 +156,7 @@ suspend fun EngineHealthRepository.saveVoltageSag(record: VoltageSagRecord) {
 suspend fun CoroutineScope.watchKeyboard(button: FloatKeyboardHideButton) {
     while (isActive) {
         try {
-            val activity = VestaXR.currentActivity?.get()
+            val activity = VestaXR.activityRef?.get()
             val keyboardVisible = if (activity != null) {
                 try {
                     // WindowInsets.Type.ime exists from API 30; older versions use the notifier
@@ -166,10 +166,10 @@ suspend fun CoroutineScope.watchKeyboard(button: FloatKeyboardHideButton) {
                         if (insets != null && insets.isVisible(WindowInsets.Type.ime())) {
                             true
                         } else {
-                            MainService.notifier.isKeyboardShown(activity)
+                            SpeedCameraHelper.isKeyboardVisible(activity)
                         }
                     } else {
-                        MainService.notifier.isKeyboardShown(activity)
+                        SpeedCameraHelper.isKeyboardVisible(activity)
                     }
                 } catch (e: Throwable) {
                     false
@@ -179,11 +179,11 @@ suspend fun CoroutineScope.watchKeyboard(button: FloatKeyboardHideButton) {
             }
             if (keyboardVisible) {
                 // Visibility is written only when it differs from the current value.
-                if (button.hideButton?.visibility != View.VISIBLE) {
-                    button.hideButton?.visibility = View.VISIBLE
+                if (button.overlayView?.visibility != View.VISIBLE) {
+                    button.overlayView?.visibility = View.VISIBLE
                 }
-            } else if (button.hideButton?.visibility != View.GONE) {
-                button.hideButton?.visibility = View.GONE
+            } else if (button.overlayView?.visibility != View.GONE) {
+                button.overlayView?.visibility = View.GONE
             }
         } catch (e: Throwable) {
         }
@@ -224,7 +224,7 @@ suspend fun waitForStorage(context: Context) {
 suspend fun CoroutineScope.updateRpm(activity: Main_Dashboard_Vesta) {
     while (isActive) {
         // The raw value is divided by 1000 for the gauge, e.g. 2500 becomes 2.5.
-        activity.gauge().setRPM(VestaXR.parameters[14].value / 1000.0f)
+        activity.getNeonRpmView().setRPM(VestaXR.weatherItems[14].value / 1000.0f)
         delay(activity.refreshInterval)
     }
 }
@@ -278,19 +278,20 @@ suspend fun Main_Deimon_Activity.showMenuCover(source: Bitmap) {
         } else {
             view?.setImageResource(R.drawable.vesta_menu_rx)
         }
-        coverTrack = MediaNotificationService.currentTrack
+        coverTrack = MediaNotificationService.title
     }
 }
 
 suspend fun CoroutineScope.blinkIndicators(activity: Main_modern_activity) {
     while (isActive) {
-        if (activity.leftBlink) {
-            val view = activity.leftIcon()
+        // The turn images blink while updateTurnSignals has them shown.
+        if (activity.leftTurnShown) {
+            val view = activity.getImageTurnLeft()
             // Toggling every 300 ms gives a full on/off cycle of 600 ms.
             view.visibility = if (view.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
         }
-        if (activity.rightBlink) {
-            val view = activity.rightIcon()
+        if (activity.rightTurnShown) {
+            val view = activity.getImageTurnRight()
             view.visibility = if (view.visibility == View.VISIBLE) View.INVISIBLE else View.VISIBLE
         }
         delay(300.milliseconds)
@@ -298,26 +299,40 @@ suspend fun CoroutineScope.blinkIndicators(activity: Main_modern_activity) {
 }
 
 suspend fun Main_modern_activity.showModernCover(source: Bitmap) {
-    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
-    coverLoading = false
+    // Scaled on IO to the cover size; a failed scale gives null and the bundled picture.
+    val bitmap = withContext(Dispatchers.IO) {
+        try {
+            js0.loadAppIcon(this@showModernCover, 192, R.drawable.vesta_menu_rx, source)
+        } catch (e: Throwable) {
+            null
+        }
+    }
+    albumArtLoading = false
     if (!isFinishing && !isDestroyed) {
         if (bitmap != null) {
-            coverView().setImageBitmap(bitmap)
+            getAlbumCover().setImageBitmap(bitmap)
         } else {
-            coverView().setImageResource(R.drawable.vestaxr128)
+            getAlbumCover().setImageResource(R.drawable.vestaxr128)
         }
-        coverTrack = MediaNotificationService.currentTrack
+        // The source is kept so the same bitmap is not loaded again.
+        albumArt = source
     }
 }
 
 suspend fun Main_modern_activity.finishInitialization() {
-    withContext(Dispatchers.IO) { prepareData() }
-    // The flags are updated even if the activity is finishing; only onInitialized depends on it
+    // The door-icons mode's car pictures come from the user's Image_car folder; the files are read
+    // on IO and loadCarImages fills the views on the UI thread.
+    withContext(Dispatchers.IO) {
+        VestaHelpers.loadCarImages(this@finishInitialization, this@finishInitialization,
+            mainAuto2021, getImageTurnLeft(), getImageTurnRight(), imageFogFront, imageFogRear, imageLowBeam,
+            imageHighBeam, imageSideLights, imageStopLight, doorLFront, doorLRear, doorRFront, doorRRear, hood, trunk)
+    }
+    // The flags are updated even if the activity is finishing; only refreshCar depends on it
     // being alive.
-    initializing = false
-    initialized = true
+    carImagesLoading = false
+    carImagesSet = true
     if (!isFinishing && !isDestroyed) {
-        onInitialized()
+        refreshCar()
     }
 }
 
@@ -340,40 +355,36 @@ suspend fun FragmentActivity.waitForCanLine(dialog: AdaptationDialog) {
     // This is null after 15 s; any result other than true takes the timeout branch.
     val free = withTimeoutOrNull(15.seconds) { CanBus.waitUntilFree() }
     if (free == true) {
-        SosBinding.writeLog(this, "S2C", "Блокировка S2C строка AMT 3", System.currentTimeMillis())
+        VestaHelpers.logDebugMessage(this, "S2C", "Блокировка S2C строка AMT 3", System.currentTimeMillis())
         dialog.status?.text = "Система готова к адаптации"
         dialog.status?.setBackgroundResource(R.drawable.back_green_ya)
-        MainService.notifier.savePreference(this, true, "N5wT9z")
+        SpeedCameraHelper.logRequest(this, true, "N5wT9z")
         dialog.stepOneButton?.isEnabled = true
         dialog.stepTwoButton?.isEnabled = true
         dialog.stepThreeButton?.isEnabled = true
         dialog.stepFourButton?.isEnabled = true
     } else {
-        SosBinding.writeLog(this, "S2C", "Таймаут ожидания CAN линии (15 сек)", System.currentTimeMillis())
+        VestaHelpers.logDebugMessage(this, "S2C", "Таймаут ожидания CAN линии (15 сек)", System.currentTimeMillis())
         dialog.status?.text = "Ошибка: CAN линия занята слишком долго"
     }
 }
 
-suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: FlashDrive) {
+suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: UsbFlash) {
     try {
-        MainService.notifier.showNotification(true,activity,"Копирование папки с флешки...",R.drawable.wait64)
+        SpeedCameraHelper.showNotification(true,activity,"Копирование папки с флешки...",R.drawable.wait64)
         val lang = "welsafen.VestaGP"
         // Falls back to the fixed package name when no app context is set.
         val folder = "Android/data/${BackupFiles.appContext?.packageName ?: lang}/files"
-        val result = SosBinding.copyFileSuspend(
-            activity = activity,
-            sourcePath = folder,
-            dstPath = "",
-            isFolder = true)
+        val result = copyFolderFromFlash(requireActivity(), folder, "", true)
         if (result.success) {
             // Integer division rounds down, e.g. 1536 bytes shows as 1 KB.
-            MainService.notifier.showNotification(true,activity,"✅ Скопировано файлов: ${result.fileCount} (${result.totalBytes / 1024L} КБ)",R.drawable.yes64)
+            SpeedCameraHelper.showNotification(true,activity,"✅ Скопировано файлов: ${result.filesProcessed} (${result.bytesProcessed / 1024L} КБ)",R.drawable.yes64)
             val files = File(flashDrive.root, "Android/data/${BackupFiles.appContext?.packageName ?: lang}/files").listFiles()
             if (files != null) {
                 for (file in files) {
                     // The first directory starting with "mounted" triggers a single refresh.
                     if (file.isDirectory && file.name.startsWith("mounted")) {
-                        refreshMountedFolders()
+                        showRestoreConfirmDialog()
                         break
                     }
                 }
@@ -381,15 +392,15 @@ suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: FlashDrive) {
             // On success, no dialog is shown.
             return
         }
-        val builder = AlertDialog.Builder(activity, R.style.AlertDialog)
+        val builder = AlertDialog.Builder(requireActivity(), R.style.AlertDialog)
         builder.setTitle("Ошибка загрузки")
-        builder.setMessage(result.error + "\n\n── Лог ──\n" + result.log)
+        builder.setMessage(result.errorMessage + "\n\n── Лог ──\n" + result.log)
         builder.setPositiveButton("OK", null)
         val dialog = builder.create()
         dialog.show()
-        DialogStyler.style(activity, dialog)
+        DialogUtils.styleDialog(requireActivity(), dialog)
     } catch (e: Throwable) {
-        MainService.notifier.showNotification(true,activity,"❌ Ошибка: ${e.message}",R.drawable.error64)
+        SpeedCameraHelper.showNotification(true,activity,"❌ Ошибка: ${e.message}",R.drawable.error64)
     }
 }
 
@@ -418,10 +429,10 @@ fun applyActivationKey(context: Context, key: String, notify: Boolean) {
     if (current == key) {
         ServerSync.isChecking = false
         if (notify) {
-            MainService.notifier.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
+            SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
         }
         if (ServerSync.showResult) {
-            MainService.notifier.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
+            SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting9), R.drawable.yes64)
             ServerSync.showResult = false
         }
         MainService.licenseState = Licensing.validate(context, ActivationKey.current, 27)
@@ -432,17 +443,17 @@ fun applyActivationKey(context: Context, key: String, notify: Boolean) {
         ServerSync.onKeyChanged(context)
         ActivationKey.save(context, key, true)
         if (ServerSync.showResult) {
-            MainService.notifier.showNotification(true, context, context.getString(R.string.setting4), R.drawable.yes64)
+            SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting4), R.drawable.yes64)
             ServerSync.showResult = false
         }
         ServerSync.isChecking = false
-        MainService.notifier.applySettings(context)
+        PreferenceStore.loadSettings(context, 1)
         // first activation: give the settings time to apply before the hint
         if (current.isEmpty()) {
             // Blocks the calling thread for 3 s.
             Thread.sleep(3000L)
             val message = context.getString(R.string.setting508)
-            MainService.notifier.showMessage(context, message)
+            SpeedCameraHelper.showNotification(true, context, message, 0)
         }
     }
 }

@@ -63,7 +63,7 @@ import welsafen.VestaGP.deppwi.CC4OverlayFloat;
  * object each job works on, and its runtime type must match the cast used for that caseId in
  * create and invokeSuspend, or a ClassCastException follows.
  */
-public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseId;
     public Object target;
 
@@ -90,7 +90,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 1:
                 return new BackgroundWorkCoroutine((ConnectionHolder) this.target, continuation, (byte) 1);
             case 2:
-                return new BackgroundWorkCoroutine((AppDatabase) this.target, continuation, (byte) 2);
+                return new BackgroundWorkCoroutine((EngineHealthFragment) this.target, continuation, (byte) 2);
             case 3:
                 return new BackgroundWorkCoroutine((EditText[]) this.target, continuation, (byte) 3);
             case 4:
@@ -102,7 +102,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 7:
                 return new BackgroundWorkCoroutine((String) this.target, continuation, (byte) 7);
             case 8:
-                return new BackgroundWorkCoroutine((CalendarFragment) this.target, continuation, (byte) 8);
+                return new BackgroundWorkCoroutine((ModernMainFragment) this.target, continuation, (byte) 8);
             case 9:
                 return new BackgroundWorkCoroutine((Main_modern_activity_Ver) this.target, continuation, (byte) 9);
             case 10:
@@ -271,8 +271,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
-                AppDatabase appDatabase = (AppDatabase) this.target;
-                DateTimeFormatter dateTimeFormatter = AppDatabase.dateTimeFormatter;
+                EngineHealthFragment appDatabase = (EngineHealthFragment) this.target;
+                DateTimeFormatter dateTimeFormatter = EngineHealthFragment.dateTimeFormatter;
                 ChartBinding chartBinding = appDatabase.binding;
                 chartBinding.getClass();
                 // Resets the status text to its zero-count state. binding must already be set, or
@@ -300,13 +300,13 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 Object[] args = new Object[2];
                 // The weatherItems values are floats. The (int) casts below truncate toward zero,
                 // so 59.9 shows as 59.
-                int speedValue = (int) ((SensorValue) VestaXR.weatherItems.get(5)).value;
+                int speedValue = (int) ((Setting) VestaXR.weatherItems.get(5)).value;
                 args[0] = new Integer(speedValue);
                 args[1] = ((MainActivity_032021) this.target).getString(R.string.string14);
                 TextFormatHelper.setFormattedText(args, 2, "%d %s", textView);
                 TextView textView2 = ((MainActivity_032021) this.target).line12Text;
                 textView2.getClass();
-                TextFormatHelper.setFormattedText(new Object[]{((SensorValue) VestaXR.weatherItems.get(1)).formatValue(0), MainService.prefixL}, 2, "%s %s", textView2);
+                TextFormatHelper.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(1)).formatValue(0), MainService.prefixL}, 2, "%s %s", textView2);
                 boolean initialized = AppFlags2.initialized;
                 float recentSpeedChange = MapViewUtils.getRecentSpeedChange();
                 TextView textView3 = ((MainActivity_032021) this.target).line13Text;
@@ -322,25 +322,25 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 }
                 TextView textView5 = ((MainActivity_032021) this.target).line22Text;
                 textView5.getClass();
-                TextConcatHelper.setJoinedText(((SensorValue) VestaXR.weatherItems.get(17)).formatValue(0), " ", ((SensorValue) VestaXR.weatherItems.get(17)).suffix, textView5);
+                TextConcatHelper.setJoinedText(((Setting) VestaXR.weatherItems.get(17)).formatValue(0), " ", ((Setting) VestaXR.weatherItems.get(17)).suffix, textView5);
                 TextView textView6 = ((MainActivity_032021) this.target).line21Text;
                 textView6.getClass();
-                TextConcatHelper.setCombinedText(((SensorValue) VestaXR.weatherItems.get(18)).formatValue(1), ((SensorValue) VestaXR.weatherItems.get(18)).suffix, textView6);
+                TextConcatHelper.setCombinedText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1), ((Setting) VestaXR.weatherItems.get(18)).suffix, textView6);
                 View cruisePanel;
                 // The value at index 44 picks the panel background. 1, 2 and 3 each use their own
                 // drawable. Any other value hides the panel (8 is View.GONE). These three cases
                 // only change the background and do not set the panel visible again.
-                switch ((int) ((SensorValue) VestaXR.weatherItems.get(44)).value) {
+                switch ((int) ((Setting) VestaXR.weatherItems.get(44)).value) {
                     case 1:
                         // Values above 250 at index 45 are shown as "---" instead of a number.
-                        if (((int) ((SensorValue) VestaXR.weatherItems.get(45)).value) > 250) {
+                        if (((int) ((Setting) VestaXR.weatherItems.get(45)).value) > 250) {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
                             textView.setText("---");
                         } else {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
-                            textView.setText(String.valueOf((int) ((SensorValue) VestaXR.weatherItems.get(45)).value));
+                            textView.setText(String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value));
                         }
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
@@ -348,14 +348,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 2:
-                        if (((int) ((SensorValue) VestaXR.weatherItems.get(45)).value) > 250) {
+                        if (((int) ((Setting) VestaXR.weatherItems.get(45)).value) > 250) {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
                             textView.setText("---");
                         } else {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
-                            textView.setText(String.valueOf((int) ((SensorValue) VestaXR.weatherItems.get(45)).value));
+                            textView.setText(String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value));
                         }
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
@@ -363,14 +363,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         }
                         break;
                     case 3:
-                        if (((int) ((SensorValue) VestaXR.weatherItems.get(45)).value) > 250) {
+                        if (((int) ((Setting) VestaXR.weatherItems.get(45)).value) > 250) {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
                             textView.setText("---");
                         } else {
                             textView = ((MainActivity_032021) this.target).line24Text;
                             textView.getClass();
-                            textView.setText(String.valueOf((int) ((SensorValue) VestaXR.weatherItems.get(45)).value));
+                            textView.setText(String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value));
                         }
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
@@ -410,7 +410,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 View errorButton;
                 // Visibility is changed only when it differs from the wanted state (0 is VISIBLE,
                 // 8 is GONE), which avoids redundant layout passes. A null button is skipped.
-                if (((int) ((SensorValue) VestaXR.weatherItems.get(40)).value) > 0) {
+                if (((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0) {
                     errorButton = ((MainActivity_032021) this.target).errorButton;
                     if (errorButton == null || errorButton.getVisibility() != 0) {
                         errorButton = ((MainActivity_032021) this.target).errorButton;
@@ -463,15 +463,15 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     return null;
                 }
             case 8: {
-                CalendarFragment calendarFragment = (CalendarFragment) this.target;
+                ModernMainFragment calendarFragment = (ModernMainFragment) this.target;
                 ResultKt.throwOnFailure(obj);
                 // Custom images are loaded only when both flags are set. Otherwise the built-in
                 // drawables are used.
                 if (MainService.debugFlag && MainService.customCarImages) {
-                    Logger logger = AppState.helper;
-                    FragmentActivity hostActivity = calendarFragment.hostActivity;
+                    VestaHelpers logger = AppFacade.helper;
+                    FragmentActivity hostActivity = calendarFragment.activity;
                     hostActivity.getClass();
-                    FragmentActivity hostActivity2 = calendarFragment.hostActivity;
+                    FragmentActivity hostActivity2 = calendarFragment.activity;
                     hostActivity2.getClass();
                     // The slot order here is positional and matches the array built in case 9:
                     // main, two turns, two fogs, three light icons, stop, four doors, hood, trunk.
@@ -493,13 +493,13 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     imageView = calendarFragment.ptfRearImage;
                     imageView.getClass();
                     imageViewArr[4] = imageView;
-                    imageView = calendarFragment.leftIconImage12;
+                    imageView = calendarFragment.lowBeamImage;
                     imageView.getClass();
                     imageViewArr[5] = imageView;
-                    imageView = calendarFragment.leftIconImage21;
+                    imageView = calendarFragment.highBeamImage;
                     imageView.getClass();
                     imageViewArr[6] = imageView;
-                    imageView = calendarFragment.leftIconImage11;
+                    imageView = calendarFragment.dimensionsImage;
                     imageView.getClass();
                     imageViewArr[7] = imageView;
                     imageView = calendarFragment.stopImage;
@@ -525,7 +525,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     imageViewArr[14] = imageView;
                     logger.getClass();
                     // The host activity is passed as both activity and context.
-                    calendarFragment.carDoorsMode = Logger.loadCarImages(hostActivity, hostActivity2, imageViewArr);
+                    calendarFragment.useAltLayout = VestaHelpers.loadCarImages(hostActivity, hostActivity2, imageViewArr);
                 } else {
                     // The default path sets only nine images and skips null views. Doors, hood and
                     // trunk keep their current drawables.
@@ -549,15 +549,15 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.car_fone_2021_ptf_rear);
                     }
-                    imageView2 = calendarFragment.leftIconImage12;
+                    imageView2 = calendarFragment.lowBeamImage;
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.car_fone_2021_blig);
                     }
-                    imageView2 = calendarFragment.leftIconImage21;
+                    imageView2 = calendarFragment.highBeamImage;
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.car_fone_2021_dal);
                     }
-                    imageView2 = calendarFragment.leftIconImage11;
+                    imageView2 = calendarFragment.dimensionsImage;
                     if (imageView2 != null) {
                         imageView2.setImageResource(R.drawable.car_fone_2021_gabarit);
                     }
@@ -577,10 +577,10 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 9: {
                 ResultKt.throwOnFailure(obj);
                 Main_modern_activity_Ver activity = (Main_modern_activity_Ver) this.target;
-                Logger logger = AppState.helper;
+                VestaHelpers logger = AppFacade.helper;
                 Context applicationContext = activity.getApplicationContext();
                 applicationContext.getClass();
-                ImageView mainAutoImage = activity.main_auto_2021;
+                ImageView mainAutoImage = activity.mainAutoImage;
                 // An unset lateinit view throws UninitializedPropertyAccessException naming the
                 // property, before any image is loaded.
                 if (mainAutoImage == null) {
@@ -590,62 +590,62 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 // The turn images come from getters and are not checked for null here.
                 ImageView leftTurnImage = activity.getLeftTurnImage();
                 ImageView rightTurnImage = activity.getRightTurnImage();
-                ImageView frontFogImage = activity.рисунокПТФПеред;
+                ImageView frontFogImage = activity.frontFogImage;
                 if (frontFogImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФПеред");
                     throw null;
                 }
-                ImageView rearFogImage = activity.рисунокПТФЗад;
+                ImageView rearFogImage = activity.rearFogImage;
                 if (rearFogImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФЗад");
                     throw null;
                 }
-                ImageView nearLightImage = activity.рисунокБлижнийСвет;
+                ImageView nearLightImage = activity.nearLightImage;
                 if (nearLightImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокБлижнийСвет");
                     throw null;
                 }
-                ImageView farLightImage = activity.рисунокДальнийСвет;
+                ImageView farLightImage = activity.farLightImage;
                 if (farLightImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокДальнийСвет");
                     throw null;
                 }
-                ImageView gabaritImage = activity.рисунокГабариты;
+                ImageView gabaritImage = activity.gabaritImage;
                 if (gabaritImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокГабариты");
                     throw null;
                 }
-                ImageView brakeLightImage = activity.рисунокСтопСигнал;
+                ImageView brakeLightImage = activity.brakeLightImage;
                 if (brakeLightImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("рисунокСтопСигнал");
                     throw null;
                 }
-                ImageView leftFrontDoorImage = activity.door_LFront;
+                ImageView leftFrontDoorImage = activity.leftFrontDoorImage;
                 if (leftFrontDoorImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_LFront");
                     throw null;
                 }
-                ImageView leftRearDoorImage = activity.door_LRear;
+                ImageView leftRearDoorImage = activity.leftRearDoorImage;
                 if (leftRearDoorImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
                     throw null;
                 }
-                ImageView rightFrontDoorImage = activity.door_RFront;
+                ImageView rightFrontDoorImage = activity.rightFrontDoorImage;
                 if (rightFrontDoorImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                     throw null;
                 }
-                ImageView rightRearDoorImage = activity.door_RRear;
+                ImageView rightRearDoorImage = activity.rightRearDoorImage;
                 if (rightRearDoorImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_RRear");
                     throw null;
                 }
-                ImageView hoodImage = activity.hood;
+                ImageView hoodImage = activity.hoodImage;
                 if (hoodImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("hood");
                     throw null;
                 }
-                ImageView trunkImage = activity.trunk;
+                ImageView trunkImage = activity.trunkImage;
                 if (trunkImage == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("trunk");
                     throw null;
@@ -654,7 +654,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 // by position.
                 ImageView[] imageViewArray = {mainAutoImage, leftTurnImage, rightTurnImage, frontFogImage, rearFogImage, nearLightImage, farLightImage, gabaritImage, brakeLightImage, leftFrontDoorImage, leftRearDoorImage, rightFrontDoorImage, rightRearDoorImage, hoodImage, trunkImage};
                 logger.getClass();
-                activity.carDoorsMode = Logger.loadCarImages(activity, applicationContext, imageViewArray);
+                activity.carDoorsMode = VestaHelpers.loadCarImages(activity, applicationContext, imageViewArray);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -677,7 +677,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             }
             case 11: {
                 ResultKt.throwOnFailure(obj);
-                SettingsBinding settingsBinding = ((SettingsFragment) this.target).binding;
+                FragmentSettingBinding settingsBinding = ((SettingsFragment) this.target).binding;
                 if (settingsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -725,9 +725,9 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         inputStream2.close();
                         themeNames = lines.toArray(new String[0]);
                     } catch (Throwable th8) {
-                        Logger logger = AppState.helper;
+                        VestaHelpers logger = AppFacade.helper;
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger.logDebugMessage(activity, "Погодная тема",
+                        VestaHelpers.logDebugMessage(activity, "Погодная тема",
                                 TextFormatHelper.concatStringsWithLogger("Список тем не загружен: ", Log.getStackTraceString(th8), logger),
                                 currentTimeMillis);
                         MainService.lock.getClass();
@@ -756,12 +756,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 MainTimerFragment timerFragment = (MainTimerFragment) this.target;
                 // fuelText is rebuilt from every statsByKey entry, one entry per line, each
-                // formatted by StatEntryFormatter.
-                timerFragment.fuelText = cf.v0(timerFragment.statsByKey.entrySet(), "\n", null, null, new StatEntryFormatter(timerFragment, (byte) 1), 30);
+                // formatted by EntryFormatter.
+                timerFragment.fuelText = CollectionUtils.joinToString(timerFragment.statsByKey.entrySet(), "\n", null, null, new EntryFormatter(timerFragment, (byte) 1), 30);
                 StyledAttributes styledAttributes = timerFragment.binding;
                 // Requires binding to be set. Otherwise getClass throws.
                 styledAttributes.getClass();
-                ((TextView) styledAttributes.textView).setText(timerFragment.fuelText);
+                ((TextView) styledAttributes.logText).setText(timerFragment.fuelText);
                 return Unit.INSTANCE;
             }
             case 16:

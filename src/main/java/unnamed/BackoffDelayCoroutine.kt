@@ -5,7 +5,7 @@ import kotlin.math.min
 object BackoffDelayCoroutine {
 
     suspend fun run(retryCount: Long): Boolean {
-        BackoffPolicy.getInstance()
+        androidx.work.Logger.get()
 
         // Linear backoff of 30 s per retry, capped
         val delay = min((retryCount * 30000L), UnfinishedWorkConstants.MAX_DELAY_MILLIS.toLong())

@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click handler for the USB backup buttons. The event byte picks the action: 0 loads the app
@@ -76,7 +77,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 b.setPositiveButton("Скачать", new BackupListener(fragment, flash, (byte) 1));
                 b.setNegativeButton(R.string.setting339, null);
 
-                AlertDialog2 ad = b.create();
+                AlertDialog ad = b.create();
                 
                 // Keep the dialog window from taking focus
                 try {
@@ -89,7 +90,7 @@ public final class BackupClickListener implements View.OnClickListener {
 
                 ad.show();
                 
-                DialogHelper2.showDialog(Objects.requireNonNull(fragment.activity), ad);
+                DialogUtils.showDialog(Objects.requireNonNull(fragment.activity), ad);
 
                 break;
             }
@@ -138,7 +139,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 b.setNegativeButton(R.string.setting668, new DialogClickListener3((byte) 2));
                 b.setCancelable(true);
 
-                AlertDialog2 ad = b.create();
+                AlertDialog ad = b.create();
                 // Same focus flag as in case 0, with a null window tolerated in the same way.
                 try {
                     Window w = ad.getWindow();
@@ -148,7 +149,7 @@ public final class BackupClickListener implements View.OnClickListener {
 
                 ad.show();
 
-                DialogHelper2.showDialog(Objects.requireNonNull(fragment.activity), ad);
+                DialogUtils.showDialog(Objects.requireNonNull(fragment.activity), ad);
 
                 break;
             }
@@ -161,7 +162,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     b2.setTitle("USB не найден");
                     b2.setMessage("Подключите или переткните USB-флешку к магнитоле и попробуйте снова.\n\nФлешка должна быть отформатирована в FAT32 или exFAT.");
                     b2.setPositiveButton("OK", null);
-                    DialogHelper2.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
+                    DialogUtils.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
 
                     return;
                 }
@@ -214,7 +215,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     b2.setTitle("USB не найден");
                     b2.setMessage("Подключите или переткните USB-флешку к магнитоле и попробуйте снова\n\nФлешка должна быть отформатирована в FAT32 или exFAT.");
                     b2.setPositiveButton("OK", null);
-                    DialogHelper2.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
+                    DialogUtils.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
 
                     return;
                 }
@@ -234,7 +235,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     String appName = BackupFiles.appContext != null && BackupFiles.appContext.getPackageName() != null ? BackupFiles.appContext.getPackageName() : "welsafen.VestaGP";
                     b2.setMessage("На флешке (" + flash2.root.getAbsolutePath() + ") в папке " + ("Android/data/" + appName + "/files") + " нет вложенных папок.");
                     b2.setPositiveButton("OK", null);
-                    DialogHelper2.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
+                    DialogUtils.showDialogNoCancel(Objects.requireNonNull(fragment.activity), b2);
 
                     return;
                 }
@@ -272,7 +273,7 @@ public final class BackupClickListener implements View.OnClickListener {
                 builder4.setNegativeButton(R.string.setting339, new DialogClickListener3((byte) 2));
                 builder4.setCancelable(true);
 
-                AlertDialog2 ad4 = builder4.create();
+                AlertDialog ad4 = builder4.create();
                 try {
                     Window w = ad4.getWindow();
                     Objects.requireNonNull(w).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -281,7 +282,7 @@ public final class BackupClickListener implements View.OnClickListener {
 
                 ad4.show();
                 
-                DialogHelper2.showDialog(Objects.requireNonNull(fragment.activity), ad4);
+                DialogUtils.showDialog(Objects.requireNonNull(fragment.activity), ad4);
 
                 break;
             }
@@ -429,7 +430,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     builder2.setNegativeButton(R.string.setting339, new DialogClickListener3((byte) 2));
                     builder2.setCancelable(true);
 
-                    AlertDialog2 ad2 = builder2.create();
+                    AlertDialog ad2 = builder2.create();
                     try {
                         Window w = ad2.getWindow();
                         Objects.requireNonNull(w).setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
@@ -437,7 +438,7 @@ public final class BackupClickListener implements View.OnClickListener {
                     }
                     ad2.show();
 
-                    DialogHelper2.showDialog(Objects.requireNonNull(fragment.activity), ad2);
+                    DialogUtils.showDialog(Objects.requireNonNull(fragment.activity), ad2);
                 }
                 else
                 {

@@ -4,6 +4,7 @@ import android.content.Context
 import java.io.File
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Dispatchers
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.UsbService2024
@@ -34,7 +35,7 @@ class BackupRestoreCoroutine(
             val dest = context!!.getDatabasePath(dbName)
 
             // The database is closed and given 300 ms before its file is overwritten.
-            dbCallback!!.closeDatabase()
+            dbCallback!!.transform(null)
             CoroutineUtils.delay(300.milliseconds)
 
             FileUtils.copy(source, dest)
@@ -82,7 +83,7 @@ class BackupRestoreCoroutine(
             } catch (e: Throwable) {
                 val errText: String = CoroutineLauncher.describe(e)
                 VestaHelpers.logDebugMessage(ctx, "Резервное восстановление", errText, System.currentTimeMillis())
-                busyFlag!!.b = true
+                busyFlag!!.busy = true
 
 
             }
@@ -99,18 +100,18 @@ class BackupRestoreCoroutine(
             VestaHelpers.logDebugMessage(ctx, "Резервное восстановление", errText, System.currentTimeMillis())
         }
         CoroutineLauncher.withContext(
-            CoroutineDispatchers.Main,
+            Dispatchers.Main,
             RestoreStatusTask(busyFlag!!, ctx, null, 0.toByte())
         )
 
         CoroutineUtils.delay(2.seconds)
 
         CoroutineLauncher.withContext(
-            CoroutineDispatchers.Main,
+            Dispatchers.Main,
             ContextActionTask(ctx, null, 8.toByte())
         )
 
-        DialogUtils.dismiss(uiScope!!)
+        DialogUtils.dismissDialog(uiScope!!)
         return Unit
     }
 
@@ -120,24 +121,24 @@ class BackupRestoreCoroutine(
      */
     suspend fun forceReconnect(ctx: Context, reason: String) {
 
-        UsbService2024.R.lock()
+        UsbService2024.tpmsLock.lock()
         try {
             try {
-                UsbService2024.q?.close()
+                UsbService2024.serialDevice?.close()
             } catch (_: Throwable) {
             }
             try {
-                UsbService2024.r?.close()
+                UsbService2024.tpmsConnection?.close()
             } catch (_: Throwable) {
             }
 
-            UsbService2024.q = null
-            UsbService2024.r = null
-            UsbService2024.p = null
+            UsbService2024.serialDevice = null
+            UsbService2024.tpmsConnection = null
+            UsbService2024.tpmsUsbDevice = null
             MainService.A8 = false
             MainService.B8 = false
-            UsbService2024.z = false
-            UsbService2024.S.set(false)
+            UsbService2024.serialOpened = false
+            UsbService2024.tpmsReconnecting.set(false)
 
             val reconnectTag = ctx.getString(R.string.setting664)
             VestaHelpers.logDebugMessage(
@@ -151,7 +152,7 @@ class BackupRestoreCoroutine(
 
             try {
                 // Keeps the low 16 bits, giving 0..65535. A hashCode of -1 gives 65535.
-                UsbService2024.lookup(ctx, reason.hashCode() and 0xffff)
+                UsbService2024.usbSender.requestConnectTPMS(ctx, reason.hashCode() and 0xffff)
             } catch (e: Throwable) {
                 val resTag = ctx.getString(R.string.setting664)
                 VestaHelpers.logDebugMessage(
@@ -162,7 +163,7 @@ class BackupRestoreCoroutine(
                 )
             }
         } finally {
-            UsbService2024.R.unlock()
+            UsbService2024.tpmsLock.unlock()
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.BitmapFactory
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -11,7 +12,12 @@ import welsafen.VestaGP.R
 class BitmapLoadCoroutine(
     private val owner: ModernMainFragment,
     private val mode: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form ModernMainFragment launches it in: (fragment, no continuation, mode). */
+    constructor(owner: ModernMainFragment, continuation: kotlin.coroutines.Continuation<*>?, mode: Byte) : this(owner, mode.toInt())
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (mode) {
@@ -19,7 +25,7 @@ class BitmapLoadCoroutine(
             0 -> {
                 // With no hostContext, no last reading, no icon file or an undecodable file, this
                 // returns without touching the UI.
-                owner.hostContext?.let { context ->
+                owner.activity?.let { context ->
                     val lastReading = MainService.lastReading ?: return
 
                     // The storage path and the resource string are joined directly, with no
@@ -42,7 +48,7 @@ class BitmapLoadCoroutine(
                     // Decoding and scaling stay on the caller's dispatcher. Only the hand-off to
                     // ImageLoadCoroutine switches to Main.
                     withContext(Dispatchers.Main) {
-                        ImageLoadCoroutine(context, owner, scaled, 1).run()
+                        CoroutineLauncher.withContext(Dispatchers.Main, ImageLoadCoroutine(context, owner, scaled, null, 1.toByte()))
                     }
                 }
             }

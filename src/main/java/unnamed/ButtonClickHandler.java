@@ -97,10 +97,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
 				final boolean b = ((CheckBox) this.context).isChecked();
 				final boolean b2 = ((CheckBox) this.callback).isChecked();
 				final GaugeEntry entry = (GaugeEntry) this.extra;
-				entry.primaryFactor = (b ? 1.0f : 0.0f);
+				entry.min = (b ? 1.0f : 0.0f);
 				// The primary factor follows the first box alone. The exclusive factor is 1 only
 				// when the first box is checked and the second is unchecked.
-				entry.exclusiveFactor = ((b && !b2) ? 1.0f : 0.0f);
+				entry.max = ((b && !b2) ? 1.0f : 0.0f);
 
 			}
 			default -> {
@@ -112,18 +112,18 @@ public final class ButtonClickHandler implements View.OnClickListener {
 				// come from the form.
 				long dateStart = tripItem.dateStart;
 				long dateStop = tripItem.dateStop;
-				float mileageBegin = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etMileageStart));
-				float mileageEnd = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etMileageEnd));
-				float mileageGasoline = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etFuelGasoline));
-				float mileageGas = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etFuelGas));
-				int maxSpeed = IntFieldUtils.parseEditTextInt((EditText) view2.findViewById(R.id.etMaxSpeed));
-				int tachoCount = IntFieldUtils.parseEditTextInt((EditText) view2.findViewById(R.id.etEngineRPMCount));
-				float averageSpeed = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAverageSpeed));
-				float consumptionGasoline = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAvgExpenseGasoline));
-				float consumptionGas = FloatFieldUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAvgExpenseGas));
+				float mileageBegin = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etMileageStart));
+				float mileageEnd = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etMileageEnd));
+				float mileageGasoline = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etFuelGasoline));
+				float mileageGas = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etFuelGas));
+				int maxSpeed = ViewHelpers.parseEditTextInt((EditText) view2.findViewById(R.id.etMaxSpeed));
+				int tachoCount = ViewHelpers.parseEditTextInt((EditText) view2.findViewById(R.id.etEngineRPMCount));
+				float averageSpeed = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAverageSpeed));
+				float consumptionGasoline = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAvgExpenseGasoline));
+				float consumptionGas = ResourceUtils.parseEditTextFloat((EditText) view2.findViewById(R.id.etAvgExpenseGas));
 				Context dbContext = fragment.requireContext();
 				dbContext.getClass();
-				FuelDatabaseHelper helper = new FuelDatabaseHelper(dbContext, (byte) 2);
+				AppSqliteOpenHelper helper = new AppSqliteOpenHelper(dbContext, (byte) 2);
 				SQLiteDatabase db = helper.getWritableDatabase();
 				ContentValues values = new ContentValues();
 				values.put("mileage_start", mileageBegin);
@@ -144,12 +144,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
 						new String[]{idText});
 				db.close();
 				helper.close();
-				DialogHelper dialogHelper = MainService.lock;
+				SpeedCameraHelper dialogHelper = MainService.lock;
 				Context messageContext = fragment.requireContext();
 				messageContext.getClass();
 				dialogHelper.getClass();
-				DialogHelper.show(true, messageContext, "Изменения сохранены", R.drawable.yes64);
-				fragment.getParentFragmentManager().M();
+				SpeedCameraHelper.showNotification(true, messageContext, "Изменения сохранены", R.drawable.yes64);
+				fragment.getParentFragmentManager().popBackStack();
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 0: {
                 CarDashboardFragment fragment = (CarDashboardFragment) obj;
                 // Kind 0 passes position + 1, but kind 1 passes position unchanged.
-                VestaHelpers.launchAppByIndex(fragment.activity, i + 1);
+                VestaHelpers.launchAppByIndex(fragment.parentActivity, i + 1);
                 return;
             }
             case 1: {

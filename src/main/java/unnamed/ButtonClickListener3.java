@@ -21,9 +21,9 @@ import welsafen.VestaGP.R;
 public final class ButtonClickListener3 implements View.OnClickListener
 {
     public final byte action;
-    public final MainFragment fragment;
+    public final MinimalDashboardFragment fragment;
 
-    public ButtonClickListener3(MainFragment main, byte action)
+    public ButtonClickListener3(MinimalDashboardFragment main, byte action)
     {
         this.action = action;
         this.fragment = main;
@@ -33,7 +33,7 @@ public final class ButtonClickListener3 implements View.OnClickListener
     public final void onClick(View v)
     {
         byte t = action;
-        MainFragment main = fragment;
+        MinimalDashboardFragment main = fragment;
 
         // Codes 0 to 22 have their own actions. Any other code falls to default, which stores an
         // empty string.
@@ -83,7 +83,7 @@ public final class ButtonClickListener3 implements View.OnClickListener
                 break;
 
             case 4:
-                main.taskDispatcher.post(new DashboardUpdateTask(main, (byte) 0));
+                main.uiHandler.post(new DashboardUpdateTask(main, (byte) 0));
                 break;
 
             case 5:

@@ -52,10 +52,10 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                 // until the finger moves. Kinds 2 and 4 to 8 follow the same pattern.
                 if (motionEvent.getAction() == 0) {
                     floatingActionButton.setImageResource(R.drawable.back_red_ya_8);
-                    Logger logger = AppState.instance;
+                    VestaHelpers logger = AppFacade.helper;
                     Context context = activity_battery;
                     logger.getClass();
-                    Logger.logEvent(context, "");
+                    VestaHelpers.logEvent(context, "");
                 } else {
                     floatingActionButton.setImageResource(welsafen.VestaGP.R.drawable.back);
                 }
@@ -108,11 +108,11 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     if (hashCode != -1670384097) {
                         if (hashCode == 2394495) {
                             if (str.equals("Menu")) {
-                                Logger logger = AppState.instance;
+                                VestaHelpers logger = AppFacade.helper;
                                 Context applicationContext = package_manager.getApplicationContext();
                                 applicationContext.getClass();
                                 logger.getClass();
-                                Logger.logEvent(applicationContext, "");
+                                VestaHelpers.logEvent(applicationContext, "");
                             }
                             return true;
                         }
@@ -124,9 +124,9 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     }
                     // Reached only for "MainActivity" or "OtherActivity". Logging must happen
                     // before finish.
-                    Logger logger2 = AppState.instance;
+                    VestaHelpers logger2 = AppFacade.helper;
                     logger2.getClass();
-                    Logger.logWithFlags(package_manager, 101, true, true);
+                    VestaHelpers.logWithFlags(package_manager, 101, true, true);
                     package_manager.finish();
                 }
                 return true;
@@ -144,11 +144,11 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                         activity.getClass();
                         CoroutineDelays.showMessage(activity, MainService.lastMessage);
                     } else {
-                        DialogHelper neutralDialog = MainService.lock;
+                        SpeedCameraHelper neutralDialog = MainService.lock;
                         FragmentActivity activity2 = aboutFragment.activity;
                         activity2.getClass();
                         String str2 = Messages.formatString(aboutFragment.activity, welsafen.VestaGP.R.string.setting525, neutralDialog);
-                        DialogHelper.showNotification(true, activity2, str2, welsafen.VestaGP.R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity2, str2, welsafen.VestaGP.R.drawable.error64);
                     }
                 } else {
                     button.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background);
@@ -165,15 +165,15 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     fragmentActivity.getClass();
                     // Both size strings for this screen are cleared together before the single
                     // notification is shown.
-                    PrefsStore.putPreference(fragmentActivity, "строка размеров v2 D9", "");
+                    PreferenceStore.putPreference(fragmentActivity, "строка размеров v2 D9", "");
                     FragmentActivity fragmentActivity2 = districtSettingsFragment.activity;
                     fragmentActivity2.getClass();
-                    PrefsStore.putPreference(fragmentActivity2, "строка размеров правая v2 D9", "");
-                    DialogHelper dialogHelper2 = MainService.lock;
+                    PreferenceStore.putPreference(fragmentActivity2, "строка размеров правая v2 D9", "");
+                    SpeedCameraHelper dialogHelper2 = MainService.lock;
                     FragmentActivity fragmentActivity3 = districtSettingsFragment.activity;
                     fragmentActivity3.getClass();
                     dialogHelper2.getClass();
-                    DialogHelper.showNotification(true, fragmentActivity3, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity3, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
                 } else {
                     button2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
@@ -191,11 +191,11 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     FragmentActivity fragmentActivity5 = displaySettingsFragment5.activity;
                     fragmentActivity5.getClass();
                     Formatter.saveStringResource(displaySettingsFragment5.activity, welsafen.VestaGP.R.string.setting571, fragmentActivity5, ":::");
-                    DialogHelper dialogHelper3 = MainService.lock;
+                    SpeedCameraHelper dialogHelper3 = MainService.lock;
                     FragmentActivity fragmentActivity6 = displaySettingsFragment5.activity;
                     fragmentActivity6.getClass();
                     dialogHelper3.getClass();
-                    DialogHelper.showNotification(true, fragmentActivity6, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity6, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
                     MainService.reconnecting = false;
                 } else {
                     button3.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
@@ -210,15 +210,15 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     button4.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
                     FragmentActivity fragmentActivity7 = multipipSettingsFragment.activity;
                     fragmentActivity7.getClass();
-                    PrefsStore.putPreference(fragmentActivity7, "строка размеров v2 Мультипип", "");
+                    PreferenceStore.putPreference(fragmentActivity7, "строка размеров v2 Мультипип", "");
                     FragmentActivity fragmentActivity8 = multipipSettingsFragment.activity;
                     fragmentActivity8.getClass();
-                    PrefsStore.putPreference(fragmentActivity8, "строка размеров правая v2 Мультипип", "");
-                    DialogHelper dialogHelper4 = MainService.lock;
+                    PreferenceStore.putPreference(fragmentActivity8, "строка размеров правая v2 Мультипип", "");
+                    SpeedCameraHelper dialogHelper4 = MainService.lock;
                     FragmentActivity fragmentActivity9 = multipipSettingsFragment.activity;
                     fragmentActivity9.getClass();
                     dialogHelper4.getClass();
-                    DialogHelper.showNotification(true, fragmentActivity9, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity9, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
                 } else {
                     button4.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
@@ -235,12 +235,12 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                     // Replaces the whole value array with a fixed default. The notification tells
                     // the user to leave and reopen the menu, so the new layout appears only after
                     // that.
-                    PrefsStore.putPreference(fragmentActivity10, "Массив значений Плитка", "9,2,0,0,1,0,0,0,1,1,0,0,1,6,1,0,1,15,0,0,9,2,0,0,1,10,1,0,1,11,0,0,1,18,1,0,1,17,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
-                    DialogHelper dialogHelper5 = MainService.lock;
+                    PreferenceStore.putPreference(fragmentActivity10, "Массив значений Плитка", "9,2,0,0,1,0,0,0,1,1,0,0,1,6,1,0,1,15,0,0,9,2,0,0,1,10,1,0,1,11,0,0,1,18,1,0,1,17,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
+                    SpeedCameraHelper dialogHelper5 = MainService.lock;
                     FragmentActivity fragmentActivity11 = plitkaSettingsFragment.activity;
                     fragmentActivity11.getClass();
                     dialogHelper5.getClass();
-                    DialogHelper.showNotification(true, fragmentActivity11, "Успешно, выйдите и зайдите снова в меню", welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity11, "Успешно, выйдите и зайдите снова в меню", welsafen.VestaGP.R.drawable.yes64);
                 } else {
                     button5.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
@@ -249,13 +249,13 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
             default: {
                 // Drags the floating window once the pointer leaves the touch slop; a release without dragging counts as a tap.
                 WeatherFloat weatherFloat = (WeatherFloat) this.target;
-                SynchronizedLazy synchronizedLazy = weatherFloat.touchSlop;
+                SynchronizedLazy synchronizedLazy = weatherFloat.firstLazy;
                 View overlayView = (View) this.extra;
                 WindowManager.LayoutParams layoutParams = weatherFloat.layoutParams;
                 // Without layout params or a view manager the overlay is not attached. Returning
                 // false leaves the event unconsumed.
                 if (layoutParams != null) {
-                    ViewManager viewManager = weatherFloat.viewManager;
+                    ViewManager viewManager = weatherFloat.windowManager;
                     if (viewManager != null) {
                         int actionMasked = motionEvent.getActionMasked();
                         if (actionMasked != 0) {
@@ -263,8 +263,8 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                                 System.currentTimeMillis();
                                 // Only a dragged window saves its position. A release without a
                                 // drag opens the weather window instead.
-                                if (weatherFloat.moved) {
-                                    ((SharedPreferences) weatherFloat.prefs.getValue()).edit().putInt("x", layoutParams.x).putInt("y", layoutParams.y).apply();
+                                if (weatherFloat.visibleFlag) {
+                                    ((SharedPreferences) weatherFloat.prefsLazy.getValue()).edit().putInt("x", layoutParams.x).putInt("y", layoutParams.y).apply();
                                 } else {
                                     Context applicationContext2 = weatherFloat.getApplicationContext();
                                     applicationContext2.getClass();
@@ -276,27 +276,27 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                                 if (actionMasked != 3) {
                                     return false;
                                 }
-                            } else if (Math.abs(motionEvent.getRawX() - weatherFloat.downX) > ((Number) synchronizedLazy.getValue()).intValue() || Math.abs(motionEvent.getRawY() - weatherFloat.downY) > ((Number) synchronizedLazy.getValue()).intValue()) {
+                            } else if (Math.abs(motionEvent.getRawX() - weatherFloat.touchX) > ((Number) synchronizedLazy.getValue()).intValue() || Math.abs(motionEvent.getRawY() - weatherFloat.touchY) > ((Number) synchronizedLazy.getValue()).intValue()) {
                                 // Centres the window on the pointer. rawX 500 and view width 200
                                 // give x = 400. Width/2 is integer division, so odd widths round
                                 // down.
                                 layoutParams.x = (int) (motionEvent.getRawX() - view.getWidth() / 2);
                                 layoutParams.y = (int) (motionEvent.getRawY() - view.getHeight() / 2);
                                 viewManager.updateViewLayout(overlayView, layoutParams);
-                                weatherFloat.moved = true;
+                                weatherFloat.visibleFlag = true;
                                 WindowManager.LayoutParams layoutParams2 = weatherFloat.layoutParams;
                                 if (layoutParams2 != null) {
                                     // The static bounds follow every move. x 400, y 300 and size
                                     // 200×100 give Rect(400, 300, 600, 400).
-                                    WeatherFloat.overlayBounds = new Rect(layoutParams2.x, layoutParams2.y, layoutParams2.width + layoutParams2.x, layoutParams2.height + layoutParams2.y);
+                                    WeatherFloat.bounds = new Rect(layoutParams2.x, layoutParams2.y, layoutParams2.width + layoutParams2.x, layoutParams2.height + layoutParams2.y);
                                 }
                             }
                         } else {
                             System.currentTimeMillis();
-                            weatherFloat.downX = motionEvent.getRawX();
-                            weatherFloat.downY = motionEvent.getRawY();
+                            weatherFloat.touchX = motionEvent.getRawX();
+                            weatherFloat.touchY = motionEvent.getRawY();
                             // moved resets on every DOWN, so each new gesture starts out as a tap.
-                            weatherFloat.moved = false;
+                            weatherFloat.visibleFlag = false;
                         }
                         return true;
                     }

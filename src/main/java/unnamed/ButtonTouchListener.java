@@ -38,7 +38,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
             case 0: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         // The helper throws, so the throw null after it is never reached. It only
@@ -52,7 +52,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                     VestaHelpers vestaHelpers = AppFacade.helper;
                     FragmentActivity fragmentActivity = displaySettingsFragment3.activity;
                     fragmentActivity.getClass();
-                    boolean enabled = Package_manager.enabled;
+                    boolean enabled = Package_manager.hostInitialized;
                     List<AppManager.AppInfo> appListMain = AppManager.appListMain;
                     appListMain.getClass();
                     TaskDispatcher taskDispatcher = new TaskDispatcher(displaySettingsFragment3, (byte) 16);
@@ -75,13 +75,13 @@ public final class ButtonTouchListener implements View.OnTouchListener {
             case 1: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.resetCountersButton.setBackgroundResource(R.drawable.back_red_ya);
+                    binding.clearWindowButton.setBackgroundResource(R.drawable.back_red_ya);
                     FragmentActivity fragmentActivity1 = displaySettingsFragment3.activity;
                     // Both counter settings are written as empty strings first, and only then is
                     // the "Обнулено" notification shown.
@@ -97,7 +97,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.resetCountersButton.setBackgroundResource(R.drawable.back_blue_ya);
+                    binding.clearWindowButton.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
@@ -106,13 +106,13 @@ public final class ButtonTouchListener implements View.OnTouchListener {
             case 2: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.clearCountersButton.setBackgroundResource(R.drawable.back_red_ya);
+                    binding.restoreButton.setBackgroundResource(R.drawable.back_red_ya);
                     FragmentActivity fragmentActivity3 = displaySettingsFragment3.activity;
                     ViewHelpers.putSetting(displaySettingsFragment3.activity, R.string.setting810, fragmentActivity3, "");
                     FragmentActivity fragmentActivity4 = displaySettingsFragment3.activity;
@@ -126,20 +126,20 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.clearCountersButton.setBackgroundResource(R.drawable.back_blue_ya);
+                    binding.restoreButton.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
             case 3: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.clearListButton.setBackgroundResource(R.drawable.back_red_ya);
+                    binding.changeWallpaperButton.setBackgroundResource(R.drawable.back_red_ya);
                     FragmentActivity fragmentActivity4 = displaySettingsFragment3.activity;
                     // setting808 is reset to ":::" rather than to an empty string like the counter
                     // settings. Keep that value exactly as written.
@@ -153,20 +153,20 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.clearListButton.setBackgroundResource(R.drawable.back_blue_ya);
+                    binding.changeWallpaperButton.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
             case 4: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.imageSlot2Button.setBackgroundResource(R.drawable.back_red_ya);
+                    binding.setImageClockSmallButton.setBackgroundResource(R.drawable.back_red_ya);
                     // Button ids and image slots are not in the same order: id 4 opens slot 2, id
                     // 5 opens slot 1, and the default branch opens slot 4.
                     displaySettingsFragment3.startImageChooser(2);
@@ -175,34 +175,34 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.imageSlot2Button.setBackgroundResource(R.drawable.back_blue_ya);
+                    binding.setImageClockSmallButton.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
             case 5: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.imageSlot1Button.setBackgroundResource(R.drawable.back_red_ya);
+                    binding.deleteImageClockSmallButton.setBackgroundResource(R.drawable.back_red_ya);
                     displaySettingsFragment3.startImageChooser(1);
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");
                         throw null;
                     }
-                    binding.imageSlot1Button.setBackgroundResource(R.drawable.back_blue_ya);
+                    binding.deleteImageClockSmallButton.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
             default: {
                 event.getClass();
                 int action = event.getAction();
-                DisplaySettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (action == 0) {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");

@@ -29,10 +29,11 @@ import java.util.Set;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.core.math.MathUtils;
 
 public final class CameraManager {
 
-   public static final CameraHelper camHelper = new CameraHelper();
+   public static final NaviCameraUtils camHelper = new NaviCameraUtils();
    public static int activeIndex = -1;
    public static boolean cameraActive;
    public static float progress;
@@ -46,6 +47,8 @@ public final class CameraManager {
    public static int distanceLimit = 500;
    public static int plusDistance = 5;
    public static boolean autoDistance = true;
+   /** Source of the camera database updates ("_source_update_cam"), "RUS" by default. */
+   public static String region = "RUS";
    public static boolean showWindowInfo;
    public static float minStep = 5.0F;
    public static long timeoutMs = 10000L;
@@ -85,7 +88,7 @@ public final class CameraManager {
    public static ArrayList<String> cachedDescriptions = new ArrayList<>();
    public static int fallbackCourse;
    public static int lastIndex = -1;
-   private static final Set<Integer> specialTypes = SetUtils.setOf(new Integer[]{1, 3, 10, 11, 12, 13, 15, 18, 105, 106, 107});
+   private static final Set<Integer> specialTypes = kotlin.collections.SetsKt.setOf(new Integer[]{1, 3, 10, 11, 12, 13, 15, 18, 105, 106, 107});
    public static int pendingCount;
    private static int lastCourseDummy = -10;
    public static boolean showOtherAppCams = true;
@@ -133,11 +136,11 @@ public final class CameraManager {
 
 
    public static final void bindCamIcons(ImageView var0, TextView var1, TextView var2, TextView var3, ImageView var4, ImageView var5, ImageView var6, ImageView var7, ImageView var8, ValueSupplier var9) {
-      CameraHelper.updateSpeedPanel(var0, var1, var2, var3, var4, var5, var6, var7, var8, var9);
+      NaviCameraUtils.updateSpeedPanel(var0, var1, var2, var3, var4, var5, var6, var7, var8, var9);
    }
 
    public static final boolean isEnabled(Context var0) {
-      return CameraHelper.isEnabled();
+      return NaviCameraUtils.hasActiveCamera();
    }
 
    public static void startLoad(CameraManager var0, Context var1, CamBounds var2, double var3) {
@@ -149,43 +152,43 @@ public final class CameraManager {
    }
 
    public static final boolean isStripCam(int var0) {
-      return CameraHelper.isStripCam(var0);
+      return NaviCameraUtils.isBusLaneCamera(var0);
    }
 
    public static final boolean isLightCam(int var0) {
-      return CameraHelper.isLightCam(var0);
+      return NaviCameraUtils.isRedLightOnly(var0);
    }
 
    private static final Drawable getCamDrawable(Context var0, int var1) {
-      return CameraHelper.getCamDrawable(var0, var1);
+      return NaviCameraUtils.getCameraIcon(var0, var1);
    }
 
    public static final boolean isCamActive(int var0) {
-      return CameraHelper.isCamActive(var0);
+      return NaviCameraUtils.isAlertable(var0);
    }
 
    public static final boolean isCamRelevant(int var0) {
-      return CameraHelper.isCamRelevant(var0);
+      return NaviCameraUtils.isVisibleType(var0);
    }
 
    public static final int computeLimit(int var0, int var1, String var2) {
-      return CameraHelper.computeLimit(var0, var1, var2);
+      return NaviCameraUtils.getPlacemarkIconRes(var0, var1, var2);
    }
 
    public static final Drawable getCamIcon(Context var0, int var1) {
-      return CameraHelper.getCamIcon(var0, var1);
+      return NaviCameraUtils.getCameraIconForRegion(var0, var1);
    }
 
    public static final int toDirection(double var0) {
-      return CameraHelper.toDirection(var0);
+      return NaviCameraUtils.normalizeDegrees(var0);
    }
 
    public static final void showCamOnMap(Activity var0, Point var1, PlacemarkMapObject var2, MapObjectCollection var3, boolean var4) {
-      CameraHelper.createCamLabel(var0, var3, var4);
+      NaviCameraUtils.refreshCameraPlacemarks(var0, var3, var4);
    }
 
    public static final void drawCamOnMap(Context var0, int var1, int var2, double var3, double var5, MapObjectCollection var7, boolean var8) {
-      CameraHelper.renderCameraOnMap(var0, var1, var2, var3, var5, var7, var8);
+      NaviCameraUtils.drawCameraZone(var0, var1, var2, var3, var5, var7, var8);
    }
 
    public static final void startAnimation(CameraManager var0) {
@@ -224,7 +227,7 @@ public final class CameraManager {
       return specialTypes;
    }
 
-   public static final List getPolygons() {
+   public static final List<PolygonMapObject> getPolygons() {
       return polygons;
    }
 
@@ -258,7 +261,7 @@ public final class CameraManager {
       this.context = var1;
       this.loadSettings(var1);
       if (!NetworkUtils.isOnline) {
-         Logger.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting591), System.currentTimeMillis());
+         VestaHelpers.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting591), System.currentTimeMillis());
          if (MainService.alertMode == 0) {
             return;
          }
@@ -269,13 +272,13 @@ public final class CameraManager {
          this.locationManager = (LocationManager)var2;
          this.startGnssCallback();
          // checkBoxUseAllProvider selects all enabled providers instead of GPS only.
-         if (PrefsUtil.getPreference(var1, "checkBoxUseAllProvider", Boolean.FALSE).booleanValue()) {
+         if (PreferenceStore.getPreference(var1, "checkBoxUseAllProvider", Boolean.FALSE).booleanValue()) {
             this.startAllProviders();
          } else {
             this.startGpsProvider();
          }
       } else {
-         Logger.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting590), System.currentTimeMillis());
+         VestaHelpers.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting590), System.currentTimeMillis());
       }
 
    }
@@ -712,12 +715,12 @@ public final class CameraManager {
             float bearingTo = this.userLocation.bearingTo(this.camLocation);
             int course;
             if (speed > 3.0D) {
-               course = CameraHelper.toDirection(MainService.compassHeading);
+               course = NaviCameraUtils.normalizeDegrees(MainService.bearing);
             } else {
                course = fallbackCourse;
             }
 
-            int bearingDirection = CameraHelper.toDirection(bearingTo);
+            int bearingDirection = NaviCameraUtils.normalizeDegrees(bearingTo);
             int deviation = this.angleDiff(bearingDirection, course);
             float distance;
             // plusDistance is subtracted only while the camera is within 90° of the course. Once
@@ -796,7 +799,7 @@ public final class CameraManager {
 
       int size = camIds.size();
       for (int i = 0; i < size; ++i) {
-         if (CameraHelper.isCamRelevant(i)) {
+         if (NaviCameraUtils.isVisibleType(i)) {
             this.evaluateCam(i);
          }
       }
@@ -920,8 +923,8 @@ public final class CameraManager {
             this.camLocation.setLatitude(latitudes.get(var1).doubleValue());
             this.camLocation.setLongitude(longitudes.get(var1).doubleValue());
             float distanceTo = this.userLocation.distanceTo(this.camLocation);
-            int bearingDirection = CameraHelper.toDirection(this.userLocation.bearingTo(this.camLocation));
-            return Math.cos(Math.toRadians(this.angleDiff(bearingDirection, this.getSpeed() > 3.0D ? CameraHelper.toDirection(MainService.compassHeading) : fallbackCourse))) * distanceTo;
+            int bearingDirection = NaviCameraUtils.normalizeDegrees(this.userLocation.bearingTo(this.camLocation));
+            return Math.cos(Math.toRadians(this.angleDiff(bearingDirection, this.getSpeed() > 3.0D ? NaviCameraUtils.normalizeDegrees(MainService.bearing) : fallbackCourse))) * distanceTo;
          }
       } catch (Throwable var10) {
       }
@@ -930,11 +933,11 @@ public final class CameraManager {
    }
 
    /**
-    * True for a camera whose CameraHelper name contains «В спину», or whose DirType is 3 or 4,
+    * True for a camera whose NaviCameraUtils name contains «В спину», or whose DirType is 3 or 4,
     * provided its Direction is 0 or within 90° of the direction from getCamBearing.
     */
    private final boolean isStopCam(int var1) {
-      String var3 = CameraHelper.getCameraName(var1);
+      String var3 = NaviCameraUtils.getCameraName(var1);
       int var2;
       if (0 <= var1 && var1 < dirTypes.size()) {
          var2 = dirTypes.get(var1).intValue();
@@ -970,12 +973,12 @@ public final class CameraManager {
             float var3 = this.userLocation.bearingTo(this.camLocation);
             int var5;
             if (this.getSpeed() > 3.0D) {
-               var5 = CameraHelper.toDirection(MainService.compassHeading);
+               var5 = NaviCameraUtils.normalizeDegrees(MainService.bearing);
             } else {
                var5 = fallbackCourse;
             }
 
-            if (this.angleDiff(CameraHelper.toDirection(var3), var5) > 90) {
+            if (this.angleDiff(NaviCameraUtils.normalizeDegrees(var3), var5) > 90) {
                return true;
             }
          }
@@ -992,7 +995,7 @@ public final class CameraManager {
     */
    private final int getCamBearing(int var1) {
       if (this.getSpeed() > 3.0D) {
-         int var2 = CameraHelper.toDirection(MainService.compassHeading);
+         int var2 = NaviCameraUtils.normalizeDegrees(MainService.bearing);
          if (var2 != 0) {
             return var2;
          }
@@ -1009,7 +1012,7 @@ public final class CameraManager {
             this.userLocation.setLongitude(MainService.longitudeA);
             this.camLocation.setLatitude(latitudes.get(var1).doubleValue());
             this.camLocation.setLongitude(longitudes.get(var1).doubleValue());
-            return CameraHelper.toDirection(this.userLocation.bearingTo(this.camLocation));
+            return NaviCameraUtils.normalizeDegrees(this.userLocation.bearingTo(this.camLocation));
          }
       } catch (Throwable var5) {
       }
@@ -1288,7 +1291,7 @@ public final class CameraManager {
       boolean success = false;
 
       try {
-         SQLiteOpenHelper var9 = new CamDbHelper(var1, (byte)5);
+         SQLiteOpenHelper var9 = new AppSqliteOpenHelper(var1, (byte)5);
          try {
             Cursor var10 = var9.getWritableDatabase().query("speedcam_dao", null, var8, null, null, null, null);
             this.readCursor(var10, var3, false);
@@ -1300,10 +1303,10 @@ public final class CameraManager {
          var16.getMessage();
       }
 
-      if (PrefsUtil.getPreference(var1, var1.getString(R.string.setting734), Boolean.FALSE).booleanValue()) {
+      if (PreferenceStore.getPreference(var1, var1.getString(R.string.setting734), Boolean.FALSE).booleanValue()) {
          boolean userSuccess = false;
          try {
-            SQLiteOpenHelper var9 = new CamDbHelper(var1, (byte)4);
+            SQLiteOpenHelper var9 = new AppSqliteOpenHelper(var1, (byte)4);
             try {
                Cursor var10 = var9.getWritableDatabase().query("speedcam_baseUser", null, var8, null, null, null, null);
                this.readCursor(var10, var3, true);
@@ -1381,7 +1384,7 @@ public final class CameraManager {
          String var9 = var1.getString(var3);
          if (var9 != null) {
             String var11 = StringUtils.trim(var9).toString();
-            Double var10 = DoubleParser.toDoubleOrNull(var11);
+            Double var10 = kotlin.text.StringsKt.toDoubleOrNull(var11);
             if (var10 != null) {
                var8 = var10.doubleValue();
             }
@@ -1407,7 +1410,7 @@ public final class CameraManager {
          String var8 = var1.getString(var3);
          if (var8 != null) {
             String var9 = StringUtils.trim(var8).toString();
-            Integer var7 = IntParser.parseIntRadix(10, var9);
+            Integer var7 = kotlin.text.StringsKt.toIntOrNull(var9, 10);
             if (var7 != null) {
                var4 = var7.intValue();
             }
@@ -1496,8 +1499,8 @@ public final class CameraManager {
 
             if (MainService.sendCamInfo) {
                int shownRange = currentRange;
-               int speedLimit = CameraHelper.getSpeedLimit(var1);
-               int code = CameraHelper.getCameraCode(var1);
+               int speedLimit = NaviCameraUtils.getSpeedLimit(var1);
+               int code = NaviCameraUtils.getCameraCode(var1);
                int direction;
                if (0 <= var1 && var1 < directions.size()) {
                   direction = directions.get(var1).intValue();
@@ -1505,7 +1508,7 @@ public final class CameraManager {
                   direction = 0;
                }
 
-               Logger.sendCamInfo(var11, 1, shownRange, speedLimit, code, direction);
+               VestaHelpers.sendCamInfo(var11, 1, shownRange, speedLimit, code, direction);
             }
          }
 
@@ -1547,17 +1550,17 @@ public final class CameraManager {
       // traffic-light cameras, for Direction 0 and while the course is 0, because the code treats
       // 0 as an unknown direction.
       if (rawDistance > 500.0F) {
-         int axis = CameraHelper.toDirection(directions.get(index).intValue());
-         if (axis != 0 && !CameraHelper.isLightCam(index)) {
+         int axis = NaviCameraUtils.normalizeDegrees(directions.get(index).intValue());
+         if (axis != 0 && !NaviCameraUtils.isRedLightOnly(index)) {
             int course;
             if (this.getSpeed() > 3.0D) {
-               course = CameraHelper.toDirection(MainService.compassHeading);
+               course = NaviCameraUtils.normalizeDegrees(MainService.bearing);
             } else {
                course = fallbackCourse;
             }
 
             if (course != 0) {
-               int axisDeviation = Math.min(this.angleDiff(axis, course), this.angleDiff(CameraHelper.toDirection(axis + 180), course));
+               int axisDeviation = Math.min(this.angleDiff(axis, course), this.angleDiff(NaviCameraUtils.normalizeDegrees(axis + 180), course));
                if (axisDeviation > 30) {
                   long now = System.currentTimeMillis();
                   // Only one early-rejection message is logged every 5 s, shared by all cameras
@@ -1578,19 +1581,19 @@ public final class CameraManager {
       this.camLocation.setLatitude(latitudes.get(index).doubleValue());
       this.camLocation.setLongitude(longitudes.get(index).doubleValue());
       float bearingTo = this.bearing = this.userLocation.bearingTo(this.camLocation);
-      int bearingDirection = CameraHelper.toDirection(bearingTo);
-      int reverseBearing = CameraHelper.toDirection(bearingDirection + 180.0D);
+      int bearingDirection = NaviCameraUtils.normalizeDegrees(bearingTo);
+      int reverseBearing = NaviCameraUtils.normalizeDegrees(bearingDirection + 180.0D);
       double speed = this.getSpeed();
       // fallbackCourse is refreshed only above speed 5 but is read at speed 3 or below. Between 3
       // and 5 the compass is used without updating it, so the stored course is the heading from
       // the last faster movement.
       if (speed > 5.0D) {
-         fallbackCourse = CameraHelper.toDirection(MainService.compassHeading);
+         fallbackCourse = NaviCameraUtils.normalizeDegrees(MainService.bearing);
       }
 
       int course;
       if (speed > 3.0D) {
-         course = CameraHelper.toDirection(MainService.compassHeading);
+         course = NaviCameraUtils.normalizeDegrees(MainService.bearing);
       } else {
          course = fallbackCourse;
       }
@@ -1607,13 +1610,13 @@ public final class CameraManager {
       boolean rearType = StringUtils.contains(descriptions.get(index), "В спину", true)
             || dirTypeValue != null && (dirTypeValue.intValue() == 3 || dirTypeValue.intValue() == 4);
       boolean stopCam = this.isStopCam(index);
-      boolean lightCam = CameraHelper.isLightCam(index);
-      boolean pureLight = lightCam && CameraHelper.getSpeedLimit(index) == 0;
+      boolean lightCam = NaviCameraUtils.isRedLightOnly(index);
+      boolean pureLight = lightCam && NaviCameraUtils.getSpeedLimit(index) == 0;
       int rearBearing;
       // A DirType 1 camera that is not a stop camera must point back at the car. Its Direction
       // axis is compared with the bearing it would need (expected) and with the opposite one.
       if (this.dirTypeAt(index) == 1 && !stopCam) {
-         int camAxis = CameraHelper.toDirection(directions.get(index).intValue());
+         int camAxis = NaviCameraUtils.normalizeDegrees(directions.get(index).intValue());
          int expected;
          int opposite;
          // the SCOLorig base stores the traffic flow direction instead of the camera beam
@@ -1640,8 +1643,8 @@ public final class CameraManager {
          Object camId = ListUtils.getOrNull(camIds, index);
          String mode = !scolBase ? "Direction=луч" : "Direction=поток(SCOLorig)";
          Object direction = directions.get(index);
-         int speedLimit = CameraHelper.getSpeedLimit(index);
-         String name = CameraHelper.getCameraName(index);
+         int speedLimit = NaviCameraUtils.getSpeedLimit(index);
+         String name = NaviCameraUtils.getCameraName(index);
          String decision = accepted ? "ПРИНЯТА" : "ОТКЛОНЕНА";
          this.notifyThrottled(index, "Шаг4", this.distanceResult[0], "🔍 Шаг4 DirType=1 [" + camId + "] (" + mode + "): Direction=" + direction
                + ", expected=" + expected + ", opposite=" + opposite + ", devLook=" + devLook + ", devAway=" + devAway + ", tolerance=" + allowed
@@ -1657,7 +1660,7 @@ public final class CameraManager {
       // rearDeviation is the angle between the camera's Direction axis and the line from the
       // camera back to the car. The lateral and longitudinal pairs split the same distance across
       // and along that axis (Cam) and across and along our course (Us).
-      int rearDeviation = this.angleDiff(rearBearing, CameraHelper.toDirection(directions.get(index).intValue()));
+      int rearDeviation = this.angleDiff(rearBearing, NaviCameraUtils.normalizeDegrees(directions.get(index).intValue()));
       double distance = this.distanceResult[0];
       double lateralUs = Math.abs(Math.sin(Math.toRadians(courseDeviation))) * distance;
       double lateralCam = Math.abs(Math.sin(Math.toRadians(rearDeviation))) * distance;
@@ -1667,10 +1670,10 @@ public final class CameraManager {
       // With fewer than 4 satellites, every corridor and side-offset limit below is widened by
       // half.
       double satFactor = satelliteCount < 4 ? 1.5D : 1.0D;
-      int axis = CameraHelper.toDirection(directions.get(index).intValue());
+      int axis = NaviCameraUtils.normalizeDegrees(directions.get(index).intValue());
       double axisReverse = axis + 180;
-      boolean axisAlongCourse = Math.min(this.angleDiff(axis, course), this.angleDiff(CameraHelper.toDirection(axisReverse), course)) <= 25;
-      boolean axisAlongBearing = Math.min(this.angleDiff(axis, bearingDirection), this.angleDiff(CameraHelper.toDirection(axisReverse), bearingDirection)) <= 25;
+      boolean axisAlongCourse = Math.min(this.angleDiff(axis, course), this.angleDiff(NaviCameraUtils.normalizeDegrees(axisReverse), course)) <= 25;
+      boolean axisAlongBearing = Math.min(this.angleDiff(axis, bearingDirection), this.angleDiff(NaviCameraUtils.normalizeDegrees(axisReverse), bearingDirection)) <= 25;
       boolean axisParallel = axis != 0 && (axisAlongCourse || axisAlongBearing);
       // A camera counts as on a parallel street only when its axis runs within 25° of our course
       // or our bearing and both lateral offsets exceed their corridors. Traffic-light cameras
@@ -1735,7 +1738,7 @@ public final class CameraManager {
       // lie within the sector half-angle of the line back to the car.
       if (!lightCam && dirType != 0) {
          int axisDeviation = Math.min(this.angleDiff(rearBearing, directions.get(index).intValue()),
-               this.angleDiff(rearBearing, CameraHelper.toDirection(directions.get(index).intValue() + 180)));
+               this.angleDiff(rearBearing, NaviCameraUtils.normalizeDegrees(directions.get(index).intValue() + 180)));
          if (axisDeviation > sector) {
             this.notifyIfClose(this.distanceResult[0], "Камера " + index + " вне сектора обзора: отклонение " + axisDeviation + "° от оси камеры");
             return;
@@ -1794,8 +1797,8 @@ public final class CameraManager {
             Object camId = ListUtils.getOrNull(camIds, index);
             int acceptedType = this.dirTypeAt(index);
             Object direction = directions.get(index);
-            int code = CameraHelper.getCameraCode(index);
-            int speedLimit = CameraHelper.getSpeedLimit(index);
+            int code = NaviCameraUtils.getCameraCode(index);
+            int speedLimit = NaviCameraUtils.getSpeedLimit(index);
             this.notifyThrottled(index, "ПРИНЯТА", this.distanceResult[0], "ПРИНЯТА (впереди) [" + camId + "]: DirType=" + acceptedType + ", Direction="
                   + direction + ", курс=" + course + ", пеленг=" + bearingDirection + ", отклОтКурса=" + courseDeviation + "°, тип=" + code
                   + ", скоростьКамеры=" + speedLimit);
@@ -1825,14 +1828,14 @@ public final class CameraManager {
    }
 
    /**
-    * windowSize counts ticks. Every Logger.computeDelay() ticks the tolerance is refreshed and a
+    * windowSize counts ticks. Every VestaHelpers.computeDelay() ticks the tolerance is refreshed and a
     * camera reload is requested; the count starts at 15. scheduled is cleared first so the next
     * triggerUpdate can queue again.
     */
    private static final void runScheduled(CameraManager var0) {
       var0.scheduled = false;
       int var1 = ++var0.windowSize;
-      if (var1 >= Logger.computeDelay()) {
+      if (var1 >= VestaHelpers.computeDelay()) {
          var0.windowSize = 0;
          var0.updateTolerance();
       }
@@ -1897,12 +1900,12 @@ public final class CameraManager {
             this.camLocation.setLatitude(latitudes.get(active).doubleValue());
             this.camLocation.setLongitude(longitudes.get(active).doubleValue());
             float distanceTo = this.userLocation.distanceTo(this.camLocation);
-            int bearingDirection = CameraHelper.toDirection(this.userLocation.bearingTo(this.camLocation));
+            int bearingDirection = NaviCameraUtils.normalizeDegrees(this.userLocation.bearingTo(this.camLocation));
             int course = fallbackCourse;
             // While stopped, a camera more than 10 m behind along the course counts as passed, and
             // processFrame runs so its timeouts can clear it. fallbackCourse is used here first;
             // the compass is used only when it is 0.
-            if (!(Math.cos(Math.toRadians(this.angleDiff(bearingDirection, course == 0 ? CameraHelper.toDirection(MainService.compassHeading) : course))) * distanceTo > -10.0D)) {
+            if (!(Math.cos(Math.toRadians(this.angleDiff(bearingDirection, course == 0 ? NaviCameraUtils.normalizeDegrees(MainService.bearing) : course))) * distanceTo > -10.0D)) {
                passed = true;
             }
          }
@@ -1967,29 +1970,29 @@ public final class CameraManager {
    /**
     * A distance of 0 m or less after truncation is not shown. With hideCamsBelowLimit set, cameras
     * other than traffic lights are hidden while the car is slower than their limit. Strip and
-    * light cameras record their distance even when CameraHelper.isCamActive keeps them from being
+    * light cameras record their distance even when NaviCameraUtils.isAlertable keeps them from being
     * selected.
     */
    public final void showCam(int var1) {
       if (0 <= var1 && var1 < camIds.size()) {
-         int var4 = CameraHelper.getSpeedLimit(var1);
+         int var4 = NaviCameraUtils.getSpeedLimit(var1);
          boolean var3 = this.isStopCam(var1);
          if ((int)(this.isCamBehind(var1) && var3 ? this.cameraDistance : this.distanceResult[0]) <= 0) {
             this.showMessage("Не показывать камеру, маленькое расстояние");
          } else {
-            boolean lightCam = CameraHelper.isLightCam(var1);
-            boolean stripCam = CameraHelper.isStripCam(var1);
+            boolean lightCam = NaviCameraUtils.isRedLightOnly(var1);
+            boolean stripCam = NaviCameraUtils.isBusLaneCamera(var1);
             double var6 = this.getSpeed();
             if (hideCamsBelowLimit && !lightCam && var6 < (double)var4) {
                this.showMessage("Не показывать камеру, если скорость меньше камеры");
             } else {
                StringBuilder var8 = new StringBuilder();
-               this.showMessage(var8.append("Определение рабочее. Камера ").append(var1).append(" Тип камеры ").append(CameraHelper.getCameraCode(var1)).toString());
+               this.showMessage(var8.append("Определение рабочее. Камера ").append(var1).append(" Тип камеры ").append(NaviCameraUtils.getCameraCode(var1)).toString());
                if (stripCam || lightCam) {
                   this.recordCamDistance(this.distanceResult[0], lightCam, stripCam);
                }
 
-               if (CameraHelper.isCamActive(var1)) {
+               if (NaviCameraUtils.isAlertable(var1)) {
                   this.selectCam(var1);
                }
 
@@ -2003,8 +2006,8 @@ public final class CameraManager {
       if (var3 != null) {
          try {
             String tag = var3.getString(R.string.setting869);
-            Logger.logMessage(var3, tag, var1, System.currentTimeMillis());
-            Boolean var4 = (Boolean)MainService.settingsList.get(3);
+            VestaHelpers.logMessage(var3, tag, var1, System.currentTimeMillis());
+            Boolean var4 = (Boolean)MainService.messageQueue.get(3);
          } catch (Throwable var8) {
             var8.getMessage();
          }
@@ -2018,16 +2021,16 @@ public final class CameraManager {
     */
    private final void loadSettings(Context var1) {
       try {
-         plusDistance = ((Number)PrefsUtil.getPreference(var1, "_distance_to_cam_plus", 0)).intValue();
-         autoDistance = PrefsUtil.getPreference(var1, "_auto_distance_to_cam", Boolean.TRUE).booleanValue();
-         distanceLimit = ((Number)PrefsUtil.getPreference(var1, "_distance_to_cam2", 500)).intValue();
-         hideCamsBelowLimit = PrefsUtil.getPreference(var1, "_not_view_cam_less_limit", Boolean.FALSE).booleanValue();
-         showBearing = PrefsUtil.getPreference(var1, "_show_bearning_camera", Boolean.FALSE).booleanValue();
-         showWindowInfo = PrefsUtil.getPreference(var1, "show_window_cam_info", Boolean.FALSE).booleanValue();
-         useSpeedcam = PrefsUtil.getPreference(var1, "use_speedcam", Boolean.TRUE).booleanValue();
-         MainService.sendCamInfo = PrefsUtil.getPreference(var1, "checkBox_send_info_Cmgaisd", Boolean.FALSE).booleanValue();
-         notifySatelliteLoss = PrefsUtil.getPreference(var1, "уведомлять о потере спутников", Boolean.FALSE).booleanValue();
-         showOtherAppCams = PrefsUtil.getPreference(var1, "checkBoxShowCamOtherApp", Boolean.TRUE).booleanValue();
+         plusDistance = ((Number)PreferenceStore.getPreference(var1, "_distance_to_cam_plus", 0)).intValue();
+         autoDistance = PreferenceStore.getPreference(var1, "_auto_distance_to_cam", Boolean.TRUE).booleanValue();
+         distanceLimit = ((Number)PreferenceStore.getPreference(var1, "_distance_to_cam2", 500)).intValue();
+         hideCamsBelowLimit = PreferenceStore.getPreference(var1, "_not_view_cam_less_limit", Boolean.FALSE).booleanValue();
+         showBearing = PreferenceStore.getPreference(var1, "_show_bearning_camera", Boolean.FALSE).booleanValue();
+         showWindowInfo = PreferenceStore.getPreference(var1, "show_window_cam_info", Boolean.FALSE).booleanValue();
+         useSpeedcam = PreferenceStore.getPreference(var1, "use_speedcam", Boolean.TRUE).booleanValue();
+         MainService.sendCamInfo = PreferenceStore.getPreference(var1, "checkBox_send_info_Cmgaisd", Boolean.FALSE).booleanValue();
+         notifySatelliteLoss = PreferenceStore.getPreference(var1, "уведомлять о потере спутников", Boolean.FALSE).booleanValue();
+         showOtherAppCams = PreferenceStore.getPreference(var1, "checkBoxShowCamOtherApp", Boolean.TRUE).booleanValue();
       } catch (Throwable var2) {
          var2.getMessage();
       }
@@ -2056,15 +2059,15 @@ public final class CameraManager {
    }
 
    public final void startGpsProvider() {
-      Logger.logMessage(
+      VestaHelpers.logMessage(
               this.context,
               CameraManager.class.getSimpleName(),
               "Запуск GPS-провайдера (только GPS_PROVIDER)",
               System.currentTimeMillis()
       );
 
-      GpsListener listener = new GpsListener(this);
-      this.locationListener = listener; // просто сохраняем GpsListener
+      GpsLocationListener listener = new GpsLocationListener(this);
+      this.locationListener = listener; // просто сохраняем GpsLocationListener
 
       try {
          LocationManager manager = this.locationManager;
@@ -2073,7 +2076,7 @@ public final class CameraManager {
             manager.requestLocationUpdates("gps", 250L, 0.0F, listener, this.getHandler().getLooper());
          }
       } catch (Exception e) {
-         Logger.logMessage(
+         VestaHelpers.logMessage(
                  this.context,
                  CameraManager.class.getSimpleName(),
                  "Не удалось запросить обновления GPS: " + e.getMessage(),
@@ -2083,14 +2086,14 @@ public final class CameraManager {
    }
 
    public final void startAllProviders() {
-      Logger.logMessage(
+      VestaHelpers.logMessage(
               this.context,
               CameraManager.class.getSimpleName(),
               "Запуск GPS-провайдера (все провайдеры)",
               System.currentTimeMillis()
       );
 
-      this.locationListener = new AllProvidersListener(this);
+      this.locationListener = new GpsLocationListener(this);
 
       LocationManager manager = this.locationManager;
       if (manager != null) {
@@ -2105,7 +2108,7 @@ public final class CameraManager {
                      current.requestLocationUpdates(provider, 250L, 0.0F, this.locationListener, this.getHandler().getLooper());
                   }
                } catch (Exception e) {
-                  Logger.logMessage(
+                  VestaHelpers.logMessage(
                           this.context,
                           CameraManager.class.getSimpleName(),
                           "Не удалось запросить обновления от " + provider + ": " + e.getMessage(),

@@ -31,7 +31,7 @@ public final class CameraPositionListener implements CameraListener {
             // The map is refreshed only while the camera is moving; the final callback with
             // finished set is ignored.
             if (!finished) {
-               this.window.refreshMainMap();
+               this.window.updateMapCamera();
             }
             break;
          default:
@@ -39,7 +39,7 @@ public final class CameraPositionListener implements CameraListener {
             position.getClass();
             reason.getClass();
             if (!finished) {
-               this.window.refreshSmallMap();
+               this.window.updateSmallMapCamera();
             }
       }
    }

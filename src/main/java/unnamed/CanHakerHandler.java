@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.Setting_test$onResume$1;
@@ -37,7 +38,7 @@ import welsafen.VestaGP.VestaXR;
  */
 public final class CanHakerHandler extends Fragment implements View.OnClickListener {
 
-    public String pendingText;
+    public String pendingText = "";
     public CanSettingBinding binding;
     public String pendingCommand;
     public String[] useCheckParameters = new String[10];
@@ -482,8 +483,8 @@ public final class CanHakerHandler extends Fragment implements View.OnClickListe
             String[] result;
             // range 0..5 is inclusive, so copyOfRange(0, 6) keeps exactly the first six entries.
             if (tmpArray.length >= 6) {
-                IndexRange range = new IndexRange(0, 5, 1);
-                result = (String[]) (range.isEmpty() ? ArrayUtils.copyOfRange(tmpArray, 0, 0) : ArrayUtils.copyOfRange(tmpArray, 0, range.last + 1));
+                IntRange range = new IntRange(0, 5);
+                result = (String[]) (range.isEmpty() ? ArrayUtils.copyOfRange(tmpArray, 0, 0) : ArrayUtils.copyOfRange(tmpArray, 0, range.getLast() + 1));
             } else {
                 // Short input is padded with "0" up to six entries. For example, "A B" becomes A,
                 // B, 0, 0, 0, 0.
@@ -572,7 +573,7 @@ public final class CanHakerHandler extends Fragment implements View.OnClickListe
         binding.buttonRecSig.setOnClickListener(new CanbusClickListener(this, (byte) 1));
         // When a recording is already running, the button starts out with the R.string.test12
         // label.
-        if (MainService.isRecording) {
+        if (MainService.canLogEnabled) {
             binding.buttonRecSig.setText(R.string.test12);
         }
 

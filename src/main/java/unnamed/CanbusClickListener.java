@@ -12,15 +12,16 @@ import java.util.Arrays;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * mode 0 handles the send button; any other mode toggles CAN bus trace recording.
  */
 public final class CanbusClickListener implements View.OnClickListener {
    public final byte mode;
-   public final SettingCanFragment fragment;
+   public final CanHakerHandler fragment;
 
-   public CanbusClickListener(SettingCanFragment fragment, byte mode) {
+   public CanbusClickListener(CanHakerHandler fragment, byte mode) {
       this.mode = mode;
       this.fragment = fragment;
    }
@@ -28,31 +29,31 @@ public final class CanbusClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       byte mode = this.mode;
-      SettingCanFragment fragment = this.fragment;
+      CanHakerHandler fragment = this.fragment;
       switch (mode) {
          case 0: {
             CanSettingBinding binding = fragment.binding;
             (binding).getClass();
             // The command is cut to at most 16 characters and written back, so the field shows the
             // text that is passed to the background task.
-            String command = StringUtils.take(16, binding.commandInput.getText().toString());
+            String command = StringUtils.take(16, binding.dataID.getText().toString());
             binding = fragment.binding;
             (binding).getClass();
-            binding.commandInput.setText(command);
+            binding.dataID.setText(command);
             // A press while sending stops the sending. A new send starts only when the screen is
             // not locked; otherwise the press does nothing beyond the truncation.
             if (MainService.isSendingActive) {
                MainService.isSendingActive = false;
                binding = fragment.binding;
                (binding).getClass();
-               binding.sendButton.setText(R.string.test14);
+               binding.buttonSendNew2.setText(R.string.test14);
                SpeedCameraHelper lock = MainService.lock;
                Context context = fragment.requireContext();
                (context).getClass();
                lock.getClass();
                SpeedCameraHelper.logRequest(context, false, "Rr9wV5");
             } else if (!MainService.isScreenLocked) {
-               HasLifecycle lifecycleOwner = fragment.getViewLifecycleOwner();
+               LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                (lifecycleOwner).getClass();
                // The task runs on the IO dispatcher, in the scope of the view's lifecycle owner.
                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(lifecycleOwner),
@@ -66,11 +67,11 @@ public final class CanbusClickListener implements View.OnClickListener {
          default: {
             // Stopping flushes the buffered trace to signal_canbus.trc first and only then drops
             // the writer.
-            if (MainService.isCanbusLogging) {
-               MainService.isCanbusLogging = false;
+            if (MainService.canLogEnabled) {
+               MainService.canLogEnabled = false;
                CanSettingBinding binding = fragment.binding;
                (binding).getClass();
-               binding.recordButton.setText(R.string.test13);
+               binding.buttonRecSig.setText(R.string.test13);
                VestaHelpers helper = AppFacade.helper;
                SpeedCameraHelper lock = MainService.lock;
                Context context = fragment.requireContext();
@@ -83,7 +84,7 @@ public final class CanbusClickListener implements View.OnClickListener {
                (noticeContext).getClass();
                String message = fragment.requireContext().getString(R.string.string56) + " " + Arrays.toString(fragment.useCheckParameters);
                SpeedCameraHelper.showNotification(true, noticeContext, message, R.drawable.work_can);
-               MainService.canbusLogWriter = null;
+               MainService.canLogWriter = null;
                String canbusType = UsbSerialDevice.типКанбасаТекущий;
                canbusType.getClass();
                // For "MD" types, stopping restores the values stashed at start, resets both stash
@@ -102,13 +103,13 @@ public final class CanbusClickListener implements View.OnClickListener {
                   String constant = StringConstants.value;
                   Context commandContext = fragment.requireContext();
                   (commandContext).getClass();
-                  CanbusSender.sendCommand(commandContext, 8, "0001");
+                  ChannelFactory.send(commandContext, 8, "0001");
                }
             } else {
                // Starting for "MD" types stashes the current values, forces both settings to "00"
                // and sends command 9. A stash that is already filled is kept, so a second start
                // does not overwrite the original values.
-               MainService.isCanbusLogging = true;
+               MainService.canLogEnabled = true;
                String canbusType = UsbSerialDevice.типКанбасаТекущий;
                canbusType.getClass();
                if (StringUtils.startsWith(canbusType, "MD", false)) {
@@ -128,12 +129,12 @@ public final class CanbusClickListener implements View.OnClickListener {
                   String constant = StringConstants.value;
                   Context commandContext = fragment.requireContext();
                   (commandContext).getClass();
-                  CanbusSender.sendCommand(commandContext, 9, "0001");
+                  ChannelFactory.send(commandContext, 9, "0001");
                }
 
                CanSettingBinding binding = fragment.binding;
                (binding).getClass();
-               binding.recordButton.setText(R.string.test12);
+               binding.buttonRecSig.setText(R.string.test12);
                SpeedCameraHelper lock = MainService.lock;
                Context context = fragment.requireContext();
                (context).getClass();
@@ -145,7 +146,7 @@ public final class CanbusClickListener implements View.OnClickListener {
                VestaHelpers helper = AppFacade.helper;
                // AppFacade.log is replaced by a new buffer that starts with this header line,
                // ending in \r.
-               String header = ResourceUtils.concat("@ TEXT @ 2 @ 32 @ 1 @ ", MainService.traceHeaderText, " @ VestaXR @ 00:00:00.000 @\r");
+               String header = ResourceUtils.concatWithInt("@ TEXT @ 2 @ 32 @ 1 @ ", MainService.logLineCount, " @ VestaXR @ 00:00:00.000 @\r");
                AppFacade.log = new StringBuffer(header);
 
                try {
@@ -154,7 +155,7 @@ public final class CanbusClickListener implements View.OnClickListener {
                   // FileWriter without append truncates any earlier темп.trc.
                   String tempPath = SpeedCameraHelper.getStoragePath(fileContext) + "/темп.trc";
                   FileWriter writer = new FileWriter(tempPath);
-                  MainService.canbusLogWriter = new BufferedWriter(writer);
+                  MainService.canLogWriter = new BufferedWriter(writer);
                } catch (IOException e) {
                }
             }

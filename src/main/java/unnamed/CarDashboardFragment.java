@@ -240,11 +240,13 @@ public final class CarDashboardFragment extends Fragment {
     public int lastBluetoothState = -1;
     public final Calendar calendar;
     public boolean initialLoad;
+    /** Set by the car-image loader (DiagPollTask 9) when the image folder also holds door, hood and trunk images. */
+    public boolean hasDoorImages;
     public String lastFuelType;
     public final String[] dayNames;
     public final FragmentAction updateRunnable;
     public final Handler uiHandler;
-    public final FragmentRunnable refreshRunnable;
+    public final ReadTask refreshRunnable;
 
     /**
      * The handler is bound to the main looper, so the posted refresh runs on the UI thread. The
@@ -257,7 +259,7 @@ public final class CarDashboardFragment extends Fragment {
         dayNames = new String[]{"", "", "", "", "", "", ""};
         updateRunnable = new FragmentAction(this, (byte) 1);
         uiHandler = new Handler(Looper.getMainLooper());
-        refreshRunnable = new FragmentRunnable(this, (byte) 14);
+        refreshRunnable = new ReadTask(this, (byte) 14);
     }
 
     /**
@@ -312,18 +314,18 @@ public final class CarDashboardFragment extends Fragment {
                 }
                 // Nothing is rewritten when both station and artist are empty. The previous text
                 // and cover stay.
-                if (MediaNotificationService.stationName.length() != 0
-                        || MediaNotificationService.artistName.length() != 0) {
+                if (MediaNotificationService.title.length() != 0
+                        || MediaNotificationService.artist.length() != 0) {
                     // An artist value equal to "MHz" means a radio station, shown as station plus
                     // frequency. Anything else shows artist, then title and album in parentheses.
-                    if (!MediaNotificationService.artistName.equals("MHz")) {
-                        TextFormatter.setFormatted(new Object[]{MediaNotificationService.artistName,
-                                MediaTextUtils.toText(MediaNotificationService.trackTitle),
-                                MediaTextUtils.toText(MediaNotificationService.albumName)}, 3, "%s\n%s (%s)",
+                    if (!MediaNotificationService.artist.equals("MHz")) {
+                        TextUtils2.setFormattedText(new Object[]{MediaNotificationService.artist,
+                                MediaTextUtils.toText(MediaNotificationService.lastTimestamp),
+                                MediaTextUtils.toText(MediaNotificationService.duration)}, 3, "%s\n%s (%s)",
                                 getSongNameText());
                     } else {
-                        TextFormatter.setFormatted(new Object[]{MediaNotificationService.stationName,
-                                MediaNotificationService.artistName}, 2, "%s\n%s", getSongNameText());
+                        TextUtils2.setFormattedText(new Object[]{MediaNotificationService.title,
+                                MediaNotificationService.artist}, 2, "%s\n%s", getSongNameText());
                     }
                     // The cover is rebuilt only when the album art object changes. albumBitmap
                     // records the art even when the fallback image was used, so a missing cover is
@@ -350,8 +352,8 @@ public final class CarDashboardFragment extends Fragment {
             VestaHelpers.setVisibleOrGone(false, getAlbumCover());
             VestaHelpers.setVisibleOrGone(false, getSongNameText());
         }
-        line11Value.setText(((Setting) VestaXR.weatherItems.get(15)).format(0));
-        TextFormatter.setFormatted(new Object[]{dateFormat.format(MainService.startDate),
+        line11Value.setText(((Setting) VestaXR.weatherItems.get(15)).formatValue(0));
+        TextUtils2.setFormattedText(new Object[]{dateFormat.format(MainService.startDate),
                 dayNames[MainService.dayOfWeek - 1], timeFormat.format(MainService.startDate)}, 3, "%s / %s\n%s",
                 dateText);
         // Item 14 is snapped to a multiple of speedStep: the value is divided by the step, rounded
@@ -523,7 +525,7 @@ public final class CarDashboardFragment extends Fragment {
      */
     public final void updateNaviPath() {
         if (MainService.naviActive) {
-            TextFormatter.setFormatted(new Object[]{"", null}, 2, "%s\n%s", naviPathText);
+            TextUtils2.setFormattedText(new Object[]{"", null}, 2, "%s\n%s", naviPathText);
             try {
                 try {
                     navButton.setImageIcon(null);
@@ -660,7 +662,7 @@ public final class CarDashboardFragment extends Fragment {
         }
         View tempEngine = (LinearLayout) root.findViewById(R.id.tempEng);
         tempEngine.setOnClickListener(new MenuClickListener(this, (byte) 11));
-        tempEngine.setOnLongClickListener(new LongClickHandler(this, (byte) 5));
+        tempEngine.setOnLongClickListener(new LongClickHandler2(this, (byte) 5));
         leftPanel = (LinearLayout) root.findViewById(R.id.leftPanel);
         iceWarnIcon = (ImageView) root.findViewById(R.id.IceWarn);
         iceWarnIcon.setVisibility(8);
@@ -974,7 +976,7 @@ public final class CarDashboardFragment extends Fragment {
         uiHandler.post(refreshRunnable);
         // broadcastEnabled decides much of the layout below and in the refresh methods. It is
         // recomputed on every resume.
-        MainService.broadcastEnabled = PermissionChecker2.isGranted(parentActivity, PreferenceStore.settingsFileName, 4);
+        MainService.broadcastEnabled = PermissionChecker2.isGranted(parentActivity, PreferenceStore.fileContent, 4);
         String carImageKey = parentActivity.getString(R.string.setting817);
         Boolean yes = Boolean.TRUE;
         weatherPanelEnabled = PreferenceStore.getPreference(parentActivity, carImageKey, yes).booleanValue();
@@ -982,7 +984,7 @@ public final class CarDashboardFragment extends Fragment {
         // light frame hidden in updateCarDoors until it is cleared.
         if (weatherPanelEnabled) {
             initialLoad = true;
-            TaggedTask task = new TaggedTask(this, (byte) 9);
+            DiagPollTask task = new DiagPollTask(this, (byte) 9);
             new ServiceTaskThread(task, (byte) 2).start();
         }
         View panel = this.leftPanel;
@@ -997,13 +999,13 @@ public final class CarDashboardFragment extends Fragment {
         }
         lastUiUpdate = 0L;
         lastSlowUpdate = 0L;
-        // Without broadcast permission a message is shown and restartApp is called. A
-        // scaleFactorUnused other than 3 calls it as well.
+        // Without broadcast permission screen 2 is stored and restartApp is called. A screen
+        // state other than 3 calls it as well.
         if (!MainService.broadcastEnabled) {
-            ResourceUtils.showMessage(parentActivity, R.string.settings2, parentActivity, messageDuration);
+            PreferenceStore.putPreference(parentActivity, parentActivity.getString(R.string.settings2), messageDuration);
             SpeedCameraHelper.restartApp(parentActivity, "\u0410\u043f\u0440\u0435\u043b\u044c 21");
         }
-        if (MainService.scaleFactorUnused != 3) {
+        if (MainService.currentScreenState != 3) {
             SpeedCameraHelper.restartApp(parentActivity, "\u0410\u043f\u0440\u0435\u043b\u044c 21 2");
         }
         Float defaultScale = 1.0F;
@@ -1020,9 +1022,9 @@ public final class CarDashboardFragment extends Fragment {
         divider3.setVisibility(0);
         divider4.setVisibility(0);
         textC2R1.setOnClickListener(new MenuClickListener(this, (byte) 17));
-        textC1R3.setOnLongClickListener(new LongClickHandler(this, (byte) 0));
-        textC2R2.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
-        textC3R2.setOnLongClickListener(new LongClickHandler(this, (byte) 2));
+        textC1R3.setOnLongClickListener(new LongClickHandler2(this, (byte) 0));
+        textC2R2.setOnLongClickListener(new LongClickHandler2(this, (byte) 1));
+        textC3R2.setOnLongClickListener(new LongClickHandler2(this, (byte) 2));
         line12Label.setText(getString(R.string.string25));
         line11Label.setText(getString(R.string.string24));
         TextView line13 = this.line13Label;
@@ -1031,11 +1033,11 @@ public final class CarDashboardFragment extends Fragment {
             throw null;
         }
         line13.setText(getString(R.string.string24));
-        line12Value.setOnLongClickListener(new LongClickHandler(this, (byte) 3));
+        line12Value.setOnLongClickListener(new LongClickHandler2(this, (byte) 3));
         line23Label.setText("t\u00b0C MMC");
         line21Label.setText(getString(R.string.new_12));
         getAlbumCover().setOnClickListener(new MenuClickListener(this, (byte) 1));
-        getAlbumCover().setOnLongClickListener(new LongClickHandler(this, (byte) 4));
+        getAlbumCover().setOnLongClickListener(new LongClickHandler2(this, (byte) 4));
         getMusicForward().setOnClickListener(new MenuClickListener(this, (byte) 2));
         getMusicBack().setOnClickListener(new MenuClickListener(this, (byte) 3));
         mainMenuIcon.setOnClickListener(new MenuClickListener(this, (byte) 4));
@@ -1082,7 +1084,7 @@ public final class CarDashboardFragment extends Fragment {
                 View button = (ImageButton) item;
                 if (button != null) {
                     try {
-                        button.setOnClickListener(new AppClickListener(this, index, (byte) 0));
+                        button.setOnClickListener(new ButtonClickListener2(this, index, (byte) 0));
                     } catch (Throwable e) {
                     }
                 }
@@ -1132,7 +1134,7 @@ public final class CarDashboardFragment extends Fragment {
             weather.setVisibility(0);
             weather.setOnClickListener(new MusicClickListener((byte) 1));
         }
-        centerIcon13.setOnLongClickListener(new LongClickHandler(this, (byte) 6));
+        centerIcon13.setOnLongClickListener(new LongClickHandler2(this, (byte) 6));
         textC1R1.setOnClickListener(new MenuClickListener(this, (byte) 19));
         centerIcon11.setOnClickListener(new MenuClickListener(this, (byte) 20));
         Boolean no = Boolean.FALSE;
@@ -1173,15 +1175,15 @@ public final class CarDashboardFragment extends Fragment {
         lightFrame.setTranslationY(((Number) ResourceUtils.getIntSetting(parentActivity, 0, parentActivity, "car_offset 0421")).intValue());
         lightFrame.setVisibility(4);
         View[] dividers = {divider1, divider2, divider3, divider4};
-        Pair[] colors = new Pair[8];
-        colors[0] = new Pair(defaultCarColor, whiteColor);
-        colors[1] = new Pair(2, whiteColor);
-        colors[2] = new Pair(3, com.miririx.R.color.red2);
-        colors[3] = new Pair(4, com.miririx.R.color.lblue);
-        colors[4] = new Pair(5, whiteColor);
-        colors[5] = new Pair(6, com.miririx.R.color.orange);
-        colors[6] = new Pair(7, com.miririx.R.color.green);
-        colors[7] = new Pair(8, com.miririx.R.color.fantom);
+        ValuePair[] colors = new ValuePair[8];
+        colors[0] = new ValuePair(defaultCarColor, whiteColor);
+        colors[1] = new ValuePair(2, whiteColor);
+        colors[2] = new ValuePair(3, com.miririx.R.color.red2);
+        colors[3] = new ValuePair(4, com.miririx.R.color.lblue);
+        colors[4] = new ValuePair(5, whiteColor);
+        colors[5] = new ValuePair(6, com.miririx.R.color.orange);
+        colors[6] = new ValuePair(7, com.miririx.R.color.green);
+        colors[7] = new ValuePair(8, com.miririx.R.color.fantom);
         // Maps car color codes 1..8 to divider colors. A code outside that range leaves the
         // dividers and the car image unchanged.
         Map<?, ?> colorMap = MapUtils.mapOf(colors);
@@ -1408,7 +1410,7 @@ public final class CarDashboardFragment extends Fragment {
                 throw null;
             }
             VestaHelpers.updateIceWarning(ice);
-            TextFormatter.setFormatted(new Object[]{((Setting) VestaXR.weatherItems.get(47)).format(0),
+            TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(47)).formatValue(0),
                     parentActivity.getString(R.string.string24)}, 2, "%s %s", textC1R3);
             float range = ((Setting) VestaXR.weatherItems.get(5)).value;
             TextView rangeView = textC3R1;
@@ -1425,7 +1427,7 @@ public final class CarDashboardFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("\u043e\u0441\u0442\u0430\u0442\u043e\u043a\u041f\u0443\u0442\u0438\u0414\u0430\u043d\u043d\u044b\u0435");
                     throw null;
                 }
-                TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(5)).value,
+                TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(5)).value,
                         parentActivity.getString(R.string.string14)}, 2, "%d %s", rangeView);
             }
             int bluetoothState = AppFacade.bluetoothState;
@@ -1510,10 +1512,10 @@ public final class CarDashboardFragment extends Fragment {
             }
             // A seat heating icon id of 0 clears the image and hides the button. Any other id
             // shows it.
-            seatHeatLeftButton.setImageResource(PermissionChecker2.seatHeatLeftIcon);
-            VestaHelpers.setVisibleOrGone(PermissionChecker2.seatHeatLeftIcon != 0, seatHeatLeftButton);
-            seatHeatRightButton.setImageResource(PermissionChecker2.seatHeatRightIcon);
-            VestaHelpers.setVisibleOrGone(PermissionChecker2.seatHeatRightIcon != 0, seatHeatRightButton);
+            seatHeatLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            VestaHelpers.setVisibleOrGone(MainService.leftSeatHeatingIcon != 0, seatHeatLeftButton);
+            seatHeatRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            VestaHelpers.setVisibleOrGone(MainService.rightSeatHeatingIcon != 0, seatHeatRightButton);
             // The climate block is drawn only when pausedByUserUnused is set. A
             // NullPointerException from it is dropped, so the rest of the refresh still runs.
             if (MainService.pausedByUserUnused) {
@@ -1541,10 +1543,10 @@ public final class CarDashboardFragment extends Fragment {
                 // negatives print as is.
                 int value = (int) ((Setting) VestaXR.weatherItems.get(12)).value;
                 if (value > 0) {
-                    TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(12)).value}, 1,
+                    TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(12)).value}, 1,
                             "+%d", line23Value);
                 } else {
-                    TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(12)).value}, 1,
+                    TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(12)).value}, 1,
                             "%d", line23Value);
                 }
                 if (MainService.selectFuelRozBenzin) {
@@ -1556,31 +1558,31 @@ public final class CarDashboardFragment extends Fragment {
                 updateFuelIcon(MainService.lastFuelTypeUnused);
             }
             line21Value.setText(VestaHelpers.getLine21Text());
-            TextFormatter.setFormatted(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value,
+            TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value,
                     parentActivity.getString(R.string.string14)}, 2, "%.0f %s", textC2R1);
-            float distance = TripStats.getDistance();
+            float distance = MapViewUtils.getRecentSpeedChange();
             // A negative trip distance is shown as 0.0. Locale.US keeps the decimal point a dot
             // whatever the device locale is.
             if (distance < 0.0F) {
-                TextFormatter.setFormattedLocale(new Object[]{0.0F, parentActivity.getString(R.string.string14)}, 2,
+                TextUtils2.setFormattedText(new Object[]{0.0F, parentActivity.getString(R.string.string14)}, 2,
                         Locale.US, "%.1f %s", textC1R2);
             } else {
-                TextFormatter.setFormattedLocale(new Object[]{TripStats.getDistance(),
+                TextUtils2.setFormattedText(new Object[]{MapViewUtils.getRecentSpeedChange(),
                         parentActivity.getString(R.string.string14)}, 2, Locale.US, "%.1f %s", textC1R2);
             }
             // The remaining figure is item 0 minus item 11. A zero or negative result prints a
             // literal "0" instead of a negative number, so 450 - 470 shows "0".
             float remaining = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
             if (remaining > 0.0F) {
-                TextFormatter.setFormatted(new Object[]{
+                TextUtils2.setFormattedText(new Object[]{
                         ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value,
                         parentActivity.getString(R.string.string14)}, 2, "%.0f %s", textC3R2);
             } else {
-                TextFormatter.setFormatted(new Object[]{"0", parentActivity.getString(R.string.string14)}, 2,
+                TextUtils2.setFormattedText(new Object[]{"0", parentActivity.getString(R.string.string14)}, 2,
                         "%s %s", textC3R2);
             }
-            ResourceUtils.setTextWithUnit(((Setting) VestaXR.weatherItems.get(18)).format(1),
-                    ((Setting) VestaXR.weatherItems.get(18)).unit, textC1R1);
+            ResourceUtils.setTextWithUnit(((Setting) VestaXR.weatherItems.get(18)).formatValue(1),
+                    ((Setting) VestaXR.weatherItems.get(18)).suffix, textC1R1);
             int engineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
             boolean tempWarning = this.engineTempWarning;
             // engineTempWarning tracks whether the red background is set, so the background is
@@ -1595,9 +1597,9 @@ public final class CarDashboardFragment extends Fragment {
                 engineTempText.setBackgroundResource(R.drawable.back_red);
                 this.engineTempWarning = true;
             }
-            ResourceUtils.setTextWithUnit(((Setting) VestaXR.weatherItems.get(17)).format(0),
-                    ((Setting) VestaXR.weatherItems.get(17)).unit, engineTempText);
-            TextFormatter.setFormatted(new Object[]{((Setting) VestaXR.weatherItems.get(1)).value,
+            ResourceUtils.setTextWithUnit(((Setting) VestaXR.weatherItems.get(17)).formatValue(0),
+                    ((Setting) VestaXR.weatherItems.get(17)).suffix, engineTempText);
+            TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(1)).value,
                     MainService.volumeUnit}, 2, "%.0f %s", fuelText);
             // fuelLevelOk tracks the background state, so it changes only when the level crosses
             // fuelWarningLevel. A level equal to the warning level counts as low.
@@ -1625,13 +1627,13 @@ public final class CarDashboardFragment extends Fragment {
             // the fixed label it is compared to here. onResume hides those views in the matching
             // case.
             if (!Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-                gearText.setText(MainService.gearName);
+                gearText.setText(MainService.prefixP);
                 int gearboxTemp = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
                 if (gearboxTemp > 0) {
-                    TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1,
+                    TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1,
                             "+%d", line22Value);
                 } else {
-                    TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1,
+                    TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1,
                             "%d", line22Value);
                 }
                 line22Value.setBackgroundResource(VestaHelpers.getTempBackground(false));
@@ -1642,7 +1644,7 @@ public final class CarDashboardFragment extends Fragment {
             if (consumption > 50.0F) {
                 textC2R2.setText("\u221e");
             } else {
-                TextFormatter.setFormatted(new Object[]{((Setting) VestaXR.weatherItems.get(7)).format(1),
+                TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(7)).formatValue(1),
                         MainService.volumeUnit, "/100\u043a\u043c"}, 3, "%s %s%s", textC2R2);
             }
             lastUiUpdate = System.currentTimeMillis();
@@ -1670,11 +1672,11 @@ public final class CarDashboardFragment extends Fragment {
         int tripDistance = (int) MainService.tripDistance;
         // short trips show the total amount, longer ones the average per 100 km
         if (tripDistance < 20) {
-            ResourceUtils.setTextJoined(String.format(Locale.US, "%.2f", SpeedCameraHelper.getTripFuelUsed()), " ",
-                    ((Setting) VestaXR.weatherItems.get(16)).unit, textC3R3);
+            ResourceUtils.setTextJoined(String.format(Locale.US, "%.2f", MainService.tripFuelUsed), " ",
+                    ((Setting) VestaXR.weatherItems.get(16)).suffix, textC3R3);
         } else {
-            TextFormatter.setFormattedLocale(new Object[]{
-                    SpeedCameraHelper.getTripFuelUsed() * 100.0F / MainService.tripDistance, MainService.volumeUnit,
+            TextUtils2.setFormattedText(new Object[]{
+                    MainService.tripFuelUsed * 100.0F / MainService.tripDistance, MainService.volumeUnit,
                     "/100\u043a\u043c"}, 3, Locale.US, "%.2f %s%s", textC3R3);
         }
     }
@@ -1876,9 +1878,9 @@ public final class CarDashboardFragment extends Fragment {
                 throw null;
             }
             String format = (int) ((Setting) VestaXR.weatherItems.get(2)).value > 0 ? "+%d\u00b0C\n%s" : "%d\u00b0C\n%s";
-            TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value,
+            TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value,
                     WeatherPack.weatherSpeed}, 2, format, view);
-            CoroutineScope scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
+            CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(scope, null, null, new WeatherLayoutUpdater(this, null, (byte) 1), 3)
                     .invokeOnCompletion(new ScreenCleanup(scope, (byte) 0));
             return;
@@ -1890,7 +1892,7 @@ public final class CarDashboardFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("\u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0430\u0423\u043b\u0438\u0446\u0430");
                 throw null;
             }
-            TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value}, 1,
+            TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value}, 1,
                     "+%d\u00b0C", view);
             return;
         }
@@ -1898,7 +1900,7 @@ public final class CarDashboardFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("\u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0430\u0423\u043b\u0438\u0446\u0430");
             throw null;
         }
-        TextFormatter.setFormatted(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value}, 1,
+        TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(2)).value}, 1,
                 "%d\u00b0C", view);
     }
 }

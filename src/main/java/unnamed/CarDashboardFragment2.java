@@ -50,6 +50,8 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 public class CarDashboardFragment2 extends Fragment implements UserLocationObjectListener {
     public static boolean showMusicPanel = true;
@@ -257,7 +259,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
      * Any other mode leaves them all hidden.
      */
     public final void refreshCarButtons() {
-        addedText32.setText(MainService.getStringResource(5));
+        addedText32.setText(SpeedCameraHelper.buildTemperatureText(5));
         setButtonVisible(false, footButton);
         setButtonVisible(false, headButton);
         setButtonVisible(false, headFoodButton);
@@ -312,16 +314,16 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         setButtonVisible(MainService.lightsOn, climateVentButton0);
         setButtonVisible(false, climateGlassRearButton0);
         setButtonVisible(false, climateGlassButton0);
-        if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(60)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
             setButtonVisible(true, climateGlassRearButton);
         }
-        if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(57)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
             setButtonVisible(true, climateGlassButton);
         }
-        if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(60)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
             setButtonVisible(true, climateGlassRearButton0);
         }
-        if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(57)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
             setButtonVisible(true, climateGlassButton0);
         }
     }
@@ -353,7 +355,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
     public final void updateNaviRoute() {
         // The route layout shows while entry 44 is non-zero or GPS is paused. It only moves
         // between VISIBLE and INVISIBLE, so a layout that is GONE is never changed here.
-        if ((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
+        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
             if (naviRouteLayout.getVisibility() == android.view.View.INVISIBLE) naviRouteLayout.setVisibility(android.view.View.VISIBLE);
         } else if (naviRouteLayout.getVisibility() == android.view.View.VISIBLE) naviRouteLayout.setVisibility(android.view.View.INVISIBLE);
 
@@ -384,7 +386,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
     public final void updateCruiseText(int cruiseValue) {
         // Same route-layout visibility rule as updateNaviRoute, repeated so a cruise update alone
         // keeps it in step.
-        if ((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
+        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
             if (naviRouteLayout.getVisibility() == android.view.View.INVISIBLE) naviRouteLayout.setVisibility(android.view.View.VISIBLE);
         } else if (naviRouteLayout.getVisibility() == android.view.View.VISIBLE) naviRouteLayout.setVisibility(android.view.View.INVISIBLE);
 
@@ -392,7 +394,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
             if (cruiseText.getVisibility() == android.view.View.GONE) cruiseText.setVisibility(android.view.View.VISIBLE);
             // Values above 250 show as "---"; the number is truncated to int first. For example,
             // 249.9 shows "249" and 251 shows "---".
-            String valueStr = ((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(45)).value > 250) ? "---" : Integer.toString((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(45)).value);
+            String valueStr = ((int) ((Setting) VestaXR.weatherItems.get(45)).value > 250) ? "---" : Integer.toString((int) ((Setting) VestaXR.weatherItems.get(45)).value);
             // Any non-zero value up to 3, negatives included, gets the "cruise" prefix and
             // anything above 3 gets "limit". With entry 45 at 90, cruiseValue 2 gives "cruise 90"
             // and cruiseValue 4 gives "limit 90".
@@ -412,13 +414,13 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
             // The value is truncated to int before the sign test, so only values of 1 or more get
             // an explicit "+". For example, 0.6 truncates to 0 and is shown without "+", while 1.2
             // gets one; negatives carry their own minus from formatValue.
-            if ((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).value > 0)
-                weatherTempText.setText("+".concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).formatValue(0)).concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).suffix));
-            else weatherTempText.setText(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).formatValue(0).concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).suffix));
+            if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0)
+                weatherTempText.setText("+".concat(((Setting) VestaXR.weatherItems.get(2)).formatValue(0)).concat(((Setting) VestaXR.weatherItems.get(2)).suffix));
+            else weatherTempText.setText(((Setting) VestaXR.weatherItems.get(2)).formatValue(0).concat(((Setting) VestaXR.weatherItems.get(2)).suffix));
         } else {
             // Same temperature text as above, followed by " / " and the WeatherPack speed value.
-            if ((int) ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).value > 0) weatherTempText.setText("+".concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).formatValue(0)).concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).suffix).concat(" / ").concat(WeatherPack.weatherSpeed.toString()));
-            else weatherTempText.setText(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).formatValue(0).concat(((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(2)).suffix).concat(" / ").concat(WeatherPack.weatherSpeed.toString()));
+            if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) weatherTempText.setText("+".concat(((Setting) VestaXR.weatherItems.get(2)).formatValue(0)).concat(((Setting) VestaXR.weatherItems.get(2)).suffix).concat(" / ").concat(WeatherPack.weatherSpeed.toString()));
+            else weatherTempText.setText(((Setting) VestaXR.weatherItems.get(2)).formatValue(0).concat(((Setting) VestaXR.weatherItems.get(2)).suffix).concat(" / ").concat(WeatherPack.weatherSpeed.toString()));
         }
 
         // If the file lookup or decode fails, the header keeps whatever image it already had,
@@ -887,24 +889,24 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         super.onResume();
         if (handler == null) handler = new Handler(Looper.getMainLooper());
 
-        MainService.broadcastEnabled = SettingsReader.readValue(activity, PreferenceStore.fileContent, 25);
-        if (MainService.currentScreenState != 4) MainService.writeStatus(activity, true, "Yandex map");
+        MainService.broadcastEnabled = CalculationMode.isAllowed(activity, PreferenceStore.fileContent, 25);
+        if (MainService.currentScreenState != 4) SpeedCameraHelper.restartApp(activity, "Yandex map");
         if (MainService.alertMode != 2) {
             PreferenceStore.putPreference(activity, activity.getString(R.string.settings2), 2);
             UiHelper.updateCounter(activity, 34);
         }
 
         sensorFlag = false;
-        final LifecycleListener[] lifecycleListener = {null};
+        final LifecycleEventObserver[] lifecycleListener = {null};
         lifecycleListener[0] = new LifecycleEventHandler(this, lifecycleListener, (byte) 1);
         // Start right away when already resumed, otherwise wait for the lifecycle observer
-        if (((androidx.lifecycle.a) getLifecycle()).c.compareTo(LifecycleState.RESUMED) >= 0) {
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             handler.postDelayed(
                     new UiUpdateTask(CarDashboardFragment2.this,
                             (byte) 0), 600);
         } else {
             Log.i("VXR", "Ya ждём Yan");
-            this.getLifecycle().a(lifecycleListener[0]);
+            this.getLifecycle().addObserver(lifecycleListener[0]);
 
             handler.postDelayed(
                     new TaggedRunnable(CarDashboardFragment2.this,
@@ -937,7 +939,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         progressBar.setMax((int) MediaNotificationService.duration);
         progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
         if (timerReceiver == null) {
-            IntentFilter filter1 = IntentFilterFactory.createActionFilter("timer_UI_main");
+            IntentFilter filter1 = TextUtils2.intentFilterOf("timer_UI_main");
             timerReceiver = new TimerReceiver(this,
                     (byte) 2);
             // From API 33 the registration passes an explicit export flag; older releases use the
@@ -1082,37 +1084,37 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
      */
     public final void updateDoors() {
         try {
-            if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(31)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                 leftDoorIcon.setImageResource(R.drawable.car_fone_2021_fl_open);
             } else
                 leftDoorIcon.setImageResource(R.drawable.car_fone_2021_fl_close);
 
-            if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(32)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
                 rightDoorIcon.setImageResource(R.drawable.car_fone_2021_rf_open);
             } else
                 rightDoorIcon.setImageResource(R.drawable.car_fone_2021_rf_close);
 
-            if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(33)).isOn() || ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(34)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn()) {
                 rearDoorIcon.setImageResource(R.drawable.car_fone_2021_rr_open);
             } else
                 rearDoorIcon.setImageResource(R.drawable.car_fone_2021_rr_close);
 
-            if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(29)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
                 hoodIcon.setImageResource(R.drawable.car_fone_2021_kapot_open);
             } else
                 hoodIcon.setImageResource(0);
-            if (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(30)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                 trunkIcon.setImageResource(R.drawable.car_fone_2021_bagag_open);
             } else
                 trunkIcon.setImageResource(0);
 
             boolean doorsOpenState_ =
-                    ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(31)).isOn() |
-                            ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(32)).isOn() |
-                            (((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(33)).isOn() ||
-                                    ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(34)).isOn()) |
-                            ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(29)).isOn() |
-                            ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(30)).isOn();
+                    ((Setting) VestaXR.weatherItems.get(31)).isOn() |
+                            ((Setting) VestaXR.weatherItems.get(32)).isOn() |
+                            (((Setting) VestaXR.weatherItems.get(33)).isOn() ||
+                                    ((Setting) VestaXR.weatherItems.get(34)).isOn()) |
+                            ((Setting) VestaXR.weatherItems.get(29)).isOn() |
+                            ((Setting) VestaXR.weatherItems.get(30)).isOn();
 
             // The doors background is written only when doorsOpenState allows it, and the flag
             // flips right after. This keeps repeated calls from resetting the background each
@@ -1138,15 +1140,15 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
      */
     public final void updateCameras(boolean resetToNightMode) {
         if (!resetToNightMode) {
-            setViewDimmed(R.drawable.back_green_cam, ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(22)).isOn(),
+            setViewDimmed(R.drawable.back_green_cam, ((Setting) VestaXR.weatherItems.get(22)).isOn(),
                     lowBeamIcon);
-            setViewDimmed(R.drawable.back_blue_cam, ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(23)).isOn(),
+            setViewDimmed(R.drawable.back_blue_cam, ((Setting) VestaXR.weatherItems.get(23)).isOn(),
                     highBeamIcon);
-            setViewDimmed(R.drawable.back_green_cam, ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(21)).isOn(),
+            setViewDimmed(R.drawable.back_green_cam, ((Setting) VestaXR.weatherItems.get(21)).isOn(),
                     dimensionsIcon);
-            setViewDimmed(R.drawable.back_orange_cam, ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(24)).isOn(),
+            setViewDimmed(R.drawable.back_orange_cam, ((Setting) VestaXR.weatherItems.get(24)).isOn(),
                     frontFogIcon);
-            setViewDimmed(R.drawable.back_orange_cam, ((CLASS_J_VALUE_Constructor) VestaXR.weatherItems.get(25)).isOn(),
+            setViewDimmed(R.drawable.back_orange_cam, ((Setting) VestaXR.weatherItems.get(25)).isOn(),
                     rearFogIcon);
         } else {
             setViewDimmed(R.drawable.back_green_cam, false,

@@ -9,24 +9,29 @@ import android.widget.ImageView;
 
 import welsafen.VestaGP.Main_Deimon_Activity;
 import welsafen.VestaGP.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds five coroutine bodies, and label2 picks which one runs. Labels 0 to 3 select
  * their own case, and every other value runs the block after the switch.
  */
-public final class CarImageLoadCoroutine extends wg1 implements g40 {
+public final class CarImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte label2;
     public final Main_Deimon_Activity activity;
 
-    public CarImageLoadCoroutine(Main_Deimon_Activity activity, wi continuation2, byte label2) {
+    public CarImageLoadCoroutine(Main_Deimon_Activity activity, Continuation continuation2, byte label2) {
         super(2, continuation2);
         this.label2 = label2;
         this.activity = activity;
     }
 
     @Override
-    public final wi create(Object value, wi completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte label = this.label2;
         Main_Deimon_Activity owner = this.activity;
         // The copy must keep the same label so the fresh instance runs the same body. Any label
@@ -48,10 +53,10 @@ public final class CarImageLoadCoroutine extends wg1 implements g40 {
     @Override
     public final Object invoke(Object value, Object value2) {
         byte id = this.label2;
-        an1 placeholder = an1.a;
-        rj resultProvider = (rj) value;
-        wi continuation = (wi) value2;
-        // Labels 1 and 4 discard the body's result and return an1.a, while the others return
+        Unit placeholder = Unit.INSTANCE;
+        CoroutineScope resultProvider = (CoroutineScope) value;
+        Continuation continuation = (Continuation) value2;
+        // Labels 1 and 4 discard the body's result and return Unit.INSTANCE, while the others return
         // whatever their body returns.
         switch (id) {
             case 0:
@@ -74,8 +79,8 @@ public final class CarImageLoadCoroutine extends wg1 implements g40 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte label = this.label2;
-        // Bodies that produce no value return an1.a.
-        an1 placeholder = an1.a;
+        // Bodies that produce no value return Unit.INSTANCE.
+        Unit placeholder = Unit.INSTANCE;
         Main_Deimon_Activity activity = this.activity;
         switch (label) {
             case 0:

@@ -31,7 +31,7 @@ public final class CheckBoxClickListener2 implements View.OnClickListener {
             PreferenceStore.putPreference(fragmentActivity, "Показывать иконку медиаплеера", this.checkBox.isChecked());
             return;
         }
-        SpeedCameraHelper speedCameraHelper = MainService.notifier;
+        SpeedCameraHelper speedCameraHelper = MainService.lock;
         // Kind 0 sets the static MainService.cruizeReady as well as the stored preference.
         MainService.cruizeReady = this.checkBox.isChecked();
         FragmentActivity fragmentActivity2 = this.fragment.activity;

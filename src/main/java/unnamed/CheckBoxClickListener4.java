@@ -33,7 +33,7 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 // The preference key comes from a string resource, not a literal like in the other
                 // cases.
                 String settingKey = ResourceUtils.getString(settingsFragment5.hostActivity, R.string.setting507);
-                SettingsViewBinding settingsViewBinding = settingsFragment5.binding;
+                LayoutBinding settingsViewBinding = settingsFragment5.binding;
                 if (settingsViewBinding == null) {
                     CLcurrent.residual("binding");
                     throw null;
@@ -41,8 +41,8 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 ViewHelpers.saveCheckBoxQuiet((CheckBox) settingsViewBinding.showLevelFuelCheckBox, activity, settingKey);
                 return;
             case 1:
-                SpeedCameraHelper speedCameraHelper = MainService.notifier;
-                SettingsViewBinding settingsViewBinding2 = settingsFragment5.binding;
+                SpeedCameraHelper speedCameraHelper = MainService.lock;
+                LayoutBinding settingsViewBinding2 = settingsFragment5.binding;
                 if (settingsViewBinding2 == null) {
                     CLcurrent.residual("binding");
                     throw null;
@@ -52,7 +52,7 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 MainService.isGpsEnabled = settingsViewBinding2.showShadowCheckBox.isChecked();
                 FragmentActivity activity2 = settingsFragment5.hostActivity;
                 activity2.getClass();
-                SettingsViewBinding settingsViewBinding3 = settingsFragment5.binding;
+                LayoutBinding settingsViewBinding3 = settingsFragment5.binding;
                 if (settingsViewBinding3 == null) {
                     CLcurrent.residual("binding");
                     throw null;
@@ -62,8 +62,8 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 ViewHelpers.saveCheckBoxQuiet(settingsViewBinding3.showShadowCheckBox, activity2, "_toast_level_fuel");
                 return;
             case 2:
-                List<Object> list = MainService.settingsList;
-                SettingsViewBinding settingsViewBinding4 = settingsFragment5.binding;
+                List<Object> list = MainService.messageQueue;
+                LayoutBinding settingsViewBinding4 = settingsFragment5.binding;
                 if (settingsViewBinding4 != null) {
                     // This writes into the shared settings list at index 21 and does not persist
                     // here. Case 3 uses index 22.
@@ -74,8 +74,8 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                     throw null;
                 }
             case 3:
-                List<Object> list2 = MainService.settingsList;
-                SettingsViewBinding settingsViewBinding5 = settingsFragment5.binding;
+                List<Object> list2 = MainService.messageQueue;
+                LayoutBinding settingsViewBinding5 = settingsFragment5.binding;
                 if (settingsViewBinding5 != null) {
                     ViewHelpers.setCheckedInList(settingsViewBinding5.showSatellitesCheckBox, list2, 22);
                     return;
@@ -84,8 +84,8 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                     throw null;
                 }
             default:
-                SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
-                SettingsViewBinding settingsViewBinding6 = settingsFragment5.binding;
+                SpeedCameraHelper speedCameraHelper2 = MainService.lock;
+                LayoutBinding settingsViewBinding6 = settingsFragment5.binding;
                 if (settingsViewBinding6 == null) {
                     CLcurrent.residual("binding");
                     throw null;
@@ -94,7 +94,7 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 MainService.gpsFlag = settingsViewBinding6.showTempAmtCheckBox.isChecked();
                 FragmentActivity activity3 = settingsFragment5.hostActivity;
                 activity3.getClass();
-                SettingsViewBinding settingsViewBinding7 = settingsFragment5.binding;
+                LayoutBinding settingsViewBinding7 = settingsFragment5.binding;
                 if (settingsViewBinding7 == null) {
                     CLcurrent.residual("binding");
                     throw null;

@@ -4,11 +4,14 @@ import android.content.Context
 import android.widget.CheckBox
 import welsafen.VestaGP.R
 
-private class CheckBoxStateSender(
+class CheckBoxStateSender(
     private val owner: HideSettingFragment,
     private val context: Context,
     private val caseIndex: Byte,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The block VehicleSettingsJob launches to read the setting back after writing it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = send()
 
     /**
      * Each caseIndex schedules exactly one job that targets one checkbox. Byte values outside
@@ -206,3 +209,15 @@ private class CheckBoxStateSender(
         }
     }
 }
+
+/**
+ * scheduleCheckboxJob under the names of its meaning: slot, number of request triples, then each
+ * triple's address, payload and pause (the Java method takes them in this order).
+ */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+private fun HideSettingFragment.scheduleCheckboxJob(
+    idCheckbox: Int, caseIndex: Int, correctCodeStart: String?, correctCode: String, correctHexStart: Int,
+    correctHex: String, correctHexLength: String, timeout: Int, hexStart: String, correctStart: String,
+    timeoutDefault: Int, checkboxes: Array<CheckBox>,
+) = scheduleCheckboxJob(idCheckbox, caseIndex, correctCodeStart, correctCode, correctHexStart, correctHex,
+    correctHexLength, timeout, hexStart, correctStart, timeoutDefault, checkboxes)

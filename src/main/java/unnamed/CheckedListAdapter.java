@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
 
 /**
  * This class is a array adapter subclass to render items
@@ -14,13 +14,13 @@ import androidx.appcompat.app.AlertController$RecycleListView;
 public final class CheckedListAdapter extends ArrayAdapter {
 
   public final AlertDialogParams params;
-  public final AlertController$RecycleListView listView;
+  public final AlertController.RecycleListView listView;
 
   public CheckedListAdapter(AlertDialogParams params,
       ContextThemeWrapper builderContext,
       int resource,
       CharSequence[] objects,
-      AlertController$RecycleListView listView) {
+      AlertController.RecycleListView listView) {
     super(builderContext, resource, android.R.id.text1, objects);
     this.params = params;
     this.listView = listView;

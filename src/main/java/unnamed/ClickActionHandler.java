@@ -71,7 +71,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // action listener.
                 TaskDispatcher dispatcher = new TaskDispatcher(datePositiveHandler, (byte) 8);
                 CalendarOverlayDialog dialog = new CalendarOverlayDialog();
-                dialog.listener = dispatcher;
+                dialog.callback = dispatcher;
                 dialog.show(v.getSupportFragmentManager(), "CalendarOverlayDialog");
                 return;
             case 9: {

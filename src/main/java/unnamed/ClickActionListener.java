@@ -14,6 +14,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.Widget_setting_1;
 import welsafen.VestaGP.Widget_setting_4;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener serves many controls of the settings screen. The action byte picks the behaviour,
@@ -130,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         MainService.sensorCode = "";
                         MainService.nightMode = false;
                         // The reader thread starts before deviceSerial is recomputed below.
-                        Thread thread = new Thread(new TaskRunnable3(host, (byte) 21));
+                        Thread thread = new Thread(new ReadTask(host, (byte) 21));
                         thread.start();
                         try {
                             String str = MainService.sampleLabel;
@@ -190,7 +191,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (binding != null) {
                     // The static flag is set before it is stored under "_climat_system". Both must
                     // change together, and the flag-plus-key cases below follow this order.
-                    MainService.sensorReady = binding.checkBoxClimatSystem.isChecked();
+                    MainService.sensorReady = binding.checkBoxClimat.isChecked();
                     FragmentActivity ctx = host.activity;
                     PreferenceStore.putPreference(ctx, "_climat_system", MainService.sensorReady);
                 } else {
@@ -223,7 +224,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 alert.setPositiveButton(R.string.setting30, new DialogClickListener3((byte) 23));
                 alert.setNegativeButton(R.string.setting31, new DialogClickHandler2(host, (byte) 2));
                 params.cancelable = true;
-                AlertDialog2 dialog = alert.create();
+                AlertDialog dialog = alert.create();
                 dialog.show();
                 FragmentActivity ctx = host.activity;
                 DialogUtils.styleDialog(ctx, dialog);
@@ -282,7 +283,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (binding != null) {
                     // The static flag is set before the checkbox state is saved. The second
                     // binding check repeats the first.
-                    CalculationMode.notReadMileageFromCan = binding.checkBoxNotReadMiliageFromCan.isChecked();
+                    CalculationMode.skipOdometerFromCan = binding.checkBoxNotReadMiliageFromCan.isChecked();
                     FragmentActivity ctx = host.activity;
                     FragmentSettingBinding binding2 = host.binding;
                     if (binding2 != null) {
@@ -311,11 +312,11 @@ public final class ClickActionListener implements View.OnClickListener {
             case 17: {
                 FragmentSettingBinding binding = host.binding;
                 if (binding != null) {
-                    MainService.directDisplayMode = binding.checkBoxUseOnlyCan.isChecked();
+                    MainService.directDisplayMode = binding.checkBoxUseOnlyCAN.isChecked();
                     FragmentActivity ctx = host.activity;
                     FragmentSettingBinding binding2 = host.binding;
                     if (binding2 != null) {
-                        ViewHelpers.saveCheckBoxQuiet(binding2.checkBoxUseOnlyCan, ctx, "checkBoxUseOnlyCAN");
+                        ViewHelpers.saveCheckBoxQuiet(binding2.checkBoxUseOnlyCAN, ctx, "checkBoxUseOnlyCAN");
                     } else {
                         Checks.throwUninitializedProperty("binding");
                     }
@@ -339,7 +340,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 19: {
                 FragmentSettingBinding binding = host.binding;
                 if (binding != null) {
-                    CalculationMode.espNonPresent = binding.checkBoxEspNon.isChecked();
+                    CalculationMode.espPresent = binding.checkBoxEspNon.isChecked();
                     FragmentActivity ctx = host.activity;
                     FragmentSettingBinding binding2 = host.binding;
                     if (binding2 != null) {

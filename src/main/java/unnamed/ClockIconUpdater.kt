@@ -50,7 +50,7 @@ internal suspend fun updateIconFromSetting(context: Context, showError: Boolean,
     } catch (e: Exception) {
         // Otherwise failures are dropped without any notice.
         if (showError) {
-            DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting390, MainService.lock), R.drawable.error64)
+            SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting390, MainService.lock), R.drawable.error64)
         }
     }
 }

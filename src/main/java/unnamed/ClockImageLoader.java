@@ -10,6 +10,10 @@ import java.io.File;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Deimon_Activity;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind selects one of two bodies. Kind 0 loads a clock bitmap; any other kind saves the clock
@@ -17,12 +21,12 @@ import welsafen.VestaGP.R;
  */
 public final class ClockImageLoader
 extends SuspendLambda
-implements SuspendFunction2 {
+implements Function2<Object, Object, Object> {
     public final Main_Deimon_Activity activity;
     public final String clockSuffix;
     public final byte kind;
 
-    public ClockImageLoader(Main_Deimon_Activity main_Deimon_Activity, String string, Continuation2 continuation2, byte by) {
+    public ClockImageLoader(Main_Deimon_Activity main_Deimon_Activity, String string, Continuation continuation2, byte by) {
         super(2, continuation2);
         this.kind = by;
         this.activity = main_Deimon_Activity;
@@ -30,7 +34,7 @@ implements SuspendFunction2 {
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         byte by = this.kind;
         String string = this.clockSuffix;
         Main_Deimon_Activity main_Deimon_Activity = this.activity;
@@ -47,8 +51,8 @@ implements SuspendFunction2 {
     public final Object invoke(Object object, Object object2) {
         byte by = this.kind;
         PlaceholderObject obj = PlaceholderObject.INSTANCE;
-        ResultProvider resultProvider = (ResultProvider)object;
-        Continuation2 continuation2 = (Continuation2)object2;
+        CoroutineScope resultProvider = (CoroutineScope)object;
+        Continuation continuation2 = (Continuation)object2;
         switch (by) {
             default: {
                 ((ClockImageLoader)this.create(resultProvider, continuation2)).invokeSuspend(obj);

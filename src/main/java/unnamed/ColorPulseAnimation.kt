@@ -3,21 +3,27 @@ package unnamed
 import android.animation.ValueAnimator
 import android.graphics.Color
 import android.widget.TextView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity
 
 class ColorPulseAnimation(
     private val activity: Main_Grigorev_PiP_Activity,
     private val startColor: Int,
     private val endColor: Int,
-    private val backgroundRes: Int
-) {
+    private val backgroundRes: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Takes at least 13 seconds: 8 s before the animation starts and 5 s after the background
      * change. The 7 s animation runs alongside the later steps.
      */
     suspend fun run() {
-        CoroutineUtils.delay(8000)
+        delay(8000L)
         activity.colorAnimator = ValueAnimator.ofObject(GammaColorEvaluator(), startColor, endColor)
         activity.colorAnimator.duration = 7000
 
@@ -37,14 +43,12 @@ class ColorPulseAnimation(
             }
         }
 
-        activity.pulseBackgroundView.setBackgroundResource(backgroundRes)
-        CoroutineUtils.delay(5000)
+        activity.backLayout.setBackgroundResource(backgroundRes)
+        delay(5000L)
 
         activity.updateThemeState()
 
-        // The flag is cleared only after the final delay and the theme update.
-        activity.pulseRunning = false
-        activity.themeBackgroundView.setBackgroundResource(activity.backgroundResource)
-        activity.pulseCounter = 0
+        // After the theme update the screen background returns to the theme's picture.
+        activity.backLayout.setBackgroundResource(activity.backgroundResource)
     }
 }

@@ -86,11 +86,11 @@ public abstract class CompatUtils {
             service.startForeground(notificationId, notification, type);
             return;
         } catch (ForegroundServiceStartNotAllowedException e) {
-            WorkLogger logger = WorkLogger.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             String TAG = SystemForegroundService.f;
             logger.getClass();
         } catch (SecurityException e2) {
-            WorkLogger logger2 = WorkLogger.get();
+            androidx.work.Logger logger2 = androidx.work.Logger.get();
             String TAG2 = SystemForegroundService.f;
             logger2.getClass();
         }

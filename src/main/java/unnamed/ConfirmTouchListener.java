@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener per button; buttonIndex picks the button and the action code for the confirm
@@ -37,7 +38,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                     holder.stopButton.setBackgroundResource(R.drawable.back_blue_ya);
                     // Throws if the fragment is not attached to an activity.
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
                     // The title and message are shown as written; they warn that programming is
                     // done at the user's own risk.
                     params.title = "СБРОС КОМАНД ПРОГРАММИРОВАНИЯ";
@@ -49,7 +50,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                     // Every branch uses the same negative listener with code 2.
                     dialogBuilder.setNegativeButton("Отменить", new DialogClickListener3((byte) 2));
                     params.cancelable = true;
-                    AlertDialog2 confirmDialog = dialogBuilder.create();
+                    AlertDialog confirmDialog = dialogBuilder.create();
                     confirmDialog.show();
                     FragmentActivity activity = holder.activity;
                     Objects.requireNonNull(activity);
@@ -66,7 +67,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 else {
                     holder.transmitButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
                     params.title = "ПРОГРАММИРОВАНИЕ КОРОБКИ ПЕРЕДАЧ";
                     params.iconId = R.mipmap.ic_launcher;
                     params.message = "Вы собираетесь запустить процедуру программирования коробки передач. " +
@@ -75,7 +76,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                     dialogBuilder.setPositiveButton("Да, согласен", new ActionClickListener4(holder, (byte) 2));
                     dialogBuilder.setNegativeButton("Отменить", new DialogClickListener3((byte) 2));
                     params.cancelable = true;
-                    AlertDialog2 confirmDialog = dialogBuilder.create();
+                    AlertDialog confirmDialog = dialogBuilder.create();
                     confirmDialog.show();
                     FragmentActivity activity = holder.activity;
                     Objects.requireNonNull(activity);
@@ -91,7 +92,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 else {
                     holder.clutchPointButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
                     params.title = "ПРОГРАММИРОВАНИЕ ТОЧКИ СРАБАТЫВАНИЯ СЦЕПЛЕНИЯ";
                     params.iconId = R.mipmap.ic_launcher;
                     params.message = "Вы собираетесь запустить программирование точки срабатывания сцепления. " +
@@ -100,7 +101,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                     dialogBuilder.setPositiveButton("Да, согласен", new ActionClickListener4(holder, (byte) 0));
                     dialogBuilder.setNegativeButton("Отменить", new DialogClickListener3((byte) 2));
                     params.cancelable = true;
-                    AlertDialog2 confirmDialog = dialogBuilder.create();
+                    AlertDialog confirmDialog = dialogBuilder.create();
                     confirmDialog.show();
                     FragmentActivity activity = holder.activity;
                     Objects.requireNonNull(activity);
@@ -117,7 +118,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 else {
                     holder.clutchEndButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) dialogBuilder.params;
+                    AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
                     params.title = "ПРОГРАММИРОВАНИЕ КОНЦА ХОДА ПЕДАЛИ СЦЕПЛЕНИЯ";
                     params.iconId = R.mipmap.ic_launcher;
                     params.message = "Вы собираетесь запустить программирование конца хода педали сцепления. " +
@@ -126,7 +127,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                     dialogBuilder.setPositiveButton("Да, согласен", new ActionClickListener4(holder, (byte) 3));
                     dialogBuilder.setNegativeButton("Отменить", new DialogClickListener3((byte) 2));
                     params.cancelable = true;
-                    AlertDialog2 confirmDialog = dialogBuilder.create();
+                    AlertDialog confirmDialog = dialogBuilder.create();
                     confirmDialog.show();
                     FragmentActivity activity = holder.activity;
                     Objects.requireNonNull(activity);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public abstract class Constants2 {
-    /**
-     * Static initializers run in textual order, so this is assigned before tm1 is touched.
-     */
-    public static final dm DEFAULT_STATE = dm.e;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-    static {
-        // read only to trigger class initialization
-        int ignored = tm1.d;
-    }
+/**
+ * Dispatchers.Default under the names the code reads it by: the one real kotlinx.coroutines
+ * default dispatcher.
+ */
+public abstract class Constants2 {
+    public static final CoroutineDispatcher DEFAULT_STATE = Dispatchers.getDefault();
+    public static final CoroutineDispatcher defaultDispatcher = DEFAULT_STATE;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.constraintlayout.widget.ConstraintSet.Layout;
+import androidx.constraintlayout.widget.ConstraintSet.Transform;
 
 /**
  * Constraint data kept for a single view, which can be copied and applied

@@ -4,25 +4,28 @@ import androidx.fragment.app.FragmentActivity;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend lambda that shows one fixed status message through MainService.lock. Type
  * 0 is folder copy, 1 saving, 2 restoring and 3 asking to reinsert the drive. Type 4 means the
  * drive is connected, and 5 or anything else means the 60 s wait ran out.
  */
-public final class CopyProgressCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class CopyProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Номер сообщения, которое показывает invokeSuspend
     public final byte type;
     public final WorkSystemFragment presenter;
 
-    public CopyProgressCoroutine(WorkSystemFragment presenter, Continuation2 completion, byte type) {
+    public CopyProgressCoroutine(WorkSystemFragment presenter, Continuation completion, byte type) {
         super(2, completion);
         this.type = type;
         this.presenter = presenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy must keep type, or a different message would appear. Any value above 4 becomes
         // 5, which invokeSuspend handles in its default branch anyway.
         switch (type) {
@@ -42,22 +45,22 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Suspen
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (type) {
             case 0:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 1:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 2:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 3:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 4:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             default:
-                ((CopyProgressCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
         }
     }
@@ -74,35 +77,35 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Suspen
                 // getClass throws NullPointerException when activity is null, so show never
                 // receives a null activity.
                 activity.getClass();
-                speedCameraHelper.show(true, activity, "Копирование папки на флешку...", R.drawable.wait64);
+                speedCameraHelper.showNotification(true, activity, "Копирование папки на флешку...", R.drawable.wait64);
                 return placeholderObject;
             case 1:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper1 = MainService.lock;
                 FragmentActivity activity1 = presenter.activity;
                 activity1.getClass();
-                speedCameraHelper1.show(true, activity1, "Сохранение на флешку...", R.drawable.wait64);
+                speedCameraHelper1.showNotification(true, activity1, "Сохранение на флешку...", R.drawable.wait64);
                 return placeholderObject;
             case 2:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 FragmentActivity activity2 = presenter.activity;
                 activity2.getClass();
-                speedCameraHelper2.show(true, activity2, "Восстановление с флешки...", R.drawable.wait64);
+                speedCameraHelper2.showNotification(true, activity2, "Восстановление с флешки...", R.drawable.wait64);
                 return placeholderObject;
             case 3:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                 FragmentActivity activity3 = presenter.activity;
                 activity3.getClass();
-                speedCameraHelper3.show(true, activity3, "Достаньте флешку и вставьте её заново — копирование начнётся после подключения", R.drawable.wait64);
+                speedCameraHelper3.showNotification(true, activity3, "Достаньте флешку и вставьте её заново — копирование начнётся после подключения", R.drawable.wait64);
                 return placeholderObject;
             case 4:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 FragmentActivity activity4 = presenter.activity;
                 activity4.getClass();
-                speedCameraHelper4.show(true, activity4, "Флешка подключена — копирую", R.drawable.yes64);
+                speedCameraHelper4.showNotification(true, activity4, "Флешка подключена — копирую", R.drawable.yes64);
                 return placeholderObject;
             // Type 5 and any unexpected type show the timeout message with the error icon. Type 4
             // uses the success icon, and all other types the wait icon.
@@ -111,7 +114,7 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Suspen
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 FragmentActivity activity5 = presenter.activity;
                 activity5.getClass();
-                speedCameraHelper5.show(true, activity5, "Флешку не переподключили за 60 с — копирую как есть", R.drawable.error64);
+                speedCameraHelper5.showNotification(true, activity5, "Флешку не переподключили за 60 с — копирую как есть", R.drawable.error64);
                 return placeholderObject;
         }
     }

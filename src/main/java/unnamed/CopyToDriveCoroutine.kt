@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.withContext
 import java.io.File
 import welsafen.VestaGP.MainService
@@ -11,15 +14,15 @@ import welsafen.VestaGP.R
  * all failures appear in one dialog.
  */
 suspend fun copyToDrive(fragment: WorkSystemFragment, mountPoint: File, selected: List<String>, reserveSelected: Boolean) {
-    val ctx = fragment.activity
-    MainService.lock.showNotification(true, ctx, "Копирование на флешку...", R.drawable.wait64)
+    val ctx = fragment.requireActivity()
+    SpeedCameraHelper.showNotification(true, ctx, "Копирование на флешку...", R.drawable.wait64)
     val errors = mutableListOf<String>()
     var total = 0
     // Long, since the byte total across folders can pass the Int range.
     var bytes = 0L
 
     if (reserveSelected || selected.contains("mounted")) {
-        MainService.lock.showNotification(true, ctx, "Создание резервных копий баз данных...", R.drawable.wait64)
+        SpeedCameraHelper.showNotification(true, ctx, "Создание резервных копий баз данных...", R.drawable.wait64)
         AppFacade.helper.resetPreferenceStrings(ctx)
         delay(1500)
     }
@@ -37,9 +40,9 @@ suspend fun copyToDrive(fragment: WorkSystemFragment, mountPoint: File, selected
             for (file in files) {
                 if (file.isFile) {
                     // The root folder is copied once as a whole if it holds at least one file
-                    val rootCounter = CopyCounter2()
-                    val rootResult = withContext(IoDispatcher2) {
-                        UsbExportWorker(ctx, mountPoint, true, dataPath, rootCounter)
+                    val rootCounter = UsbTransferCallback { _, _ -> }
+                    val rootResult = withContext(Dispatchers.IO) {
+                        UsbExportWorker.exportFolder(ctx, mountPoint, true, dataPath, rootCounter)
                     }
                     if (rootResult.success) {
                         total += rootResult.filesProcessed
@@ -57,10 +60,10 @@ suspend fun copyToDrive(fragment: WorkSystemFragment, mountPoint: File, selected
     for (folder in selected) {
         val sourceFolder = File(mountPoint, folder)
         val targetPath = "${BackupFiles.getAppDataPath()}/$folder"
-        val folderCounter = CopyCounter2()
+        val folderCounter = UsbTransferCallback { _, _ -> }
 
-        val result2 = withContext(IoDispatcher2) {
-            UsbExportWorker(ctx, sourceFolder, false, targetPath, folderCounter)
+        val result2 = withContext(Dispatchers.IO) {
+            UsbExportWorker.exportFolder(ctx, sourceFolder, false, targetPath, folderCounter)
         }
 
         if (result2.success) {
@@ -78,8 +81,8 @@ suspend fun copyToDrive(fragment: WorkSystemFragment, mountPoint: File, selected
  * The root-file check reads mountPoint.root, while the helper receives only the relative dataPath.
  */
 suspend fun copyFromUsb(fragment: WorkSystemFragment, mountPoint: UsbFlash, selected: List<String>, reserveSelected: Boolean) {
-    val ctx = fragment.activity
-    MainService.lock.showNotification(true, ctx, "Копирование с флешки...", R.drawable.wait64)
+    val ctx = fragment.requireActivity()
+    SpeedCameraHelper.showNotification(true, ctx, "Копирование с флешки...", R.drawable.wait64)
     val errors = mutableListOf<String>()
     var total = 0
     var bytes = 0L
@@ -94,7 +97,7 @@ suspend fun copyFromUsb(fragment: WorkSystemFragment, mountPoint: UsbFlash, sele
             for (file in files) {
                 if (file.isFile) {
                     // The root folder is restored once as a whole if it holds at least one file
-                    val rootResult = AppFacade.helper.launchSuspendWrapper(ctx, dataPath, "", false)
+                    val rootResult = copyFolderFromFlash(ctx, dataPath, "", false)
                     if (rootResult.success) {
                         total += rootResult.filesProcessed
                         bytes += rootResult.bytesProcessed
@@ -109,7 +112,7 @@ suspend fun copyFromUsb(fragment: WorkSystemFragment, mountPoint: UsbFlash, sele
 
     for (folder in selected) {
         val sourcePath = "$dataPath/$folder"
-        val result = AppFacade.helper.launchSuspendWrapper(ctx, sourcePath, folder, true)
+        val result = copyFolderFromFlash(ctx, sourcePath, folder, true)
 
         if (result.success) {
             total += result.filesProcessed
@@ -125,5 +128,27 @@ suspend fun copyFromUsb(fragment: WorkSystemFragment, mountPoint: UsbFlash, sele
     // the result dialog.
     if (reserveSelected || selected.contains("mounted")) {
         fragment.showRestoreConfirmDialog()
+    }
+}
+
+/**
+ * The folder picker's action (BackupClickListener events 2 and 3): kind 0 copies the checked
+ * folders of the app folder [target] (a File) to the flash drive, kind 1 copies them from the
+ * flash drive [target] (a UsbFlash) into the app folder, on the fragment's lifecycle scope.
+ */
+class CopyToDriveCoroutine(
+    private val fragment: WorkSystemFragment,
+    private val target: Any,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Byte
+) : FolderCopyCallback {
+    override fun onCopy(folders: List<String>, withRootFiles: Boolean) {
+        fragment.lifecycleScope.launch {
+            if (kind.toInt() == 0) {
+                copyToDrive(fragment, target as File, folders, withRootFiles)
+            } else {
+                copyFromUsb(fragment, target as UsbFlash, folders, withRootFiles)
+            }
+        }
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-/**
- * A scope carrying only its context. getSource returns that context unchanged, and toString prints
- * "CoroutineScope(coroutineContext=…)".
- */
-public final class CoroutineScopeHolder implements ResultProvider {
-    public final CoroutineContext4 coroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public CoroutineScopeHolder(CoroutineContext4 coroutineContext4) {
-        this.coroutineContext = coroutineContext4;
+/**
+ * A scope carrying only its context: a kotlinx.coroutines CoroutineScope, so coroutines launched in
+ * it run on its dispatcher and are children of its job (what kotlinx builds in CoroutineScope(context)).
+ * toString prints "CoroutineScope(coroutineContext=…)".
+ */
+public final class CoroutineScopeHolder implements CoroutineScope {
+    public final CoroutineContext coroutineContext;
+
+    public CoroutineScopeHolder(CoroutineContext coroutineContext) {
+        this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final CoroutineContext4 getSource() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

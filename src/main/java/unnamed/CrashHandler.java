@@ -32,7 +32,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         } catch (Throwable ignored) {
         }
         MainService mainService = this.service;
-        mainService.setSpeedUnit(((Number) PreferenceStore.getPreference(mainService.getSelf(), "_count_error", 0)).intValue());
+        mainService.setTripIndex(((Number) PreferenceStore.getPreference(mainService.getSelf(), "_count_error", 0)).intValue());
         // The count only rises while it is 3 or less: a stored 3 becomes 4, and the next crash,
         // seeing 4, launches the error app instead.
         if (this.service.getTripIndex() > 3) {
@@ -40,7 +40,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             return;
         }
         MainService mainService2 = this.service;
-        mainService2.setSpeedUnit(mainService2.getTripIndex() + 1);
+        mainService2.setTripIndex(mainService2.getTripIndex() + 1);
         PreferenceStore.putPreference(this.service.getSelf(), "_count_error", Integer.valueOf(this.service.getTripIndex()));
     }
 }

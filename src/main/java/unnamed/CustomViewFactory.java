@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Constructor;
 
 import welsafen.VestaGP.R;
+import androidx.collection.ArrayMap;
 
 public class CustomViewFactory {
    /**

@@ -1,18 +1,31 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import welsafen.VestaGP.Main_Dashboard_Vesta
 
 class DashboardFadeJob(
     val dashboard: Main_Dashboard_Vesta,
+    completion: Continuation<*>?,
     val variant: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (variant.toInt()) {
             0 -> {
-                if (dashboard.introPending) {
-                    // With the intro pending, the panels are not faded here; that work moves to
-                    // the main dispatcher.
-                    CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER) { BackgroundWorkCoroutine(dashboard, 6).run() }
+                if (dashboard.created) {
+                    // With the intro pending, the panels are not faded here; on the main thread the
+                    // first layout pass is awaited instead (the body of BackgroundWorkCoroutine 6),
+                    // which places the gauges and fades them in.
+                    withContext(Dispatchers.Main) {
+                        dashboard.getDashboardRoot().viewTreeObserver?.addOnGlobalLayoutListener(
+                            DispatchingGlobalLayoutListener(dashboard, 4.toByte()))
+                    }
                 } else {
                     // Both panels go from fully transparent to opaque over one second.
                     VestaHelpers.fadeView(dashboard.mainPanel(), 1000L, 0f, 1f)
@@ -21,7 +34,7 @@ class DashboardFadeJob(
             }
             else -> {
                 // Every nonzero variant waits eight seconds before refreshing map objects.
-                CoroutineUtils.pause(8000L)
+                delay(8000L)
                 dashboard.updateMapObjects()
             }
         }

@@ -19,6 +19,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlin.math.MathKt;
 
 /**
  * One Runnable for several dashboard jobs, selected by taskId. Ids 0 and 1 only post task 2 or 3
@@ -47,7 +48,7 @@ public final class DashboardTask implements Runnable {
             case 4: {
                 // Rounds param 14 to the nearest multiple of speedLimitValue. With 57 and step 10,
                 // roundToInt(5.7) = 6, which shows 60.
-                screen.speedLimitText.setText(String.valueOf((MathUtils.roundToInt(VestaXR.params.get(14).value / MainService.speedLimitValue) * MainService.speedLimitValue)));
+                screen.speedLimitText.setText(String.valueOf((MathKt.roundToInt(VestaXR.weatherItems.get(14).value / MainService.speedLimitValue) * MainService.speedLimitValue)));
                 break;
             }
             case 5: {
@@ -55,7 +56,7 @@ public final class DashboardTask implements Runnable {
                 break;
             }
             default: {
-                screen.speedText.setText(VestaXR.params.get(15).formatValue(0));
+                screen.speedText.setText(VestaXR.weatherItems.get(15).formatValue(0));
                 if (screen.clockReady) {
                     // clockFormat must yield three colon-separated integers
                     // (hours:minutes:seconds). Otherwise parseInt or the array index throws, and
@@ -96,7 +97,7 @@ public final class DashboardTask implements Runnable {
                 if (System.currentTimeMillis() - screen.timestampTwo > 2000L) {
                     // Battery styling changes only when the in-range result differs from
                     // batteryOk, so the background is not reset every tick.
-                    final boolean normal = RangeUtils.isBetweenLower(12.6F, VestaXR.params.get(18).value, 14.5F);
+                    final boolean normal = RangeUtils.isBetweenLower(12.6F, VestaXR.weatherItems.get(18).value, 14.5F);
                     if (normal != screen.batteryOk) {
                         if (normal) {
                             screen.data13Text.setTextColor(screen.mainDataColor);
@@ -142,7 +143,7 @@ public final class DashboardTask implements Runnable {
                             screen.flagOne = true;
                         }
                     }
-                    screen.setButtonsVisible(VestaXR.params.get(41).isOn(), screen.keyAutoButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(41).isOn(), screen.keyAutoButton);
                     screen.setButtonsVisible(MainService.dimmed, screen.alarmButton);
                     screen.setButtonsVisible(MainService.isAlternateMode, screen.omalButton);
                     // Objects.equals accepts a null label; a null label runs the block.
@@ -150,15 +151,15 @@ public final class DashboardTask implements Runnable {
                         screen.gearText.setText(MainService.prefixP);
                         // Positive values get an explicit "+"; zero and negative values print with
                         // their own sign only.
-                        if ((int) VestaXR.params.get(13).value > 0) screen.data22Text.setText(String.format("+%d", (int) VestaXR.params.get(13).value));
-                        else screen.data22Text.setText(String.format("%d", (int) VestaXR.params.get(13).value));
+                        if ((int) VestaXR.weatherItems.get(13).value > 0) screen.data22Text.setText(String.format("+%d", (int) VestaXR.weatherItems.get(13).value));
+                        else screen.data22Text.setText(String.format("%d", (int) VestaXR.weatherItems.get(13).value));
                         screen.data22Text.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
                     }
-                    screen.data21Text.setText(VestaXR.params.get(17).formatValue(0));
+                    screen.data21Text.setText(VestaXR.weatherItems.get(17).formatValue(0));
                     // Param 17 has three bands. With timeoutSeconds = 40: 41..102 is normal, 40 or
                     // less is blue, and 103 or more is red. The int cast truncates first, so 102.9
                     // counts as 102.
-                    if (AppFacade.timeoutSeconds + 1 <= (int) VestaXR.params.get(17).value && (int) VestaXR.params.get(17).value < 103) {
+                    if (AppFacade.timeoutSeconds + 1 <= (int) VestaXR.weatherItems.get(17).value && (int) VestaXR.weatherItems.get(17).value < 103) {
                         // pendingFlag records that the normal style has been applied, so colour
                         // and background are only reset on entry into the normal band.
                         if (!screen.pendingFlag) {
@@ -167,11 +168,11 @@ public final class DashboardTask implements Runnable {
                         }
                         screen.pendingFlag = true;
                     } else {
-                        if ((int) VestaXR.params.get(17).value >= 102) {
+                        if ((int) VestaXR.weatherItems.get(17).value >= 102) {
                             screen.data21Text.setTextColor(Color.WHITE);
                             screen.data21Text.setBackgroundResource(R.drawable.back_red_ya);
                         }
-                        if ((int) VestaXR.params.get(17).value <= AppFacade.timeoutSeconds) {
+                        if ((int) VestaXR.weatherItems.get(17).value <= AppFacade.timeoutSeconds) {
                             screen.data21Text.setTextColor(Color.WHITE);
                             screen.data21Text.setBackgroundResource(R.drawable.back_blue_ya);
                         }
@@ -184,20 +185,20 @@ public final class DashboardTask implements Runnable {
                     screen.timestampTwo = System.currentTimeMillis();
                 }
                 screen.toggleButtonVisibility(MainService.isPassengerAirbagActive, screen.passengerAirbagButton);
-                screen.toggleButtonVisibility(VestaXR.params.get(37).isOn(), screen.beltLeftButton);
-                screen.toggleButtonVisibility(VestaXR.params.get(38).isOn(), screen.beltRightButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(37).isOn(), screen.beltLeftButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(38).isOn(), screen.beltRightButton);
                 // The airbag button is toggled here on every tick. The one-second block below may
                 // override it from param 43 and the speed.
                 screen.toggleButtonVisibility(MainService.airbagActive, screen.airbagButton);
-                screen.toggleButtonVisibility(VestaXR.params.get(39).isOn(), screen.handbrakeButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(39).isOn(), screen.handbrakeButton);
                 // Param 53 takes precedence over 52. Each tick turns the icon a further 90° or
                 // 30°, so the first spins faster.
-                if (VestaXR.params.get(53).isOn()) {
+                if (VestaXR.weatherItems.get(53).isOn()) {
                     screen.tempEngButton.setImageResource(R.drawable.vent_speed2);
                     screen.setButtonsVisible(true, screen.tempEngButton);
                     screen.tempEngButton.animate().rotation(screen.lastIconIndex);
                     screen.lastIconIndex += 90;
-                } else if (VestaXR.params.get(52).isOn()) {
+                } else if (VestaXR.weatherItems.get(52).isOn()) {
                     screen.tempEngButton.setImageResource(R.drawable.vent_speed1);
                     screen.setButtonsVisible(true, screen.tempEngButton);
                     screen.tempEngButton.animate().rotation(screen.lastIconIndex);
@@ -215,28 +216,28 @@ public final class DashboardTask implements Runnable {
                     screen.timestampSix = System.currentTimeMillis();
                 }
                 if (System.currentTimeMillis() - screen.timestampOne > 1000L) {
-                    screen.setButtonsVisible(VestaXR.params.get(22).isOn(), screen.lowBeamButton);
-                    screen.setButtonsVisible(VestaXR.params.get(23).isOn(), screen.highBeamButton);
-                    screen.setButtonsVisible(VestaXR.params.get(21).isOn(), screen.dimensionsButton);
-                    screen.setButtonsVisible(VestaXR.params.get(24).isOn(), screen.ptfFrontButton);
-                    screen.setButtonsVisible(VestaXR.params.get(25).isOn(), screen.ptfRearButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(22).isOn(), screen.lowBeamButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(23).isOn(), screen.highBeamButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(21).isOn(), screen.dimensionsButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(24).isOn(), screen.ptfFrontButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(25).isOn(), screen.ptfRearButton);
                     screen.heatingLeftButton.setImageResource(HeatingState.heatingLeftIcon);
                     screen.setButtonsVisible(HeatingState.heatingLeftIcon != 0, screen.heatingLeftButton);
                     screen.heatingRightButton.setImageResource(HeatingState.heatingRightIcon);
                     screen.setButtonsVisible(HeatingState.heatingRightIcon != 0, screen.heatingRightButton);
 
                     // Trip display
-                    if (MainService.logEnabled && (int) VestaXR.params.get(0).value != 0) {
+                    if (MainService.logEnabled && (int) VestaXR.weatherItems.get(0).value != 0) {
                         screen.textData12.setText("Суточный пробег, км");
-                        if (VestaXR.params.get(0).value - VestaXR.params.get(10).value < 0.0f) screen.data12Text.setText("0.0");
-                        else screen.data12Text.setText(String.format("%.1f", (VestaXR.params.get(0).value - VestaXR.params.get(10).value)));
+                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value < 0.0f) screen.data12Text.setText("0.0");
+                        else screen.data12Text.setText(String.format("%.1f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value)));
                     } else {
                         screen.textData12.setText("TRIP, км");
                         // TRIP is odometer minus param 11 in whole km; zero or less shows "0".
-                        if (VestaXR.params.get(0).value - VestaXR.params.get(11).value > 0.0f) screen.data12Text.setText(String.format("%.0f", (VestaXR.params.get(0).value - VestaXR.params.get(11).value)));
+                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value > 0.0f) screen.data12Text.setText(String.format("%.0f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value)));
                         else screen.data12Text.setText("0");
                     }
-                    screen.updateCruiseState((int) VestaXR.params.get(44).value);
+                    screen.updateCruiseState((int) VestaXR.weatherItems.get(44).value);
 
                     // Fuel mode status
                     if (MainService.broadcastEnabled) {
@@ -248,7 +249,7 @@ public final class DashboardTask implements Runnable {
 
                     // The icon row stays only while param 20 is on and the speed is at most 40
                     // km/h or param 37, 38 or 39 is on. In every other case it fades out over 1 s.
-                    if (!((((int) MainService.currentSpeed2 <= 40) || VestaXR.params.get(37).isOn() || VestaXR.params.get(38).isOn() || VestaXR.params.get(39).isOn()) && VestaXR.params.get(20).isOn())) {
+                    if (!((((int) MainService.currentSpeed2 <= 40) || VestaXR.weatherItems.get(37).isOn() || VestaXR.weatherItems.get(38).isOn() || VestaXR.weatherItems.get(39).isOn()) && VestaXR.weatherItems.get(20).isOn())) {
                         if (screen.iconLayout.getVisibility() == View.VISIBLE) {
                             final LinearLayout layout = screen.iconLayout;
                             final Animation animation = new AlphaAnimation(1.0f, 0.0f);
@@ -264,12 +265,12 @@ public final class DashboardTask implements Runnable {
                             screen.iconLayout.setVisibility(View.VISIBLE);
                         }
                     }
-                    screen.setButtonsVisible(VestaXR.params.get(35).isOn(), screen.akkyLowButton);
-                    screen.setButtonsVisible(VestaXR.params.get(36).isOn(), screen.oilLowButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(35).isOn(), screen.akkyLowButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(36).isOn(), screen.oilLowButton);
                     screen.setButtonsVisible(MainService.debugMode, screen.wheelAirLeakButton);
-                    screen.setButtonsVisible(VestaXR.params.get(54).isOn(), screen.conditionButton);
-                    if (VestaXR.params.get(20).isOn() || (int) VestaXR.params.get(14).value > 0) {
-                        if (VestaXR.params.get(43).isOn()) screen.setButtonsVisible(true, screen.airbagButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(54).isOn(), screen.conditionButton);
+                    if (VestaXR.weatherItems.get(20).isOn() || (int) VestaXR.weatherItems.get(14).value > 0) {
+                        if (VestaXR.weatherItems.get(43).isOn()) screen.setButtonsVisible(true, screen.airbagButton);
                         else if (!MainService.airbagActive && (screen.airbagButton.getVisibility() == View.VISIBLE)) screen.setButtonsVisible(false, screen.airbagButton);
                     } else screen.setButtonsVisible(false, screen.airbagButton);
                     // sessionCount2 values 0..4 pick the ESP icon; any other value leaves the
@@ -360,7 +361,7 @@ public final class DashboardTask implements Runnable {
                             screen.backgroundBitmap = MediaNotificationService.albumArt;
                         }
                     } else if (screen.musicFrame.getVisibility() != View.INVISIBLE) screen.musicFrame.setVisibility(View.INVISIBLE);
-                    screen.data13Text.setText(VestaXR.params.get(18).formatValue(1));
+                    screen.data13Text.setText(VestaXR.weatherItems.get(18).formatValue(1));
                     screen.timestampOne = System.currentTimeMillis();
                 }
                 if (System.currentTimeMillis() - screen.timestampThree > 15000L) {
@@ -403,7 +404,7 @@ public final class DashboardTask implements Runnable {
                     }
                     // An active engine error re-applies the highlighted style every 15 s. The
                     // dimmed style is applied once per transition, guarded by engineErrorDimmed.
-                    if ((int) VestaXR.params.get(40).value > 0) {
+                    if ((int) VestaXR.weatherItems.get(40).value > 0) {
                         UiUtils.tint(screen.activity, screen.activity, R.color.white, screen.engineErrorImage);
                         screen.engineErrorImage.setBackgroundResource(R.drawable.back_orange_ya);
                         screen.engineErrorImage.setAlpha(1.0f);
@@ -423,22 +424,22 @@ public final class DashboardTask implements Runnable {
                     } else screen.setButtonsVisible(false, screen.taskButton);
                     // dayOfWeek must be 1..dayNames.length; 1 maps to dayNames[0].
                     screen.dateText.setText(screen.dateFormat.format(MainService.startDate) + " * " + screen.dayNames[MainService.dayOfWeek - 1]);
-                    screen.data11Text.setText(VestaXR.params.get(0).formatValue(0)); // Total mileage
-                    screen.data31Text.setText(VestaXR.params.get(47).formatValue(0));
-                    screen.data32Text.setText(VestaXR.params.get(7).formatValue(1));
-                    screen.data23Text.setText(VestaXR.params.get(12).formatValue(0));
+                    screen.data11Text.setText(VestaXR.weatherItems.get(0).formatValue(0)); // Total mileage
+                    screen.data31Text.setText(VestaXR.weatherItems.get(47).formatValue(0));
+                    screen.data32Text.setText(VestaXR.weatherItems.get(7).formatValue(1));
+                    screen.data23Text.setText(VestaXR.weatherItems.get(12).formatValue(0));
                     // The fuel value has one decimal in fuelMode and is whole otherwise. The icon
                     // is also set every second in the block above.
                     if (MainService.fuelMode) {
                         screen.updateFuelIcon(MainService.fuelLabel);
-                        screen.data42Text.setText(VestaXR.params.get(1).formatValue(1));
+                        screen.data42Text.setText(VestaXR.weatherItems.get(1).formatValue(1));
                     } else {
                         screen.updateFuelIcon(MainService.unitLabelA);
-                        screen.data42Text.setText(VestaXR.params.get(1).formatValue(0));
+                        screen.data42Text.setText(VestaXR.weatherItems.get(1).formatValue(0));
                     }
                     // Fuel at or below percentThreshold is shown red. flagSix true means the
                     // normal style is on screen, so each style is applied only once per change.
-                    if (VestaXR.params.get(1).value <= MainService.percentThreshold) {
+                    if (VestaXR.weatherItems.get(1).value <= MainService.percentThreshold) {
                         if (screen.flagSix) {
                             screen.data42Text.setTextColor(Color.WHITE);
                             screen.data42Text.setBackgroundResource(R.drawable.back_red_ya);
@@ -451,7 +452,7 @@ public final class DashboardTask implements Runnable {
                             screen.flagSix = true;
                         }
                     }
-                    screen.data41Text.setText(VestaXR.params.get(5).formatValue(0));
+                    screen.data41Text.setText(VestaXR.weatherItems.get(5).formatValue(0));
                     screen.timestampThree = System.currentTimeMillis();
                 }
                 break;
@@ -500,7 +501,7 @@ public final class DashboardTask implements Runnable {
      * them every tick would reset the slide.
      */
     private void updateBlinkers() {
-        if (VestaXR.params.get(28).isOn()) {
+        if (VestaXR.weatherItems.get(28).isOn()) {
             if (!screen.flagFour) {
                 screen.rightImage.startAnimation(screen.slideRightAnimation);
                 screen.rightImage.setVisibility(View.VISIBLE);
@@ -511,7 +512,7 @@ public final class DashboardTask implements Runnable {
             screen.rightImage.clearAnimation();
             screen.flagFour = false;
         }
-        if (VestaXR.params.get(27).isOn()) {
+        if (VestaXR.weatherItems.get(27).isOn()) {
             if (!screen.flagThree) {
                 screen.leftImage.startAnimation(screen.slideLeftAnimation);
                 screen.leftImage.setVisibility(View.VISIBLE);

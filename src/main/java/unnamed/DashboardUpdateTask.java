@@ -326,12 +326,12 @@ public final class DashboardUpdateTask implements Runnable {
 
                // The mode value is used directly as a drawable resource id; 0 means the button is
                // hidden.
-               this.fragment.leftHeatingButton.setImageResource(CalculationMode.leftHeatingMode);
+               this.fragment.leftHeatingButton.setImageResource(MainService.leftSeatHeatingIcon);
                this.fragment
-                  .setButtonsVisible(CalculationMode.leftHeatingMode != 0, this.fragment.leftHeatingButton);
-               this.fragment.rightHeatingButton.setImageResource(CalculationMode.rightHeatingMode);
+                  .setButtonsVisible(MainService.leftSeatHeatingIcon != 0, this.fragment.leftHeatingButton);
+               this.fragment.rightHeatingButton.setImageResource(MainService.rightSeatHeatingIcon);
                this.fragment
-                  .setButtonsVisible(CalculationMode.rightHeatingMode != 0, this.fragment.rightHeatingButton);
+                  .setButtonsVisible(MainService.rightSeatHeatingIcon != 0, this.fragment.rightHeatingButton);
                if (((Setting)VestaXR.weatherItems.get(20)).isOn() || (int)((Setting)VestaXR.weatherItems.get(14)).value > 0) {
                   if (((Setting)VestaXR.weatherItems.get(43)).isOn()) {
                      this.fragment.setButtonsVisible(true, this.fragment.airbagButton);

@@ -7,6 +7,6 @@ public abstract class DataLoader {
         String str = "Data";
         // version is always 0. createTag runs once, when the class is first initialised.
         version = 0;
-        BackoffPolicy.createTag(str);
+        androidx.work.Logger.tagWithPrefix(str);
     }
 }

@@ -321,7 +321,7 @@ public final class DataMapper implements ValueTransformer {
             }
             case 22: {
                 List list = (List) value;
-                int zero = Main_MultiPip_24.defaultIndex;
+                int zero = Main_MultiPip_24.stateCode;
                 list.getClass();
                 return (String[]) ((Collection) list).toArray(new String[0]);
             }

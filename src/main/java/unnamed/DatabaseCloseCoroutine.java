@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import welsafen.VestaGP.MainService;
 
 /**
@@ -11,7 +10,7 @@ import welsafen.VestaGP.MainService;
  */
 public final class DatabaseCloseCoroutine extends SuspendLambda implements ValueTransformer {
     @Override // unnamed.BaseContinuation
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         return new DatabaseCloseCoroutine(1, continuation2);
     }
 
@@ -20,22 +19,10 @@ public final class DatabaseCloseCoroutine extends SuspendLambda implements Value
         CoroutineUtils.throwOnFailure(obj);
         // A null database skips the close, but the message below is still printed.
         ConnectionSession connectionSession = MainService.engineHealthDb;
-        closing: {
-            if (connectionSession != null) {
-                CloseLock closeLock = connectionSession.closeLock;
-                synchronized (closeLock) {
-                    // The compare-and-set under the lock lets only the first caller proceed to
-                    // close. Any later call jumps straight to the log.
-                    if (!((AtomicBoolean) closeLock.closing).compareAndSet(false, true)) {
-                        break closing;
-                    }
-                }
-                AtomicInteger activeCount = (AtomicInteger) closeLock.activeCount;
-                // Busy-waits until no operation is using the database any more.
-                while (activeCount.get() != 0) {}
-                ((ClosableDatabase) closeLock.database).close();
-                ((AtomicBoolean) closeLock.closed).compareAndSet(false, true);
-            }
+        // RoomDatabase.close waits for running operations and closes the connection once; later
+        // calls do nothing.
+        if (connectionSession != null) {
+            connectionSession.close();
         }
         System.out.println((Object) "🔒 База данных закрыта для восстановления");
         return PlaceholderObject.INSTANCE;
@@ -43,14 +30,14 @@ public final class DatabaseCloseCoroutine extends SuspendLambda implements Value
 
     @Override // unnamed.ValueTransformer
     public final Object transform(Object obj) {
-        // The body runs synchronously on the calling thread, so the busy-wait blocks that thread.
-        DatabaseCloseCoroutine databaseCloseCoroutine = (DatabaseCloseCoroutine) create((Continuation2) obj);
+        // The body runs synchronously on the calling thread, which waits for the close.
+        DatabaseCloseCoroutine databaseCloseCoroutine = (DatabaseCloseCoroutine) create((Continuation) obj);
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         databaseCloseCoroutine.invokeSuspend(placeholderObject);
         return placeholderObject;
     }
 
-    public DatabaseCloseCoroutine(int i, Continuation2 continuation2) {
+    public DatabaseCloseCoroutine(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 }

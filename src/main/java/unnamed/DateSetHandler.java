@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes the picked date, then opens the time picker, so date and time are chosen in two steps.
@@ -17,9 +18,9 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
     public final Fragment fragment;
     public final Context context;
     public final Calendar targetCalendar;
-    public final g40 listener;
+    public final Function2 listener;
 
-    public DateSetHandler(Calendar calendar, Fragment fragment, Context context, Calendar targetCalendar, g40 listener, byte variant) {
+    public DateSetHandler(Calendar calendar, Fragment fragment, Context context, Calendar targetCalendar, Function2 listener, byte variant) {
         this.variant = variant;
         this.calendar = calendar;
         this.fragment = fragment;
@@ -31,7 +32,7 @@ public final class DateSetHandler implements DatePickerDialog.OnDateSetListener 
     @Override
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         byte b = this.variant;
-        g40 callback = this.listener;
+        Function2 callback = this.listener;
         Fragment fragment = this.fragment;
         Calendar calendar = this.calendar;
         // Variant 0 needs a FuelCalendarFragment and any other value a StatisticsCalendarFragment.

@@ -7,6 +7,7 @@ import android.widget.DatePicker;
 import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function2;
 
 /**
  * type selects the fragment: 0 means FuelCalendarFragment, anything else
@@ -18,10 +19,10 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final Fragment fragment;
     public final Context context;
     public final long timeMillis;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
 
     public DateSetListener(Calendar calendar, Fragment fragment, Context context, long timeMillis,
-            SuspendFunction2 callback, byte type) {
+            Function2 callback, byte type) {
         this.type = type;
         this.calendar = calendar;
         this.fragment = fragment;

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 
+import kotlin.jvm.functions.Function2;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
@@ -17,11 +18,11 @@ public final class DateTimeHandler implements ValueTransformer {
 
     public final Context context;
     public final Fragment fragment;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final byte kind;
     public final long time;
 
-    public DateTimeHandler(long time, Context context, Fragment fragment, SuspendFunction2 action, byte kind) {
+    public DateTimeHandler(long time, Context context, Fragment fragment, Function2 action, byte kind) {
         this.kind = kind;
         this.time = time;
         this.context = context;
@@ -50,7 +51,7 @@ public final class DateTimeHandler implements ValueTransformer {
                 // notification. An equal or later pick calls the action with (stored time, picked
                 // time).
                 if (l < time) {
-                    SpeedCameraHelper.showNotification(true, savedContext, ResourceUtils.getLocalizedString(finalFuelFragment.activity, R.string.setting721, MainService.speedCameraHelper), R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, savedContext, ResourceUtils.getLocalizedString(finalFuelFragment.activity, R.string.setting721, MainService.lock), R.drawable.yes64);
                 } else {
                     callback.invoke(time, l);
                 }
@@ -70,7 +71,7 @@ public final class DateTimeHandler implements ValueTransformer {
                 long l2 = calendarInstance2.getTimeInMillis();
 
                 if (l2 < saveFragment2) {
-                    SpeedCameraHelper.showNotification(true, savedContext2, ResourceUtils.getLocalizedString(statisticsCalendarFragment.activity, R.string.setting721, MainService.speedCameraHelper), R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, savedContext2, ResourceUtils.getLocalizedString(statisticsCalendarFragment.activity, R.string.setting721, MainService.lock), R.drawable.yes64);
                 } else {
                     action2.invoke(saveFragment2, l2);
                 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -139,42 +140,42 @@ extends Fragment {
 		// absent. Some views are only checked and not kept in the binding.
 		bind: {
 			missingId = R.id.imageAverageFuelGas;
-			if ((ImageButton) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((ImageButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.imageAverageFuelGasoline;
-			if ((ImageButton) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((ImageButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.imageFuelGas;
-			ImageButton imageFuelGas = (ImageButton) ViewUtils.findChildViewById(view, missingId);
+			ImageButton imageFuelGas = (ImageButton) ViewBindings.findChildViewById(view, missingId);
 			if (imageFuelGas == null) break bind;
 			missingId = R.id.imageFuelGasoline;
-			if ((ImageButton) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((ImageButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.imageTimeDay;
-			if ((ImageButton) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((ImageButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.imageTripDay;
-			if ((ImageButton) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((ImageButton) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.recyclerView;
-			RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(view, missingId);
+			RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
 			if (recyclerView == null) break bind;
 			missingId = R.id.textAverageFuelGas;
-			if ((AppCompatTextView) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.textAverageFuelGasoline;
-			if ((AppCompatTextView) ViewUtils.findChildViewById(view, missingId) == null) break bind;
+			if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) == null) break bind;
 			missingId = R.id.textFuelGas;
-			AppCompatTextView textFuelGas = (AppCompatTextView) ViewUtils.findChildViewById(view, missingId);
+			AppCompatTextView textFuelGas = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
 			if (textFuelGas == null) break bind;
 			missingId = R.id.textFuelGasoline;
-			AppCompatTextView textFuelGasoline = (AppCompatTextView) ViewUtils.findChildViewById(view, missingId);
+			AppCompatTextView textFuelGasoline = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
 			if (textFuelGasoline == null) break bind;
 			missingId = R.id.textTimeDay;
-			AppCompatTextView textTimeDay = (AppCompatTextView) ViewUtils.findChildViewById(view, missingId);
+			AppCompatTextView textTimeDay = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
 			if (textTimeDay == null) break bind;
 			missingId = R.id.textTripDay;
-			AppCompatTextView textTripDay = (AppCompatTextView) ViewUtils.findChildViewById(view, missingId);
+			AppCompatTextView textTripDay = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
 			if (textTripDay == null) break bind;
 			missingId = R.id.textviewData;
-			AppCompatTextView textviewData = (AppCompatTextView) ViewUtils.findChildViewById(view, missingId);
+			AppCompatTextView textviewData = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
 			if (textviewData == null) break bind;
 			missingId = R.id.timeLineView;
-			TimeLineView timeLineView = (TimeLineView) ViewUtils.findChildViewById(view, missingId);
+			TimeLineView timeLineView = (TimeLineView) ViewBindings.findChildViewById(view, missingId);
 			if (timeLineView == null) break bind;
 
 			// The root of the layout must be a LinearLayout, or this cast throws.
@@ -194,7 +195,7 @@ extends Fragment {
 
 		// Set up the RecyclerView
 		requireContext();
-		binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
 		// Show the data of the selected day
 		Bundle args = getArguments();
@@ -223,8 +224,8 @@ extends Fragment {
 			TimeLineView timeLine = binding.timeLineView;
 			TripEventHandler timeLineHandler = new TripEventHandler(this, (byte)0);
 			// The timeline and the adapter share the same list instance.
-			timeLine.trips = list;
-			timeLine.tripListener = timeLineHandler;
+			timeLine.items = list;
+			timeLine.listener = timeLineHandler;
 			// The fields are set directly, so a redraw has to be requested by hand.
 			timeLine.invalidate();
 			adapter.itemClickListener = new TripEventHandler(this, (byte)1);

@@ -33,6 +33,9 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
     public ArrayList items;
     public Object today;
     public Object recyclerView;
+    /** Tap on a trip row (edit) and long tap (delete), set by DayDetailFragment. */
+    public TripEventHandler itemClickListener;
+    public TripEventHandler itemDetailListener;
 
     public DayTripAdapter(Context context, ArrayList items) {
         this.viewType = 1;
@@ -129,7 +132,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                 today.getClass();
                 CalendarCallback callback = (CalendarCallback) this.context;
                 day.getClass();
-                TextView dayView = holder.dayView;
+                TextView dayView = holder.dayText;
                 LocalDate date = day.date;
                 dayView.setText(String.valueOf(date.getDayOfMonth()));
                 Context ctx = holder.itemView.getContext();
@@ -189,7 +192,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                 TextView durationView = statViewHolder.timeLabelView;
                 // The millisecond difference is divided into whole seconds, so 5 400 000 ms
                 // becomes 5400.
-                durationView.setText("Продолжительность: ".concat(TripSummary.formatDurationDays((dateStop - dateStart) / 1000L)));
+                durationView.setText("Продолжительность: ".concat(TaskUtils.formatDurationDays((dateStop - dateStart) / 1000L)));
                 durationView.setTextColor(-1);
                 TextView fuelVal = statViewHolder.fuelView;
                 fuelVal.setTextColor(-1);
@@ -256,7 +259,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                 // The red tile marks trips that used gas.
                 if (tripFuelGas == 0.0F) {
                     backgroundView.setBackgroundResource(R.drawable.tile_3d_background);
-                    String engineHoursText = TripSummary.formatDurationDays(engineHours);
+                    String engineHoursText = TaskUtils.formatDurationDays(engineHours);
                     String avgSpeedText = String.format("%.0f", Arrays.copyOf(new Object[]{avgSpeed}, 1));
                     String maxSpeedText = String.format("%d", Arrays.copyOf(new Object[]{tripSpeedMax}, 1));
                     gasEl.setText(TextFormat.format(TextConcat.builderOf("\n                Моточасы: ",
@@ -269,7 +272,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                             .append(gasolineExpenseText).append("\n            ").toString()));
                 } else {
                     backgroundView.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    String engineHoursText = TripSummary.formatDurationDays(engineHours);
+                    String engineHoursText = TaskUtils.formatDurationDays(engineHours);
                     String avgSpeedText = String.format("%.0f", Arrays.copyOf(new Object[]{avgSpeed}, 1));
                     String maxSpeedText = String.format("%d", Arrays.copyOf(new Object[]{tripSpeedMax}, 1));
                     StringBuilder builder = TextConcat.builderOf("\n                Моточасы: ",

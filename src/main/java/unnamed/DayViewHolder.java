@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import welsafen.VestaGP.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Looks up tvDay once at creation; the field is null if the layout lacks that id.
  */
-public final class DayViewHolder extends androidx.recyclerview.widget.j {
+public final class DayViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView dayText;
 

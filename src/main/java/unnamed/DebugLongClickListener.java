@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.Window;
 
 import welsafen.VestaGP.MainService;
@@ -61,16 +63,16 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
                 return true;
             case 5: {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(main_Double_Screen, R.style.AlertDialog);
-                AlertParams params = (AlertParams) alertDialogBuilder.params;
+                AlertDialogParams params = (AlertDialogParams) alertDialogBuilder.params;
                 params.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
                 params.iconId = R.drawable.vestaxr128;
                 params.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
-                alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new AdManagerConfigurationCache3((byte) 11));
-                alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new TripResetListener(main_Double_Screen, (byte) 4));
+                alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogCancelListener((byte) 21));
+                alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new DialogClickHandler(main_Double_Screen, (byte) 4));
                 params.cancelable = true;
                 // The window exists only after create(), so its flags are set between create() and
                 // show().
-                AppAlertDialog create = alertDialogBuilder.create();
+                AlertDialog create = alertDialogBuilder.create();
                 Window window = create.getWindow();
                 // keep the dialog window non-focusable
                 window.setFlags(8, 8);

@@ -22,7 +22,7 @@ import welsafen.VestaGP.R;
 
 /**
  * Settings screen for display decoration. On view creation every control is loaded from
- * PrefsStore, and user changes are written back under the same keys. Each of the seven color
+ * PreferenceStore, and user changes are written back under the same keys. Each of the seven color
  * groups has eight radio buttons that share one slot-to-color order.
  */
 public class DecorationSettingsFragment extends Fragment implements View.OnClickListener {
@@ -118,7 +118,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
     public int tempFuelColor;
 
     /**
-     * Layout sizes and offsets, loaded from PrefsStore in onCreateView and shown in the matching
+     * Layout sizes and offsets, loaded from PreferenceStore in onCreateView and shown in the matching
      * EditText fields.
      */
     public int weatherSize;
@@ -214,7 +214,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
     public final void onAttach(@NonNull Context context) {
         super.onAttach(context);
         // The host must be a FragmentActivity, or this cast throws ClassCastException. activity is
-        // the context for every PrefsStore call and getString lookup in this fragment.
+        // the context for every PreferenceStore call and getString lookup in this fragment.
         activity = (FragmentActivity) context;
 
         // A host that is not Main_menu_2024 is reported through ErrorLogger.failNotListener rather
@@ -244,7 +244,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
         View rootView = inflater.inflate(R.layout.fragment_setting_decoration_0421, container, false);
 
             CheckBox showWeatherCheckBox = rootView.findViewById(R.id.checkBoxShowWeather);
-            boolean def = PrefsStore.getPreference(activity, "_show_big_icon_weather", false);
+            boolean def = PreferenceStore.getPreference(activity, "_show_big_icon_weather", false);
             showWeatherCheckBox.setChecked(def);
             // The byte tells the shared listener which setting the box belongs to. The two boxes
             // using CheckBoxClickListener7 get 0 and 1.
@@ -261,7 +261,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
             rootView.findViewById(R.id.radioButton5App).setOnClickListener(this);
 
 // 3. Устанавливаем состояние радио кнопок
-            int app = PrefsStore.getPreference(activity, activity.getString(R.string.setting623), 3);
+            int app = PreferenceStore.getPreference(activity, activity.getString(R.string.setting623), 3);
             // setChecked does not invoke an OnClickListener, so restoring the selection never
             // reaches onClick or writes a preference. The default is 3 when nothing is stored. A
             // stored value other than 3, 4 or 5 matches no case and leaves all three buttons
@@ -297,7 +297,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
                     setButton7, setButton8);
 
 // Выбор кнопки
-            int def3 = PrefsStore.getPreference(activity, "Цвет песни 0421", R.color.white);
+            int def3 = PreferenceStore.getPreference(activity, "Цвет песни 0421", R.color.white);
 
             selectButtonByColor(def3, setButton1, setButton2, setButton3, setButton4, setButton5,
                     setButton6,
@@ -306,14 +306,14 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
 
             CheckBox showTempAmt = rootView.findViewById(R.id.checkBoxShowTempAMT);
             // Defaults to true, so this box starts checked when nothing is stored.
-            boolean hr = PrefsStore.getPreference(activity, "checkBoxShowTempAMT", true);
+            boolean hr = PreferenceStore.getPreference(activity, "checkBoxShowTempAMT", true);
 
             showTempAmt.setChecked(hr);
             showTempAmt.setOnClickListener(new CheckBoxClickListener7(this, showTempAmt, (byte) 1));
 
 //hideImgAlbum
             hideImgAlbumCheckBox = rootView.findViewById(R.id.checkBox_hide_img_album);
-            boolean hide = PrefsStore.getPreference(activity, "_hide_img_album 0421", true);
+            boolean hide = PreferenceStore.getPreference(activity, "_hide_img_album 0421", true);
             hideImgAlbumCheckBox.setChecked(hide);
             // PrefClickListener tags 0 to 6 go to the seven check boxes in this method, one per
             // box.
@@ -324,13 +324,13 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
             // Preference keys are matched exactly, including spaces and non-Latin text. Changing
             // any key string here without changing its writer leaves the stored value unread and
             // falls back to the default.
-            boolean play = PrefsStore.getPreference(activity, "_show_play_music кнопки 0421", false);
+            boolean play = PreferenceStore.getPreference(activity, "_show_play_music кнопки 0421", false);
             playMusicCheckBox.setChecked(play);
             playMusicCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 1));
 
             //size music text
             musicSizeTextEdit = rootView.findViewById(R.id.edit_music_size_text);
-            int music_size_text = PrefsStore.getPreference(activity, "music_size_text_2 0421", 12);
+            int music_size_text = PreferenceStore.getPreference(activity, "music_size_text_2 0421", 12);
             musicSizeTextEdit.setText(Integer.toString(music_size_text));
             // The stored value goes into the field before the watcher is attached, so loading
             // never passes through FieldTextWatcher2. Attaching first would feed each initial
@@ -341,14 +341,14 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
             scaleImageAutoEdit = rootView.findViewById(R.id.edit_scale_image_auto);
             // Stored as a float with default 1f. Float.toString(1f) puts "1.0" in the field, so
             // the field starts out holding decimal text.
-            float scainme = PrefsStore.getPreference(activity, "car_size 0421", 1f);
+            float scainme = PreferenceStore.getPreference(activity, "car_size 0421", 1f);
             scaleImageAutoEdit.setText(Float.toString(scainme));
             scaleImageAutoEdit.addTextChangedListener(new FieldTextWatcher2(this, (byte) 10));
 
             // Смещение авто/дорога по вертикали
             carOffsetSlider = rootView.findViewById(R.id.slider_car_offset);
             carOffsetText = rootView.findViewById(R.id.textView_car_offset);
-            int carOffset = PrefsStore.getPreference(activity, "car_offset 0421", 0);
+            int carOffset = PreferenceStore.getPreference(activity, "car_offset 0421", 0);
             // The stored offset must fit the range and step the slider gets from the layout,
             // because the Material Slider rejects values outside them. The default is 0, and the
             // label shows the same int, for example "0".
@@ -400,12 +400,12 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
              weatherButton7, weatherButton8);
 
             // Сохранённые цвета загружаются до выбора кнопок
-            weatherColor = PrefsStore.getPreference(activity, "color_text_weather", Color.WHITE);
-            dateColor = PrefsStore.getPreference(activity, "color_text_date", Color.WHITE);
-            mainColor = PrefsStore.getPreference(activity, "color_text_main", Color.WHITE);
-            downColor = PrefsStore.getPreference(activity, "color_text_down", Color.WHITE);
-            mainBottomColor = PrefsStore.getPreference(activity, "color_text_main_bottom", Color.WHITE);
-            tempFuelColor = PrefsStore.getPreference(activity, "color_text_temp_fuel", Color.WHITE);
+            weatherColor = PreferenceStore.getPreference(activity, "color_text_weather", Color.WHITE);
+            dateColor = PreferenceStore.getPreference(activity, "color_text_date", Color.WHITE);
+            mainColor = PreferenceStore.getPreference(activity, "color_text_main", Color.WHITE);
+            downColor = PreferenceStore.getPreference(activity, "color_text_down", Color.WHITE);
+            mainBottomColor = PreferenceStore.getPreference(activity, "color_text_main_bottom", Color.WHITE);
+            tempFuelColor = PreferenceStore.getPreference(activity, "color_text_temp_fuel", Color.WHITE);
 
             int weather = weatherColor;
 
@@ -524,71 +524,71 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
 
 // Цвет иконки в центре
             colorIconCenterCheckBox = rootView.findViewById(R.id.checkBox_color_icon_center);
-            boolean color_icon_center = PrefsStore.getPreference(activity, "_color_icon_center", false);
+            boolean color_icon_center = PreferenceStore.getPreference(activity, "_color_icon_center", false);
             colorIconCenterCheckBox.setChecked(color_icon_center);
             colorIconCenterCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 2));
 
 // Использовать добавленную иконку
             useAddedIconCheckBox = rootView.findViewById(R.id.checkBox_use_added_icon);
-            boolean use_added_icon = PrefsStore.getPreference(activity, "checkBox_use_added_icon_0421_S", false);
+            boolean use_added_icon = PreferenceStore.getPreference(activity, "checkBox_use_added_icon_0421_S", false);
             useAddedIconCheckBox.setChecked(use_added_icon);
             useAddedIconCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 3));
 
 // Show/hide "auto"
             showAutoCheckBox = rootView.findViewById(R.id.checkBox_show_auto);
-            boolean show_auto = PrefsStore.getPreference(activity, activity.getString(R.string.setting817), true);
+            boolean show_auto = PreferenceStore.getPreference(activity, activity.getString(R.string.setting817), true);
             showAutoCheckBox.setChecked(show_auto);
             showAutoCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 4));
 
 // Вкл/Выкл дублировать сигнал поворота
             copyTurnMusicCheckBox = rootView.findViewById(R.id.checkBox_copy_turn_music);
-            boolean copy_turn_music = PrefsStore.getPreference(activity, "Дублировать сигнал поворота", true);
+            boolean copy_turn_music = PreferenceStore.getPreference(activity, "Дублировать сигнал поворота", true);
             copyTurnMusicCheckBox.setChecked(copy_turn_music);
             copyTurnMusicCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 5));
 
 // Показать иконку в центре
             viewIconCenterCheckBox = rootView.findViewById(R.id.checkBox_view_icon_center);
-            boolean view_icon_center = PrefsStore.getPreference(activity, "_view_icon_center", false);
+            boolean view_icon_center = PreferenceStore.getPreference(activity, "_view_icon_center", false);
             viewIconCenterCheckBox.setChecked(view_icon_center);
             viewIconCenterCheckBox.setOnClickListener(new PrefClickListener(this, (byte) 6));
 
             // EDIT SCALE DYNAMIC LAYOUT
-            weatherSize = PrefsStore.getPreference(activity, "layout_edit_size_weather", 20);
-            timeSize = PrefsStore.getPreference(activity, "layout_edit_size_time", 20);
-            topTime = PrefsStore.getPreference(activity, "layout_edit_top_time", 2);
+            weatherSize = PreferenceStore.getPreference(activity, "layout_edit_size_weather", 20);
+            timeSize = PreferenceStore.getPreference(activity, "layout_edit_size_time", 20);
+            topTime = PreferenceStore.getPreference(activity, "layout_edit_top_time", 2);
 
-            sizeBottomCentral = PrefsStore.getPreference(activity,
+            sizeBottomCentral = PreferenceStore.getPreference(activity,
                     "layout_edit_size_bottom_central", 18);
-            widthBottomCentral = PrefsStore.getPreference(activity,
+            widthBottomCentral = PreferenceStore.getPreference(activity,
                     "layout_edit_width_bottom_central", 530);
-            heightBottomCentral = PrefsStore.getPreference(activity,
+            heightBottomCentral = PreferenceStore.getPreference(activity,
                     "layout_edit_height_bottom_central", 100);
-            bottom2Central = PrefsStore.getPreference(activity,
+            bottom2Central = PreferenceStore.getPreference(activity,
                     "layout_edit_bottom_2_central", 8);
 
-            bottomIcon = PrefsStore.getPreference(activity,
+            bottomIcon = PreferenceStore.getPreference(activity,
                     "layout_edit_bottom_icon", 125);
 
-            sizeTempFuel = PrefsStore.getPreference(activity,
+            sizeTempFuel = PreferenceStore.getPreference(activity,
                     "layout_edit_size_temp_fuel", 25);
 
-            bottomTempFuel = PrefsStore.getPreference(activity,
+            bottomTempFuel = PreferenceStore.getPreference(activity,
                     "layout_edit_bottom_temp_fuel", 15);
 
-            centralSize = PrefsStore.getPreference(activity,
+            centralSize = PreferenceStore.getPreference(activity,
                     "layout_edit_size_central", 20);
 
-            centralDownSize = PrefsStore.getPreference(activity,
+            centralDownSize = PreferenceStore.getPreference(activity,
                     "layout_edit_size_central_down", 20);
 
-            bottomCentral = PrefsStore.getPreference(activity,
+            bottomCentral = PreferenceStore.getPreference(activity,
                     "layout_edit_bottom_central", 50);
 
-            centralMiddle = PrefsStore.getPreference(activity,
+            centralMiddle = PreferenceStore.getPreference(activity,
                     "layout_edit_central_middle", 300);
-            topMusic = PrefsStore.getPreference(activity,
+            topMusic = PreferenceStore.getPreference(activity,
                     "layout_edit_top_music", 80);
-            musicSide = PrefsStore.getPreference(activity,
+            musicSide = PreferenceStore.getPreference(activity,
                     "layout_edit_music_side", 128);
 
             // Погода
@@ -676,35 +676,35 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
                 // unlike the groups below. The key must stay identical to the one read in
                 // onCreateView.
                 case R.id.radioButton_set_1:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421", Color.WHITE);
                     break;
                 case R.id.radioButton_set_2:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421", Color.BLACK);
                     break;
                 case R.id.radioButton_set_3:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421", Color.GRAY);
                     break;
                 case R.id.radioButton_set_4:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421", Color.DKGRAY);
                     break;
                 case R.id.radioButton_set_5:
-                    PrefsStore
+                    PreferenceStore
                             .putPreference(activity, "Цвет песни 0421",
                                     getResources().getColor(com.miririx.R.color.green, null)
                             );
                     break;
                 case R.id.radioButton_set_6:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421",
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421",
                             getResources().getColor(com.miririx.R.color.red3, null)
                     );
                     break;
                 case R.id.radioButton_set_7:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421",
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421",
                             getResources().getColor(com.miririx.R.color.blue, null)
                     );
                     break;
                 case R.id.radioButton_set_8:
-                    PrefsStore.putPreference(activity, "Цвет песни 0421",
+                    PreferenceStore.putPreference(activity, "Цвет песни 0421",
                             getResources().getColor(com.miririx.R.color.yellow, null)
                     );
                     break;
@@ -713,212 +713,212 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
                 // selectButtonByColor later compares against freshly resolved values.
                 case R.id.radioButton_weather_1:
                     weatherColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_weather", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_weather", Color.WHITE);
                     break;
                 case R.id.radioButton_weather_2:
                     weatherColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_weather", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_weather", Color.BLACK);
                     break;
                 case R.id.radioButton_weather_3:
                     weatherColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_weather", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_weather", Color.GRAY);
                     break;
                 case R.id.radioButton_weather_4:
                     weatherColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_weather", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_weather", Color.DKGRAY);
                     break;
                 case R.id.radioButton_weather_5:
                     weatherColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_weather", weatherColor);
+                    PreferenceStore.putPreference(activity, "color_text_weather", weatherColor);
                     break;
                 case R.id.radioButton_weather_6:
                     weatherColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_weather", weatherColor);
+                    PreferenceStore.putPreference(activity, "color_text_weather", weatherColor);
                     break;
                 case R.id.radioButton_weather_7:
                     weatherColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_weather", weatherColor);
+                    PreferenceStore.putPreference(activity, "color_text_weather", weatherColor);
                     break;
                 case R.id.radioButton_weather_8:
                     weatherColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_weather", weatherColor);
+                    PreferenceStore.putPreference(activity, "color_text_weather", weatherColor);
                     break;
 
                 case R.id.radioButton_date_1:
                     dateColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_date", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_date", Color.WHITE);
                     break;
                 case R.id.radioButton_date_2:
                     dateColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_date", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_date", Color.BLACK);
                     break;
                 case R.id.radioButton_date_3:
                     dateColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_date", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_date", Color.GRAY);
                     break;
                 case R.id.radioButton_date_4:
                     dateColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_date", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_date", Color.DKGRAY);
                     break;
                 case R.id.radioButton_date_5:
                     dateColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_date", dateColor);
+                    PreferenceStore.putPreference(activity, "color_text_date", dateColor);
                     break;
                 case R.id.radioButton_date_6:
                     dateColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_date", dateColor);
+                    PreferenceStore.putPreference(activity, "color_text_date", dateColor);
                     break;
                 case R.id.radioButton_date_7:
                     dateColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_date", dateColor);
+                    PreferenceStore.putPreference(activity, "color_text_date", dateColor);
                     break;
                 case R.id.radioButton_date_8:
                     dateColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_date", dateColor);
+                    PreferenceStore.putPreference(activity, "color_text_date", dateColor);
                     break;
 
                 case R.id.radioButton_down_1:
                     downColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_down", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_down", Color.WHITE);
                     break;
                 case R.id.radioButton_down_2:
                     downColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_down", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_down", Color.BLACK);
                     break;
                 case R.id.radioButton_down_3:
                     downColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_down", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_down", Color.GRAY);
                     break;
                 case R.id.radioButton_down_4:
                     downColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_down", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_down", Color.DKGRAY);
                     break;
                 case R.id.radioButton_down_5:
                     downColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_down", downColor);
+                    PreferenceStore.putPreference(activity, "color_text_down", downColor);
                     break;
                 case R.id.radioButton_down_6:
                     downColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_down", downColor);
+                    PreferenceStore.putPreference(activity, "color_text_down", downColor);
                     break;
                 case R.id.radioButton_down_7:
                     downColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_down", downColor);
+                    PreferenceStore.putPreference(activity, "color_text_down", downColor);
                     break;
                 case R.id.radioButton_down_8:
                     downColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_down", downColor);
+                    PreferenceStore.putPreference(activity, "color_text_down", downColor);
                     break;
 
                 case R.id.radioButton_main_1:
                     mainColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_main", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_main", Color.WHITE);
                     break;
                 case R.id.radioButton_main_2:
                     mainColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_main", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_main", Color.BLACK);
                     break;
                 case R.id.radioButton_main_3:
                     mainColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_main", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_main", Color.GRAY);
                     break;
                 case R.id.radioButton_main_4:
                     mainColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_main", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_main", Color.DKGRAY);
                     break;
                 case R.id.radioButton_main_5:
                     mainColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_main", mainColor);
+                    PreferenceStore.putPreference(activity, "color_text_main", mainColor);
                     break;
                 case R.id.radioButton_main_6:
                     mainColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_main", mainColor);
+                    PreferenceStore.putPreference(activity, "color_text_main", mainColor);
                     break;
                 case R.id.radioButton_main_7:
                     mainColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_main", mainColor);
+                    PreferenceStore.putPreference(activity, "color_text_main", mainColor);
                     break;
                 case R.id.radioButton_main_8:
                     mainColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_main", mainColor);
+                    PreferenceStore.putPreference(activity, "color_text_main", mainColor);
                     break;
 
                 case R.id.radioButton_main_bottom_1:
                     mainBottomColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", Color.WHITE);
                     break;
                 case R.id.radioButton_main_bottom_2:
                     mainBottomColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", Color.BLACK);
                     break;
                 case R.id.radioButton_main_bottom_3:
                     mainBottomColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", Color.GRAY);
                     break;
                 case R.id.radioButton_main_bottom_4:
                     mainBottomColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", Color.DKGRAY);
                     break;
                 case R.id.radioButton_main_bottom_5:
                     mainBottomColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
                     break;
                 case R.id.radioButton_main_bottom_6:
                     mainBottomColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
                     break;
                 case R.id.radioButton_main_bottom_7:
                     mainBottomColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
                     break;
                 case R.id.radioButton_main_bottom_8:
                     mainBottomColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
+                    PreferenceStore.putPreference(activity, "color_text_main_bottom", mainBottomColor);
                     break;
 
                 case R.id.radioButton_temp_fuel_1:
                     tempFuelColor = Color.WHITE;
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", Color.WHITE);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", Color.WHITE);
                     break;
                 case R.id.radioButton_temp_fuel_2:
                     tempFuelColor = Color.BLACK;
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", Color.BLACK);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", Color.BLACK);
                     break;
                 case R.id.radioButton_temp_fuel_3:
                     tempFuelColor = Color.GRAY;
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", Color.GRAY);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", Color.GRAY);
                     break;
                 case R.id.radioButton_temp_fuel_4:
                     tempFuelColor = Color.DKGRAY;
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", Color.DKGRAY);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", Color.DKGRAY);
                     break;
                 case R.id.radioButton_temp_fuel_5:
                     tempFuelColor = getResources().getColor(com.miririx.R.color.green, null);
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
                     break;
                 case R.id.radioButton_temp_fuel_6:
                     tempFuelColor = getResources().getColor(com.miririx.R.color.red3, null);
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
                     break;
                 case R.id.radioButton_temp_fuel_7:
                     tempFuelColor = getResources().getColor(com.miririx.R.color.blue, null);
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
                     break;
                 case R.id.radioButton_temp_fuel_8:
                     tempFuelColor = getResources().getColor(com.miririx.R.color.yellow, null);
-                    PrefsStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
+                    PreferenceStore.putPreference(activity, "color_text_temp_fuel", tempFuelColor);
                     break;
 
                 // Writes 3, 4 or 5, the same values the switch in onCreateView maps to these three
                 // buttons.
                 case R.id.radioButton3App:
-                    PrefsStore.putPreference(activity, activity.getString(R.string.setting628), 3);
+                    PreferenceStore.putPreference(activity, activity.getString(R.string.setting628), 3);
                     break;
                 case R.id.radioButton4App:
-                    PrefsStore.putPreference(activity, activity.getString(R.string.setting628), 4);
+                    PreferenceStore.putPreference(activity, activity.getString(R.string.setting628), 4);
                     break;
                 case R.id.radioButton5App:
-                    PrefsStore.putPreference(activity, activity.getString(R.string.setting628), 5);
+                    PreferenceStore.putPreference(activity, activity.getString(R.string.setting628), 5);
                     break;
             }
     }

@@ -7,6 +7,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Deimon_Activity;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One long-click listener serves several views, and the variant picks the action. Every branch
@@ -74,7 +75,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 alertDialogBuilder.setNegativeButton("Отмена", new DialogClickListener3((byte) 10));
                 alertDialogBuilder.setPositiveButton("Сброс", new DialogClickHandler(dialogHost, (byte) 3));
                 alertDialogParams.cancelable = true;
-                AlertDialog2 dialog = alertDialogBuilder.create();
+                AlertDialog dialog = alertDialogBuilder.create();
                 Window window = dialog.getWindow();
                 // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window takes no key input focus and
                 // touches outside it reach the window behind.

@@ -9,7 +9,7 @@ public final class DelayedWorkTracker {
     public static final int INITIAL_STATE = 0;
 
     static {
-        BackoffPolicy.tagWithPrefix("DelayedWorkTracker");
+        androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public final Scheduler scheduler;

@@ -14,6 +14,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One dialog click listener shared by several screens. The type byte picks the branch, and target
@@ -53,7 +55,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 LifecycleOwner viewLifecycleOwner = engineHealthFragment.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(viewLifecycleOwner);
-                DefaultDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
+                CoroutineDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
                 CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new FragmentLaunchBlock(engineHealthFragment, requireActivity, null, (byte) 0), 2);
                 // The dialog closes right after launch, without waiting for the job to finish.
                 dialogInterface.dismiss();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.R;
 
 public final class DescriptionClickListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
                 // 8 is View.GONE. A running analysis job, if any, is cancelled before the title is
                 // restored.
                 chartBinding.detailsPanel.setVisibility(8);
-                ChartJob chartJob = engineHealthFragment.analysisJob;
+                Job chartJob = engineHealthFragment.analysisJob;
                 if (chartJob != null) {
                     chartJob.cancel(null);
                 }
@@ -40,9 +41,9 @@ public final class DescriptionClickListener implements View.OnClickListener {
                     AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
                     alertDialogParams.title = engineHealthFragment.getString(R.string.setting911);
                     alertDialogParams.message = engineHealthFragment.getString(R.string.setting912);
-                    // The positive button runs ActionClickListener5 with action 1. The negative
+                    // The positive button runs DeleteConfirmListener with action 1. The negative
                     // button uses DialogClickListener3 with action 3.
-                    alertDialogBuilder.setPositiveButton(engineHealthFragment.getString(R.string.setting340), new ActionClickListener5(engineHealthFragment, fragmentActivityRequireActivity, (byte) 1));
+                    alertDialogBuilder.setPositiveButton(engineHealthFragment.getString(R.string.setting340), new DeleteConfirmListener(engineHealthFragment, fragmentActivityRequireActivity, (byte) 1));
                     alertDialogBuilder.setNegativeButton(engineHealthFragment.getString(R.string.setting167), new DialogClickListener3((byte) 3));
                     DialogUtils.show(fragmentActivityRequireActivity, alertDialogBuilder);
                     break;

@@ -119,8 +119,8 @@ public final class DiagAcpFragment extends Fragment {
 
         this.mainLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout_main);
 
-        ThemedContext checkboxTheme = new ThemedContext(this.activity, R.style.MyCheckBoxDiag);
-        ThemedContext textTheme = new ThemedContext(this.activity, R.style.MyTextMenuDiag);
+        android.view.ContextThemeWrapper checkboxTheme = new android.view.ContextThemeWrapper(this.activity, R.style.MyCheckBoxDiag);
+        android.view.ContextThemeWrapper textTheme = new android.view.ContextThemeWrapper(this.activity, R.style.MyTextMenuDiag);
 
         Typeface typefaceBold = getResources().getFont(com.miririx.R.font.permiansanstypefacebold);
 
@@ -293,7 +293,7 @@ public final class DiagAcpFragment extends Fragment {
         } else {
             // The worker is started only here, once per view creation. onResume does not start it
             // again.
-            TaggedTask runnable = new TaggedTask(this, (byte)4);
+            DiagPollTask runnable = new DiagPollTask(this, (byte)4);
             ServiceTaskThread t = new ServiceTaskThread(runnable, (byte)2);
             t.start();
             this.worker = t;
@@ -349,7 +349,7 @@ public final class DiagAcpFragment extends Fragment {
         // the UI thread.
         if (this.handler == null) this.handler = new Handler(Looper.getMainLooper());
 
-        IntentFilter f = TextUtils2.createActionFilter("timer_UI_main");
+        IntentFilter f = new IntentFilter("timer_UI_main");
         // Each resume creates and registers a new receiver. The next pause unregisters that one.
         this.receiver = new Form_diag_ACP$onResume$1(this);
 

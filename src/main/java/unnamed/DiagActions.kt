@@ -12,6 +12,8 @@ import java.io.IOException
 import java.util.Date
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -25,6 +27,7 @@ object DiagActions {
     /**
      * Matching is by whole string, so "21129 CNG" matches only in that exact form.
      */
+    @JvmStatic
     fun isModel21xx(): Boolean = MainService.deviceSerial in listOf("21129", "11186", "21129 CNG", "21179", "21179 EVO")
 
     // Returns true while the cooldown is still running; otherwise restarts it and returns false.
@@ -99,17 +102,19 @@ object DiagActions {
         return false
     }
 
+    @JvmStatic
     fun refreshSessionState(context: Context) {
         if (MainService.isScreenLocked) {
             // While locked, ActionCoroutine runs on the main dispatcher. Otherwise the request is
             // logged before TpmsForceReconnect launches.
-            CoroutineLauncher.launch(ServiceGateway.getScope(), MainDispatcherHolder.MAIN_DISPATCHER, null, ActionCoroutine(context, null, 10), 2)
+            CoroutineLauncher.launch(ServiceGateway.getScope(), MainDispatcherHolder.MAIN_DISPATCHER, null, ActionCoroutine(context, null, 10) as suspend CoroutineScope.() -> Unit, 2)
         } else {
-            MainService.lock.logRequest(context, true, "H9pS3n")
-            CoroutineLauncher.launch(ServiceGateway.getScope(), null, null, TpmsForceReconnect(context, null), 3)
+            SpeedCameraHelper.logRequest(context, true, "H9pS3n")
+            CoroutineLauncher.launch(ServiceGateway.getScope(), null, null, 3) { TpmsForceReconnect(context, "").runTpmsCheck(this) }
         }
     }
 
+    @JvmStatic
     fun resetTopErrors(context: Context, flag: Boolean) {
         // When the preference is unset, it counts as enabled. A true flag skips the reset in
         // either case.
@@ -119,7 +124,7 @@ object DiagActions {
         val targets = listOf("B2C03-12", "B2C26-13", "B2C05-12")
         val indices = SharedLists.sharedItemsA.indices.filter { idx ->
             val item = SharedLists.sharedItemsA[idx]
-            targets.any { t -> item.contains(t) }
+            targets.any { t -> item.toString().contains(t) }
         }
         // The count is of matching entries, not of distinct codes. Two entries containing the same
         // code plus one other still make three, and four or more matches remove nothing.
@@ -143,7 +148,7 @@ object DiagActions {
         if (MainService.isScreenLocked) {
             AppFacade.helper.logDebugMessage(context, "TempAMT", context.getString(R.string.setting737), System.currentTimeMillis())
         } else {
-            CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2), null, null, ServiceWatchdogCoroutine(context, null, 5), 3)
+            CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null, ServiceWatchdogCoroutine(context, null, 5), 3)
         }
     }
 
@@ -151,7 +156,7 @@ object DiagActions {
         // The previous job is cancelled before the slot is replaced. The same pattern is used for
         // every ServiceGateway job slot below.
         ServiceGateway.getOnDone()?.cancel(null)
-        ServiceGateway.setOnDone(CoroutineLauncher.launch(AppScope.getScope(), IoDispatcher2, null, StartupSequence(2, null, 2), 2))
+        ServiceGateway.setOnDone(CoroutineLauncher.launch(AppScope.getScope(), Dispatchers.IO, null, StartupSequence(2, null, 2), 2))
     }
 
     fun checkWheelLine(context: Context) {
@@ -165,20 +170,21 @@ object DiagActions {
                 // Every label is overwritten before the check. wheelCheckPending is set before the
                 // launch, so it is already true when the coroutine starts.
                 for (i in AppFacade.labels.indices) { AppFacade.labels[i] = "норма" }
-                MainService.lock.showNotification(true, context, context.getString(R.string.setting600), R.drawable.tirepress)
-                MainService.lock.logRequest(context, true, "L8wX4z")
+                SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting600), R.drawable.tirepress)
+                SpeedCameraHelper.logRequest(context, true, "L8wX4z")
                 MainService.wheelCheckPending = true
-                CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2), null, null, VehicleDiagnosticsCoroutine(context, null, 3), 3)
+                CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null, 3) { VehicleDiagnosticsCoroutine.run(3, context) }
             } else {
-                MainService.lock.showNotification(true, context, "Зажигание выключено!", R.drawable.tirepress)
+                SpeedCameraHelper.showNotification(true, context, "Зажигание выключено!", R.drawable.tirepress)
             }
         }
     }
 
     fun launchOnMain(context: Context, code: Int, first: String, second: String, mode: Int) {
-        CoroutineLauncher.launch(DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER), null, null, MainUiJob(code, context, first, second, mode, null), 3)
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.Main), null, null, MainUiJob(code, context, first, second, mode, null), 3)
     }
 
+    @JvmStatic
     fun reportReadErrors(context: Context, flag: Boolean) {
         val supportedCar = MainService.carModel == "VestaNG2024SW" || MainService.carModel == "VestaNG2024" ||
             MainService.carModel == "XRAY" || MainService.carModel == "Vesta" ||
@@ -193,7 +199,7 @@ object DiagActions {
         // entry.
         if (MainService.isScreenLocked) {
             if (flag) {
-                MainService.lock.showNotification(true, context, context.getString(R.string.setting46) + " Код:" + MainService.lastError, R.drawable.error64)
+                SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting46) + " Код:" + MainService.lastError, R.drawable.error64)
             } else {
                 AppFacade.helper.logDebugMessage(context, tag, "блокировкаОтправкиВКаншину. Код " + MainService.lastError, System.currentTimeMillis())
             }
@@ -207,7 +213,7 @@ object DiagActions {
         when {
             режимРаботыДиагСигналов == "выключены" -> {
                 if (flag) {
-                    MainService.lock.showNotification(true, context, "Ошибка чтения ошибок. Подробности в журнале", R.drawable.error64)
+                    SpeedCameraHelper.showNotification(true, context, "Ошибка чтения ошибок. Подробности в журнале", R.drawable.error64)
                 }
                 AppFacade.helper.logDebugMessage(context, tag, "Проверка ошибок. Ошибка, режим_работы_диаг_сигналов выключен", System.currentTimeMillis())
                 MainService.timeAverageSpeed = SystemClock.uptimeMillis()
@@ -215,22 +221,22 @@ object DiagActions {
             // Idle mode refuses a read only while currentSpeed2 is above zero.
             режимРаботыДиагСигналов == "холостой ход" && MainService.currentSpeed2.toInt() > 0 -> {
                 if (flag) {
-                    MainService.lock.showNotification(true, context, "Ошибка чтения ошибок. Подробности в журнале", R.drawable.error64)
+                    SpeedCameraHelper.showNotification(true, context, "Ошибка чтения ошибок. Подробности в журнале", R.drawable.error64)
                 }
                 AppFacade.helper.logDebugMessage(context, tag, "Проверка ошибок. Ошибка, режим_работы_диаг_сигналов холостой ход && скорость > 0", System.currentTimeMillis())
             }
             !MainService.restartPending -> {
                 if (flag) {
-                    MainService.lock.showNotification(true, context, "Ошибка чтения ошибок. нет данных с каншины", R.drawable.error64)
+                    SpeedCameraHelper.showNotification(true, context, "Ошибка чтения ошибок. нет данных с каншины", R.drawable.error64)
                 }
                 AppFacade.helper.logDebugMessage(context, tag, "Проверка ошибок. Ошибка, нет данных с usb", System.currentTimeMillis())
                 MainService.timeAverageSpeed = SystemClock.uptimeMillis()
             }
             !(VestaXR.weatherItems[20] as Setting).isOn() && !MainService.demoEnabled -> {
                 AppFacade.helper.logDebugMessage(context, "Read Error", "Проверка ошибок. Ошибка, выключено зажигание", System.currentTimeMillis())
-                MainService.lock.logRequest(context, false, "Wk6pY2")
+                SpeedCameraHelper.logRequest(context, false, "Wk6pY2")
                 AppFacade.helper.logDebugMessage(context, tag, "РАЗблокировка S2C строка 42", System.currentTimeMillis())
-                MainService.lock.showNotification(true, context, context.getString(R.string.setting373), R.drawable.error64)
+                SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting373), R.drawable.error64)
             }
             else -> {
                 // All four shared lists are emptied before a new read, so resetTopErrors sees only
@@ -242,7 +248,7 @@ object DiagActions {
                 AppFacade.helper.logDebugMessage(context, tag, "Блокировка S2C строка 40", System.currentTimeMillis())
                 MainService.timeAverageSpeed = SystemClock.uptimeMillis()
                 if (flag) {
-                    MainService.lock.showNotification(true, context, context.getString(R.string.setting16), R.drawable.find_error)
+                    SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting16), R.drawable.find_error)
                     AppFacade.helper.logDebugMessage(context, tag, "Ручная проверка ошибок", System.currentTimeMillis())
                     MainService.manualCheckActive = true
                     // The header line carries the current logLineCount, and sendRawPacket
@@ -250,27 +256,28 @@ object DiagActions {
                     AppFacade.log = StringBuffer("@ TEXT @ 2 @ 32 @ 1 @ ${MainService.logLineCount} @ VestaXR @ 00:00:00.000 @\r")
                     try {
                         // If opening the file fails, traceWriter keeps its previous value.
-                        MainService.traceWriter = BufferedWriter(FileWriter(MainService.lock.getStoragePath(context) + "/темп.trc"))
+                        MainService.traceWriter = BufferedWriter(FileWriter(SpeedCameraHelper.getStoragePath(context).toString() + "/темп.trc"))
                     } catch (e: IOException) { /* ignore */ }
                 } else {
                     if (PreferenceStore.getPreference(context, "_show_finding_error", false) as Boolean) {
-                        MainService.lock.showNotification(true, context, context.getString(R.string.setting16), R.drawable.find_error)
+                        SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting16), R.drawable.find_error)
                     }
                     AppFacade.helper.logDebugMessage(context, tag, "Автоматическая проверка ошибок", System.currentTimeMillis())
                 }
                 AppFacade.helper.logDebugMessage(context, tag, "Блокировка S2C строка 581", System.currentTimeMillis())
-                MainService.lock.logRequest(context, true, "P7vL2x")
+                SpeedCameraHelper.logRequest(context, true, "P7vL2x")
                 val morse = context.getString(R.string.comm_1)
                 val trace2 = context.getString(R.string.comm_5)
                 // The old read job is cancelled before the new one is stored, so each call leaves
                 // one referenced read job.
                 ServiceGateway.getOnRead()?.cancel(null)
-                ServiceGateway.setOnRead(CoroutineLauncher.launch(AppScope.getScope(), null, null, ReadErrorCoroutine(context, tag, flag, trace2, morse, null), 3))
+                ServiceGateway.setOnRead(CoroutineLauncher.launch(AppScope.getScope(), null, null, 3) { runRetryCoroutine(context, tag, flag, trace2, morse) })
             }
         }
     }
 
     // Repeats the request sequence up to five times until [v] reports success, then waits [pauseDelay].
+    @JvmStatic
     suspend fun runRetryLoop(context: Context, probeDevice: String, v: ValueSupplier, pauseDelay: Long) {
         // The flag is cleared before the attempts. When it reads true after the two requests, the
         // extra frame is sent. [v] is checked only after a full attempt, so at least one attempt
@@ -294,11 +301,13 @@ object DiagActions {
         delay(pauseDelay.milliseconds)
     }
 
+    @JvmStatic
     suspend fun runRetryLoopDefault(context: Context, probeDevice: String, v: ValueSupplier) {
         runRetryLoop(context, probeDevice, v, 100L)
     }
 
-    suspend fun pollUntil(predicate: ValueSupplier, timeoutResult: ValueSupplier, action: ValueTransformer) {
+    @JvmStatic
+    suspend fun pollUntil(predicate: ValueSupplier, timeoutResult: ValueSupplier, action: suspend () -> Unit) {
         var attempts = 0
         while (true) {
             // The predicate is checked before each action, so an already-true predicate returns
@@ -307,12 +316,14 @@ object DiagActions {
             attempts++
             if (attempts > 5) {
                 timeoutResult.getValue()
+                return
             }
-            action.transform()
+            action()
             delay(250.milliseconds)
         }
     }
 
+    @JvmStatic
     fun isVestaFamily(): Boolean = MainService.carModel in listOf("Vesta", "VestaSW", "XRAY", "Granta", "VestaNG2024", "VestaNG2024SW")
 
     fun exitOaChannel(context: Context, deviceAddress: String) {
@@ -324,7 +335,7 @@ object DiagActions {
                 // The flag is set before the launch. While it stays set, a repeated call takes the
                 // isActive branch and only logs.
                 ServiceGateway.setActive(true)
-                MainService.lock.logRequest(context, true, "Q9wM3y")
+                SpeedCameraHelper.logRequest(context, true, "Q9wM3y")
                 ServiceGateway.getOnCancel()?.cancel(null)
                 ServiceGateway.setOnCancel(CoroutineLauncher.launch(AppScope.getScope(), null, null, UnlockSequence(context, deviceAddress, null, 0), 3))
             }
@@ -341,7 +352,7 @@ object DiagActions {
                 // isPaused branch and only logs.
                 ServiceGateway.setPaused(true)
                 AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting547), "Блокировка S2C OD1", System.currentTimeMillis())
-                MainService.lock.logRequest(context, true, "R5pN8z")
+                SpeedCameraHelper.logRequest(context, true, "R5pN8z")
                 ServiceGateway.getOnProgress()?.cancel(null)
                 ServiceGateway.setOnProgress(CoroutineLauncher.launch(AppScope.getScope(), null, null, UnlockSequence(context, key, null, 1), 3))
             }
@@ -350,19 +361,21 @@ object DiagActions {
 
     fun startS2cBlock(context: Context) {
         // The S2C flag is cleared before the watchdog job launches.
-        CalculationMode.instance.setS2cActive(false)
+        HideSettingFragment.s2cActive = false
         AppFacade.helper.logDebugMessage(context, "S2C", "Блокировка S2C строка 17", System.currentTimeMillis())
-        MainService.lock.logRequest(context, true, "N4qZ5n")
+        SpeedCameraHelper.logRequest(context, true, "N4qZ5n")
         ServiceGateway.getOnError()?.cancel(null)
         ServiceGateway.setOnError(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdog(context, null, 0), 3))
     }
 
+    @JvmStatic
     fun startPolling(context: Context) {
         if (MainService.isScreenLocked) return
-        MainService.lock.logRequest(context, true, "V4pT5z")
-        CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2), null, null, CommSequenceJob(context, null, 1), 3)
+        SpeedCameraHelper.logRequest(context, true, "V4pT5z")
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null, 3) { CommSequenceJob(context, 1)() }
     }
 
+    @JvmStatic
     fun sendCanMessage(context: Context, prefix: String, length: String, canId: String, payload: String) {
         val vehicleSpeedSetting = VestaXR.weatherItems[20] as Setting
         if (!vehicleSpeedSetting.isOn()) {
@@ -383,12 +396,13 @@ object DiagActions {
             }
             // The identifier bytes are sent in reverse order.
             val key = prefix + bytes[1] + bytes[0] + length + payload
-            UsbService2024.sendCommand(context, key + AppFacade.helper.checksum(key))
+            UsbService2024.sendCommand(context, key + VestaHelpers.computeChecksum(key))
         } catch (throwable: Throwable) {
             AppFacade.helper.logDebugMessage(context, "S2C", Log.getStackTraceString(throwable), System.currentTimeMillis())
         }
     }
 
+    @JvmStatic
     fun sendRawPacket(bytes: ByteArray) {
         // With no link or a locked screen, the packet is neither written nor traced.
         if (!MainService.restartPending || MainService.isScreenLocked) return
@@ -398,7 +412,7 @@ object DiagActions {
         // that were not written.
         if (firePressureSetting.isOn() && SystemClock.uptimeMillis() - UsbService2024.lastSeenMs >= 50L) {
             UsbService2024.lastSeenMs = SystemClock.uptimeMillis()
-            UsbService2024.usbController?.write(bytes)
+            UsbService2024.usbSender?.write(bytes)
         }
         // Trace lines are added only during a manual check that opened traceWriter.
         if (MainService.traceWriter == null) return
@@ -423,7 +437,7 @@ object DiagActions {
             // first. For example, "07" and "E0" give "07E0", and then "7E0". The eight data bytes
             // come from positions 4 to 11.
             ServiceGateway.setLogBuffer(
-                StringBuilder(
+                StringBuffer(
                     "${MainService.secondsFormat.format(currentDate)}\t1\t0004\t${(parts[2] + parts[1]).substring(1, 4)}" +
                         "\t8\t${parts[4]} ${parts[5]} ${parts[6]} ${parts[7]} ${parts[8]} ${parts[9]} ${parts[10]} ${parts[11]}" +
                         "\t00000000\t" + "FFFFFFFF\t\r"
@@ -438,6 +452,7 @@ object DiagActions {
     // ------------------------
     // Read Time Mode
     // ------------------------
+    @JvmStatic
     fun handleReadTime(context: Context, command: String) {
         if (MainService.demoEnabled) return
 
@@ -445,18 +460,18 @@ object DiagActions {
             // Only the exact command "read time" shows notifications. Any other command still
             // launches PollLoop.
             if (command == "read time") {
-                MainService.lock.showNotification(true, context, context.getString(R.string.setting46) + " Код:" + MainService.lastError, R.drawable.error64)
+                SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting46) + " Код:" + MainService.lastError, R.drawable.error64)
             }
             return
         }
 
         if (command == "read time") {
-            MainService.lock.showNotification(true, context, "Ожидайте", R.drawable.wait64)
+            SpeedCameraHelper.showNotification(true, context, "Ожидайте", R.drawable.wait64)
         }
-        MainService.lock.logRequest(context, true, "J5qT8v")
+        SpeedCameraHelper.logRequest(context, true, "J5qT8v")
 
         ServiceGateway.getOnLoad()?.cancel(null)
-        ServiceGateway.setOnLoad(CoroutineLauncher.launch(AppScope.getScope(), null, null, PollLoop(null, context, command), 3))
+        ServiceGateway.setOnLoad(CoroutineLauncher.launch(AppScope.getScope(), null, null, 3) { PollLoop().pollEngine(command, context) })
     }
 
     // ------------------------
@@ -541,7 +556,7 @@ object DiagActions {
         if (MainService.isScreenLocked) return
         // Actions A to D need their setting on. E to H need the opposite setting off.
         if (!(VestaXR.weatherItems[52] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "A8qZ4x")
+        SpeedCameraHelper.logRequest(context, true, "A8qZ4x")
         ServiceGateway.getOnStop()?.cancel(null)
         ServiceGateway.setOnStop(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdog(context, null, 1), 3))
     }
@@ -553,7 +568,7 @@ object DiagActions {
         // with the dataSink job.
         ServiceGateway.getOnStart()?.cancel(null)
         ServiceGateway.getDataSink()?.cancel(null)
-        MainService.lock.logRequest(context, true, "T8rR4x")
+        SpeedCameraHelper.logRequest(context, true, "T8rR4x")
         ServiceGateway.getOnStop()?.cancel(null)
         ServiceGateway.setOnStop(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdogCoroutine(context, null, 0), 3))
     }
@@ -561,7 +576,7 @@ object DiagActions {
     fun startActionC(context: Context) {
         if (MainService.isScreenLocked) return
         if (!(VestaXR.weatherItems[53] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "Z3pY7w")
+        SpeedCameraHelper.logRequest(context, true, "Z3pY7w")
         ServiceGateway.getOnResume()?.cancel(null)
         ServiceGateway.setOnResume(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdog(context, null, 2), 3))
     }
@@ -573,7 +588,7 @@ object DiagActions {
         // with the errorSink job.
         ServiceGateway.getOnPause()?.cancel(null)
         ServiceGateway.getErrorSink()?.cancel(null)
-        MainService.lock.logRequest(context, true, "T5mK8p")
+        SpeedCameraHelper.logRequest(context, true, "T5mK8p")
         ServiceGateway.getOnResume()?.cancel(null)
         ServiceGateway.setOnResume(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdogCoroutine(context, null, 1), 3))
     }
@@ -581,7 +596,7 @@ object DiagActions {
     fun startActionE(context: Context) {
         if (MainService.isScreenLocked) return
         if ((VestaXR.weatherItems[52] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "X9rW3n")
+        SpeedCameraHelper.logRequest(context, true, "X9rW3n")
         ServiceGateway.getOnStart()?.cancel(null)
         ServiceGateway.setOnStart(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdog(context, null, 3), 3))
     }
@@ -589,7 +604,7 @@ object DiagActions {
     fun startActionF(context: Context) {
         if (MainService.isScreenLocked) return
         if ((VestaXR.weatherItems[52] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "S3qP7w")
+        SpeedCameraHelper.logRequest(context, true, "S3qP7w")
         ServiceGateway.getOnStart()?.cancel(null)
         ServiceGateway.setOnStart(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdogCoroutine(context, null, 2), 3))
     }
@@ -597,7 +612,7 @@ object DiagActions {
     fun startActionG(context: Context) {
         if (MainService.isScreenLocked) return
         if ((VestaXR.weatherItems[53] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "W7qV2m")
+        SpeedCameraHelper.logRequest(context, true, "W7qV2m")
         ServiceGateway.getOnPause()?.cancel(null)
         ServiceGateway.setOnPause(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdog(context, null, 4), 3))
     }
@@ -605,8 +620,17 @@ object DiagActions {
     fun startActionH(context: Context) {
         if (MainService.isScreenLocked) return
         if ((VestaXR.weatherItems[53] as Setting).isOn()) return
-        MainService.lock.logRequest(context, true, "L9vZ2a")
+        SpeedCameraHelper.logRequest(context, true, "L9vZ2a")
         ServiceGateway.getOnPause()?.cancel(null)
         ServiceGateway.setOnPause(CoroutineLauncher.launch(AppScope.getScope(), null, null, ServiceWatchdogCoroutine(context, null, 4), 3))
+    }
+
+    /**
+     * Sends one diagnostic request to the ECU at header and waits delayMs for its answer; slot is
+     * the result slot the caller reads afterwards.
+     */
+    suspend fun sendDiagFrame(context: Context, slot: Int, header: String, payload: String, delayMs: Int) {
+        sendCanMessage(context, "AA", "08", header, payload)
+        delay(delayMs.toLong())
     }
 }

@@ -41,6 +41,10 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.Form_diag_CVT18$onResume$1;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
@@ -54,7 +58,7 @@ import welsafen.VestaGP.VestaXR;
  */
 public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekBarChangeListener, OnChartValueSelectedListener {
     public FragmentActivity activity;
-    public DiagViews binding;
+    public DiagCvt18Binding binding;
     public final CoroutineScopeHolder scope;
     public boolean active;
     public Form_diag_CVT18$onResume$1 receiver;
@@ -71,7 +75,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
     public float offset;
     public Float threshold;
     public boolean loading;
-    public LaunchedJob job;
+    public Job job;
     public List textViews;
     public final DecimalFormat decimalFormat;
     public boolean firstLoad;
@@ -81,9 +85,9 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
     public ILineDataSet chart2Data;
 
     public DiagCvt18Fragment() {
-        SharedDispatcher dispatcher = Constants2.DEFAULT_STATE;
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
-        CoroutineContext3 context = CoroutineUtils.createContext();
+        CoroutineDispatcher dispatcher = Constants2.DEFAULT_STATE;
+        CoroutineDispatcher ioDispatcher = IoDispatcher2.INSTANCE;
+        Job context = CoroutineUtils.createContext();
         ioDispatcher.getClass();
         // The scope is built once per fragment instance and is cancelled only in onDestroy.
         this.scope = DialogUtils.createScope(TaskUtils.combineEntry(ioDispatcher, context));
@@ -134,10 +138,10 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         // The checksum is computed over the full frame including the leading "AA", so it must be
         // appended last. Anything added after it would not be covered.
         String packet = uds.concat(checksum);
-        UsbSender usbController = UsbService2024.usbController;
+        UsbSender usbController = UsbService2024.usbSender;
         FragmentActivity activity = this.activity;
         activity.getClass();
-        UsbSender.sendText(activity, packet);
+        UsbSender.send(activity, packet);
     }
 
     @Override
@@ -283,7 +287,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
                                                                                                                                                                             // The layout root must be a FrameLayout, or this
                                                                                                                                                                             // cast throws ClassCastException.
                                                                                                                                                                             FrameLayout frame = (FrameLayout) view;
-                                                                                                                                                                            this.binding = new DiagViews(frame, buttonClearCvt, chart1, chart2,
+                                                                                                                                                                            this.binding = new DiagCvt18Binding(frame, buttonClearCvt, chart1, chart2,
                 textView1, textView10, textView11, textView12, textView13, textView14, textView15,
                 textView16, textView17, textView184, textView2, textView3, textView4, textView4Ad,
                 textView5, textView6, textView7, textView8, textView9,
@@ -304,49 +308,49 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         // Reads items 0 to 15 of VestaXR.pendingItems. That list must already hold at least 16
         // entries, or get(15) throws IndexOutOfBoundsException while the view is being built.
         TextView label13 = this.binding.label13;
-        ResourceUtils.setJoinedText(((ValueDefinition) VestaXR.pendingItems.get(13)).name, ", ",
-                ((ValueDefinition) VestaXR.pendingItems.get(13)).label, label13);
+        ResourceUtils.setJoinedText(((MetricValue) VestaXR.pendingItems.get(13)).name, ", ",
+                ((MetricValue) VestaXR.pendingItems.get(13)).label, label13);
         this.binding.getClass();
         TextView label14 = this.binding.label14;
-        ResourceUtils.setJoinedText(((ValueDefinition) VestaXR.pendingItems.get(14)).name, ", ",
-                ((ValueDefinition) VestaXR.pendingItems.get(14)).label, label14);
+        ResourceUtils.setJoinedText(((MetricValue) VestaXR.pendingItems.get(14)).name, ", ",
+                ((MetricValue) VestaXR.pendingItems.get(14)).label, label14);
         this.binding.getClass();
-        this.binding.label3.setText(((ValueDefinition) VestaXR.pendingItems.get(3)).name);
+        this.binding.label3.setText(((MetricValue) VestaXR.pendingItems.get(3)).name);
         this.binding.getClass();
         TouchDispatcher touchAdapter = new TouchDispatcher(this, (byte) 4);
         this.binding.touchTarget.setOnTouchListener(touchAdapter);
         this.binding.getClass();
         // Order matters: these setText calls replace the texts set on label13, label14 and label3
         // above. What stays on screen is the name followed by ":".
-        this.binding.label13.setText(((ValueDefinition) VestaXR.pendingItems.get(13)).name.concat(":"));
+        this.binding.label13.setText(((MetricValue) VestaXR.pendingItems.get(13)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label14.setText(((ValueDefinition) VestaXR.pendingItems.get(14)).name.concat(":"));
+        this.binding.label14.setText(((MetricValue) VestaXR.pendingItems.get(14)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label3.setText(((ValueDefinition) VestaXR.pendingItems.get(3)).name.concat(":"));
+        this.binding.label3.setText(((MetricValue) VestaXR.pendingItems.get(3)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label5.setText(((ValueDefinition) VestaXR.pendingItems.get(5)).name.concat(":"));
+        this.binding.label5.setText(((MetricValue) VestaXR.pendingItems.get(5)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label4.setText(((ValueDefinition) VestaXR.pendingItems.get(4)).name.concat(":"));
+        this.binding.label4.setText(((MetricValue) VestaXR.pendingItems.get(4)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label0.setText(((ValueDefinition) VestaXR.pendingItems.get(0)).name.concat(":"));
+        this.binding.label0.setText(((MetricValue) VestaXR.pendingItems.get(0)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label15.setText(((ValueDefinition) VestaXR.pendingItems.get(15)).name.concat(":"));
+        this.binding.label15.setText(((MetricValue) VestaXR.pendingItems.get(15)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label11.setText(((ValueDefinition) VestaXR.pendingItems.get(11)).name.concat(":"));
+        this.binding.label11.setText(((MetricValue) VestaXR.pendingItems.get(11)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label12.setText(((ValueDefinition) VestaXR.pendingItems.get(12)).name.concat(":"));
+        this.binding.label12.setText(((MetricValue) VestaXR.pendingItems.get(12)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label2.setText(((ValueDefinition) VestaXR.pendingItems.get(2)).name.concat(":"));
+        this.binding.label2.setText(((MetricValue) VestaXR.pendingItems.get(2)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label9.setText(((ValueDefinition) VestaXR.pendingItems.get(9)).name.concat(":"));
+        this.binding.label9.setText(((MetricValue) VestaXR.pendingItems.get(9)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label10.setText(((ValueDefinition) VestaXR.pendingItems.get(10)).name.concat(":"));
+        this.binding.label10.setText(((MetricValue) VestaXR.pendingItems.get(10)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label7.setText(((ValueDefinition) VestaXR.pendingItems.get(7)).name.concat(":"));
+        this.binding.label7.setText(((MetricValue) VestaXR.pendingItems.get(7)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label8.setText(((ValueDefinition) VestaXR.pendingItems.get(8)).name.concat(":"));
+        this.binding.label8.setText(((MetricValue) VestaXR.pendingItems.get(8)).name.concat(":"));
         this.binding.getClass();
-        this.binding.label6.setText(((ValueDefinition) VestaXR.pendingItems.get(6)).name.concat(":"));
+        this.binding.label6.setText(((MetricValue) VestaXR.pendingItems.get(6)).name.concat(":"));
         // Value views by parameter index; indexes without a view stay null.
         TextView[] valueViews = new TextView[16];
         this.binding.getClass();
@@ -398,7 +402,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
             // The poll job is started only here, when the view is created. onResume does not
             // restart it, so after onPause cancels it polling stays stopped until onCreateView
             // runs again. When autoMode is off, job stays null.
-            this.job = TaskLauncher.launch(this.scope, null, null, new PollLoop(this, null, (byte) 0), 3);
+            this.job = CoroutineLauncher.launch(this.scope, null, null, new PollLoop(this, null, (byte) 0), 3);
         }
 
         this.binding.getClass();
@@ -506,7 +510,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         } else {
             // The series label is taken from the name of parameter item 10. Series 2 uses item 8,
             // and series 3 on chart 2 uses item 6.
-            this.series1 = new LineDataSet(this.values1, ((ValueDefinition) VestaXR.pendingItems.get(10)).name);
+            this.series1 = new LineDataSet(this.values1, ((MetricValue) VestaXR.pendingItems.get(10)).name);
             // Chart values are shown with two decimal places, for example 1.256 is drawn as 1.26.
             this.series1.setValueFormatter(new DefaultValueFormatter(2));
             this.series1.setDrawIcons(false);
@@ -525,7 +529,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
             this.series1.setValueTextColor(Color.WHITE);
             this.series1.enableDashedHighlightLine(10.0F, 5.0F, 0.0F);
 
-            this.series2 = new LineDataSet(this.values2, ((ValueDefinition) VestaXR.pendingItems.get(8)).name);
+            this.series2 = new LineDataSet(this.values2, ((MetricValue) VestaXR.pendingItems.get(8)).name);
             // Series 2 is bound to the right axis, so its scale comes from the right-axis minimum
             // and maximum set above, not from the left axis.
             this.series2.setAxisDependency(YAxis.AxisDependency.RIGHT);
@@ -697,7 +701,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
             ((LineChart) this.binding.chart2).notifyDataSetChanged();
         } else {
             // Chart 2 holds a single series, so data set index 0 is always series 3.
-            this.series3 = new LineDataSet(this.values3, ((ValueDefinition) VestaXR.pendingItems.get(6)).name);
+            this.series3 = new LineDataSet(this.values3, ((MetricValue) VestaXR.pendingItems.get(6)).name);
             this.series3.setValueFormatter(new DefaultValueFormatter(2));
             this.series3.setDrawIcons(false);
             this.series3.enableDashedLine(10.0F, 0.0F, 0.0F);
@@ -766,7 +770,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         FragmentActivity activity = this.activity;
         activity.getClass();
         lock.getClass();
-        String storagePath = SpeedCameraHelper.getStoragePath(activity);
+        String storagePath = SpeedCameraHelper.getStoragePath(activity).toString();
         StringBuilder fileBuilder = new StringBuilder();
         fileBuilder = fileBuilder.append(storagePath);
         fileBuilder = fileBuilder.append("/Чтение параметров CVT18.txt");
@@ -804,7 +808,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
             // to this file must use the same column count and order, or the columns will be
             // misaligned.
             String headerText = "время\tобороты двигателя\tобороты промежуточного вала\tцелевое передаточное отношение\tпередаточное отношение\tтемпература вариатора\tтемпература двигателя\tвиртуальная передача\tцелевое давление 1 контур\tфактическое давление 1 контур\tцелевое давление 2 контур\tфактическое давление 2 контур\tлинейное давление\tскорость автомобиля\n";
-            TextFiles.writeText(this.logFile, headerText);
+            FilesKt.writeText(this.logFile, headerText, Charsets.UTF_8);
         }
 
         return frame;
@@ -853,8 +857,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         // missing view, so the error names that view. Every lookup must assign id before calling
         // findView, or the message will name the wrong view.
         String name = view.getResources().getResourceName(id);
-        BindingErrors.fail("Missing required view with ID: ".concat(name));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
     @Override
@@ -877,7 +880,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         this.isPaused = true;
         // Cancelling the job stops polling while the fragment is paused. job is set to null even
         // when it was already null, so a later cancel never acts on a stale job.
-        JobHandle job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -20,7 +20,7 @@ import welsafen.VestaGP.R;
 
 public final class DiagDetonationFragment extends Fragment {
    public FragmentActivity activity;
-   public BackgroundThread worker;
+   public ServiceTaskThread worker;
    public Handler handler;
    public Form_diag_detonation$onResume$1 receiver;
    /**
@@ -39,9 +39,8 @@ public final class DiagDetonationFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_diag_detonation, container, false);
-      DeviceCheck.instance.getClass();
       // On non-Vesta devices the task is finished, but the view is still built and returned.
-      if (!Buzzer.isVestaFamily()) {
+      if (!DiagActions.INSTANCE.isVestaFamily()) {
          this.activity.finishAndRemoveTask();
       }
 
@@ -58,11 +57,11 @@ public final class DiagDetonationFragment extends Fragment {
       // happens at all.
       if (MainService.autoMode) {
          DiagPollTask pollTask = new DiagPollTask(this, (byte) 5);
-         BackgroundThread thread = new BackgroundThread(pollTask, (byte) 2);
+         ServiceTaskThread thread = new ServiceTaskThread(pollTask, (byte) 2);
          thread.start();
          this.worker = thread;
       } else {
-         DialogHelper.showNotification(true, this.activity, "Запросы диагностики отключены!", R.drawable.error64);
+         SpeedCameraHelper.showNotification(true, this.activity, "Запросы диагностики отключены!", R.drawable.error64);
       }
 
       return view;
@@ -73,14 +72,14 @@ public final class DiagDetonationFragment extends Fragment {
       super.onDestroy();
       // Stopping is the same in onPause and onDestroy: set the flag, then interrupt the worker.
       this.stopped = true;
-      BackgroundThread worker = this.worker;
+      ServiceTaskThread worker = this.worker;
       if (worker != null) {
          worker.interrupt();
       }
 
-      DialogHelper dialogHelper = MainService.lock;
+      SpeedCameraHelper dialogHelper = MainService.lock;
       FragmentActivity activity = this.activity;
-      DialogBridge.show(activity, dialogHelper, activity, false, "Q5mW7x");
+      ResourceUtils.showMessage(activity, dialogHelper, activity, false, "Q5mW7x");
 
       try {
          // This runs after onPause has already unregistered the receiver. unregisterReceiver
@@ -95,14 +94,14 @@ public final class DiagDetonationFragment extends Fragment {
    public final void onPause() {
       super.onPause();
       this.stopped = true;
-      BackgroundThread worker = this.worker;
+      ServiceTaskThread worker = this.worker;
       if (worker != null) {
          worker.interrupt();
       }
 
-      DialogHelper dialogHelper = MainService.lock;
+      SpeedCameraHelper dialogHelper = MainService.lock;
       FragmentActivity activity = this.activity;
-      DialogBridge.show(activity, dialogHelper, activity, false, "9zR2nT");
+      ResourceUtils.showMessage(activity, dialogHelper, activity, false, "9zR2nT");
 
       try {
          this.activity.unregisterReceiver(this.receiver);
@@ -119,7 +118,7 @@ public final class DiagDetonationFragment extends Fragment {
          this.handler = new Handler(Looper.getMainLooper());
       }
 
-      IntentFilter filter = Strings.createActionFilter("timer_UI_main");
+      IntentFilter filter = new IntentFilter("timer_UI_main");
       // A new receiver is made on every resume, replacing the reference that onPause unregistered.
       // The poll thread is not restarted here.
       Form_diag_detonation$onResume$1 receiver = new Form_diag_detonation$onResume$1(this);

@@ -58,7 +58,7 @@ public final class DiagEcuFragment extends Fragment {
       if (isSpecialRow(row)) {
          // A special row shows one of two fixed strings, chosen by metric.completed, and never a
          // number.
-         return this.getString(metric.completed ? R.string.setting243 : R.string.setting250);
+         return this.getString(metric.isCompleted ? R.string.setting243 : R.string.setting250);
       }
       switch (engine) {
          case "21179":
@@ -105,7 +105,7 @@ public final class DiagEcuFragment extends Fragment {
       int size = shown.size();
       for (int index = 0; index < size; index++) {
          // Counts tiles whose selected flag is set, e.g. 12 shown with 3 selected gives "12 / 3".
-         if (((TileItem) shown.get(index)).selected) {
+         if (((TileItem) shown.get(index)).checked) {
             selectedCount++;
          }
       }
@@ -188,8 +188,8 @@ public final class DiagEcuFragment extends Fragment {
                         String savedFlags = PreferenceStore.getPreference(hostActivity, "use_values", "");
                         // An empty preference leaves every metric's isEnabled untouched.
                         if (savedFlags.length() != 0) {
-                           List<String> parts = TextOps.split(savedFlags, new String[]{","}, 6);
-                           ArrayList flags = new ArrayList(IterableOps.sizeOrDefault(parts));
+                           List<String> parts = StringUtils.split(savedFlags, new String[]{","}, 6);
+                           ArrayList flags = new ArrayList(parts.size());
                            for (String part : parts) {
                               // parseBoolean yields false for anything except "true" in any case.
                               flags.add(Boolean.valueOf(Boolean.parseBoolean(part)));
@@ -214,7 +214,7 @@ public final class DiagEcuFragment extends Fragment {
 
                         // Polling starts only for H4M with a CVT gearbox and broadcasting on.
                         // options must hold at least 21 entries for get(20).
-                        if (Checks.areEqual(MainService.deviceSerial, "H4M") && Checks.areEqual(MainService.gearboxLabel, "CVT") && MainService.broadcastEnabled && MainService.autoMode && ((OptionItem) VestaXR.options.get(20)).isChecked()) {
+                        if (Checks.areEqual(MainService.deviceSerial, "H4M") && Checks.areEqual(MainService.gearboxLabel, "CVT") && MainService.broadcastEnabled && MainService.autoMode && ((MetricValue) VestaXR.cachedItems.get(20)).isEnabled) {
                            DiagActions.startPolling(hostActivity);
                         }
 
@@ -231,7 +231,7 @@ public final class DiagEcuFragment extends Fragment {
                            ((CheckBox) this.binding.secondView).setVisibility(8);
                         }
 
-                        ((CheckBox) this.binding.secondView).setOnClickListener(new ClickHandler(hostActivity, this, (byte) 7));
+                        ((CheckBox) this.binding.secondView).setOnClickListener(new TripItemClickAction(hostActivity, this, (byte) 7));
                         this.binding.button.setOnTouchListener(new TouchListener3(this, hostActivity, (byte) 0));
                         ((Button) this.binding.firstView).setOnTouchListener(new TouchListener3(this, hostActivity, (byte) 1));
                         return this.binding.linearLayout;
@@ -299,7 +299,7 @@ public final class DiagEcuFragment extends Fragment {
             // Rebuilds tiles in the same order. A tile whose index has no cached metric is kept
             // unchanged.
             ArrayList current = this.items;
-            ArrayList updated = new ArrayList(IterableOps.sizeOrDefault(current));
+            ArrayList updated = new ArrayList(current.size());
             int size = current.size();
 
             for (int position = 0; position < size; position++) {
@@ -312,7 +312,7 @@ public final class DiagEcuFragment extends Fragment {
                      // Special rows count as in range when completed. Others need start <=
                      // progress <= end inclusive, so start 10, end 20, progress 20 is in range;
                      // NaN never is.
-                     inRange = metric.completed;
+                     inRange = metric.isCompleted;
                   } else {
                      float start = metric.startValue;
                      float end = metric.endValue;
@@ -382,7 +382,7 @@ public final class DiagEcuFragment extends Fragment {
             boolean inRange;
             // Completed metrics are in range here whatever their progress, including non-special
             // rows.
-            if (!metric.completed) {
+            if (!metric.isCompleted) {
                float start = metric.startValue;
                float end = metric.endValue;
                float progress = metric.getProgress();

@@ -31,7 +31,7 @@ import welsafen.VestaGP.VestaXR;
 
 /**
  * Fragment that builds one row per entry of VestaXR.cachedItems. Each row has a checkbox, a name,
- * a value label and a range text. When MainService.carType is "H4M" it uses a different heading,
+ * a value label and a range text. When MainService.deviceSerial is "H4M" it uses a different heading,
  * styling and set of label-only items. While resumed it listens for "timer_UI_main" broadcasts
  * through broadcastMainUi.
  */
@@ -62,7 +62,7 @@ public final class DiagEcuOldFragment extends Fragment {
      * string on "," and parses each token with Boolean.parseBoolean, so position i must correspond
      * to cachedItems index i.
      */
-    public final void saveUseValues(Context context, ArrayList<Boolean> values) {
+    public final void saveUseValues(Context context, ArrayList<MetricValue> values) {
         String string = CollectionUtils.joinToString(values, ",", null, null, new DataMapper((byte) 13), 30);
         FragmentActivity fragmentActivity = this.activity;
         PreferenceStore.putPreference(fragmentActivity, "use_values", string);
@@ -139,8 +139,8 @@ public final class DiagEcuOldFragment extends Fragment {
                                         // The checkbox theme applies in both layouts. The
                                         // MyTextMenuDiag theme applies only outside H4M; the H4M
                                         // text views use the plain activity context.
-                                        final ThemedContext checkBoxContext = new ThemedContext(this.activity, R.style.MyCheckBoxDiag);
-                                        final ThemedContext textViewDiagContext = new ThemedContext(this.activity, R.style.MyTextMenuDiag);
+                                        final android.view.ContextThemeWrapper checkBoxContext = new android.view.ContextThemeWrapper(this.activity, R.style.MyCheckBoxDiag);
+                                        final android.view.ContextThemeWrapper textViewDiagContext = new android.view.ContextThemeWrapper(this.activity, R.style.MyTextMenuDiag);
                                         Typeface permiansanstypefacebold = getResources().getFont(com.miririx.R.font.permiansanstypefacebold);
                                         ArrayList values = VestaXR.cachedItems;
                                         FragmentActivity fragmentActivity3 = this.activity;
@@ -166,17 +166,17 @@ public final class DiagEcuOldFragment extends Fragment {
                                                 // saved list disables the remaining items instead of
                                                 // failing.
                                                 Boolean bool = i2 >= 0 && i2 < arrayList2.size() ? (Boolean) arrayList2.get(i2) : Boolean.FALSE;
-                                                metricValue.enabled = bool;
+                                                metricValue.isEnabled = bool;
                                             }
                                         }
                                         // H4M layout: heading diag19, children left at default
                                         // gravity, and only items 13 to 15 show their bare label.
-                                        if (Checks.areEqual(MainService.carType, "H4M")) {
+                                        if (Checks.areEqual(MainService.deviceSerial, "H4M")) {
                                             // Polling starts only when the prefix is "CVT",
                                             // broadcasting is enabled and weatherItems entry 20 is
                                             // on. weatherItems therefore needs at least 21 entries
                                             // here.
-                                            if (Checks.areEqual(MainService.prefix, "CVT") && MainService.broadcastEnabled && MainService.autoRefuel && ((Setting) VestaXR.weatherItems.get(20)).isOn()) {
+                                            if (Checks.areEqual(MainService.gearboxLabel, "CVT") && MainService.broadcastEnabled && MainService.autoRefuel && ((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                                                 FragmentActivity fragmentActivity4 = this.activity;
                                                 DiagActions.startPolling(fragmentActivity4);
                                             }
@@ -188,7 +188,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                                     // A row is built only for items with a non-empty
                                                     // name. Indices 35 and 36 get no row unless the
                                                     // prefix is "CVT".
-                                                    if (!(((MetricValue) VestaXR.cachedItems.get(i4)).name.length() == 0) && (Checks.areEqual(MainService.prefix, "CVT") || (i4 != 35 && i4 != 36))) {
+                                                    if (!(((MetricValue) VestaXR.cachedItems.get(i4)).name.length() == 0) && (Checks.areEqual(MainService.gearboxLabel, "CVT") || (i4 != 35 && i4 != 36))) {
                                                         LinearLayout[] linearLayoutArr = this.rowLayouts;
                                                         FragmentActivity fragmentActivity5 = this.activity;
                                                         // Row order in linearLayout_main follows item index.
@@ -216,7 +216,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                                         LinearLayout linearLayout5 = this.rowLayouts[i4];
                                                         linearLayout5.addView(this.checkBoxes[i4]);
                                                         CheckBox checkBox3 = this.checkBoxes[i4];
-                                                        checkBox3.setChecked(((MetricValue) VestaXR.cachedItems.get(i4)).enabled);
+                                                        checkBox3.setChecked(((MetricValue) VestaXR.cachedItems.get(i4)).isEnabled);
                                                         CheckBox checkBox4 = this.checkBoxes[i4];
                                                         // The listener receives the item index, so it must
                                                         // read the same slot in checkBoxes and cachedItems.
@@ -303,7 +303,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                             for (int i6 = 0; i6 < i5; i6++) {
                                                 try {
                                                     if (((MetricValue) VestaXR.cachedItems.get(i6)).name.length() > 0) {
-                                                        if (Checks.areEqual(MainService.prefix, "CVT") || (i6 != 35 && i6 != 36)) {
+                                                        if (Checks.areEqual(MainService.gearboxLabel, "CVT") || (i6 != 35 && i6 != 36)) {
                                                             LinearLayout[] linearLayoutArr2 = this.rowLayouts;
                                                             FragmentActivity fragmentActivity11 = this.activity;
                                                             linearLayoutArr2[i6] = new LinearLayout(fragmentActivity11);
@@ -329,7 +329,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                                             LinearLayout linearLayout11 = this.rowLayouts[i6];
                                                             linearLayout11.addView(this.checkBoxes[i6]);
                                                             CheckBox checkBox7 = this.checkBoxes[i6];
-                                                            checkBox7.setChecked(((MetricValue) VestaXR.cachedItems.get(i6)).enabled);
+                                                            checkBox7.setChecked(((MetricValue) VestaXR.cachedItems.get(i6)).isEnabled);
                                                             CheckBox checkBox8 = this.checkBoxes[i6];
                                                             checkBox8.setOnClickListener(new ItemCheckClickListener(i6, this, (byte) 1));
                                                             TextView[] textViewArr5 = this.nameViews;
@@ -484,7 +484,7 @@ public final class DiagEcuOldFragment extends Fragment {
         if (this.handler == null) {
             this.handler = new Handler(Looper.getMainLooper());
         }
-        IntentFilter intentFilter = IntentFilterUtils.createActionFilter("timer_UI_main");
+        IntentFilter intentFilter = new IntentFilter("timer_UI_main");
         // A fresh receiver is created on every resume, replacing the one that onPause
         // unregistered.
         this.broadcastMainUi = new Form_diag_ECU_old$onResume$1(this);

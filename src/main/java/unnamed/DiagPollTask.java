@@ -40,6 +40,7 @@ import welsafen.VestaGP.Main_WindowsXP;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.Package_manager;
 import welsafen.VestaGP.R;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Runs one of several unrelated actions chosen by kind; payload must be of the type that case
@@ -93,20 +94,14 @@ public final class DiagPollTask implements ValueSupplier {
 
                 // The menu activity's menuReady flag stays true from here until the new fragment
                 // is committed; on the early null return below it is left true.
-                fragmentManager.O(-1, 1);
+                fragmentManager.popBackStackImmediate(null, 1);
 
                 // Any fragment already in the menu container is removed in its own transaction,
                 // committed before the replacement is added.
                 Fragment existing = fragmentManager.findFragmentById(R.id.fragmentContainer_menu);
                 if (existing != null) {
-                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                    transaction.i(existing);
-                    if (transaction.g) {
-                        ThrowHelper.failState("This transaction is already being added to the back stack");
-                        return null;
-                    }
-                    transaction.h = false;
-                    transaction.q.y(transaction, false);
+                    // Committed synchronously (commitNow), so it is not added to the back stack.
+                    fragmentManager.beginTransaction().remove(existing).commitNow();
                 }
 
                 Fragment replacement = new EngineHealthFragment();
@@ -118,11 +113,11 @@ public final class DiagPollTask implements ValueSupplier {
                 // fragment's arguments, which may be null.
                 replacement.setArguments(fragment.getArguments());
 
-                androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-                transaction.doAddOp(R.id.fragmentContainer_menu, replacement, null, 1);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.fragmentContainer_menu, replacement, null);
                 // The back stack entry is named so it can be popped by this name.
                 transaction.addToBackStack("engine_health_fragment");
-                transaction.g(false);
+                transaction.commit();
 
                 if (menuActivity != null) {
                     menuActivity.menuReady = false;

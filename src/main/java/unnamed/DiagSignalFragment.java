@@ -37,6 +37,9 @@ import java.util.Objects;
 import welsafen.VestaGP.Form_diag_lambda$onResume$1;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment that plots two probe signals and a fuel-trim correction on one chart and, while
@@ -45,7 +48,7 @@ import welsafen.VestaGP.R;
 public final class DiagSignalFragment extends Fragment {
     public Handler backgroundHandler;
     public HandlerThread backgroundThread;
-    public he1 dataJob;
+    public Job dataJob;
     public boolean isDisabled;
     public Form_diag_lambda$onResume$1 mainUiReceiver;
     public LineChart chart;
@@ -87,9 +90,9 @@ public final class DiagSignalFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        na0 job = this.dataJob;
+        Job job = this.dataJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         try {
             Context context = requireActivity();
@@ -266,9 +269,9 @@ public final class DiagSignalFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        na0 job = this.dataJob;
+        Job job = this.dataJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
         HandlerThread handlerThread = this.backgroundThread;
         if (handlerThread != null && handlerThread.isAlive()) {
@@ -385,7 +388,7 @@ public final class DiagSignalFragment extends Fragment {
                 linearLayout.setVisibility(View.GONE);
             }
             LifecycleOwner owner = getViewLifecycleOwner();
-            this.dataJob = e11.s(gv1.z(owner), sl.d, null, new ImageBlinkCoroutine(this, null, (byte) 1), 2);
+            this.dataJob = CoroutineLauncher.launch(gv1.z(owner), Dispatchers.getIO(), null, new ImageBlinkCoroutine(this, null, (byte) 1), 2);
         }
     }
 }

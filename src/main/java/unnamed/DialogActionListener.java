@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
@@ -31,12 +32,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 VestaHelpers.openMenuSubmenu(ctx, "Task");
                 break;
             case 1:
-                ((DataItem) VestaXR.weatherItems.get(11)).value = ((DataItem) VestaXR.weatherItems.get(0)).value;
-                PreferenceStore.putPreference(ctx, "_trip_a", ((DataItem) VestaXR.weatherItems.get(11)).value);
-                SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.string75, MainService.notifier), R.drawable.yes64);
+                ((Setting) VestaXR.weatherItems.get(11)).value = ((Setting) VestaXR.weatherItems.get(0)).value;
+                PreferenceStore.putPreference(ctx, "_trip_a", ((Setting) VestaXR.weatherItems.get(11)).value);
+                SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.string75, MainService.lock), R.drawable.yes64);
                 break;
             case 2:
-                MainService.notifier.getClass();
+                MainService.lock.getClass();
                 SpeedCameraHelper.logRequest(ctx, false, "t4Bf8P");
                 ServiceGateway.instance.getClass();
                 DiagActions.resetTopErrors(ctx, true);
@@ -99,20 +100,20 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ArrayList arrayList = SharedLists.sharedItemsA;
                 ctx.getClass();
                 // The reset is refused, with an error notice, when item 20 is inactive.
-                if (!((DataItem) VestaXR.weatherItems.get(20)).isActive()) {
-                    SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.setting523, MainService.notifier), R.drawable.error64);
+                if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
+                    SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.setting523, MainService.lock), R.drawable.error64);
                 } else {
                     // Demo mode skips the locked-screen and moving-vehicle checks.
                     if (!MainService.demoEnabled) {
                         if (MainService.isScreenLocked) {
-                            SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                            SpeedCameraHelper speedCameraHelper = MainService.lock;
                             SpeedCameraHelper.showNotification(
                                     true, ctx, 
                                     TextUtils2.concat3Checked(ctx.getString(R.string.setting46), " Код:", MainService.lastError, speedCameraHelper), 
                                     R.drawable.error64);
                             break;
                         } else if ((int) MainService.currentSpeed2 > 0) {
-                            SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.setting524, MainService.notifier), R.drawable.error64);
+                            SpeedCameraHelper.showNotification(true, ctx, TextUtils2.getCheckedString(ctx, R.string.setting524, MainService.lock), R.drawable.error64);
                             break;
                         }
                     }
@@ -130,10 +131,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     String s = ctx.getString(R.string.setting762) + "_find_error_ecu " + CalculationMode.findErrorEcu + "; _find_error_abs " + CalculationMode.findErrorAbs + "; _find_error_airbag " + CalculationMode.findErrorAirbag + "; _find_error_climat " + CalculationMode.findErrorClimat + "; _find_error_amt " + CalculationMode.findErrorAmt + "; _find_error_eur " + CalculationMode.findErrorEur + "; findError7CA " + CalculationMode.findError7CA + "; findError745 " + CalculationMode.findError745 + "; findError743 " + CalculationMode.findError743 + "; findError74E " + CalculationMode.findError74E + "; findError706 " + CalculationMode.findError706;
                     vestaHelpers.getClass();
                     VestaHelpers.logDebugMessage(ctx, "IO", s, currentTimeMillis);
-                    MainService.notifier.getClass();
+                    MainService.lock.getClass();
                     SpeedCameraHelper.logRequest(ctx, true, "A9qY3n");
                     VestaHelpers.logDebugMessage(ctx, "S2C", "Блокировка S2C строка 3", System.currentTimeMillis());
-                    CoroutineScopeHolder scope = DialogUtils.createScope(CoroutineDispatchers.io);
+                    CoroutineScopeHolder scope = DialogUtils.createScope(Dispatchers.getIO());
                     // The reset runs on the io dispatcher. ResetCallback receives the same scope
                     // and context when the job completes.
                     CoroutineLauncher.launch(scope, null, null, new ResetErrorsCoroutine(ctx, null), 3).onComplete(new ResetCallback(scope, ctx, (byte)1));

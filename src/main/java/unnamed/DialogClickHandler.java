@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.text.Charsets;
 import welsafen.VestaGP.EngineHealthDatabase;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Deimon_Activity;
@@ -27,6 +28,7 @@ import welsafen.VestaGP.Main_modern_activity_Ver;
 import welsafen.VestaGP.Package_manager;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.lifecycle.LifecycleOwner;
 
 // Shared dialog button listener; actionId selects which screen's handler runs on target.
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
@@ -177,7 +179,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FragmentActivity modernActivity = modernFragment.activity;
                 Object modernSaved = VestaXR.weatherItems.get(11);
                 PreferenceStore.putPreference(modernActivity, "_trip_a", ((Setting) modernSaved).value);
-                SpeedCameraHelper.showNotification(true, modernFragment.activity, ResourceUtils.getStringChecked(modernFragment.activity, R.string.string75, MainService.notifier), R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, modernFragment.activity, ResourceUtils.getStringChecked(modernFragment.activity, R.string.string75, MainService.lock), R.drawable.yes64);
                 return;
             case 12:
                 MainModernFragment mainModernFragment = (MainModernFragment) this.target;
@@ -187,7 +189,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 FragmentActivity mainModernActivity = mainModernFragment.activity;
                 Object mainModernSaved = VestaXR.weatherItems.get(11);
                 PreferenceStore.putPreference(mainModernActivity, "_trip_a", ((Setting) mainModernSaved).value);
-                SpeedCameraHelper.showNotification(true, mainModernFragment.activity, ResourceUtils.getStringChecked(mainModernFragment.activity, R.string.string75, MainService.notifier), R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, mainModernFragment.activity, ResourceUtils.getStringChecked(mainModernFragment.activity, R.string.string75, MainService.lock), R.drawable.yes64);
                 return;
             case 13:
                 Context modernVerContext = (Main_modern_activity_Ver) this.target;
@@ -202,11 +204,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((Setting) VestaXR.weatherItems.get(11)).value = ((Setting) VestaXR.weatherItems.get(0)).value;
                 FragmentActivity tileActivity = tileFragment.hostActivity;
                 PreferenceStore.putPreference(tileActivity, "_trip_a", ((Setting) VestaXR.weatherItems.get(11)).value);
-                SpeedCameraHelper.showNotification(true, tileFragment.hostActivity, ResourceUtils.getStringChecked(tileFragment.hostActivity, R.string.string75, MainService.notifier), R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, tileFragment.hostActivity, ResourceUtils.getStringChecked(tileFragment.hostActivity, R.string.string75, MainService.lock), R.drawable.yes64);
                 return;
             case 15:
                 Package_manager packageManagerActivity = (Package_manager) this.target;
-                boolean initialized = Package_manager.initialized;
+                boolean initialized = Package_manager.hostInitialized;
                 // The "packageManager" preference is reset to 0 whether or not any cache files
                 // exist.
                 PreferenceStore.putPreference(packageManagerActivity, "packageManager", 0);
@@ -250,7 +252,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 dialogBinding.summaryView.setText(automationFragment.values[which]);
                 return;
             case 17:
-                TaggedTask task = (TaggedTask) this.target;
+                DiagPollTask task = (DiagPollTask) this.target;
                 // The result is discarded; the call runs for its effect before the dialog is
                 // dismissed.
                 task.getValue();
@@ -285,7 +287,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         SpeedCameraHelper.showNotification(true, coldContext, coldMessage, R.drawable.error64);
                     } else {
                         EngineHealthDatabase engineHealthDatabase = MainService.engineHealthDb;
-                        ValueResolver valueResolver = engineHealthDatabase != null ? engineHealthDatabase.valueResolver() : null;
+                        ValueResolver valueResolver = engineHealthDatabase != null ? engineHealthDatabase.snapshotDao() : null;
                         // Also null when engineHealthDb itself is null, so either case reports the
                         // unavailable-database message.
                         if (valueResolver == null) {
@@ -293,7 +295,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             Context noDatabaseContext = engineFragment.requireContext();
                             SpeedCameraHelper.showNotification(true, noDatabaseContext, noDatabaseMessage, R.drawable.error64);
                         } else {
-                            HasLifecycle viewLifecycleOwner = engineFragment.getViewLifecycleOwner();
+                            LifecycleOwner viewLifecycleOwner = engineFragment.getViewLifecycleOwner();
                             // Launched in the view lifecycle scope, so the job is tied to the
                             // fragment's view rather than the fragment.
                             CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new BackgroundTaskLambda(engineFragment, valueResolver, null, (byte) 4), 3);
@@ -311,22 +313,22 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 }
             case 19:
                 ThemeDownloadFragment themeFragment = (ThemeDownloadFragment) this.target;
-                HasLifecycle themeLifecycleOwner = themeFragment.getViewLifecycleOwner();
+                LifecycleOwner themeLifecycleOwner = themeFragment.getViewLifecycleOwner();
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(themeLifecycleOwner), null, null, new AutoCarStartJob(themeFragment, null, (byte) 14), 3);
                 return;
             default:
                 StatisticsCalendarFragment statisticsFragment = (StatisticsCalendarFragment) this.target;
                 FragmentActivity statisticsActivity = statisticsFragment.activity;
                 String pendingText = statisticsFragment.pendingText;
-                // The path is deviceSerial + "/" + setting724 text + " " + formatted current time
-                // + ".txt". For example, a timestamp "T" gives "<deviceSerial>/<setting724>
+                // The path is the app storage folder + "/" + setting724 text + " " + formatted
+                // current time + ".txt". For example, a timestamp "T" gives "<storage>/<setting724>
                 // T.txt".
-                String exportPath = TextUtils2.buildFiveStrings(MainService.deviceSerial, "/", statisticsFragment.activity.getString(R.string.setting724), " ", LifecycleScopes.formatTimestamp(System.currentTimeMillis())) + ".txt";
+                String exportPath = TextUtils2.builderOf(SpeedCameraHelper.getStoragePath(statisticsActivity).toString(), "/", statisticsFragment.activity.getString(R.string.setting724), " ", LifecycleScopes.formatTimestamp(System.currentTimeMillis())) + ".txt";
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(new File(exportPath));
-                    // The text is encoded with Charsets.defaultCharset, so reading it back needs
-                    // the same charset.
-                    byte[] bytes = pendingText.getBytes(Charsets.defaultCharset);
+                    // The text is encoded as UTF-8 (Kotlin's default charset), so reading it back
+                    // needs the same charset.
+                    byte[] bytes = pendingText.getBytes(Charsets.UTF_8);
                     fileOutputStream.write(bytes);
                     fileOutputStream.flush();
                     fileOutputStream.close();
@@ -335,7 +337,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    SpeedCameraHelper.showNotification(true, statisticsActivity, ResourceUtils.getStringChecked(statisticsFragment.activity, R.string.setting723, MainService.notifier), R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, statisticsActivity, ResourceUtils.getStringChecked(statisticsFragment.activity, R.string.setting723, MainService.lock), R.drawable.error64);
                     return;
                 }
         }

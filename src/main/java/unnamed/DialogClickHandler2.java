@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.felhr.usbserial.UsbSerialDevice;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
@@ -28,14 +30,14 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0: {
-                CoroutineDispatcher coroutineContext = Dispatchers.DEFAULT_STATE;
+                CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
                 // The request runs on the default dispatcher. The dialog is handed to the
                 // coroutine, not dismissed here.
-                CoroutineLauncher.launch(DialogHelper2.scopeOf(DefaultDispatcher.INSTANCE), null, null, new PollRequestCoroutine(this.owner, dialogInterface, null), 3);
+                CoroutineLauncher.launch(DialogUtils.scopeOf(Dispatchers.getDefault()), null, null, new PollRequestCoroutine(this.owner, dialogInterface, null), 3);
                 return;
             }
             case 1: {
-                SettingsBinding settingsBinding = this.owner.binding;
+                FragmentSettingBinding settingsBinding = this.owner.binding;
                 if (settingsBinding != null) {
                     settingsBinding.buttonStopEngine.setBackgroundResource(R.drawable.tile_3d_background_red);
                     dialogInterface.dismiss();
@@ -49,38 +51,38 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             // lock, then engine state per model, then item 14 must be zero.
             default: {
                 if (MainService.isScreenLocked) {
-                    DialogHelper dialogHelper = MainService.lock;
+                    SpeedCameraHelper dialogHelper = MainService.lock;
                     FragmentActivity activity = this.owner.activity;
                     activity.getClass();
                     Context context = this.owner.activity;
                     context.getClass();
                     String str = Strings.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
-                    DialogHelper.showNotification(true, activity, str, R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity, str, R.drawable.error64);
                     return;
                 } else if (Checks.areEqual(MainService.carModel, "Granta")) {
                     if (!MainService.isStarted) {
-                        DialogHelper dialogHelper2 = MainService.lock;
+                        SpeedCameraHelper dialogHelper2 = MainService.lock;
                         FragmentActivity activity2 = this.owner.activity;
                         activity2.getClass();
                         String str2 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper2);
-                        DialogHelper.showNotification(true, activity2, str2, R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity2, str2, R.drawable.error64);
                         return;
                     }
-                } else if (!((SensorValue) VestaXR.weatherItems.get(20)).isOn()) {
-                    DialogHelper dialogHelper3 = MainService.lock;
+                } else if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
+                    SpeedCameraHelper dialogHelper3 = MainService.lock;
                     FragmentActivity activity3 = this.owner.activity;
                     activity3.getClass();
                     String str3 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper3);
-                    DialogHelper.showNotification(true, activity3, str3, R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity3, str3, R.drawable.error64);
                     return;
                 }
                 // The value is truncated to int first, so 0.9 counts as zero.
-                if (((int) ((SensorValue) VestaXR.weatherItems.get(14)).value) != 0) {
-                    DialogHelper dialogHelper4 = MainService.lock;
+                if (((int) ((Setting) VestaXR.weatherItems.get(14)).value) != 0) {
+                    SpeedCameraHelper dialogHelper4 = MainService.lock;
                     FragmentActivity activity4 = this.owner.activity;
                     activity4.getClass();
                     String str4 = Messages.formatString(this.owner.activity, R.string.setting32, dialogHelper4);
-                    DialogHelper.showNotification(true, activity4, str4, R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity4, str4, R.drawable.error64);
                     return;
                 }
                 // The previous mode is saved only when it differs. A repeat click therefore never
@@ -95,11 +97,11 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 AppCommands.instance.getClass();
                 // Only this model gets the message and the polling loop. On others the mode stays
                 // switched and nothing else runs.
-                if (Buzzer.isModel21xx()) {
-                    DialogHelper dialogHelper5 = MainService.lock;
+                if (DiagActions.INSTANCE.isModel21xx()) {
+                    SpeedCameraHelper dialogHelper5 = MainService.lock;
                     FragmentActivity activity5 = this.owner.activity;
                     Messages.showMessage(activity5, dialogHelper5, activity5, true, "D7pN2m");
-                    CoroutineLauncher.launch(DialogHelper2.scopeOf(DefaultDispatcher.INSTANCE), null, null, new PollLoop(this.owner, null, (byte) 2), 3);
+                    CoroutineLauncher.launch(DialogUtils.scopeOf(Dispatchers.getDefault()), null, null, new PollLoop(this.owner, null, (byte) 2), 3);
                     return;
                 }
                 return;

@@ -46,11 +46,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 1: {
-                int stable = Main_MultiPip_24.stable;
+                int stable = Main_MultiPip_24.stateCode;
                 // The sound plays only when a route is active and the sound preference, which
                 // defaults to true, is on.
                 if (AppFacade.routeActive && PreferenceStore.getPreference(main_activityMultiPip, "Использовать звуки навигатора", Boolean.TRUE).booleanValue()) {
-                    MainService.speedCameraHelper.getClass();
+                    MainService.lock.getClass();
                     SpeedCameraHelper.playSoundNotification(main_activityMultiPip, "route_reset.mp3");
                 }
                 // Navigation is reset before the route is cleared.
@@ -74,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // Copies the value of weatherItems entry 0 into entry 11, so weatherItems needs at
             // least 12 entries.
             default: {
-                int stable = Main_MultiPip_24.stable;
+                int stable = Main_MultiPip_24.stateCode;
                 Setting lookupObject = (Setting) VestaXR.weatherItems.get(11);
                 Object obj = VestaXR.weatherItems.get(0);
                 obj.getClass();
@@ -83,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 obj2.getClass();
                 // Saves the value just copied under "_trip_a".
                 PreferenceStore.putPreference(main_activityMultiPip, "_trip_a", ((Setting) obj2).value);
-                SpeedCameraHelper speedCameraHelper = MainService.speedCameraHelper;
+                SpeedCameraHelper speedCameraHelper = MainService.lock;
                 String string = main_activityMultiPip.getString(R.string.string75);
                 string.getClass();
                 speedCameraHelper.getClass();

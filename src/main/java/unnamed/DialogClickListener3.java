@@ -56,8 +56,8 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 		case 15: { int index = Main_Grigorev_PiP_Activity_vert.initialIndex; return; }
 		case 16: { int mode = Main_Interactive.DEFAULT_LAYOUT_MODE; return; }
 		case 17: { boolean active = Main_Mars_Activity.mapActive; return; }
-		case 18: { int index = Main_MultiPip_24.initialIndex; dialog.cancel(); return; }
-		case 19: { int index = Main_MultiPip_24.initialIndex; return; }
+		case 18: { int index = Main_MultiPip_24.stateCode; dialog.cancel(); return; }
+		case 19: { int index = Main_MultiPip_24.stateCode; return; }
 		case 20: { int state = Main_menu_2024.INITIAL_STATE; return; }
 		case 21: { int state = Main_modern_activity.defaultState; return; }
 		case 22: { int state = Main_modern_activity_Ver.initialState; return; }

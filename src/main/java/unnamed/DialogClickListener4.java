@@ -30,7 +30,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 // requireNonNull makes a missing host activity fail with NullPointerException
                 // before the dialog is built.
                 AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(host.activity), R.style.AlertDialog);
-                DialogParams params = (DialogParams) builder.params;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Загрузка звуков с флешки";
                 Context context = ContextHolder.appContext;
                 String currentPackage = "com.example.app";

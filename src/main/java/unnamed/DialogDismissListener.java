@@ -1,21 +1,22 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final androidx.fragment.app.g dialogFragment;
+    public final DialogFragment dialogFragment;
 
-    public DialogDismissListener(androidx.fragment.app.g dialogFragment) {
+    public DialogDismissListener(DialogFragment dialogFragment) {
         this.dialogFragment = dialogFragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        androidx.fragment.app.g dialogFragment = this.dialogFragment;
-        // The dismiss is forwarded only while the fragment still holds a dialog; a null mDialog is
+        DialogFragment dialogFragment = this.dialogFragment;
+        // The dismiss is forwarded only while the fragment still holds a dialog; a null dialog is
         // skipped.
-        if (dialogFragment.mDialog != null) {
-            dialogFragment.onDismiss(dialogFragment.mDialog);
+        if (dialogFragment.getDialog() != null) {
+            dialogFragment.onDismiss(dialogFragment.getDialog());
         }
     }
 }

@@ -13,6 +13,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -58,21 +60,21 @@ public final class DispatchClickListener implements View.OnClickListener {
          ((CalendarOverlayDialog)target).dismissAllowingStateLoss();
          return;
       case 1:
-         // Focus is re-requested only when the clicked view had it. p is called even when getText
-         // returned null.
-         ClearTextEndIconDelegate clearDelegate = (ClearTextEndIconDelegate)target;
-         EditText clearText = clearDelegate.editText;
+         // The clear-text end icon of a TextInputLayout. Focus is re-requested only when the
+         // clicked view had it; the end icon is refreshed even when getText returned null.
+         TextInputLayout clearDelegate = (TextInputLayout)target;
+         EditText clearText = clearDelegate.getEditText();
          if (clearText != null) {
             Editable text = clearText.getText();
             if (view.hasFocus()) {
-               clearDelegate.editText.requestFocus();
+               clearDelegate.getEditText().requestFocus();
             }
 
             if (text != null) {
                text.clear();
             }
 
-            clearDelegate.p();
+            clearDelegate.refreshEndIconDrawableState();
          }
          return;
       case 2:
@@ -81,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
       case 3:
          // Any failure to send the broadcast is swallowed, so this click never crashes.
          Context keyboardButton = (FloatKeyboardHideButton)target;
-         int keyboardFlag = FloatKeyboardHideButton.initialFlag;
+         int keyboardFlag = FloatKeyboardHideButton.STABILITY;
          try {
             keyboardButton.sendBroadcast(new Intent("VXR_HIDE_KEYBOARD"));
          } catch (Throwable e) {
@@ -92,7 +94,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          DiagEcuOldFragment diagFragment = (DiagEcuOldFragment)target;
          boolean diagnosticsOff;
          if (!MainService.inverted) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             FragmentActivity diagActivity = diagFragment.activity;
             diagActivity.getClass();
             diagFragment.activity.getClass();
@@ -107,7 +109,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          // conditions show their own notification, and a block also unchecks the box.
          boolean blocked = true;
          if (MainService.isCalibrated) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             FragmentActivity diagActivity = diagFragment.activity;
             diagActivity.getClass();
             diagFragment.activity.getClass();
@@ -154,7 +156,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                   namedItem.getClass();
                   if (((MetricValue)namedItem).name.length() > 0) {
                      try {
-                        if (!Intrinsics.i(MainService.prefix, "CVT") && i != 35 && i != 36) {
+                        if (!Intrinsics.i(MainService.gearboxLabel, "CVT") && i != 35 && i != 36) {
                            Object currentItem = VestaXR.cachedItems.get(i);
                            currentItem.getClass();
                            String name = ((MetricValue)currentItem).name;
@@ -191,7 +193,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          }
          return;
       case 5:
-         ((FuelSpeedExpenseChartFragment)target).getParentFragmentManager().M();
+         ((FuelSpeedExpenseChartFragment)target).getParentFragmentManager().popBackStack();
          return;
       case 6:
          FuelAddFragment fuelFragment = (FuelAddFragment)target;
@@ -214,7 +216,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          return;
       case 7:
          Main_Dashboard_Vesta dashboard = (Main_Dashboard_Vesta)target;
-         int dashboardFlag = Main_Dashboard_Vesta.initialZero;
+         int dashboardFlag = Main_Dashboard_Vesta.INITIAL_STATE;
          DialogUtils.showDialog(dashboard);
          return;
       case 8:
@@ -226,7 +228,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          (new Handler(Looper.getMainLooper())).postDelayed(new MultiTaskRunnable(multiNull, (byte)28), 500L);
          return;
       case 9:
-         MainFragment mainFragment = (MainFragment)target;
+         MarsFragment mainFragment = (MarsFragment)target;
          VestaHelpers mainHelper = AppFacade.helper;
          FragmentActivity mainActivity = mainFragment.activity;
          Messages.runWithHelper(mainActivity, mainHelper, mainActivity, "");
@@ -243,15 +245,15 @@ public final class DispatchClickListener implements View.OnClickListener {
          }
          return;
       case 11:
-         PasswordToggleDelegate passwordDelegate = (PasswordToggleDelegate)target;
-         TextView passwordText = passwordDelegate.editText;
+         TextInputLayout passwordDelegate = (TextInputLayout)target;
+         TextView passwordText = passwordDelegate.getEditText();
          if (passwordText != null) {
             // The cursor position is taken before the transformation is swapped and restored
             // afterwards. A value of -1 means no selection and is not restored.
             int selectionEnd = passwordText.getSelectionEnd();
-            TextView shownText = passwordDelegate.editText;
+            TextView shownText = passwordDelegate.getEditText();
             boolean hidden = shownText != null && shownText.getTransformationMethod() instanceof PasswordTransformationMethod;
-            TextView toggledText = passwordDelegate.editText;
+            TextView toggledText = passwordDelegate.getEditText();
             if (hidden) {
                toggledText.setTransformationMethod(null);
             } else {
@@ -259,10 +261,10 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
 
             if (selectionEnd >= 0) {
-               passwordDelegate.editText.setSelection(selectionEnd);
+               passwordDelegate.getEditText().setSelection(selectionEnd);
             }
 
-            passwordDelegate.refreshIcon();
+            passwordDelegate.refreshEndIconDrawableState();
          }
          return;
       case 12:

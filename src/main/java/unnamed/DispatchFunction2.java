@@ -12,13 +12,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+
 import welsafen.VestaGP.MainService;
 
 /**
  * Two-argument function whose mode chooses one of five behaviours on target; modes 0 and 2 always
  * return the unit object.
  */
-public final class DispatchFunction2 implements BinaryFunction {
+public final class DispatchFunction2 implements Function2 {
     public final byte mode;
     public final Object target;
 
@@ -54,7 +57,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                         "dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(fmt2));
                 end.getClass();
 
-                String period = TextUtils2.concat3(start, " – ", end);
+                String period = TextUtils2.concat(start, " – ", end);
 
                 Context context1 = fuelFragment.requireContext();
                 context1.getClass();
@@ -79,7 +82,7 @@ public final class DispatchFunction2 implements BinaryFunction {
                 ContextElement c = (ContextElement)p2;
 
                 ContextKey key = c.getKey();
-                ContextElement element = holder.holder.lookup(key);
+                ContextElement element = holder.holder.get(key);
 
                 // For the job key, the emitting job must be the collector's job itself or descend
                 // from it through coroutine frames only.
@@ -214,10 +217,10 @@ public final class DispatchFunction2 implements BinaryFunction {
 
                 // A negative start index is clamped to 0 before the positions are scanned.
                 int startIndex4 = startIndex2 < 0 ? 0 : startIndex2;
-                StepRange indices = new StepRange(startIndex4, charSequence2.length(), 1);
+                IntProgression indices = IntProgression.Companion.fromClosedRange(startIndex4, charSequence2.length(), 1);
 
-                int step = indices.step;
-                int last = indices.last;
+                int step = indices.getStep();
+                int last = indices.getLast();
                 // A String is matched with String.regionMatches directly; any other CharSequence
                 // goes through StringUtils.regionMatches with ignoreCase false. The scan is
                 // otherwise identical.

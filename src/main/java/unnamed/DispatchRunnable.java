@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                     if (taskRegistry.getWorker(str4) == workerHolder) {
                         taskRegistry.removeWorker(str4);
                     }
-                    BackoffPolicy.get().getClass();
+                    androidx.work.Logger.get().getClass();
                     ArrayList arrayList2 = taskRegistry.listeners;
                     int size = arrayList2.size();
                     // Listeners are called under the registry lock, in list order.
@@ -177,12 +177,12 @@ public final class DispatchRunnable implements Runnable {
                 ThemeDownloadFragment themeDownloadFragment = (ThemeDownloadFragment) this.firstArg;
                 CopyCounter copyCounter = (CopyCounter) this.secondArg;
                 List list = (List) this.thirdArg;
-                SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                SpeedCameraHelper speedCameraHelper = MainService.lock;
                 FragmentActivity fragmentActivity = themeDownloadFragment.activity;
                 fragmentActivity.getClass();
                 // Progress text with copied count and total, e.g. 3 and 10 give "Файл 3 из 10".
                 StringBuilder sb = new StringBuilder("Идёт копирование. Файл ");
-                sb.append(copyCounter.copied);
+                sb.append(copyCounter.count);
                 sb.append(" из ");
                 sb.append(list.size());
                 speedCameraHelper.getClass();
@@ -201,10 +201,10 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList tags = new ArrayList();
                 ConnectionSession database = taskRegistry2.workDatabase;
                 WorkLookup postCallback = new WorkLookup(taskRegistry2, tags, workSpecId);
-                WorkSpec workSpec = (WorkSpec) database.runInTransaction(new TaggedTask(postCallback, (byte) 18));
+                WorkSpec workSpec = (WorkSpec) database.runInTransaction(new DiagPollTask(postCallback, (byte) 18));
                 // No spec in the database: the id is reported as executed and nothing starts.
                 if (workSpec == null) {
-                    BackoffPolicy logger = BackoffPolicy.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     workId.toString();
                     logger.getClass();
                     taskRegistry2.notifyExecuted(workId);
@@ -227,7 +227,7 @@ public final class DispatchRunnable implements Runnable {
                         // generation is reported as executed.
                         if (((WorkItem) set.iterator().next()).workId.generation == workId.generation) {
                             set.add(workItem);
-                            BackoffPolicy logger = BackoffPolicy.get();
+                            androidx.work.Logger logger = androidx.work.Logger.get();
                             workId.toString();
                             logger.getClass();
                         } else {
@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                         hashSet.add(workItem);
                         taskRegistry2.workItems.put(workSpecId, hashSet);
                     }
-                    BackoffPolicy logger = BackoffPolicy.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     workId.toString();
                     logger.getClass();
                     return;

@@ -1,9 +1,14 @@
 package unnamed;
 
-public abstract class DispatcherHolder {
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-	/**
-	 * Set once, when the class is initialized, from EmitFunctionRef.emitRef.
-	 */
-	public static final SuspendFunction3 DISPATCHER = EmitFunctionRef.emitRef;
+/**
+ * Dispatchers.Default under the names the code reads it by: the one real kotlinx.coroutines
+ * default dispatcher.
+ */
+public abstract class DispatcherHolder {
+	public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+	public static final CoroutineDispatcher DEFAULT_DISPATCHER = defaultDispatcher;
+	public static final CoroutineDispatcher background = defaultDispatcher;
 }

@@ -95,7 +95,7 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 // The fragment keeps a reference to this listener while the launch below runs. The
                 // reference is cleared after the listener is removed from leftPanel.
                 carDashboard.layoutListener = this;
-                LifecycleCoroutineScopeImpl scope = LifecycleHelper.getLifecycleScope(carDashboard);
+                LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(carDashboard);
                 SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
                 CoroutineLauncher.launch(scope, Constants2.DEFAULT_STATE, null, new WeatherLayoutUpdater(carDashboard, null, (byte) 0), 2);
                 View panel = carDashboard.leftPanel;
@@ -472,7 +472,7 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                     rightGaugeParams.setMargins(0, (vesta.rightPanelY + vesta.rightPanelHeight) - ((int) vesta.getResources().getDimension(R.dimen._15sdp)), 0, 0);
                     vesta.getRightGauge().setLayoutParams(rightGaugeParams);
                 }
-                VestaHelpers vestaHelpers = AppFacade.helpers;
+                VestaHelpers vestaHelpers = AppFacade.helper;
                 // The CVT temperature icon and text are shown unless MainService.gearboxLabel
                 // equals the literal shown. Both views use the same test.
                 boolean showCvtIcon = !NullChecks.areEqual(MainService.gearboxLabel, "МКПП");
@@ -562,9 +562,9 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 // views this branch touches before layoutReady is cleared.
                 VestaHelpers.fadeView(vesta.getRightGauge(), 1000L, 0.0f, 1.0f);
                 VestaHelpers.fadeView(vesta.getLeftGauge(), 1000L, 0.0f, 1.0f);
-                // layoutReady is cleared only after every view above has been given its new
+                // created is cleared only after every view above has been given its new
                 // parameters. A throw from any uninitialized field leaves it set.
-                vesta.layoutReady = false;
+                vesta.created = false;
                 return;
             case 5:
                 Main_modern_activity modernActivity = (Main_modern_activity) target;
@@ -646,7 +646,7 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 textParams.setMargins(0, 0, 0, 0);
                 textParams.gravity = 17;
                 textParams.weight = 1.0f;
-                TextView[] textViews = {modernActivity.app1Text, modernActivity.app2Text, modernActivity.app3Text, modernActivity.app4Text, modernActivity.app5Text, modernActivity.app6Text, modernActivity.app7Text, modernActivity.app8Text};
+                TextView[] textViews = {modernActivity.textAppIcon1, modernActivity.textAppIcon2, modernActivity.textAppIcon3, modernActivity.textAppIcon4, modernActivity.textAppIcon5, modernActivity.textAppIcon6, modernActivity.textAppIcon7, modernActivity.textAppIcon8};
                 while (i < 8) {
                     TextView appText = textViews[i];
                     // Null labels are skipped, unlike the buttons, which throw when uninitialized.
@@ -657,7 +657,7 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 }
                 // The task is launched only after all buttons and labels have their new layout
                 // params.
-                CoroutineLauncher.launch(LifecycleHelper.getLifecycleScope(modernActivity), null, null, new MainScreenTask(modernActivity, null, (byte) 5), 3);
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(modernActivity), null, null, new MainScreenTask(modernActivity, null, (byte) 5), 3);
                 return;
             case 6:
                 Main_modern_activity_Ver modernActivityVer = (Main_modern_activity_Ver) target;

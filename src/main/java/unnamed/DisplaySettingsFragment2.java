@@ -148,7 +148,7 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
         if (context instanceof Main_menu_2024) {
             return;
         }
-        Checks.fail(Messages.concat(context, " must implement OnFragmentInteractionListener"));
+        throw new RuntimeException(Messages.concat(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override
@@ -317,7 +317,7 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
         this.binding = SettingsViewBinding.inflate(getLayoutInflater());
         // Element 28 is cast to Boolean and unboxed, so a null element throws
         // NullPointerException.
-        binding.buttonPlayCheckBox.setChecked((Boolean) MainService.settingsList.get(28));
+        binding.buttonPlayCheckBox.setChecked((Boolean) MainService.messageQueue.get(28));
         // The byte passed to SettingsClickListener tells it which checkbox it serves. Each value
         // from 0 to 18 appears exactly once in this method.
         binding.buttonPlayCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 0));

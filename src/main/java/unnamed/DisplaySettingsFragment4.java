@@ -771,7 +771,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         // This block applies whenever deviceMode is anything other than 2, regardless of
         // broadcastEnabled.
-        if (MainService.deviceMode != 2) {
+        if (MainService.alertMode != 2) {
             this.binding.set12Radio.setEnabled(false);
             this.binding.set18Radio.setVisibility(8);
             this.binding.set15Radio.setVisibility(8);
@@ -937,9 +937,9 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         this.binding.serviceKeyEdit.setText(serviceKey);
         // The service key defaults to "", so the warning appears only when a stored key contains a
         // space. The null check guards against getPreference returning null.
-        if (serviceKey != null && StringChecks.contains(serviceKey, " ")) {
-            Notifier notifier = MainService.notifier;
-            Notifier.showMessage(true, this.activity,
+        if (serviceKey != null && StringUtils.contains(serviceKey, " ")) {
+            SpeedCameraHelper notifier = MainService.lock;
+            SpeedCameraHelper.showNotification(true, this.activity,
                     StoreData.checkedString(this.activity, R.string.setting682, notifier), R.drawable.error64);
         }
         this.binding.serviceKeyEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 4));
@@ -949,8 +949,8 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         String weatherApiKey = PreferenceStore.getPreference(this.activity, "api_weather_key",
                 this.activity.getString(R.string.setting413));
         this.binding.weatherApiKeyEdit.setText(weatherApiKey);
-        if (weatherApiKey != null && StringChecks.contains(weatherApiKey, " ")) {
-            Notifier.showMessage(true, this.activity,
+        if (weatherApiKey != null && StringUtils.contains(weatherApiKey, " ")) {
+            SpeedCameraHelper.showNotification(true, this.activity,
                     "API \u043a\u043b\u044e\u0447 \u043f\u043e\u0433\u043e\u0434\u044b \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u0442 \u043f\u0440\u043e\u0431\u0435\u043b!",
                     R.drawable.error64);
         }
@@ -1038,9 +1038,9 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // api_changed is not reset here. Once it is true, every later pause sends "change api"
         // again, after the preferences have been flushed.
         if (api_changed) {
-            Notifier notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             notifier.getClass();
-            Notifier.sendCommand(this.activity, "change api");
+            SpeedCameraHelper.restartApp(this.activity, "change api");
         }
     }
 

@@ -29,7 +29,7 @@ import welsafen.VestaGP.VestaXR;
 
 /**
  * Settings screen for the tile rows, the PiP window, navigation colours, themes and map options.
- * Every control is read from SettingsStore when the view is created and written back on click or
+ * Every control is read from PreferenceStore when the view is created and written back on click or
  * edit.
  */
 public final class DisplaySettingsFragment5 extends Fragment implements View.OnClickListener {
@@ -107,7 +107,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         // Joins the signs with "!" under the same key that onCreateView reads and splits on "!". A
         // sign that itself contains "!" therefore loads back as extra items.
         String kod = ArrayUtils.joinToString(signsArray, "!", null, 62);
-        SettingsStore.put(activity, "Массив подписей плиток Соколов", kod);
+        PreferenceStore.put(activity, "Массив подписей плиток Соколов", kod);
     }
 
     @Override
@@ -177,31 +177,31 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
             // that key.
             ResourceUtils.putInt(activity, 0, activity, "_visual_map_mode");
         } else if (id == R.id.radioButton_map_1) {
-            SettingsStore.put(activity, "_map_sokolov", 1);
+            PreferenceStore.put(activity, "_map_sokolov", 1);
         } else if (id == R.id.radioButton_map_2) {
-            SettingsStore.put(activity, "_map_sokolov", 2);
+            PreferenceStore.put(activity, "_map_sokolov", 2);
         } else if (id == R.id.radioButton_map_3) {
-            SettingsStore.put(activity, "_map_sokolov", 3);
+            PreferenceStore.put(activity, "_map_sokolov", 3);
         } else if (id == R.id.radioButton_map_4) {
-            SettingsStore.put(activity, "_map_sokolov", 4);
+            PreferenceStore.put(activity, "_map_sokolov", 4);
         } else if (id == R.id.radioButton_themes_1) {
-            SettingsStore.put(activity, "_themes_sokolov", 1);
+            PreferenceStore.put(activity, "_themes_sokolov", 1);
         } else if (id == R.id.radioButton_themes_2) {
-            SettingsStore.put(activity, "_themes_sokolov", 2);
+            PreferenceStore.put(activity, "_themes_sokolov", 2);
         } else if (id == R.id.radioButton_themes_3) {
-            SettingsStore.put(activity, "_themes_sokolov", 3);
+            PreferenceStore.put(activity, "_themes_sokolov", 3);
         } else if (id == R.id.radioButton_themes_4) {
-            SettingsStore.put(activity, "_themes_sokolov", 4);
+            PreferenceStore.put(activity, "_themes_sokolov", 4);
         } else if (id == R.id.radioButton_info_layout_1) {
-            SettingsStore.put(activity, "Тип отображения поля мультипип", 1);
+            PreferenceStore.put(activity, "Тип отображения поля мультипип", 1);
         } else if (id == R.id.radioButton_info_layout_2) {
-            SettingsStore.put(activity, "Тип отображения поля мультипип", 2);
+            PreferenceStore.put(activity, "Тип отображения поля мультипип", 2);
         } else if (id == R.id.radioButton_color_navi_1) {
-            SettingsStore.put(activity, "Цвет линии навигации", 1);
+            PreferenceStore.put(activity, "Цвет линии навигации", 1);
         } else if (id == R.id.radioButton_color_navi_2) {
-            SettingsStore.put(activity, "Цвет линии навигации", 2);
+            PreferenceStore.put(activity, "Цвет линии навигации", 2);
         } else if (id == R.id.radioButton_color_navi_3) {
-            SettingsStore.put(activity, "Цвет линии навигации", 3);
+            PreferenceStore.put(activity, "Цвет линии навигации", 3);
         } else if (id == R.id.radioButton_color_icon_1) {
             // The icon colour readback in onCreateView compares against these same seven colour
             // resources. Keep both lists in step when adding or changing a colour.
@@ -219,13 +219,13 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         } else if (id == R.id.radioButton_color_icon_7) {
             ViewHelpers.putColor(activity, com.miririx.R.color.blue2, null, activity, "radioButton_color_icon Соколов");
         } else if (id == R.id.RBBackgroundWhite1) {
-            SettingsStore.put(activity, "Фон экрана Соколов светлый", 1);
+            PreferenceStore.put(activity, "Фон экрана Соколов светлый", 1);
         } else if (id == R.id.RBBackgroundWhite2) {
-            SettingsStore.put(activity, "Фон экрана Соколов светлый", 2);
+            PreferenceStore.put(activity, "Фон экрана Соколов светлый", 2);
         } else if (id == R.id.RBBackgroundBlack1) {
-            SettingsStore.put(activity, "Фон экрана Соколов тёмный", 1);
+            PreferenceStore.put(activity, "Фон экрана Соколов тёмный", 1);
         } else if (id == R.id.RBBackgroundBlack2) {
-            SettingsStore.put(activity, "Фон экрана Соколов тёмный", 2);
+            PreferenceStore.put(activity, "Фон экрана Соколов тёмный", 2);
         }
     }
 
@@ -247,7 +247,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.radioButtonOpenPiP3).setOnClickListener(this);
 
         // Defaults to 1. A stored value outside 1 to 3 leaves none of the three buttons checked.
-        switch (((Number) SettingsStore.get(activity, activity.getString(R.string.setting552), 1)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, activity.getString(R.string.setting552), 1)).intValue()) {
             case 1:
                 radioButtonPiP1.setChecked(true);
                 break;
@@ -266,7 +266,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
 
         linearlayoutLocationPipApp = v.findViewById(R.id.linearLayout_select_pip_app);
         CheckBox checkBoxUse2Dmap = v.findViewById(R.id.checkBoxUse2Dmap);
-        checkBoxUse2Dmap.setChecked(SettingsStore.get(activity, activity.getString(R.string.setting551), Boolean.FALSE).booleanValue());
+        checkBoxUse2Dmap.setChecked(PreferenceStore.get(activity, activity.getString(R.string.setting551), Boolean.FALSE).booleanValue());
         checkBoxUse2Dmap.setOnClickListener(new CheckBoxClickListener3(this, checkBoxUse2Dmap, (byte) 1));
         Button button1 = v.findViewById(R.id.button_window_pip_app);
         button1.setOnTouchListener(new TouchActionDispatcher(button1, this, (byte) 6));
@@ -290,12 +290,12 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
             button1.setVisibility(View.VISIBLE);
             checkBoxHidePanel.setVisibility(View.GONE);
         }
-        checkBoxHidePanel.setChecked(SettingsStore.get(activity, "checkBoxHidePanelSokol", Boolean.TRUE).booleanValue());
+        checkBoxHidePanel.setChecked(PreferenceStore.get(activity, "checkBoxHidePanelSokol", Boolean.TRUE).booleanValue());
         checkBoxHidePanel.setOnClickListener(new CheckBoxClickListener3(this, checkBoxHidePanel, (byte) 2));
 
         pipAppLabel = v.findViewById(R.id.textView17);
         pipAppButton = v.findViewById(R.id.button_pip_app);
-        List<String> pipApp = StringUtils.split(SettingsStore.get(activity, "appPiPScreenSokol", ":::"), new String[]{":"}, 2);
+        List<String> pipApp = StringUtils.split(PreferenceStore.get(activity, "appPiPScreenSokol", ":::"), new String[]{":"}, 2);
         // The stored value must split into at least four ":"-separated fields, or get(3) throws.
         // The default ":::" gives four empty strings, so the label shows an empty name and an
         // empty package.
@@ -309,7 +309,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         restoreButton = v.findViewById(R.id.button_restore);
         restoreButton.setOnTouchListener(new ToolsTouchListener(this, (byte) 2));
 
-        String signsStr = (String) SettingsStore.get(activity, "Массив подписей плиток Соколов", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
+        String signsStr = (String) PreferenceStore.get(activity, "Массив подписей плиток Соколов", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
         // The edit fields below read indices 0 to 4, so the stored value must split into at least
         // five parts. Within each sign, "\n" separates the caption from its unit.
         signsArray = StringUtils.split(signsStr, new String[]{"!"}, 6).toArray(new String[0]);
@@ -338,7 +338,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         edittext5.setText(signsArray[4]);
         edittext5.addTextChangedListener(new FieldTextWatcher3(this, (byte) 2));
 
-        String valuesStr = (String) SettingsStore.get(activity, "Массив значений Соколов", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
+        String valuesStr = (String) PreferenceStore.get(activity, "Массив значений Соколов", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
         // The stored value is a flat comma list of rows × columns = 6 × 4 = 24 numbers, chunked
         // into rows of four. Per row, column 0 picks the source (1, 2, 8 or 9; 0 leaves the row
         // alone), column 1 the item index and column 2 the style digit for the style spinner. In
@@ -561,7 +561,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.radioButton_color_navi_2).setOnClickListener(this);
         v.findViewById(R.id.radioButton_color_navi_3).setOnClickListener(this);
         // Defaults to 2. Values outside 1 to 3 check nothing.
-        switch (((Number) SettingsStore.get(activity, "Цвет линии навигации", 2)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "Цвет линии навигации", 2)).intValue()) {
             case 1:
                 radioButtonNaviColor1.setChecked(true);
                 break;
@@ -614,7 +614,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.radioButton_info_layout_1).setOnClickListener(this);
         v.findViewById(R.id.radioButton_info_layout_2).setOnClickListener(this);
         // Defaults to 1. Only 1 and 2 check a button.
-        switch (((Number) SettingsStore.get(activity, "Тип отображения поля мультипип", 1)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "Тип отображения поля мультипип", 1)).intValue()) {
             case 1:
                 radioButtonInfoLayout1.setChecked(true);
                 break;
@@ -633,7 +633,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.RBBackgroundBlack2).setOnClickListener(this);
         // Both background settings default to 2. Each is read under its own key, so the light and
         // dark pairs are checked independently.
-        switch (((Number) SettingsStore.get(activity, "Фон экрана Соколов светлый", 2)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "Фон экрана Соколов светлый", 2)).intValue()) {
             case 1:
                 RBBackgroundWhite1.setChecked(true);
                 break;
@@ -641,7 +641,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
                 RBBackgroundWhite2.setChecked(true);
                 break;
         }
-        switch (((Number) SettingsStore.get(activity, "Фон экрана Соколов тёмный", 2)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "Фон экрана Соколов тёмный", 2)).intValue()) {
             case 1:
                 RBBackgroundBlack1.setChecked(true);
                 break;
@@ -660,7 +660,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.radioButton_themes_2).setOnClickListener(this);
         v.findViewById(R.id.radioButton_themes_3).setOnClickListener(this);
         v.findViewById(R.id.radioButton_themes_4).setOnClickListener(this);
-        switch (((Number) SettingsStore.get(activity, "_themes_sokolov", 1)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "_themes_sokolov", 1)).intValue()) {
             case 1:
                 radioButtonThemes1.setChecked(true);
                 break;
@@ -685,7 +685,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         v.findViewById(R.id.radioButton_map_2).setOnClickListener(this);
         v.findViewById(R.id.radioButton_map_3).setOnClickListener(this);
         v.findViewById(R.id.radioButton_map_4).setOnClickListener(this);
-        switch (((Number) SettingsStore.get(activity, "_map_sokolov", 1)).intValue()) {
+        switch (((Number) PreferenceStore.get(activity, "_map_sokolov", 1)).intValue()) {
             case 1:
                 radioButtonMap1.setChecked(true);
                 break;
@@ -701,15 +701,15 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         }
 
         checkBoxPersistLauncherPackagename = v.findViewById(R.id.checkBox_persist_launcher_packagename);
-        checkBoxPersistLauncherPackagename.setChecked(SettingsStore.get(activity, "checkBox_persist_launcher_packagename", Boolean.TRUE).booleanValue());
+        checkBoxPersistLauncherPackagename.setChecked(PreferenceStore.get(activity, "checkBox_persist_launcher_packagename", Boolean.TRUE).booleanValue());
         checkBoxPersistLauncherPackagename.setOnClickListener(new SettingsClickListener9(this, (byte) 6));
 
         checkbox_sys_lsec_force_pip = v.findViewById(R.id.checkBox_sys_lsec_force_pip);
-        checkbox_sys_lsec_force_pip.setChecked(SettingsStore.get(activity, "checkBox_sys_lsec_force_pip", Boolean.TRUE).booleanValue());
+        checkbox_sys_lsec_force_pip.setChecked(PreferenceStore.get(activity, "checkBox_sys_lsec_force_pip", Boolean.TRUE).booleanValue());
         checkbox_sys_lsec_force_pip.setOnClickListener(new SettingsClickListener9(this, (byte) 7));
 
         checkBoxPersistHasPip = v.findViewById(R.id.checkBox_persist_syu_launcher_haspip);
-        checkBoxPersistHasPip.setChecked(SettingsStore.get(activity, "checkBox_persist_syu_launcher_haspip", Boolean.TRUE).booleanValue());
+        checkBoxPersistHasPip.setChecked(PreferenceStore.get(activity, "checkBox_persist_syu_launcher_haspip", Boolean.TRUE).booleanValue());
         checkBoxPersistHasPip.setOnClickListener(new SettingsClickListener9(this, (byte) 5));
 
         // These three boxes are loaded and wired like the others but always hidden here.
@@ -718,65 +718,65 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         checkBoxPersistHasPip.setVisibility(View.GONE);
 
         checkBoxUseWhite = v.findViewById(R.id.checkBox_use_white_grigoriev);
-        checkBoxUseWhite.setChecked(SettingsStore.get(activity, "_use_white_sokolov", Boolean.FALSE).booleanValue());
+        checkBoxUseWhite.setChecked(PreferenceStore.get(activity, "_use_white_sokolov", Boolean.FALSE).booleanValue());
         checkBoxUseWhite.setOnClickListener(new SettingsClickListener9(this, (byte) 8));
 
         checkBoxUseAutochangeColor = v.findViewById(R.id.checkBox_use_autochange_color_grigoriev);
-        checkBoxUseAutochangeColor.setChecked(SettingsStore.get(activity, "use_autochange_color_sokolov", Boolean.FALSE).booleanValue());
+        checkBoxUseAutochangeColor.setChecked(PreferenceStore.get(activity, "use_autochange_color_sokolov", Boolean.FALSE).booleanValue());
         checkBoxUseAutochangeColor.setOnClickListener(new SettingsClickListener9(this, (byte) 9));
 
         checkBoxUseAutozoom = v.findViewById(R.id.checkBox_use_autozoom_grigoriev);
-        checkBoxUseAutozoom.setChecked(SettingsStore.get(activity, "use_autozoom_sokolov", Boolean.FALSE).booleanValue());
+        checkBoxUseAutozoom.setChecked(PreferenceStore.get(activity, "use_autozoom_sokolov", Boolean.FALSE).booleanValue());
         checkBoxUseAutozoom.setOnClickListener(new SettingsClickListener9(this, (byte) 10));
 
         checkBoxAvoidPoorConditions = v.findViewById(R.id.checkBox_AvoidPoorConditions);
-        checkBoxAvoidPoorConditions.setChecked(SettingsStore.get(activity, "Избегать плохих дорог", Boolean.TRUE).booleanValue());
+        checkBoxAvoidPoorConditions.setChecked(PreferenceStore.get(activity, "Избегать плохих дорог", Boolean.TRUE).booleanValue());
         checkBoxAvoidPoorConditions.setOnClickListener(new SettingsClickListener9(this, (byte) 11));
 
         checkBoxAvoidTolls = v.findViewById(R.id.checkBox_AvoidTolls);
-        checkBoxAvoidTolls.setChecked(SettingsStore.get(activity, "Избегать платных дорог", Boolean.TRUE).booleanValue());
+        checkBoxAvoidTolls.setChecked(PreferenceStore.get(activity, "Избегать платных дорог", Boolean.TRUE).booleanValue());
         checkBoxAvoidTolls.setOnClickListener(new SettingsClickListener9(this, (byte) 12));
 
         checkBoxAvoidUnpaved = v.findViewById(R.id.checkBox_AvoidUnpaved);
-        checkBoxAvoidUnpaved.setChecked(SettingsStore.get(activity, "Избегать грунтовые дороги", Boolean.TRUE).booleanValue());
+        checkBoxAvoidUnpaved.setChecked(PreferenceStore.get(activity, "Избегать грунтовые дороги", Boolean.TRUE).booleanValue());
         checkBoxAvoidUnpaved.setOnClickListener(new SettingsClickListener9(this, (byte) 13));
 
         checkBoxUseSoundNavi = v.findViewById(R.id.checkBox_use_sound_navi);
-        checkBoxUseSoundNavi.setChecked(SettingsStore.get(activity, "Использовать звуки навигатора", Boolean.TRUE).booleanValue());
+        checkBoxUseSoundNavi.setChecked(PreferenceStore.get(activity, "Использовать звуки навигатора", Boolean.TRUE).booleanValue());
         checkBoxUseSoundNavi.setOnClickListener(new SettingsClickListener9(this, (byte) 14));
 
         checkBoxShowTempMMC = v.findViewById(R.id.checkBox_show_temp_mmc);
-        checkBoxShowTempMMC.setChecked(SettingsStore.get(activity, "Показывать температуру ММС Соколов", Boolean.TRUE).booleanValue());
+        checkBoxShowTempMMC.setChecked(PreferenceStore.get(activity, "Показывать температуру ММС Соколов", Boolean.TRUE).booleanValue());
         checkBoxShowTempMMC.setOnClickListener(new SettingsClickListener9(this, (byte) 15));
 
         checkBoxColorIcon = v.findViewById(R.id.checkBox_color_icon);
-        checkBoxColorIcon.setChecked(SettingsStore.get(activity, "Цветные иконки Соколов", Boolean.FALSE).booleanValue());
+        checkBoxColorIcon.setChecked(PreferenceStore.get(activity, "Цветные иконки Соколов", Boolean.FALSE).booleanValue());
         checkBoxColorIcon.setOnClickListener(new SettingsClickListener9(this, (byte) 0));
 
         checkBoxShowPanelSpeed = v.findViewById(R.id.checkBox_show_panel_speed);
-        checkBoxShowPanelSpeed.setChecked(SettingsStore.get(activity, "checkBox_show_panel_speed соколов пип", Boolean.TRUE).booleanValue());
+        checkBoxShowPanelSpeed.setChecked(PreferenceStore.get(activity, "checkBox_show_panel_speed соколов пип", Boolean.TRUE).booleanValue());
         checkBoxShowPanelSpeed.setOnClickListener(new SettingsClickListener9(this, (byte) 1));
 
         checkBoxInversionFrame = v.findViewById(R.id.checkBox_inversion_frame);
-        checkBoxInversionFrame.setChecked(SettingsStore.get(activity, "Цветовая инверсия рамки карты Соколов", Boolean.FALSE).booleanValue());
+        checkBoxInversionFrame.setChecked(PreferenceStore.get(activity, "Цветовая инверсия рамки карты Соколов", Boolean.FALSE).booleanValue());
         checkBoxInversionFrame.setOnClickListener(new SettingsClickListener9(this, (byte) 2));
 
         checkBoxShowTempInAir = v.findViewById(R.id.checkBox_show_temp_inair);
-        checkBoxShowTempInAir.setChecked(SettingsStore.get(activity, "Показывать температуру воздуха на впуске Соколов", Boolean.FALSE).booleanValue());
+        checkBoxShowTempInAir.setChecked(PreferenceStore.get(activity, "Показывать температуру воздуха на впуске Соколов", Boolean.FALSE).booleanValue());
         checkBoxShowTempInAir.setOnClickListener(new SettingsClickListener9(this, (byte) 3));
 
         checkBoxShowAverageNow = v.findViewById(R.id.checkBox_show_average_now);
-        checkBoxShowAverageNow.setChecked(SettingsStore.get(activity, "_show_average_now_sokolov", Boolean.FALSE).booleanValue());
+        checkBoxShowAverageNow.setChecked(PreferenceStore.get(activity, "_show_average_now_sokolov", Boolean.FALSE).booleanValue());
         checkBoxShowAverageNow.setOnClickListener(new SettingsClickListener9(this, (byte) 4));
 
         editTextOffsetInfo = v.findViewById(R.id.edittext_offset_info);
         // Shown as an integer, defaulting to 0.
-        editTextOffsetInfo.setText(String.valueOf(((Number) SettingsStore.get(activity, "Смещение инфополя мультипип", 0)).intValue()));
+        editTextOffsetInfo.setText(String.valueOf(((Number) PreferenceStore.get(activity, "Смещение инфополя мультипип", 0)).intValue()));
         editTextOffsetInfo.addTextChangedListener(new FieldTextWatcher3(this, (byte) 3));
 
         editTextstartZoom = v.findViewById(R.id.edittext_zoom_start);
         // Shown with Float.toString, so the default reads "18.0".
-        editTextstartZoom.setText(Float.toString(((Number) SettingsStore.get(activity, "_start_zoom_ya", Float.valueOf(18.0F))).floatValue()));
+        editTextstartZoom.setText(Float.toString(((Number) PreferenceStore.get(activity, "_start_zoom_ya", Float.valueOf(18.0F))).floatValue()));
         editTextstartZoom.addTextChangedListener(new FieldTextWatcher3(this, (byte) 4));
 
         return v;
@@ -788,7 +788,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         // "_show_clock_sun" is switched off on every pause unless alertMode is 2 and broadcasting
         // is enabled at the same time.
         if (!(MainService.alertMode == 2 && MainService.broadcastEnabled)) {
-            SettingsStore.put(activity, "_show_clock_sun", Boolean.FALSE);
+            PreferenceStore.put(activity, "_show_clock_sun", Boolean.FALSE);
         }
     }
 

@@ -246,19 +246,19 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         switch (id) {
             // Index 24 holds 0, 25, 50, 75 or 100. onCreateView maps these back to buttons 1 to 5.
             case R.id.LayoutBackgroundWeather1:
-                MainService.settingsValues.set(24, 0);
+                MainService.messageQueue.set(24, 0);
                 break;
             case R.id.LayoutBackgroundWeather2:
-                MainService.settingsValues.set(24, 25);
+                MainService.messageQueue.set(24, 25);
                 break;
             case R.id.LayoutBackgroundWeather3:
-                MainService.settingsValues.set(24, 50);
+                MainService.messageQueue.set(24, 50);
                 break;
             case R.id.LayoutBackgroundWeather4:
-                MainService.settingsValues.set(24, 75);
+                MainService.messageQueue.set(24, 75);
                 break;
             case R.id.LayoutBackgroundWeather5:
-                MainService.settingsValues.set(24, 100);
+                MainService.messageQueue.set(24, 100);
                 break;
             case R.id.radioButtonBackOpenDoors1:
                 ResourceUtils.saveIntChoice(this.activity, R.string.setting522, this.activity, 1);
@@ -276,13 +276,13 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             // the value directly as the position in {big, normal, small}, so these numbers must
             // stay in step with that list.
             case R.id.radioButtonToastCruize:
-                MainService.settingsValues.set(26, 1);
+                MainService.messageQueue.set(26, 1);
                 break;
             case R.id.radioButtonToastCruizeBig:
-                MainService.settingsValues.set(26, 0);
+                MainService.messageQueue.set(26, 0);
                 break;
             case R.id.radioButtonToastCruizeSmall:
-                MainService.settingsValues.set(26, 2);
+                MainService.messageQueue.set(26, 2);
                 break;
             // Picking a text line records the group for later swatch clicks. It then shows that
             // group's current color and size, taken from the fields rather than from preferences.
@@ -466,13 +466,13 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
                 break;
             // Index 23 holds 1..3. onCreateView subtracts 1 to pick the button.
             case R.id.rbWeatherWidjetSize1:
-                MainService.settingsValues.set(23, 1);
+                MainService.messageQueue.set(23, 1);
                 break;
             case R.id.rbWeatherWidjetSize2:
-                MainService.settingsValues.set(23, 2);
+                MainService.messageQueue.set(23, 2);
                 break;
             case R.id.rbWeatherWidjetSize3:
-                MainService.settingsValues.set(23, 3);
+                MainService.messageQueue.set(23, 3);
                 break;
             default:
                 break;
@@ -491,7 +491,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         for (RadioButton button : widgetSizeButtons) {
             button.setOnClickListener(this);
         }
-        Object widgetSize = ListUtils.getOrNull(MainService.settingsValues, 23);
+        Object widgetSize = ListUtils.getOrNull(MainService.messageQueue, 23);
         Integer widgetSizeValue = widgetSize instanceof Integer ? (Integer) widgetSize : null;
         // A missing or non-Integer entry at index 23 falls back to 23, which the clamp to 1..3
         // turns into 3, so the third button is checked. A stored 1 checks position 0.
@@ -504,13 +504,13 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         // The value at index 26 is used directly as the list position, so it must stay in 0..2: 0
         // checks the big button, 1 the normal one and 2 the small one, matching what onClick
         // writes. Any other value throws.
-        toastButtons.get((Integer) MainService.settingsValues.get(26)).setChecked(true);
+        toastButtons.get((Integer) MainService.messageQueue.get(26)).setChecked(true);
 
         List<RadioButton> weatherBackgroundButtons = ArrayUtils.toList(new RadioButton[]{binding.weatherBackgroundRadio1, binding.weatherBackgroundRadio2, binding.weatherBackgroundRadio3, binding.weatherBackgroundRadio4, binding.weatherBackgroundRadio5});
         for (RadioButton button : weatherBackgroundButtons) {
             button.setOnClickListener(this);
         }
-        Object weatherBackground = ListUtils.getOrNull(MainService.settingsValues, 24);
+        Object weatherBackground = ListUtils.getOrNull(MainService.messageQueue, 24);
         Integer weatherBackgroundValue = weatherBackground instanceof Integer ? (Integer) weatherBackground : null;
         int backgroundValue = weatherBackgroundValue != null ? weatherBackgroundValue.intValue() : 0;
         // stored values 0, 25, 50, 75 and 100 select the buttons in order

@@ -78,7 +78,7 @@ public final class DoorAlarmTimerTask extends TimerTask {
             }
         }
 
-        e11.s(ScopeProvider.instance.getScope(), null, null, new TimedResetTask(2, null, (byte) 0), 3);
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new TimedResetTask(2, null, (byte) 0), 3);
         timer.cancel();
         timer.purge();
     }

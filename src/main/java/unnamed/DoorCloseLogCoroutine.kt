@@ -26,7 +26,7 @@ class DoorCloseLogCoroutine(
             val isNight = WeatherPack.астрономическоеВремяСуток == 4
             // A nonzero sensor 15 reading counts as moving. The cast throws if the entry is not a
             // SensorValue.
-            val isMoving  = ((VestaXR.sensorValues[15] as SensorValue).value.toInt() != 0)
+            val isMoving  = ((VestaXR.weatherItems[15] as Setting).value.toInt() != 0)
             if (!MainService.displayOverride || MainService.wasStopped || isMoving
                 || !allowRetry && isNight
             ) {
@@ -34,9 +34,9 @@ class DoorCloseLogCoroutine(
                         WeatherPack.астрономическоеВремяСуток +
                         ", двери=" + MainService.wasStopped +
                         ", режим=" + MainService.displayOverride +
-                        ", ремень=" + (VestaXR.sensorValues[37] as SensorValue).isOn() +
-                        ", скорость=" + (VestaXR.sensorValues[15] as SensorValue).value.toInt()
-                AppFacade.report(service.getService(), logTag, message, delayMs)
+                        ", ремень=" + (VestaXR.weatherItems[37] as Setting).isOn() +
+                        ", скорость=" + (VestaXR.weatherItems[15] as Setting).value.toInt()
+                AppFacade.report(service.self, logTag, message, delayMs)
                 break
             }
             delay(250.toDuration(DurationUnit.MILLISECONDS))

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.lang.reflect.Method;
+import androidx.emoji2.text.EmojiCompat;
 
 // Emoji init task
 public final class EmojiInitTask implements Runnable {

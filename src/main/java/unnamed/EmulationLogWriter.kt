@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 class EmulationLogWriter(
-    private val service: EmulationLogManager,
+    private val service: EngineHealthMonitor,
     private val logSuffix: String,
     private val csvHeader: String,
     private val csvLine: String

@@ -89,6 +89,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
          * with the same name. Blank names are dropped. If reading the items throws, only the table
          * entries remain.
          */
+        @JvmStatic
         fun buildParamList(): ArrayList<GaugeEntry> {
             val list = ArrayList<GaugeEntry>()
             val seen = LinkedHashSet<String>()
@@ -118,14 +119,14 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
          * Ищет имя параметра по FaultThresholdTable, иначе — среди текущих значений ЭБУ по коду параметра.
          * Возвращает имя или null.
          */
-        fun findParamName(kind: ParamKind): String? {
+        fun findParamName(kind: ChartMode): String? {
             val entry = FaultThresholdTable.findEntry(kind)
             if (entry != null) {
                 return entry.name
             }
             // Unknown car types fall back to TYPE_21129.
-            val type = SensorType.entries.find { it.code == MainService.carType } ?: SensorType.TYPE_21129
-            val pid = EngineHealthUtil.lookupPid(kind.code, type.code)
+            val type = SensorType.entries.find { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
+            val pid = ModelPidTable.lookupPid(kind.code, type.code)
             // A negative pid means there is no mapping. Otherwise the pid is used directly as an
             // index into cachedItems.
             if (pid >= 0) {
@@ -198,9 +199,9 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
         paramRanges.forEachIndexed { i, entry ->
             val view = LayoutInflater.from(requireContext())
                 .inflate(R.layout.item_param_setting, UIBinding.paramsContainer, false)
-            val tvName = view.findViewById<TextView>(R.id.tvParamName)
-            val etMin = view.findViewById<EditText>(R.id.etMin)
-            val etMax = view.findViewById<EditText>(R.id.etMax)
+            val tvName = view.findViewById<TextView>(R.id.tvParamName)!!
+            val etMin = view.findViewById<EditText>(R.id.etMin)!!
+            val etMax = view.findViewById<EditText>(R.id.etMax)!!
             tvName.text = entry.name
             if (entry.isYesNo) {
                 // Вместо полей ввода — пара флажков «Да»/«Нет»
@@ -221,7 +222,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                 noBox.text = "Нет"
                 noBox.setTextColor(color)
                 val checks = YesNoChecks(yesBox, noBox)
-                val listener = YesNoClickListener(yesBox, noBox, entry, 1)
+                val listener = ButtonClickHandler(yesBox, noBox, entry, 1.toByte())
                 yesBox.setOnClickListener(listener)
                 noBox.setOnClickListener(listener)
                 checks.updateChecks(entry.min, entry.max)
@@ -331,9 +332,9 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Each parameter that maps to a ParamKind takes one of three paths. Names containing "пропуск"
+     * Each parameter that maps to a ChartMode takes one of three paths. Names containing "пропуск"
      * are forced to 0..0. Enabled controls take their range from the snapshots. Disabled controls
-     * are measured live. Parameters without a ParamKind are left unchanged.
+     * are measured live. Parameters without a ChartMode are left unchanged.
      */
     suspend fun autoAdjustRanges(snapshots: List<EngineHealthSnapshot>) {
         try {
@@ -341,12 +342,12 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
             // A missing flag string gives a single false entry. Any flag that is absent or not
             // "true" counts as disabled.
             val enabled = (enabledText ?: "").split(",").map { it.trim().toBoolean() }
-            val kindByName = LinkedHashMap<String, ParamKind>()
-            for (kind in ParamKind.entries) {
+            val kindByName = LinkedHashMap<String, ChartMode>()
+            for (kind in ChartMode.entries) {
                 val name = findParamName(kind)
                 if (name != null) {
                     val key = name.trim().lowercase()
-                    // When several kinds resolve to the same name, the first kind in ParamKind
+                    // When several kinds resolve to the same name, the first kind in ChartMode
                     // order is kept.
                     if (!kindByName.containsKey(key)) {
                         kindByName[key] = kind
@@ -373,9 +374,9 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                                 if (oldMin == 0.0f && oldMax == 0.0f) " (уже норма)"
                                 else " (0 — норма, всё остальное — превышение)"
                         )
-                    } else if (EngineHealthUtil.isControlEnabled(kind, enabled)) {
-                        val values = snapshots.mapNotNull { EngineHealthUtil.snapshotValue(it, kind) }
-                        val valid = values.filter { EngineHealthUtil.isValidValue(it, kind) }
+                    } else if (ModelPidTable.isModeEnabled(kind, ArrayList(enabled))) {
+                        val values = snapshots.mapNotNull { ModelPidTable.getValue(it, kind) }
+                        val valid = values.filter { ModelPidTable.isValidValue(it, kind) }
                         // Values that fail isValidValue do not count toward minPoints.
                         if (valid.size < minPoints) {
                             fewPoints.add("$name — точек: ${valid.size}")
@@ -418,7 +419,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                 }
                 MainService.pendingItems[2] = arr.toString()
                 applyParamRanges()
-                PrefsStore.saveSettingLists(requireContext())
+                PreferenceStore.saveSettingLists(requireContext())
             }
             showReport(snapshots.size, changed, liveChanged, fewPoints, skipped)
         } catch (e: CancellationException) {
@@ -489,19 +490,19 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
         val textView2 = requiredView<TextView>(R.id.textView2)
         requiredView<TextView>(R.id.textView3)
         UIBinding = EngineHealthBinding(
-            root = inflate as ConstraintLayout,
-            btnAutoAdjust = btnAutoAdjust,
-            btnReset = btnReset,
-            checkBoxFuelAnalysis = checkBoxFuelAnalysis,
-            checkBoxShowAutoCritical = checkBoxShowAutoCritical,
-            checkBoxShowCritical = checkBoxShowCritical,
-            checkBoxWidebandO2 = checkBoxWidebandO2,
-            paramsContainer = paramsContainer,
-            rbLevel1 = rbLevel1,
-            rbLevel2 = rbLevel2,
-            rbLevel3 = rbLevel3,
-            sliderDayAnalyze = sliderDayAnalyze,
-            textView2 = textView2
+            inflate as ConstraintLayout,
+            btnAutoAdjust,
+            btnReset,
+            checkBoxFuelAnalysis,
+            checkBoxShowAutoCritical,
+            checkBoxShowCritical,
+            checkBoxWidebandO2,
+            paramsContainer,
+            rbLevel1,
+            rbLevel2,
+            rbLevel3,
+            sliderDayAnalyze,
+            textView2
         )
         // The list is rebuilt from the ECU items and table defaults each time the view is created,
         // so the rows show the ranges last applied to cachedItems.
@@ -521,7 +522,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
         // An entry that is not exactly "true", or is missing, leaves the box unchecked.
         val strings2 = (MainService.pendingItems[0] as String).split(",")
         checkBoxIds.forEachIndexed{index, idd ->
-            UIBinding.root.findViewById<CheckBox>(idd).isChecked = when (strings2.getOrNull(index)) {
+            UIBinding.root.findViewById<CheckBox>(idd)!!.isChecked = when (strings2.getOrNull(index)) {
                 "true" -> true
                 "false" -> false
                 else -> {false}
@@ -529,9 +530,9 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
         }
         UIBinding.checkBoxShowAutoCritical.isChecked = MainService.pendingItems[5] as Boolean
         UIBinding.checkBoxShowAutoCritical.setOnClickListener(SettingsClickListener12(this,2 ))
-        UIBinding.checkBoxWidebandO2.isChecked = EngineHealthUtil.isLoggingEnabled()
+        UIBinding.checkBoxWidebandO2.isChecked = ModelPidTable.isLoggingEnabled()
         UIBinding.checkBoxWidebandO2.setOnClickListener(SettingsClickListener12(this,3 ))
-        UIBinding.checkBoxFuelAnalysis.isChecked = EngineHealthUtil.isSensorAlwaysOn()
+        UIBinding.checkBoxFuelAnalysis.isChecked = ModelPidTable.isSensorAlwaysOn()
         UIBinding.checkBoxFuelAnalysis.setOnClickListener(SettingsClickListener12(this,4 ))
         UIBinding.checkBoxShowCritical.isChecked = MainService.pendingItems[1] as Boolean
         UIBinding.checkBoxShowCritical.setOnClickListener(SettingsClickListener12(this,5 ))
@@ -539,7 +540,11 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
         // lie in that range.
         UIBinding.sliderDayAnalyze.value = (MainService.pendingItems[3] as Int).toFloat()
         UIBinding.textView2.text = String.format("%d", MainService.pendingItems[3])
-        UIBinding.sliderDayAnalyze.addOnChangeListener(SliderChangeListener(this,1 ))
+        // The slider sets the number of days of snapshots the analysis looks at (pendingItems[3]).
+        UIBinding.sliderDayAnalyze.addOnChangeListener { _, value, _ ->
+            MainService.pendingItems[3] = value.toInt()
+            UIBinding.textView2.text = String.format("%d", value.toInt())
+        }
         return UIBinding.root
     }
 
@@ -552,7 +557,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
         val strings2 = MainService.pendingItems
-        strings2[0] = checkBoxIds.map { UIBinding.root.findViewById<CheckBox>(it).isChecked.toString() }.joinToString(",")
+        strings2[0] = checkBoxIds.map { UIBinding.root.findViewById<CheckBox>(it)!!.isChecked.toString() }.joinToString(",")
         run saving@{
             try {
                 rowViews.forEachIndexed { i, pair ->
@@ -590,12 +595,11 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
             }
         }
         // hostActivity is set in onAttach.
-        PrefsStore.saveSettingLists(hostActivity!!)
+        PreferenceStore.saveSettingLists(hostActivity!!)
     }
 
     override fun onResume() {
         super.onResume()
-        CoroutineLauncher.onResumed()
     }
 
     override fun onStart() {
@@ -614,7 +618,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
      */
     suspend fun collectLiveData(
         toMeasure: ArrayList<ValuePair<Int, GaugeEntry>>,
-        kindByNameLower: Map<String, ParamKind>,
+        kindByNameLower: Map<String, ChartMode>,
         adjusted: ArrayList<String>,
         lacking: ArrayList<String>
     ) {
@@ -627,8 +631,8 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
             val built: ValuePair<Measurement?, String?>
 
             if (resolved != null) {
-                val type = SensorType.entries.find { it.code == MainService.carType } ?: SensorType.TYPE_21129
-                val hw = EngineHealthUtil.lookupPid(resolved.code, type.code)
+                val type = SensorType.entries.find { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
+                val hw = ModelPidTable.lookupPid(resolved.code, type.code)
                 // The pid is also an index into cachedItems, so it must fall inside the list.
                 if (hw >= 0 && hw < VestaXR.cachedItems.size) {
                     val fromTable = FaultThresholdTable.findEntry(resolved)
@@ -641,11 +645,11 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                             0, 11 -> ValuePair(Measurement(idx_local, sel, hw, MeasurementKind.ПРОЦЕНТ_ОКНА), null)
                             // With wideband logging on, neither ЧАСТОТА_ДК1 nor АМПЛИТУДА_ДК1 is
                             // measured.
-                            8 -> if (EngineHealthUtil.isLoggingEnabled())
+                            8 -> if (ModelPidTable.isLoggingEnabled())
                                 ValuePair(null, "широкополосный ДК — частота не считается")
                             else
                                 ValuePair(Measurement(idx_local, sel, hw, MeasurementKind.ЧАСТОТА_ДК1), null)
-                            12 -> if (EngineHealthUtil.isLoggingEnabled())
+                            12 -> if (ModelPidTable.isLoggingEnabled())
                                 ValuePair(null, "широкополосный ДК — амплитуда не считается")
                             else
                                 ValuePair(Measurement(idx_local, sel, hw, MeasurementKind.АМПЛИТУДА_ДК1), null)
@@ -729,7 +733,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                 lastShown = remaining
                 val now = System.currentTimeMillis()
                 for (index in statsAcc.keys + dk1Acc.keys) {
-                    val value = VestaXR.cachedItems.getOrNull(index)?.currentValue
+                    val value = VestaXR.cachedItems.getOrNull(index)?.progress
                     // Missing items and NaN or infinite readings are skipped and are not counted.
                     if (value != null && value.isFinite()) {
                         val stats = statsAcc[index]
@@ -744,7 +748,7 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                             stats.sum += value.toDouble()
                             stats.sumSquares += (value * value).toDouble()
                         }
-                        dk1Acc[index]?.addSample(value, now)
+                        dk1Acc[index]?.add(value, now)
                     }
                 }
                 delay(sampleIntervalMs.toLong())
@@ -795,19 +799,19 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                         } else null
                     }
                     MeasurementKind.ЧАСТОТА_ДК1 ->
-                        dk1Acc[slot.index]?.takeIf { it.sampleCount > 0 }?.let {
+                        dk1Acc[slot.index]?.takeIf { it.count > 0 }?.let {
                             val duration = it.durationSeconds()
                             if (duration <= 0.0f) null else {
                                 // Two crossings make one cycle, so 12 crossings in 6 s give 1.0
                                 // Hz.
-                                val frequency = it.crossings / 2.0f / duration
+                                val frequency = it.crossingCount / 2.0f / duration
                                 expandRange(frequency, frequency)
                             }
                         }
                     MeasurementKind.АМПЛИТУДА_ДК1 ->
-                        dk1Acc[slot.index]?.takeIf { it.sampleCount > 0 }?.let {
+                        dk1Acc[slot.index]?.takeIf { it.count > 0 }?.let {
                             // The peak-to-peak spread over the collection window.
-                            val amplitude = if (it.sampleCount > 0) it.maxValue - it.minValue else 0.0f
+                            val amplitude = if (it.count > 0) it.max - it.min else 0.0f
                             expandRange(amplitude, amplitude)
                         }
                 }

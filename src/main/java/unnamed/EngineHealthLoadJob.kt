@@ -1,5 +1,6 @@
 package unnamed
 
+import welsafen.VestaGP.EngineHealthSnapshot
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.VoltageSagRecord
 
@@ -8,11 +9,12 @@ class EngineHealthLoadJob(
 ) {
     suspend fun run(): EngineStateResult? {
         return try {
-            val allData = healthSource.resolve()
+            @Suppress("UNCHECKED_CAST")
+            val allData = healthSource.resolve() as List<EngineHealthSnapshot>
             // No rows means nothing to analyze; the caller shows this null as an "insufficient
             // data" notice.
             if (allData.isEmpty()) return null
-            val limitedData = EngineHealthUtil.limitList(allData)
+            val limitedData = ModelPidTable.limitList(allData)
 
             CoroutineLauncher.ensureSettingsLoaded()
             // Stored display mode: 2 or 3 are kept, anything else falls back to 1
@@ -26,10 +28,7 @@ class EngineHealthLoadJob(
             // A failed sag query only empties the records, so the analysis still runs without
             // them.
             try {
-                @Suppress("UNCHECKED_CAST")
-                EngineHealthReporter.latestSagRecords = RoomQueries.runQuery(
-                    healthSource.database, true, false, RoomQueryLambda(6)
-                ) as List<VoltageSagRecord>
+                EngineHealthReporter.latestSagRecords = healthSource.loadVoltageSags()
             } catch (e: Throwable) {
                 EngineHealthReporter.latestSagRecords = emptyList()
             }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import com.google.gson.Gson
 import welsafen.VestaGP.EngineHealthSnapshot
 import welsafen.VestaGP.HealthErrorRecord
 import welsafen.VestaGP.MainService
@@ -24,17 +26,17 @@ import welsafen.VestaGP.VestaXR
 import welsafen.VestaGP.VoltageSagRecord
 
 class EngineHealthMonitor(
-    private val context: Context,
+    val context: Context,
     private val config: ValueResolver
 ) {
 
     companion object {
         /** PID датчиков пропусков зажигания для текущей модели */
         fun getTrackedSensorIds(): List<Int> {
-            val model = CarModel.entries.firstOrNull { it.code == MainService.carModelCode } ?: CarModel.TYPE_21129
+            val model = SensorType.entries.firstOrNull { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
             return when (model) {
                 // These ids are both summed as misfire counters and written as CSV columns.
-                CarModel.TYPE_21129 -> listOf(17, 18, 19, 20)
+                SensorType.TYPE_21129 -> listOf(17, 18, 19, 20)
                 else -> listOf(40, 41, 42, 43)
             }
         }
@@ -57,7 +59,7 @@ class EngineHealthMonitor(
             val cleaned = raw
             // A failed description lookup leaves the description empty, and the record is still
             // added.
-            val description = try { AppFacade.describeError(cleaned) } catch (_: Throwable) { "" }
+            val description = try { ErrorCatalog.describe(cleaned) } catch (_: Throwable) { "" }
             target.add(HealthErrorRecord(monitor.tripId, tripTimeMs, distanceMeters, cleaned, moduleId, moduleId6(moduleId, monitor.context), description, ignored))
         }
 
@@ -83,7 +85,7 @@ class EngineHealthMonitor(
             val sb = StringBuilder("${"═".repeat(39)}\n📋 ОШИБКИ СИСТЕМ, НАЙДЕННЫЕ ЗА ПОЕЗДКУ\n")
             sb.append("📅 ${SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(Date())}\n")
             // The distance comes from the first record and is 0 for an empty list.
-            sb.append("Пробег: ${String.format(Locale.US, "%.0f", records.firstOrNull()?.distance ?: 0f)} км\n")
+            sb.append("Пробег: ${String.format(Locale.US, "%.0f", records.firstOrNull()?.mileage ?: 0f)} км\n")
             sb.append("Всего: ${records.size}\n")
             records.forEach { r ->
                 val prefix = if (r.ignored) "\u2699\ufe0f (игнор.)" else "🔴"
@@ -94,7 +96,7 @@ class EngineHealthMonitor(
         }
     }
 
-    private val reportFormatter = JsonEncoder()
+    private val reportFormatter = Gson()
 
     /**
      * SupervisorJob keeps one failed log write from cancelling the other coroutines.
@@ -102,13 +104,13 @@ class EngineHealthMonitor(
     var scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** Списки PID датчиков для каждой модели */
-    private val sensorIdsByModel = CarModel.entries.associateWith { model ->
+    private val sensorIdsByModel = SensorType.entries.associateWith { model ->
         ModelPidTable.MODEL_PIDS[model.code] ?: emptyList()
     }
 
     private val lock = Any()
 
-    val ioBuffer = ConnectionGate()
+    val ioBuffer = Mutex()
 
     var tripId = ""
 
@@ -140,11 +142,11 @@ class EngineHealthMonitor(
      * returned. The result is -1 when that position is out of range, and callers treat -1 as
      * absent.
      */
-    fun getSensorIndex(sensor: Sensor2): Int {
-        val model = CarModel.entries.firstOrNull { it.code == MainService.carModelCode } ?: CarModel.TYPE_21129
+    fun getSensorIndex(sensor: ChartMode): Int {
+        val model = SensorType.entries.firstOrNull { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
         val ids = sensorIdsByModel[model]
         if (ids != null) {
-            val index = ids.getOrNull(sensor.pid)
+            val index = ids.getOrNull(sensor.code)
             if (index != null) return index
         }
         return -1
@@ -159,11 +161,11 @@ class EngineHealthMonitor(
         // iterate while this runs.
         problems.clear()
 
-        val knockId = getSensorIndex(Sensor2.KNOCK_RETARD)
-        val rpmId = getSensorIndex(Sensor2.RPM)
-        val voltageIdleId = getSensorIndex(Sensor2.VOLTAGE_IDLE)
-        val o2Id = getSensorIndex(Sensor2.O2_BEFORE_CAT)
-        val fuelTrimStId = getSensorIndex(Sensor2.FUEL_TRIM_ST)
+        val knockId = getSensorIndex(ChartMode.KNOCK_RETARD)
+        val rpmId = getSensorIndex(ChartMode.RPM)
+        val voltageIdleId = getSensorIndex(ChartMode.VOLTAGE_IDLE)
+        val o2Id = getSensorIndex(ChartMode.O2_BEFORE_CAT)
+        val fuelTrimStId = getSensorIndex(ChartMode.FUEL_TRIM_ST)
 
         for ((id, stats) in sensorStats) {
 
@@ -191,7 +193,7 @@ class EngineHealthMonitor(
                         val msg = "Зафиксирована сильная детонация: отскок УОЗ ${String.format(Locale.US, "%.1f", minVal)}°ПКВ"
                         problems.add(
                             ProblemRecord(
-                                level = Level.CRITICAL,
+                                level = IssueSeverity.CRITICAL,
                                 sensorId = id,
                                 name = "Детонация (сильная)",
                                 description = msg,
@@ -204,7 +206,7 @@ class EngineHealthMonitor(
                         val msg = "Аномальный положительный отскок УОЗ: ${String.format(Locale.US, "%.1f", maxVal)}°ПКВ. Возможен шум датчика."
                         problems.add(
                             ProblemRecord(
-                                level = Level.WARNING,
+                                level = IssueSeverity.WARNING,
                                 sensorId = id,
                                 name = "Детонация (шум датчика)",
                                 description = msg,
@@ -235,7 +237,7 @@ class EngineHealthMonitor(
                     }
                 }
                 o2Id -> {
-                    if (ModelPidTable.isWideband()) {
+                    if (ModelPidTable.isLoggingEnabled()) {
                         // Широкополосный ДК1: проверяем только рабочий диапазон напряжения
                         if (stats.count >= 100) {
                             val mean = stats.average()
@@ -243,7 +245,7 @@ class EngineHealthMonitor(
                                 val msg = "Напряжение широкополосного ДК вне рабочего диапазона (${String.format(Locale.US, "%.2f", mean)} В). Проверьте датчик и цепь."
                                 problems.add(
                                     ProblemRecord(
-                                        level = Level.WARNING,
+                                        level = IssueSeverity.WARNING,
                                         sensorId = id,
                                         name = "ДК1 (широкополосный)",
                                         description = msg,
@@ -270,7 +272,7 @@ class EngineHealthMonitor(
                     val lazyPercent = if (stats.count > 0) (stats.transitionCount.toFloat() / stats.count * 100) else 0f
                     val trimRange = if (fuelTrim != null) ((if (fuelTrim.count > 0) fuelTrim.max else 0f) - (if (fuelTrim.count > 0) fuelTrim.min else 0f)) else 0f
 
-                    val rangeParams = FaultThresholdTable.findEntry(ParamKind.O2_BEFORE_CAT)
+                    val rangeParams = FaultThresholdTable.findEntry(ChartMode.O2_BEFORE_CAT)
                     val rangeValues = rangeParams?.let { CoroutineLauncher.parseRange(it.name) }
                     // Frequency limits come from the range parsed out of the table entry name
                     // first, then from the entry's defaults, then from the fallback 0.2–2.0 Hz.
@@ -322,15 +324,15 @@ class EngineHealthMonitor(
                     // Two or more signs give CRITICAL, one gives WARNING, and none adds no
                     // problem.
                     val level = when {
-                        score >= 2 -> Level.CRITICAL
-                        score == 1 -> Level.WARNING
+                        score >= 2 -> IssueSeverity.CRITICAL
+                        score == 1 -> IssueSeverity.WARNING
                         else -> null
                     }
                     level?.let {
                         // The recorded value is the O2 frequency, with the frequency limits as its
                         // reference pair.
                         problems.add(ProblemRecord(it, id,
-                            if (it == Level.CRITICAL) "ДК1 (Комплексная неисправность)"
+                            if (it == IssueSeverity.CRITICAL) "ДК1 (Комплексная неисправность)"
                             else "ДК1 (Признаки износа)",
                             "Обнаружено $score признаков:\n${msgList.joinToString("\n")}",
                             dkFrequency, minFreq, maxFreq))
@@ -342,7 +344,7 @@ class EngineHealthMonitor(
             if (needsWarning) {
                 problems.add(
                     ProblemRecord(
-                        Level.WARNING,
+                        IssueSeverity.WARNING,
                         id,
                         param.name,
                         message.toString().trim(),
@@ -360,7 +362,7 @@ class EngineHealthMonitor(
             val sensorIdForReport = getTrackedSensorIds().firstOrNull() ?: 44
             problems.add(
                 ProblemRecord(
-                    Level.CRITICAL,
+                    IssueSeverity.CRITICAL,
                     sensorIdForReport,
                     "Пропуски воспламенения",
                     "Зафиксировано $finalMisfires пропусков за поездку!",
@@ -377,7 +379,7 @@ class EngineHealthMonitor(
             if (sag > 2.8f) {
                 problems.add(
                     ProblemRecord(
-                        Level.CRITICAL,
+                        IssueSeverity.CRITICAL,
                         -1,
                         "Просадка АКБ при запуске",
                         "Сильная просадка: ${String.format(Locale.US, "%.1f", sag)} В (с ${String.format(Locale.US, "%.1f", voltageBeforeSag)} до ${String.format(Locale.US, "%.1f", voltageAfterSag)} В). Проверьте АКБ и стартер.",
@@ -391,7 +393,7 @@ class EngineHealthMonitor(
             if (sag > 2.0f) {
                 problems.add(
                     ProblemRecord(
-                        Level.WARNING,
+                        IssueSeverity.WARNING,
                         -1,
                         "Просадка АКБ при запуске",
                         "Заметная просадка: ${String.format(Locale.US, "%.1f", sag)} В (с ${String.format(Locale.US, "%.1f", voltageBeforeSag)} до ${String.format(Locale.US, "%.1f", voltageAfterSag)} В). Наблюдайте за динамикой.",
@@ -410,7 +412,7 @@ class EngineHealthMonitor(
      */
     fun getTrackedSensors(): List<EngineParam> {
         // An unknown model code falls back to TYPE_21129 here and in every other model lookup.
-        val model = CarModel.entries.firstOrNull { it.code == MainService.carModelCode } ?: CarModel.TYPE_21129
+        val model = SensorType.entries.firstOrNull { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
         val ids = sensorIdsByModel[model] ?: return emptyList()
         // The cache must be loaded before VestaXR.cachedItems is read.
         CoroutineLauncher.ensureItemsLoaded()
@@ -439,7 +441,7 @@ class EngineHealthMonitor(
         val stats = sensorStats.values.map { stat ->
             val count = stat.count
             SensorValue(
-                stat.id,
+                stat.index,
                 stat.name,
                 stat.label,
                 if (count > 0) stat.min else 0f,
@@ -452,18 +454,18 @@ class EngineHealthMonitor(
             )
         }
 
-        val m0 = getSensorIndex(Sensor2.RPM)
-        val m1 = getSensorIndex(Sensor2.AIR_FLOW)
-        val n1 = getSensorIndex(Sensor2.IGNITION_ANGLE)
-        val m2 = getSensorIndex(Sensor2.KNOCK_RETARD)
-        val m3 = getSensorIndex(Sensor2.CYCLE_FILLING)
-        val m4 = getSensorIndex(Sensor2.INJECTION_TIME)
-        val m5 = getSensorIndex(Sensor2.MANIFOLD_PRESSURE)
-        val m6 = getSensorIndex(Sensor2.FUEL_TRIM_ST)
-        val m7 = getSensorIndex(Sensor2.FUEL_TRIM_LT)
-        val m8 = getSensorIndex(Sensor2.ADAPTIVE_DEVIATION)
-        val m9 = getSensorIndex(Sensor2.O2_BEFORE_CAT)
-        val n2 = getSensorIndex(Sensor2.VOLTAGE_IDLE)
+        val m0 = getSensorIndex(ChartMode.RPM)
+        val m1 = getSensorIndex(ChartMode.AIR_FLOW)
+        val n1 = getSensorIndex(ChartMode.IGNITION_ANGLE)
+        val m2 = getSensorIndex(ChartMode.KNOCK_RETARD)
+        val m3 = getSensorIndex(ChartMode.CYCLE_FILLING)
+        val m4 = getSensorIndex(ChartMode.INJECTION_TIME)
+        val m5 = getSensorIndex(ChartMode.MANIFOLD_PRESSURE)
+        val m6 = getSensorIndex(ChartMode.FUEL_TRIM_ST)
+        val m7 = getSensorIndex(ChartMode.FUEL_TRIM_LT)
+        val m8 = getSensorIndex(ChartMode.ADAPTIVE_DEVIATION)
+        val m9 = getSensorIndex(ChartMode.O2_BEFORE_CAT)
+        val n2 = getSensorIndex(ChartMode.VOLTAGE_IDLE)
 
         val avgRpm             = sensorStats[m0]?.average()          ?: 0f
         val rpmStdDev          = sensorStats[m0]?.sumDeviation() ?: 0f
@@ -488,13 +490,13 @@ class EngineHealthMonitor(
         val dkCount = dkStats?.count ?: 0
         // Wideband O2 needs only 100 readings. Narrowband also needs 60 s, matching the
         // analyzeProblems thresholds.
-        val hasRealDkData = if (ModelPidTable.isWideband()) {
+        val hasRealDkData = if (ModelPidTable.isLoggingEnabled()) {
             dkCount >= 100 // широкополосный ДК1 — достаточно числа замеров
         } else {
             dkCount >= 100 && dkTotal >= 60f
         }
         // Frequency is computed only for narrowband O2 with enough data, and is otherwise 0.
-        val dkFreq = if (!ModelPidTable.isWideband() && dkStats != null && !(dkTotal <= 0f) && hasRealDkData) {
+        val dkFreq = if (!ModelPidTable.isLoggingEnabled() && dkStats != null && !(dkTotal <= 0f) && hasRealDkData) {
             (dkStats.crossingCount / 2) / dkTotal
         } else 0f
         // Amplitude is computed for wideband as well, once 100 readings exist.
@@ -586,8 +588,8 @@ class EngineHealthMonitor(
             if (initialSkips < 0) initialSkips = sum
 
             // Накопление статистики — только на прогретом двигателе в режиме ХХ
-            val rpmIndex = getSensorIndex(Sensor2.RPM)
-            val airIndex = getSensorIndex(Sensor2.AIR_FLOW)
+            val rpmIndex = getSensorIndex(ChartMode.RPM)
+            val airIndex = getSensorIndex(ChartMode.AIR_FLOW)
             val rpmItem = list.getOrNull(rpmIndex) ?: return
             val rpm = rpmItem.progress
             val airFlow = list.getOrNull(airIndex)?.progress ?: 0f
@@ -606,7 +608,7 @@ class EngineHealthMonitor(
                     tripTracker.segments.clear()
                     tripTracker.distance = 0L
                 }
-                if (MainService.settingsList[27] as Boolean) {
+                if (MainService.messageQueue[27] as Boolean) {
                     rideTimeMs = currentTime - tripStartTime
                     currentGroupName =
                         SimpleDateFormat("yyyy-MM-dd_HH-mm", Locale.getDefault())
@@ -623,7 +625,7 @@ class EngineHealthMonitor(
                         // Rejected readings are dropped without affecting sampleCount.
                         validateReading(item.progress, d.id)?.let { validValue ->
                             val stats = sensorStats.getOrPut(d.id) {
-                                SensorStats(d.id, d.name, d.label, d.startValue, d.endValue, ModelPidTable.isWideband())
+                                SensorStats(d.id, d.name, d.label, d.startValue, d.endValue, ModelPidTable.isLoggingEnabled())
                             }
                             stats.add(validValue, currentTime)
                         }
@@ -644,11 +646,11 @@ class EngineHealthMonitor(
 
         // File writes run outside the lock, using only values captured while holding it.
         if (shouldSend) {
-            val dk1 = getSensorIndex(Sensor2.O2_BEFORE_CAT)
+            val dk1 = getSensorIndex(ChartMode.O2_BEFORE_CAT)
             if (dk1 >= 0) {
                 val dkValue = list.getOrNull(dk1)?.progress
                 if (dkValue != null) {
-                    scope.launch { TripLogWriter.writeO2Sample(context, currentGroupName, rideTimeMs, dkValue) }
+                    scope.launch { RawO2DataWriter(this@EngineHealthMonitor, currentGroupName, rideTimeMs, dkValue).run() }
                 }
             }
 
@@ -677,7 +679,7 @@ class EngineHealthMonitor(
             }
             val data = dataLine.append("\n").toString()
 
-            scope.launch { TripLogWriter.appendCsvLine(context, currentGroupName, header, data) }
+            scope.launch { EmulationLogWriter(this@EngineHealthMonitor, currentGroupName, header, data).run() }
         }
     }
 
@@ -690,7 +692,7 @@ class EngineHealthMonitor(
         // number.
         if (value.isNaN() || value.isInfinite()) return null
 
-        val model = CarModel.entries.firstOrNull { it.code == MainService.carModelCode } ?: CarModel.TYPE_21129
+        val model = SensorType.entries.firstOrNull { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
         val runningGroup = sensorIdsByModel[model]
         // The position of sensorId in the model list selects the Sensor2 entry with the same
         // ordinal. The range checks below therefore depend on the Sensor2 declaration order
@@ -698,7 +700,7 @@ class EngineHealthMonitor(
         val sensorIndex: Int = runningGroup?.indexOf(sensorId) ?: -1
 
         val sensor = if (runningGroup != null && sensorIndex >= 0) {
-            Sensor2.entries.getOrNull(sensorIndex)
+            ChartMode.entries.getOrNull(sensorIndex)
         } else null
 
         // Проверки диапазона по порядковому номеру типа датчика
@@ -737,23 +739,23 @@ class EngineHealthMonitor(
         val tripTimeMs = if (tripStartTime > 0) tripStartTime else System.currentTimeMillis()
 
         // Копии списков кодов, чтобы не зависеть от их изменения извне
-        val activeCodes = try { ErrorCodeStore.activeCodes.toList() }
+        val activeCodes = try { SharedLists.sharedItemsA.map { it.toString() } }
         catch (_: Throwable) { emptyList() }
 
-        val activeModules = try { ErrorCodeStore.activeModules.toList() }
+        val activeModules = try { SharedLists.sharedItemsB.map { (it as Number).toInt() } }
         catch (_: Throwable) { emptyList() }
 
-        val ignoredCodes = try { ErrorCodeStore.ignoredCodes.toList() }
+        val ignoredCodes = try { SharedLists.sharedItemsC.map { it.toString() } }
         catch (_: Throwable) { emptyList() }
 
-        val ignoredModules = try { ErrorCodeStore.ignoredModules.toList() }
+        val ignoredModules = try { SharedLists.sharedItemsD.map { (it as Number).toInt() } }
         catch (_: Throwable) { emptyList() }
 
         // The catalog is loaded under its lock before records are built, so descriptions are read
         // from a loaded catalog. A load failure is ignored and the records are still added.
         synchronized(ErrorCatalog.lock) {
             if (ErrorCatalog.descriptions.isEmpty()) {
-                try { ErrorCatalogLoader.load() }
+                try { ErrorCatalogLoader.load(context) }
                 catch (e: Throwable) { e.message }
             }
 
@@ -876,12 +878,12 @@ class EngineHealthMonitor(
                 val builder = StringBuilder()
                 builder.append("${"═".repeat(39)}\n📊 ОТЧЁТ О ЗДОРОВЬЕ ДВИГАТЕЛЯ\n")
                 builder.append("📅 ${SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(Date())}\n")
-                builder.append("Пробег: ${String.format(Locale.US, "%.0f", stability.currentDistance)} км\n")
-                val idleSeconds = stability.idleSeconds
+                builder.append("Пробег: ${String.format(Locale.US, "%.0f", stability.mileage)} км\n")
+                val idleSeconds = stability.idleDurationSec
                 builder.append("Общее время работы на ХХ: $idleSeconds с\n\n")
 
                 // Включённые секции отчёта
-                val userSettings = MainService.listeners.getOrNull(0) as? String ?: ""
+                val userSettings = MainService.pendingItems.getOrNull(0) as? String ?: ""
                 val enabledSections = userSettings.split(",").map { it.trim().toBoolean() }
 
                 fun isSectionEnabled(idx: Int): Boolean {
@@ -923,43 +925,43 @@ class EngineHealthMonitor(
                 }
 
                 if (isSectionEnabled(7)) {
-                    builder.append("🔹 Коррекция ДК краткосрочная (ST): ${String.format(Locale.US, "%.2f", stability.fuelTrimST)}\n")
+                    builder.append("🔹 Коррекция ДК краткосрочная (ST): ${String.format(Locale.US, "%.2f", stability.avgFuelTrimST)}\n")
                 }
 
                 if (isSectionEnabled(8)) {
-                    builder.append("🔹 Мультипликативная коррекция (LT): ${String.format(Locale.US, "%.2f", stability.fuelTrimLT)}\n")
+                    builder.append("🔹 Мультипликативная коррекция (LT): ${String.format(Locale.US, "%.2f", stability.avgFuelTrimLT)}\n")
                 }
 
                 if (isSectionEnabled(9)) {
-                    if (ModelPidTable.isWideband()) {
+                    if (ModelPidTable.isLoggingEnabled()) {
                         // Широкополосный ДК1 — частотный анализ не применяется
                         builder.append("🔹 ДК1: широкополосный датчик, частотный анализ не применяется\n")
-                    } else if (stability.hasRealDkData) {
-                        builder.append("🔹 Частота ДК1: ${String.format(Locale.US, "%.2f", stability.dkFreq)} Гц\n")
+                    } else if (stability.o2DataReliable) {
+                        builder.append("🔹 Частота ДК1: ${String.format(Locale.US, "%.2f", stability.o2BeforeCatFreq)} Гц\n")
                     } else {
                         builder.append("🔹 Частота ДК1: недостаточно данных (ХХ всего $idleSeconds с)\n")
                     }
                 }
 
                 if (isSectionEnabled(10)) {
-                    if (ModelPidTable.isWideband()) {
+                    if (ModelPidTable.isLoggingEnabled()) {
                         // Широкополосный ДК1 — амплитудный анализ не применяется
                         builder.append("🔹 ДК1: широкополосный датчик, амплитудный анализ не применяется\n")
-                    } else if (stability.hasRealDkData) {
-                        builder.append("🔹 Амплитуда ДК1: ${String.format(Locale.US, "%.2f", stability.dkAmp)} В\n")
+                    } else if (stability.o2DataReliable) {
+                        builder.append("🔹 Амплитуда ДК1: ${String.format(Locale.US, "%.2f", stability.o2BeforeCatAmp)} В\n")
                     } else {
                         builder.append("🔹 Амплитуда ДК1: недостаточно данных\n")
                     }
                 }
 
                 if (isSectionEnabled(11)) {
-                    builder.append("🔹 Адаптированное отклонение расхода воздуха во впускном коллекторе мимо дросселя: ${String.format(Locale.US, "%.2f", stability.adaptiveDeviation)}\n")
+                    builder.append("🔹 Адаптированное отклонение расхода воздуха во впускном коллекторе мимо дросселя: ${String.format(Locale.US, "%.2f", stability.avgAdaptedAirDeviation)}\n")
                 }
 
                 if (isSectionEnabled(12)) {
                     // Разброс напряжения на ХХ в процентах от среднего
-                    val voltageIdlePercent = if (stability.avgVoltageIdle > 0f) {
-                        stability.voltageIdleStdDev / stability.avgVoltageIdle * 100
+                    val voltageIdlePercent = if (stability.voltageIdleAvg > 0f) {
+                        stability.voltageIdleStdDev / stability.voltageIdleAvg * 100
                     } else 0f
                     builder.append("🔹 Нестабильность напряжения на ХХ: ${String.format(Locale.US, "%.2f", voltageIdlePercent)}%\n")
                 }
@@ -989,7 +991,7 @@ class EngineHealthMonitor(
                     builder.appendLine()
                 }
 
-                builder.append("🔹 Пропуски зажигания: ${stability.misfiresCount}\n")
+                builder.append("🔹 Пропуски зажигания: ${stability.totalMisfires}\n")
 
                 if (problems.isNotEmpty()) {
                     builder.append("\n\u26a0\ufe0f  ОБНАРУЖЕНЫ ВОЗМОЖНЫЕ ПРОБЛЕМЫ:\n")
@@ -1009,11 +1011,11 @@ class EngineHealthMonitor(
 
                 val report = builder.toString()
                 withContext(Dispatchers.IO) {
-                    ValueListenerHelpers.send(context, report)
+                    CoroutineLauncher.withContext(Dispatchers.IO, RemoteTaskRunner(context, report, null, 2.toByte()))
                 }
 
                 // === ОТДЕЛЬНОЕ СООБЩЕНИЕ О КРИТИЧЕСКИХ ПРОБЛЕМАХ ===
-                val criticalIssues = problems.filter { it.level == Level.CRITICAL }
+                val criticalIssues = problems.filter { it.level == IssueSeverity.CRITICAL }
                 if (criticalIssues.isNotEmpty()) {
                     // Names are deduplicated, and more than three are shortened. Five names show
                     // the first three followed by "и ещё 2". The count in the text is still the
@@ -1023,7 +1025,7 @@ class EngineHealthMonitor(
                     else "${criticalNames.take(3).joinToString(", ")} и ещё ${criticalNames.size - 3}"
                     // The notification is shown only when listeners[1] is the Boolean true. The
                     // text report is sent regardless.
-                    if (MainService.listeners.getOrNull(1) as? Boolean == true) {
+                    if (MainService.pendingItems.getOrNull(1) as? Boolean == true) {
                         MainService.showNotification(true, context, "Критические проблемы (${criticalIssues.size}): $namesStr", R.drawable.error64)
                     }
 
@@ -1041,13 +1043,13 @@ class EngineHealthMonitor(
 
                     val criticalReport = criticalBuilder.toString()
                     withContext(Dispatchers.IO) {
-                        ValueListenerHelpers.send(context, criticalReport)
+                        CoroutineLauncher.withContext(Dispatchers.IO, RemoteTaskRunner(context, criticalReport, null, 2.toByte()))
                     }
                 }
             } else if (tooFewSamples) {
-                AppFacade.writeLog(context, "EngineHealth", "Поездка пропущена: мало стабильного ХХ ($samples сэмплов)", System.currentTimeMillis())
+                VestaHelpers.logDebugMessage(context, "EngineHealth", "Поездка пропущена: мало стабильного ХХ ($samples сэмплов)", System.currentTimeMillis())
             } else {
-                AppFacade.writeLog(context, "EngineHealth", "Поездка пропущена: нет значимых данных")
+                VestaHelpers.logDebugMessage(context, "EngineHealth", "Поездка пропущена: нет значимых данных", System.currentTimeMillis())
             }
         }
 
@@ -1080,7 +1082,7 @@ class EngineHealthMonitor(
                 }
                 val errorReport = formatErrorReport(records)
                 withContext(Dispatchers.IO) {
-                    ValueListenerHelpers.send(context, errorReport)
+                    CoroutineLauncher.withContext(Dispatchers.IO, RemoteTaskRunner(context, errorReport, null, 2.toByte()))
                 }
                 records.size
             }

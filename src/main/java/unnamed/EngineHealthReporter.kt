@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.VoltageSagRecord
@@ -21,7 +22,7 @@ object EngineHealthReporter {
     ) {
         val levelText = when (analysis.level) {
             HealthLevel.GOOD      -> "✅ Двигатель в норме"
-            HealthLevel.ATTENTION -> "⚡ Требует внимания"
+            HealthLevel.WARNING -> "⚡ Требует внимания"
             HealthLevel.CRITICAL  -> "⚠️ Критические проблемы двигателя"
         }
         val sb = StringBuilder(analysis.summary + "\n")
@@ -30,10 +31,10 @@ object EngineHealthReporter {
         if (latestSagRecords.isNotEmpty()) {
             // Only the first record is shown.
             latestSagRecords.firstOrNull()?.let { record ->
-                val emoji = when { record.dropVolts >= 2.8f -> "🔴"; record.dropVolts >= 2.0f -> "🟡"; record.isDetermined -> "🟢"; else -> "⚪" }
+                val emoji = when { record.sagVolts >= 2.8f -> "🔴"; record.sagVolts >= 2.0f -> "🟡"; record.determined -> "🟢"; else -> "⚪" }
                 sb.append("\n\n$emoji Просадка при последнем запуске: " +
-                    if (record.isDetermined) "%.2f В (с %.2f до %.2f)".format(
-                        Locale.US, record.dropVolts, record.fromVolts, record.toVolts
+                    if (record.determined) "%.2f В (с %.2f до %.2f)".format(
+                        Locale.US, record.sagVolts, record.voltageBeforeStart, record.voltageMinDuringCrank
                     ) else "не определена")
             }
         }
@@ -41,7 +42,7 @@ object EngineHealthReporter {
             sb.append("\n\nПроблемы: ${analysis.warnings.size}")
             // Only three names are listed. With five warnings, two names are left out and "...и
             // ещё 2" follows.
-            analysis.warnings.take(3).forEach { sb.append("\n• ${it.paramName}") }
+            analysis.warnings.take(3).forEach { sb.append("\n• ${(it as EngineStateIssue).paramName}") }
             if (analysis.warnings.size > 3) sb.append("\n...и ещё ${analysis.warnings.size - 3}")
         }
         val content = sb.toString()
@@ -57,8 +58,8 @@ object EngineHealthReporter {
     suspend fun runAnalysis(service: MainService) {
         try {
             // Without a database this returns silently and shows no notification.
-            val resolver = MainService.engineHealthDatabase?.valueResolver() ?: return
-            val analysis = CoroutineLauncher.withContext(BackgroundDispatcherHolder.BACKGROUND_DISPATCHER) {
+            val resolver = MainService.engineHealthDb?.snapshotDao() ?: return
+            val analysis = CoroutineLauncher.withContext(Dispatchers.IO) {
                 EngineHealthLoadJob(resolver).run()
             }
             if (analysis != null) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * contents of historyData.
  */
 public final class EngineParamTile {
-    public final ParamKind pos;
+    public final ChartMode pos;
     public final String name;
     public final String unit;
     public final float min;
@@ -18,7 +18,7 @@ public final class EngineParamTile {
     public final ArrayList historyData;
     public final boolean isTracked;
 
-    public EngineParamTile(ParamKind pos, String name, String unit, float min, float max, PointStatus status, TrendDirection trend, float currentValue, ArrayList historyData, boolean isTracked) {
+    public EngineParamTile(ChartMode pos, String name, String unit, float min, float max, PointStatus status, TrendDirection trend, float currentValue, ArrayList historyData, boolean isTracked) {
         this.pos = pos;
         this.name = name;
         this.unit = unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EngineStateIssue {
     public final IssueSeverity severity;
     public final String message;
@@ -20,7 +22,7 @@ public final class EngineStateIssue {
                 EngineStateIssue issue = (EngineStateIssue) obj;
                 // message is compared with its own equals, so it must be non-null. Severity is
                 // compared by identity.
-                if (EqualityChecks.areEqual(this.paramName, issue.paramName) && this.message.equals(issue.message) && this.severity == issue.severity) {
+                if (Intrinsics.areEqual(this.paramName, issue.paramName) && this.message.equals(issue.message) && this.severity == issue.severity) {
                     return true;
                 }
                 return false;

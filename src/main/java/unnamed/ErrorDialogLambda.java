@@ -3,16 +3,20 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that shows an error notification. Modes 0, 1 and 2 behave identically.
  */
-public final class ErrorDialogLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ErrorDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte mode;
    public final WorkSystemFragment fragment;
    public final Throwable error;
 
-   public ErrorDialogLambda(WorkSystemFragment fragment, Throwable error, Continuation2 completion, byte mode) {
+   public ErrorDialogLambda(WorkSystemFragment fragment, Throwable error, Continuation completion, byte mode) {
       super(2, completion);
       this.mode = mode;
       this.fragment = fragment;
@@ -20,7 +24,7 @@ public final class ErrorDialogLambda extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy keeps the mode; any value other than 0 or 1 becomes 2.
       byte mode = this.mode;
       if (mode == 0) {
@@ -35,9 +39,9 @@ public final class ErrorDialogLambda extends SuspendLambda implements SuspendFun
    @Override
    public final Object invoke(Object scope, Object completion) {
       byte mode = this.mode;
-      PlaceholderObject unit = PlaceholderObject.value;
-      ResultProvider provider = (ResultProvider)scope;
-      Continuation2 continuation = (Continuation2)completion;
+      PlaceholderObject unit = PlaceholderObject.INSTANCE;
+      CoroutineScope provider = (CoroutineScope)scope;
+      Continuation continuation = (Continuation)completion;
       // Each call runs a fresh copy and always returns unit, whatever invokeSuspend produced.
       if (mode == 0) {
          ((ErrorDialogLambda)this.create(provider, continuation)).invokeSuspend(unit);
@@ -53,7 +57,7 @@ public final class ErrorDialogLambda extends SuspendLambda implements SuspendFun
    @Override
    public final Object invokeSuspend(Object result) {
       byte mode = this.mode;
-      PlaceholderObject unit = PlaceholderObject.value;
+      PlaceholderObject unit = PlaceholderObject.INSTANCE;
       Throwable error = this.error;
       WorkSystemFragment fragment = this.fragment;
       FragmentActivity activity;

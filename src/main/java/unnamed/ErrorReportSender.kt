@@ -5,13 +5,13 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 
-private class ErrorReportSender(
+internal class ErrorReportSender(
     private val context: Context,
     private val accountId: String,
     private val sessionToken: String,
-) {
+) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
         MainService.diagnosticsLabel = "Поиск ошибок"
 
         // "Vesta" matches as a case-sensitive substring, while "Granta" and "XRAY" must match
@@ -24,20 +24,16 @@ private class ErrorReportSender(
             return
         }
 
-        ServiceGateway.helper.run {
-            sendCanMessage(context, "AA", "08", accountId, sessionToken)
-        }
+        DiagActions.sendCanMessage(context, "AA", "08", accountId, sessionToken)
 
         delay(100.milliseconds)
 
-        // Without CalculationMode enabled, only the first message and its 100 ms pause are sent.
-        if (!CalculationMode.instance.isEnabled()) {
+        // Without the flow-control request, only the first message and its 100 ms pause are sent.
+        if (!CalculationMode.instance.isFlowControlNeeded()) {
             return
         }
 
-        ServiceGateway.helper.run {
-            sendCanMessage(context, "AA", "08", accountId, "3000050000000000")
-        }
+        DiagActions.sendCanMessage(context, "AA", "08", accountId, "3000050000000000")
 
         delay(100.milliseconds)
     }

@@ -758,7 +758,7 @@ public final class ErrorSettingFragment extends Fragment implements View.OnClick
     @Override
     public final void onPause() {
         super.onPause();
-        SpeedCameraHelper speedCameraHelper = MainService.notifier;
+        SpeedCameraHelper speedCameraHelper = MainService.lock;
         // The field text is read once here for splitting and again when saving. Both reads see the
         // same text unless it changes between them.
         CharSequence sequence = this.binding.errorHide.getText().toString();
@@ -791,9 +791,9 @@ public final class ErrorSettingFragment extends Fragment implements View.OnClick
             channelNamesTemp = parts;
         }
         // Drop trailing empty entries
-        List hiddenErrors = NoItemsList.INSTANCE;
+        List hiddenErrors = EmptyLists.EMPTY;
         // When the split list is empty, or every entry in it is empty, hiddenErrors stays
-        // NoItemsList.INSTANCE. The array stored below then has length zero. Clearing the field in
+        // EmptyLists.EMPTY. The array stored below then has length zero. Clearing the field in
         // the screen therefore empties MainService.channelNames rather than leaving a single ""
         // entry.
         if (!channelNamesTemp.isEmpty()) {

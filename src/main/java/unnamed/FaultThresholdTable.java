@@ -8,7 +8,7 @@ public abstract class FaultThresholdTable {
     /**
      * List order is kept as the iteration order of entriesByKey.
      */
-    public static final List<HealthParam> entries = ListFactory.listOf(new HealthParam[]{new HealthParam(ChartMode.RPM, "Разброс оборотов ХХ, %", "%", 0.0f, 10.0f), new HealthParam(ChartMode.O2_BEFORE_CAT, "Частота ДК1, Гц", "Гц", 0.15f, 3.0f), new HealthParam(ChartMode.O2_BEFORE_CAT_AMP, "Амплитуда ДК1, В", "В", 0.4f, 1.0f), new HealthParam(ChartMode.VOLTAGE_IDLE, "Колебания напряжения на ХХ, %", "%", 0.0f, 5.0f), new HealthParam(ChartMode.VOLTAGE_DECREASE, "Падение напряжения на старте, В", "В", 0.0f, 3.0f)});
+    public static final List<HealthParam> entries = ListUtils.listOf(new HealthParam[]{new HealthParam(ChartMode.RPM, "Разброс оборотов ХХ, %", "%", 0.0f, 10.0f), new HealthParam(ChartMode.O2_BEFORE_CAT, "Частота ДК1, Гц", "Гц", 0.15f, 3.0f), new HealthParam(ChartMode.O2_BEFORE_CAT_AMP, "Амплитуда ДК1, В", "В", 0.4f, 1.0f), new HealthParam(ChartMode.VOLTAGE_IDLE, "Колебания напряжения на ХХ, %", "%", 0.0f, 5.0f), new HealthParam(ChartMode.VOLTAGE_DECREASE, "Падение напряжения на старте, В", "В", 0.0f, 3.0f)});
     public static final LinkedHashMap<ChartMode, HealthParam> entriesByKey;
 
     static {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Continuation for checkPermissions. Its fields keep the loop state between suspensions, and the
  * sign bit on label marks a resumption.
@@ -13,7 +16,7 @@ extends ContinuationImpl {
     public byte mode;
     public int label;
     public Object result;
-    public ScopeHolder state;
+    public CoroutineScope state;
 
     public FetchContinuation(PermissionChecker permissionChecker, ContinuationImpl continuationImpl) {
         super(continuationImpl);

@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.net.HttpURLConnection;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONArray;
 
 /**
  * Holds locals and the resume label of a suspended fetchAlerts call.
  */
-public final class FetchCoroutine extends ContinuationBase {
+public final class FetchCoroutine extends ContinuationImpl {
     public Context context;
     public HttpURLConnection connection;
     public JSONArray items;
@@ -22,7 +23,7 @@ public final class FetchCoroutine extends ContinuationBase {
     public int label;
     public final SosAlertManager api;
 
-    public FetchCoroutine(SosAlertManager manager, ContinuationBase completion) {
+    public FetchCoroutine(SosAlertManager manager, ContinuationImpl completion) {
         super(completion);
         this.api = manager;
     }

@@ -25,7 +25,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 SettingsFragment2 settingsFragment2 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding = settingsFragment2.binding;
+                    FragmentSettingMarsBinding binding = settingsFragment2.binding;
                     // A null binding means the view is not bound; throwUninitialized throws, and
                     // the throw after it stops the method even if that call returns.
                     if (binding == null) {
@@ -41,7 +41,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 1:
                 SettingsFragment2 settingsFragment22 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding2 = settingsFragment22.binding;
+                    FragmentSettingMarsBinding binding2 = settingsFragment22.binding;
                     if (binding2 == null) {
                         RuntimeChecks.throwUninitialized("UIBinding");
                         throw null;
@@ -55,7 +55,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 2:
                 SettingsFragment2 settingsFragment23 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding3 = settingsFragment23.binding;
+                    FragmentSettingMarsBinding binding3 = settingsFragment23.binding;
                     if (binding3 == null) {
                         RuntimeChecks.throwUninitialized("UIBinding");
                         throw null;
@@ -69,7 +69,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 3:
                 SettingsFragment2 settingsFragment24 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding4 = settingsFragment24.binding;
+                    FragmentSettingMarsBinding binding4 = settingsFragment24.binding;
                     if (binding4 == null) {
                         RuntimeChecks.throwUninitialized("UIBinding");
                         throw null;
@@ -83,7 +83,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 4:
                 SettingsFragment2 settingsFragment25 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding5 = settingsFragment25.binding;
+                    FragmentSettingMarsBinding binding5 = settingsFragment25.binding;
                     if (binding5 == null) {
                         RuntimeChecks.throwUninitialized("UIBinding");
                         throw null;
@@ -97,7 +97,7 @@ public final class FieldTextWatcher implements TextWatcher {
             default:
                 SettingsFragment2 settingsFragment26 = this.fragment;
                 try {
-                    SignatureSettingsBinding binding6 = settingsFragment26.binding;
+                    FragmentSettingMarsBinding binding6 = settingsFragment26.binding;
                     if (binding6 == null) {
                         RuntimeChecks.throwUninitialized("UIBinding");
                         throw null;

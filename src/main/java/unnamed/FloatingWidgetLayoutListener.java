@@ -442,7 +442,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                     // activity's lifecycle scope, so it is cancelled along with
                                     // the lifecycle.
                                     LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImplZ = LifecycleScopes.getLifecycleScope(this.activity);
-                                    Constants2.DEFAULT_STATE(lifecycleCoroutineScopeImplZ, MainDispatcherHolder.MAIN_DISPATCHER, null, new ActivityDelayedTaskCoroutine(this.activity, null, (byte) 1), 2);
+                                    CoroutineLauncher.launch(lifecycleCoroutineScopeImplZ, MainDispatcherHolder.MAIN_DISPATCHER, null, new ActivityDelayedTaskCoroutine(this.activity, null, (byte) 1), 2);
                                 }
                                 // These two steps run whenever the activity is still alive,
                                 // whatever the settings say.
@@ -492,7 +492,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                         sb.append(' ');
                         sb.append(this.activity.bufferHeight);
                         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImplZ2 = LifecycleScopes.getLifecycleScope(this.activity);
-                        Constants2.DEFAULT_STATE(lifecycleCoroutineScopeImplZ2, IoDispatcher2.INSTANCE, null, new ClockImageLoader(this.activity, sb.toString(), null, (byte) 1), 2);
+                        CoroutineLauncher.launch(lifecycleCoroutineScopeImplZ2, IoDispatcher2.INSTANCE, null, new ClockImageLoader(this.activity, sb.toString(), null, (byte) 1), 2);
                     }
                 }
                 // This broadcast goes out on every run of this pass, even when the rectangle was

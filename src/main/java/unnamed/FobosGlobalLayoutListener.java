@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import welsafen.VestaGP.Main_Fobos_Activity;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Variant 0 waits for layoutApp to be laid out; any other variant measures the frame card. Both
@@ -28,7 +29,7 @@ public final class FobosGlobalLayoutListener implements ViewTreeObserver.OnGloba
         switch (variant) {
             case 0:
                 Main_Fobos_Activity main_Fobos_Activity = activity;
-                View linearLayout = main_Fobos_Activity.layoutApp;
+                View linearLayout = main_Fobos_Activity.linearLayoutApp;
                 if (linearLayout != null) {
                     ViewTreeObserver viewTreeObserver = linearLayout.getViewTreeObserver();
                     if (viewTreeObserver != null) {
@@ -49,17 +50,17 @@ public final class FobosGlobalLayoutListener implements ViewTreeObserver.OnGloba
                 frameHost.getImageViewFrameCard().getLocationOnScreen(location);
                 // For example, a card at (100, 50) sized 400x300 gives 103, 53, 497, 347, 394 and
                 // 294.
-                frameHost.spareIntP0 = location[0] + 3;
-                frameHost.spareIntQ0 = location[1] + 3;
-                frameHost.spareIntR0 = (frameHost.getImageViewFrameCard().getWidth() + frameHost.spareIntP0) - 6;
-                frameHost.spareIntS0 = (frameHost.getImageViewFrameCard().getHeight() + frameHost.spareIntQ0) - 6;
-                frameHost.spareIntT0 = (frameHost.getImageViewFrameCard().getWidth() - 3) - 3;
-                frameHost.spareIntU0 = (frameHost.getImageViewFrameCard().getHeight() - 3) - 3;
+                frameHost.fobos_first_pos = location[0] + 3;
+                frameHost.fobos_second_pos = location[1] + 3;
+                frameHost.fobos_third_pos = (frameHost.getImageViewFrameCard().getWidth() + frameHost.fobos_first_pos) - 6;
+                frameHost.fobos_fourth_pos = (frameHost.getImageViewFrameCard().getHeight() + frameHost.fobos_second_pos) - 6;
+                frameHost.frameWidth = (frameHost.getImageViewFrameCard().getWidth() - 3) - 3;
+                frameHost.frameHeight = (frameHost.getImageViewFrameCard().getHeight() - 3) - 3;
                 // A zero x or y, or a zero size, is treated as a card not yet placed. Its bounds
                 // are stored but neither logged nor passed on. A card exactly at a screen edge is
                 // treated the same way.
                 if (location[0] != 0 && location[1] != 0 && frameHost.getImageViewFrameCard().getWidth() > 0 && frameHost.getImageViewFrameCard().getHeight() > 0) {
-                    String str = frameHost.spareIntP0 + " " + frameHost.spareIntQ0 + " " + frameHost.spareIntR0 + " " + frameHost.spareIntS0 + " " + frameHost.spareIntT0 + " " + frameHost.spareIntU0;
+                    String str = frameHost.fobos_first_pos + " " + frameHost.fobos_second_pos + " " + frameHost.fobos_third_pos + " " + frameHost.fobos_fourth_pos + " " + frameHost.frameWidth + " " + frameHost.frameHeight;
                     VestaHelpers vestaHelpers = AppFacade.helper;
                     long currentTimeMillis = System.currentTimeMillis();
                     Context applicationContext = frameHost.getApplicationContext();
@@ -68,7 +69,7 @@ public final class FobosGlobalLayoutListener implements ViewTreeObserver.OnGloba
                     sb.append(str);
                     VestaHelpers.logDebugMessage(applicationContext, "Фобос", sb.toString(), currentTimeMillis);
                     LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(frameHost);
-                    dm coroutineDispatcher = Constants2.DEFAULT_STATE;
+                    CoroutineDispatcher coroutineDispatcher = Constants2.DEFAULT_STATE;
                     CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new PipUiCoroutine(frameHost, str, null, (byte) 8), 2);
                 }
                 // The broadcast and flagDataReady = true happen whether or not the bounds passed

@@ -17,13 +17,16 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import welsafen.VestaGP.R
+import androidx.viewbinding.ViewBindings
 
 import java.io.File
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.milliseconds
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -52,17 +55,15 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
                 // Only the background assignment is moved to the main thread, so the file read and
                 // bitmap decode stay on the caller's dispatcher.
                 withContext(Dispatchers.Main) {
-                    activity.linearBackground.background = drawable
+                    activity.layoutMain.background = drawable
                 }
             }
         } catch (e: CancellationException) {
             // Cancellation is ignored
         } catch (e: Throwable) {
-            // Any other failure, including a bad path or a failed decode, becomes a user alert
-            // rather than an exception to the caller. The function still returns afterwards.
-            withContext(Dispatchers.Main) {
-                activity.showAlertInfoOverlay(activity.getString(welsafen.VestaGP.R.string.error_load_image))
-            }
+            // Any other failure, including a bad path or a failed decode, puts the plain default
+            // background back (FobosUpdateLambda 3) rather than throwing to the caller.
+            withContext(Dispatchers.Main, FobosUpdateLambda(activity, null, 3.toByte()) as suspend CoroutineScope.() -> Any?)
         }
         return
     }
@@ -129,7 +130,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
     // once. The flag is set right after addView.
     if (!activity.isWin1Added) {
         activity.overlayViewWin1 =
-            activity.inflater.inflate(welsafen.VestaGP.R.layout.floating_widget_1, null)
+            activity.layoutInflater.inflate(welsafen.VestaGP.R.layout.floating_widget_1, null)
         val overlayPosition =
             VestaHelpers.loadOverlayPosition(
                 activity,
@@ -186,7 +187,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         // function.
         activity.windowManagerWin1.addView(activity.overlayViewWin1, activity.layoutParamsWin1)
         activity.isWin1Added = true
-        activity.overlayViewWin1?.setOnTouchListener(activity.touchHandlerA)
+        activity.overlayViewWin1?.setOnTouchListener(activity.touchListenerWin1)
         activity.overlayViewWin1?.visibility = View.GONE
         run {
             val imageWifi = activity.imageViewFrameAlt
@@ -255,17 +256,17 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.buttonPanelExtra = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.wheel_air_leak)
         activity.buttonErrorOnlineCheck =
             activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.error_online_check)
-        activity.imageViewHandBrake = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.break_ruk)
+        activity.imageViewIndicator4 = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.break_ruk)
         activity.buttonClimatPanel = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.airbag)
         activity.buttonHeatingLeft = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.heating_left)
         activity.buttonHeatingRight = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.heating_right)
-        activity.imageViewPassAirbag = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.img_pass_airbag)
+        activity.imageViewIndicator1 = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.img_pass_airbag)
         activity.buttonTaskSN =
             activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.task_SN)
-        activity.imageViewBeltLeft = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.belt_left)
-        activity.imageViewBeltRight = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.belt_right)
+        activity.imageViewIndicator2 = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.belt_left)
+        activity.imageViewIndicator3 = activity.overlayMainLayout!!.findViewById<ImageView?>(welsafen.VestaGP.R.id.belt_right)
         activity.buttonAlarm = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.img_alarm)
-        activity.textTempMms = activity.overlayMainLayout!!.findViewById<View?>(welsafen.VestaGP.R.id.text_temp_teyes) as TextView
+        activity.textTempTeyes = activity.overlayMainLayout!!.findViewById<View?>(welsafen.VestaGP.R.id.text_temp_teyes) as TextView
         activity.buttonCleaner = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.cleaner)
         activity.buttonOilLow = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.oil_low)
         activity.buttonCondition = activity.overlayMainLayout!!.findViewById<ImageButton?>(welsafen.VestaGP.R.id.condition)
@@ -288,7 +289,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.buttonPanelExtra!!.setOnClickListener(ButtonActionListener(activity, 4))
         // Unlike the other windows, the main overlay is added through главноеОкноOverlay rather
         // than windowManagerWin1.
-        activity.главноеОкноOverlay.addView(activity.overlayMainLayout, overlayParams)
+        activity.windowManagerMain.addView(activity.overlayMainLayout, overlayParams)
         activity.isMainOverlayAdded = true
         activity.overlayMainLayout!!.visibility = View.GONE
         // The car image and headlight icons are set up only after the layout is attached and
@@ -302,7 +303,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
 
     if (!activity.isWin4Added) {
         activity.overlayViewWin4 =
-            activity.inflater.inflate(welsafen.VestaGP.R.layout.floating_widget_4_speed_circle, null)
+            activity.layoutInflater.inflate(welsafen.VestaGP.R.layout.floating_widget_4_speed_circle, null)
         val overlayPositionSpeed =
             VestaHelpers.loadOverlayPosition(
                 activity,
@@ -327,7 +328,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.layoutParamsWin4.x = left
         activity.layoutParamsWin4.y = top
         activity.layoutParamsWin4.gravity = Gravity.START
-        val linearInfoSpeed = activity.overlayViewWin4!!.findViewById<LinearLayout>(welsafen.VestaGP.R.id.layoutInfoSpeed)
+        val linearInfoSpeed = activity.overlayViewWin4!!.findViewById<LinearLayout>(welsafen.VestaGP.R.id.layoutInfoSpeed)!!
         activity.textLabelInfoSpeed =
             findChildView(activity.overlayViewWin4, welsafen.VestaGP.R.id.textLabelInfoSpeed) as TextView
         val whiteCircle =
@@ -343,7 +344,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         }
         activity.windowManagerWin1.addView(activity.overlayViewWin4, activity.layoutParamsWin4)
         activity.isWin4Added = true
-        activity.overlayViewWin4?.setOnTouchListener(activity.touchHandlerB)
+        activity.overlayViewWin4?.setOnTouchListener(activity.touchListenerWin4)
         activity.overlayViewWin4?.visibility = View.GONE
     }
     if (activity.isDestroyed || activity.isFinishing) {
@@ -352,7 +353,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
 
     if (!activity.isClimatAdded) {
         activity.overlayViewClimat =
-            activity.inflater.inflate(welsafen.VestaGP.R.layout.floating_widget_climat, null)
+            activity.layoutInflater.inflate(welsafen.VestaGP.R.layout.floating_widget_climat, null)
         val overlayPositionClimat =
             VestaHelpers.loadOverlayPosition(
                 activity,
@@ -376,30 +377,30 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.layoutParamsWinClimat.y = top
         activity.layoutParamsWinClimat.gravity = Gravity.START
         activity.textClimat = findChildView(activity.overlayViewClimat, welsafen.VestaGP.R.id.text_climat) as TextView
-        activity.imageViewFoot = activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.foot)
-        activity.imageViewHead = activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.head)
-        activity.imageViewHeadFoot =
+        activity.imageViewClimat2 = activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.foot)
+        activity.imageViewClimat3 = activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.head)
+        activity.imageViewClimat4 =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.head_food)
-        activity.imageViewLobFoot =
+        activity.imageViewClimat5 =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.lob_foot)
-        activity.imageViewLob =
+        activity.imageViewClimat6 =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.lob2)
-        activity.imageViewClimatFlap =
+        activity.imageViewClimat7 =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.climat_zaslonka)
         activity.buttonClimatRearGlass =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.climat_steklo_rear)
         activity.buttonClimatFront =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.climat_front)
-        activity.textClimatMax =
+        activity.textClimatLeft =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.climat_max)
-        activity.textClimatAuto =
+        activity.textClimatRight =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.climat_auto)
-        activity.imageViewVentSpeed =
+        activity.imageViewClimat1 =
             activity.overlayViewClimat!!.findViewById(welsafen.VestaGP.R.id.vent_speed)
         activity.layoutClimat = findChildView(activity.overlayViewClimat, welsafen.VestaGP.R.id.layoutClimat) as LinearLayout
         activity.windowManagerWin1.addView(activity.overlayViewClimat, activity.layoutParamsWinClimat)
         activity.isClimatAdded = true
-        activity.overlayViewClimat?.setOnTouchListener(activity.touchHandlerC)
+        activity.overlayViewClimat?.setOnTouchListener(activity.touchListenerWinClimat)
         activity.overlayViewClimat?.visibility = View.GONE
     }
 
@@ -414,7 +415,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
     val musicWidth = (Math.rint(activity.layoutMain.width / 7.0) * 3.0).roundToInt()
     if (!activity.isMusicAdded) {
         activity.overlayViewMusic =
-            activity.inflater.inflate(welsafen.VestaGP.R.layout.floating_widget_music, null)
+            activity.layoutInflater.inflate(welsafen.VestaGP.R.layout.floating_widget_music, null)
         val overlayPositionMusic =
             VestaHelpers.loadOverlayPosition(
                 activity,
@@ -437,17 +438,17 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.layoutParamsWinMusic.y = top
         activity.layoutParamsWinMusic.gravity = Gravity.START
         activity.layoutInfoMusic = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.FrameLayoutInfoMusic) as FrameLayout
-        activity.textLabelInfoMusic = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.textLabelInfoMusic) as TextView
-        activity.imgMediaR = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.imageViewInfoMusic) as ImageView
-        activity.progressBarMusic =
+        activity.textMusicRight = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.textLabelInfoMusic) as TextView
+        activity.imageViewMediaCover = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.imageViewInfoMusic) as ImageView
+        activity.progressMusic =
             activity.overlayViewMusic!!.findViewById<ProgressBar?>(welsafen.VestaGP.R.id.progressBarMusic)
         activity.imgMusicForwardR = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.img_music_forward_r) as ImageButton
         activity.imgMusicBackR = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.img_music_back_r) as ImageButton
         activity.imgMusicPlayR = findChildView(activity.overlayViewMusic, welsafen.VestaGP.R.id.img_music_play_r) as ImageButton
         // The cached track title, cover and playback state are reset before the first
         // updateMusicInfo call for this new window.
-        activity.lastTrackTitle = ""
-        activity.lastTrackCover = null
+        activity.lastMusicTitle = ""
+        activity.lastMediaBitmap = null
         // Unlike the other preferences, this one is read through applicationContext.
         val showMusicButtons =
             PreferenceStore.getPreference(
@@ -462,14 +463,14 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         activity.imgMusicBackR.setOnTouchListener(FobosTouchListener(activity, 5))
         activity.imgMusicForwardR.setOnTouchListener(FobosTouchListener(activity, 6))
         activity.imgMusicPlayR.setOnTouchListener(FobosTouchListener(activity, 7))
-        activity.lastPlaybackState = -1
-        activity.updateMusicInfo()
+        activity.currentMusicIconRes = -1
+        activity.updateMusicPanel()
         // updateMusicInfo runs before addView, so the window is filled before it is attached.
         activity.windowManagerWin1.addView(activity.overlayViewMusic, activity.layoutParamsWinMusic)
         activity.isMusicAdded = true
-        activity.overlayViewMusic?.setOnTouchListener(activity.touchHandlerMusic)
+        activity.overlayViewMusic?.setOnTouchListener(activity.touchListenerWinMusic)
         activity.overlayViewMusic?.visibility = View.GONE
-        activity.imgMediaR.setOnTouchListener(FobosTouchListener(activity, 9))
+        activity.imageViewMediaCover.setOnTouchListener(FobosTouchListener(activity, 9))
     }
 
     // This is the single point where the built windows become visible. overlayViewWin2 and
@@ -481,9 +482,9 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
     activity.overlayViewWin3?.visibility = View.VISIBLE
     // Music info is loaded here only if it was not loaded earlier.
     if (!activity.isMusicInfoLoaded) {
-        activity.updateMusicInfo()
+        activity.updateMusicPanel()
     }
-    activity.applyOverlaySettings()
+    activity.updateClimatLayout()
     val overlayMode =
         PreferenceStore.getPreference(
             activity.applicationContext, activity.getString(welsafen.VestaGP.R.string.setting748), 2
@@ -492,7 +493,7 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
     // other mode, including the default 2, refreshes visibility, the car image and the headlight
     // icons at once.
     if (overlayMode != 1) {
-        activity.updateOverlayVisibility()
+        activity.applyVisibilityPrefs()
         activity.setupCarImageLayout()
         activity.updateHeadlightIcons()
     } else {
@@ -500,9 +501,27 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
         if (activity.isDestroyed || activity.isFinishing) {
             return
         }
-        activity.updateOverlayVisibility()
+        activity.applyVisibilityPrefs()
     }
     // The two broadcasts are sent in this order: hide first, then show.
     activity.sendBroadcast(Intent("hideOverlay"))
     activity.sendBroadcast(Intent("showOverlay"))
+}
+
+/** The child view with [id] inside [root] (ViewBindings.findChildViewById), null without a root. */
+private fun findChildView(root: View?, id: Int): View? =
+    if (root == null) null else ViewBindings.findChildViewById<View>(root, id)
+
+/**
+ * FobosOverlaySetup as the coroutine block the screen launches: event 0 builds the overlay windows
+ * (from FobosGlobalLayoutListener once the app column is laid out), any other event loads the
+ * background picture (from onResume).
+ */
+class FobosOverlaySetup(
+    private val activity: Main_Fobos_Activity,
+    completion: Continuation<*>?,
+    private val event: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = FobosOverlaySetup(activity, event)
 }

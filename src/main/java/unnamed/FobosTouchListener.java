@@ -261,7 +261,7 @@ public final class FobosTouchListener implements View.OnTouchListener {
                                 main_Fobos_Activity.overlayVisibilityMode = 4;
                                 main_Fobos_Activity.getLayoutParamsWinMusic().x = main_Fobos_Activity.musicStartX + ((int) rawX);
                                 main_Fobos_Activity.getLayoutParamsWinMusic().y = main_Fobos_Activity.musicStartY + ((int) rawY);
-                                main_Fobos_Activity.getWindowManagerWin1().updateViewLayout(main_Fobos_Activity.overlayMusicView, main_Fobos_Activity.getLayoutParamsWinMusic());
+                                main_Fobos_Activity.getWindowManagerWin1().updateViewLayout(main_Fobos_Activity.overlayViewMusic, main_Fobos_Activity.getLayoutParamsWinMusic());
                             }
                             // This runs on every MOVE, even inside the dead zone, so an unchanged
                             // position is saved again.

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Fobos_Activity;
 import welsafen.VestaGP.R;
@@ -17,18 +20,18 @@ import welsafen.VestaGP.VestaXR;
  * Runs one of five UI updates on the activity, chosen by step. Each instance runs one branch of
  * invokeSuspend and returns PlaceholderObject.INSTANCE.
  */
-public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunction {
+public final class FobosUpdateLambda extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte step;
     public final Main_Fobos_Activity activity;
 
-    public FobosUpdateLambda(Main_Fobos_Activity activity, Continuation2 continuation, byte step) {
+    public FobosUpdateLambda(Main_Fobos_Activity activity, Continuation continuation, byte step) {
         super(2, continuation);
         this.step = step;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Returns a new instance with the same activity and step, bound to the given continuation;
         // the value argument is not used. Any step above 3 becomes 4, which invokeSuspend runs as
         // its default branch.
@@ -44,12 +47,12 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         PlaceholderObject unit = PlaceholderObject.INSTANCE;
-        ResultProvider provider = (ResultProvider) receiver;
-        Continuation2 cont = (Continuation2) continuation;
+        CoroutineScope provider = (CoroutineScope) receiver;
+        Continuation cont = (Continuation) continuation;
 
         // Every step takes the same path: build a copy through create, then run it. The casts
-        // above throw ClassCastException if the arguments are not a ResultProvider and a
-        // Continuation2.
+        // above throw ClassCastException if the arguments are not a CoroutineScope and a
+        // Continuation.
         switch (step) {
             case 0: return ((FobosUpdateLambda) create(provider, cont)).invokeSuspend(unit);
             case 1: return ((FobosUpdateLambda) create(provider, cont)).invokeSuspend(unit);
@@ -64,14 +67,14 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
         switch (step) {
             case 0: {
                 CoroutineUtils.throwOnFailure(result);
-                Setting speedSetting = (Setting) VestaXR.settings.get(14);
+                Setting speedSetting = (Setting) VestaXR.weatherItems.get(14);
                 int currentSpeed = (int) speedSetting.value;
                 TextView speedLabel = activity.textLabelRightPanel;
                 // The zero test uses the value cast to int, so a value between 0 and 1 also shows
                 // "0".
                 if (currentSpeed != 0) {
                     if (speedLabel != null) {
-                        Setting speedValue = (Setting) VestaXR.settings.get(14);
+                        Setting speedValue = (Setting) VestaXR.weatherItems.get(14);
                         // Snaps the value to a multiple of speedLimitValue: divide, round through
                         // roundToInt, then multiply back.
                         speedLabel.setText(String.valueOf(TimeConverter.roundToInt(speedValue.value / MainService.speedLimitValue) * MainService.speedLimitValue));
@@ -96,13 +99,13 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                 sparePrev.getClass();
                 VestaHelpers.setVisibleOrGone(isReverseSensorVisible, sparePrev);
                 boolean isRightSensorVisible = MainService.sensorFlags.get(2);
-                ImageButton spareX1 = fobosActivity.buttonSpareX1;
+                ImageButton spareX1 = fobosActivity.buttonPort3;
                 spareX1.getClass();
                 VestaHelpers.setVisibleOrGone(isRightSensorVisible, spareX1);
                 // The XOR inverts wifiEnabled, so this button's visibility follows the opposite of
                 // the flag.
                 boolean isWifiEnabledInverse = MainService.wifiEnabled ^ true;
-                ImageButton wifiButton = fobosActivity.buttonSpareY1;
+                ImageButton wifiButton = fobosActivity.buttonRelay1;
                 wifiButton.getClass();
                 VestaHelpers.setVisibleOrGone(isWifiEnabledInverse, wifiButton);
                 int previousState = fobosActivity.previousTempIcon;
@@ -112,11 +115,11 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                 // not checked again until counter changes.
                 if (previousState != currentState) {
                     if (currentState == 0) {
-                        fobosActivity.getButtonBluetooth().setImageResource(R.drawable.bt_off);
+                        fobosActivity.getImgBluetooth().setImageResource(R.drawable.bt_off);
                     } else if (currentState == 1) {
-                        fobosActivity.getButtonBluetooth().setImageResource(R.drawable.bt_on);
+                        fobosActivity.getImgBluetooth().setImageResource(R.drawable.bt_on);
                     } else if (currentState == 2) {
-                        fobosActivity.getButtonBluetooth().setImageResource(R.drawable.bt_works);
+                        fobosActivity.getImgBluetooth().setImageResource(R.drawable.bt_works);
                     }
                     fobosActivity.previousTempIcon = AppFacade.counter;
                 }
@@ -129,9 +132,9 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                     throw null;
                 }
                 // Locale.US keeps the digits in the same form whatever the device locale is.
-                TextUtils2.setFormattedTextLocale(new Object[]{MainService.satelliteCount, CameraState.satelliteCount}, 2, Locale.US, "В: %d\nИ: %d", mainSatelliteLabel);
+                TextUtils2.setFormattedText(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, Locale.US, "В: %d\nИ: %d", mainSatelliteLabel);
                 boolean isSpareSensorVisible = MainService.isDiagRunning;
-                ImageButton spareJ0 = fobosActivity.buttonSpareJ0;
+                ImageButton spareJ0 = fobosActivity.buttonErrorOnlineCheck;
                 spareJ0.getClass();
                 VestaHelpers.setVisibleOrGone(isSpareSensorVisible, spareJ0);
                 // The frame image is only set when the icon result differs from the one stored in
@@ -144,21 +147,21 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                 // spareByteZ1 records which one is shown (1 for a value of 0 or less, 2 for above
                 // 0), so each image is set once per change. Without the flag, only the button's
                 // visibility follows value > 0.
-                if (fobosActivity.flagSpareR1) {
-                    Setting engineSetting = (Setting) VestaXR.settings.get(40);
+                if (fobosActivity.showCheckEngineIcon) {
+                    Setting engineSetting = (Setting) VestaXR.weatherItems.get(40);
                     int engineValue = (int) engineSetting.value;
                     if (engineValue <= 0 && fobosActivity.spareByteZ1 != 1) {
                         fobosActivity.getButtonEngineError().setImageResource(R.drawable.check_engine_2024hint);
                         fobosActivity.spareByteZ1 = 1;
                     }
-                    Setting engineSetting2 = (Setting) VestaXR.settings.get(40);
+                    Setting engineSetting2 = (Setting) VestaXR.weatherItems.get(40);
                     int engineValue2 = (int) engineSetting2.value;
                     if (engineValue2 > 0 && fobosActivity.spareByteZ1 != 2) {
                         fobosActivity.getButtonEngineError().setImageResource(R.drawable.check_engine_2024);
                         fobosActivity.spareByteZ1 = 2;
                     }
                 } else {
-                    Setting engineSetting = (Setting) VestaXR.settings.get(40);
+                    Setting engineSetting = (Setting) VestaXR.weatherItems.get(40);
                     int engineValue = (int) engineSetting.value;
                     VestaHelpers.setVisibleOrGone(engineValue > 0, fobosActivity.getButtonEngineError());
                 }
@@ -167,12 +170,12 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                 // sets the icon again.
                 if (MainService.fuelMode) {
                     if (fobosActivity.lastMusicState != 2) {
-                        ImageView fuelIcon = fobosActivity.imageViewTempIcon;
+                        ImageView fuelIcon = fobosActivity.imageViewFuelIcon;
                         if (fuelIcon != null) fuelIcon.setImageResource(R.drawable.gasoilen_new);
                         fobosActivity.lastMusicState = 2;
                     }
                 } else {
-                    ImageView fuelIcon = fobosActivity.imageViewTempIcon;
+                    ImageView fuelIcon = fobosActivity.imageViewFuelIcon;
                     if (fuelIcon != null) fuelIcon.setImageResource(R.drawable.empty_fuel);
                     fobosActivity.lastMusicState = 1;
                 }
@@ -184,7 +187,7 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                         PropertyChecks.throwUninitialized("textGear");
                         throw null;
                     }
-                    Setting slotSetting = (Setting) VestaXR.settings.get(13);
+                    Setting slotSetting = (Setting) VestaXR.weatherItems.get(13);
                     String formatted = slotSetting.formatValue(0);
                     ResourceUtils.setJoinedText(formatted, "° | ", MainService.prefixP, gearIndicator);
                     TextView gearLabel = fobosActivity.textGear;
@@ -196,7 +199,7 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                     // replaced by green for int values from 20 up to 109. For example, 20 and 109
                     // turn green; 19 and 110 keep the first background.
                     gearLabel.setBackgroundResource(VestaHelpers.getTempBackgroundRes(true));
-                    Setting activeSetting = (Setting) VestaXR.settings.get(13);
+                    Setting activeSetting = (Setting) VestaXR.weatherItems.get(13);
                     int activeValue = (int) activeSetting.value;
                     if (20 <= activeValue && activeValue < 110) {
                         TextView gearLabel2 = fobosActivity.textGear;
@@ -212,7 +215,7 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                     PropertyChecks.throwUninitialized("textTempTeyes");
                     throw null;
                 }
-                Setting engineTempSetting = (Setting) VestaXR.settings.get(12);
+                Setting engineTempSetting = (Setting) VestaXR.weatherItems.get(12);
                 String engineTemp = engineTempSetting.formatValue(0);
                 ResourceUtils.setSuffixedText(engineTemp, "°", engineTempLabel);
                 ImageButton diagnosticIcon = fobosActivity.esp;
@@ -224,21 +227,21 @@ public final class FobosUpdateLambda extends SuspendBlock implements TwoArgFunct
                 // buttons at their indices when editing.
                 ImageButton[] iconArray = new ImageButton[16];
                 iconArray[0] = diagnosticIcon;
-                iconArray[1] = fobosActivity.buttonSpareW0;
-                iconArray[2] = fobosActivity.buttonSpareZ0;
-                iconArray[3] = fobosActivity.buttonSpareA1;
+                iconArray[1] = fobosActivity.buttonAlarm;
+                iconArray[2] = fobosActivity.buttonCleaner;
+                iconArray[3] = fobosActivity.buttonOilLow;
                 iconArray[4] = fobosActivity.buttonPanelExtra;
-                iconArray[5] = fobosActivity.buttonSpareN1;
-                iconArray[6] = fobosActivity.buttonSpareB1;
-                iconArray[7] = fobosActivity.buttonSpareC1;
+                iconArray[5] = fobosActivity.buttonCondition;
+                iconArray[6] = fobosActivity.buttonHotRearLeft;
+                iconArray[7] = fobosActivity.buttonHotRearRight;
                 iconArray[8] = fobosActivity.buttonClimatPanel;
-                iconArray[9] = fobosActivity.buttonSpareO0;
-                iconArray[10] = fobosActivity.buttonSpareL0;
-                iconArray[11] = fobosActivity.buttonSpareM0;
+                iconArray[9] = fobosActivity.buttonTaskSN;
+                iconArray[10] = fobosActivity.buttonHeatingLeft;
+                iconArray[11] = fobosActivity.buttonHeatingRight;
                 iconArray[12] = null;
                 iconArray[13] = null;
-                iconArray[14] = fobosActivity.buttonSpareJ1;
-                iconArray[15] = fobosActivity.buttonSpareI1;
+                iconArray[14] = fobosActivity.buttonClimatFront;
+                iconArray[15] = fobosActivity.buttonClimatRearGlass;
                 VestaHelpers.updateIconButtons(iconArray);
                 // Any Throwable here is swallowed, including an uninitialized label, so the branch
                 // always reaches its return.

@@ -27,7 +27,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
     public final void onAnimationEnd(Animation animation) {
         // The end work is posted to the container rather than run inside the callback, so it runs
         // after onAnimationEnd has returned.
-        TaskRunnable3 taskRunnable3 = new TaskRunnable3(this, (byte) 5);
+        ReadTask taskRunnable3 = new ReadTask(this, (byte) 5);
         this.container.post(taskRunnable3);
         if (androidx.fragment.app.m.G(2)) {
             Objects.toString(this.fragmentStateManager);

@@ -2231,8 +2231,8 @@ public final class FragmentSettingBinding {
     // Reached only through a break above, with id holding the lookup that failed. getResourceName
     // turns the numeric id into its package:type/entry form, so the message names the layout id
     // rather than a raw number.
-    Errors.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-    // Runs only if Errors.raise returns normally. The caller then receives null instead of a
+    ErrorLogger.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    // Runs only if ErrorLogger.fail returns normally. The caller then receives null instead of a
     // binding and must handle that case.
     return null;
   }

@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.Fragment;
 
 import java.util.Map;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle, saved-state and view-model store owner for one fragment. The lifecycle registry and

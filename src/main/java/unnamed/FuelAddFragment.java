@@ -79,7 +79,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         if (context instanceof Main_menu_2024) {
             activity = (FragmentActivity) context;
         } else {
-            ErrorReporter.fail(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -110,9 +110,9 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
             // Fullscreen is cleared while this form is shown. onPause sets it back.
             dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        // One watcher and one SyncFlag are registered on all three fields, so edits to any of them
+        // One watcher and one BusyFlag are registered on all three fields, so edits to any of them
         // share the same state.
-        SyncFlag syncFlag = new SyncFlag();
+        BusyFlag syncFlag = new BusyFlag();
         FuelFieldSyncWatcher textWatcher = new FuelFieldSyncWatcher(syncFlag, litersEditText, getPricePerLiterEditText(), totalCostEditText);
         litersEditText.addTextChangedListener(textWatcher);
         getPricePerLiterEditText().addTextChangedListener(textWatcher);
@@ -150,10 +150,10 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
             mileageEditText.setText(String.valueOf(lastMileage));
             activity.getClass();
             // Передаем активность в метод show
-            SpeedCameraHelper.show(true, activity, "Пробег установлен с момента переключения на бензин", R.drawable.wait64);
+            SpeedCameraHelper.showNotification(true, activity, "Пробег установлен с момента переключения на бензин", R.drawable.wait64);
         } else {
             // Otherwise the first weather item's formatted value becomes the starting mileage.
-            mileageEditText.setText(((WeatherItem) VestaXR.weatherItems.get(0)).formatValue(0));
+            mileageEditText.setText(((Setting) VestaXR.weatherItems.get(0)).formatValue(0));
         }
         // %.2f follows the default locale and may write a comma. For example, 54.3 can become
         // "54,30", which is then turned into "54.30".
@@ -161,7 +161,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         activity.getClass();
         // Remaining petrol comes from its saved key, or else from weather item 3.
         getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity,
-                "последнийУровеньбензина", ((WeatherItem) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
+                "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
         saveButton.setOnTouchListener(new TouchDispatcher(this, (byte) 8));
         return this.rootView;
     }
@@ -175,31 +175,31 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
                 selectedFuel = "АИ92";
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radioai92);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostAi92), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((WeatherItem) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
                 break;
             case R.id.radioai95:
                 selectedFuel = "АИ95";
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radioai95);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostAi95), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((WeatherItem) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
                 break;
             case R.id.radioai98:
                 selectedFuel = "АИ98";
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radioai98);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostAi98), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((WeatherItem) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
                 break;
             case R.id.radioai100:
                 selectedFuel = "АИ100";
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radioai100);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostAi100), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((WeatherItem) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value)), ",", ".", false));
                 break;
             case R.id.radiopropan:
                 selectedFuel = "Пропан";
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radiopropan);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostPropan), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньГаза", ((WeatherItem) VestaXR.weatherItems.get(4)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньГаза", ((Setting) VestaXR.weatherItems.get(4)).value)), ",", ".", false));
                 break;
             case R.id.radiometan:
                 // The methane label comes from a string resource, not a literal like the other
@@ -207,7 +207,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
                 selectedFuel = ResourceUtils.getString(activity, R.string.setiing805);
                 checkRadioButton(new int[]{R.id.radioai92, R.id.radioai95, R.id.radioai98, R.id.radioai100, R.id.radiopropan, R.id.radiometan}, R.id.radiometan);
                 getPricePerLiterEditText().setText(StringReplacer.replace(String.format("%.2f", lastCostMetan), ",", ".", false));
-                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньГаза", ((WeatherItem) VestaXR.weatherItems.get(4)).value)), ",", ".", false));
+                getEditFuelOst().setText(StringReplacer.replace(String.format("%.2f", PreferenceStore.getPreference(activity, "последнийУровеньГаза", ((Setting) VestaXR.weatherItems.get(4)).value)), ",", ".", false));
                 break;
         }
     }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -61,164 +62,164 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         missingViews:
         {
             missingId = R.id.buttonSave;
-            Button buttonSave = (Button) ViewLookup.findChild(root, missingId);
+            Button buttonSave = (Button) ViewBindings.findChildViewById(root, missingId);
             if (buttonSave == null) {
                 break missingViews;
             }
             missingId = R.id.checkBoxfull;
-            CheckBox checkBoxfull = (CheckBox) ViewLookup.findChild(root, missingId);
+            CheckBox checkBoxfull = (CheckBox) ViewBindings.findChildViewById(root, missingId);
             if (checkBoxfull == null) {
                 break missingViews;
             }
             missingId = R.id.data_rec_fuel;
-            EditText dataRecFuel = (EditText) ViewLookup.findChild(root, missingId);
+            EditText dataRecFuel = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (dataRecFuel == null) {
                 break missingViews;
             }
             missingId = R.id.edit_fuel_ost;
-            EditText editFuelOst = (EditText) ViewLookup.findChild(root, missingId);
+            EditText editFuelOst = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (editFuelOst == null) {
                 break missingViews;
             }
             missingId = R.id.editprobeg;
-            EditText editProbeg = (EditText) ViewLookup.findChild(root, missingId);
+            EditText editProbeg = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (editProbeg == null) {
                 break missingViews;
             }
             missingId = R.id.imageView100;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.imageView92;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.imageView95;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.imageView98;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.imageViewmetan;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.imageViewpropan;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayout0;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutCoast;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutFullPay;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutLeft;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutLiter;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayout_metan;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutPay1;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayout_propan;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.linearLayoutRight;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.litersEditText;
-            EditText litersEditText = (EditText) ViewLookup.findChild(root, missingId);
+            EditText litersEditText = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (litersEditText == null) {
                 break missingViews;
             }
             missingId = R.id.pricePerLiterEditText;
-            EditText pricePerLiterEditText = (EditText) ViewLookup.findChild(root, missingId);
+            EditText pricePerLiterEditText = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (pricePerLiterEditText == null) {
                 break missingViews;
             }
             missingId = R.id.radioai100;
-            RadioButton radioai100 = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radioai100 = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radioai100 == null) {
                 break missingViews;
             }
             missingId = R.id.radioai92;
-            RadioButton radioai92 = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radioai92 = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radioai92 == null) {
                 break missingViews;
             }
             missingId = R.id.radioai95;
-            RadioButton radioai95 = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radioai95 = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radioai95 == null) {
                 break missingViews;
             }
             missingId = R.id.radioai98;
-            RadioButton radioai98 = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radioai98 = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radioai98 == null) {
                 break missingViews;
             }
             missingId = R.id.radiometan;
-            RadioButton radiometan = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radiometan = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radiometan == null) {
                 break missingViews;
             }
             missingId = R.id.radiopropan;
-            RadioButton radiopropan = (RadioButton) ViewLookup.findChild(root, missingId);
+            RadioButton radiopropan = (RadioButton) ViewBindings.findChildViewById(root, missingId);
             if (radiopropan == null) {
                 break missingViews;
             }
             missingId = R.id.textView1;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView2;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView3;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView5;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView6;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView7;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView8;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.textView9;
-            if (ViewLookup.findChild(root, missingId) == null) {
+            if (ViewBindings.findChildViewById(root, missingId) == null) {
                 break missingViews;
             }
             missingId = R.id.totalCostEditText;
-            EditText totalCostEditText = (EditText) ViewLookup.findChild(root, missingId);
+            EditText totalCostEditText = (EditText) ViewBindings.findChildViewById(root, missingId);
             if (totalCostEditText == null) {
                 break missingViews;
             }
@@ -238,7 +239,7 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         }
         // Returning null leaves the fragment without a view, so onViewCreated is not called and
         // binding stays null.
-        ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ThrowHelper.failNull("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
     
@@ -255,7 +256,7 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         selectedId = arguments != null ? arguments.getLong("SELECTED_ID") : -1;
         if (selectedId == -1) {
             // Обработка ошибки
-            MainService.Companion.showNotification(true, requireContext(), "Запись не найдена", R.drawable.error64);
+            MainService.lock.showNotification(true, requireContext(), "Запись не найдена", R.drawable.error64);
             // popBackStack is asynchronous, so the return is needed to stop the rest of the setup
             // on this pass.
             getParentFragmentManager().popBackStack();
@@ -326,7 +327,7 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         this.fuelRecord = fuelRecordInternal ;
         // Записи нет
         if (fuelRecordInternal == null) {
-            MainService.Companion.showNotification(true, requireContext(), "Ошибка чтения данных", R.drawable.yes64);
+            MainService.lock.showNotification(true, requireContext(), "Ошибка чтения данных", R.drawable.yes64);
             getParentFragmentManager().popBackStack();
             return;
         }
@@ -341,9 +342,9 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         FuelRecord2 record = this.fuelRecord;
         
         TextView dateView = this.binding.dataRecFuel;
-        // The date is shown as two-digit day and month, four-digit year and 24-hour time, in the
-        // device's default locale.
-        String dateText = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
+        // The date is shown as two-digit day and month, four-digit year and 24-hour time with
+        // seconds, the pattern the save handler parses first, so saving keeps the time of day.
+        String dateText = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.getDefault())
                         .format(new Date(record.date));
         dateView.setText(dateText);
         

@@ -149,7 +149,7 @@ public float totalGasCost = 0f;
             float dop1 = lastRefuelCursor.getFloat(lastRefuelCursor.getColumnIndexOrThrow("fuel_dop1"));
             startFuel = lastRefuelCursor.getFloat(lastRefuelCursor.getColumnIndexOrThrow("fuel_liters")) + dop1;
             // If the table has no fuel_full_back column, the starting refuel counts as not full.
-            startWasFull = BooleanParser.isTruthy(lastRefuelCursor.getColumnIndex("fuel_full_back") >= 0
+            startWasFull = TaskUtils.isTruthy(lastRefuelCursor.getColumnIndex("fuel_full_back") >= 0
                     ? lastRefuelCursor.getString(lastRefuelCursor.getColumnIndexOrThrow("fuel_full_back"))
                     : null);
         }
@@ -190,7 +190,7 @@ public float totalGasCost = 0f;
                         cursor.getFloat(cursor.getColumnIndexOrThrow("fuel_probeg")),
                         cursor.getFloat(cursor.getColumnIndexOrThrow("fuel_liters")),
                         cursor.getFloat(cursor.getColumnIndexOrThrow("fuel_dop1")),
-                        BooleanParser.isTruthy(cursor.getString(cursor.getColumnIndexOrThrow("fuel_full_back"))),
+                        TaskUtils.isTruthy(cursor.getString(cursor.getColumnIndexOrThrow("fuel_full_back"))),
                         Objects.requireNonNull(cursor.getString(cursor.getColumnIndexOrThrow("fuel_type")))
                 );
                 entries.add(entry);
@@ -258,8 +258,8 @@ public float totalGasCost = 0f;
         float consumption = (totalLiters / totalKm) * 100;
 
         // Возвращаем форматированную строку
-        String unit = MiscUtils.getString(activity, R.string.setting729);
-        if (MiscUtils.matchesString(activity, R.string.setiing805, averageGas)) {
+        String unit = ResourceUtils.getString(activity, R.string.setting729);
+        if (ResourceUtils.matchesResource(activity, R.string.setiing805, averageGas)) {
             unit = "м³/100 км";
         }
         // The number is formatted in the default locale, so the decimal separator may be a comma.
@@ -322,7 +322,7 @@ public float totalGasCost = 0f;
         String averageBenzin = getAverageConsumption(context, monthStart, monthEnd, "Бензин");
         this.monthAverageGasoline.setText("Бензин: " + averageBenzin);
 
-        String avg = getAverageConsumption(context, monthStart, monthEnd, MainService.fuelUnit);
+        String avg = getAverageConsumption(context, monthStart, monthEnd, MainService.fuelLabel);
 
         // The exact text "Не известно" returned by getAverageConsumption is the signal for no
         // data. Changing either string breaks hiding of the gas rows.
@@ -332,7 +332,7 @@ public float totalGasCost = 0f;
         } else {
             this.monthAverageGas.setVisibility(View.VISIBLE);
             getGasTotalView().setVisibility(View.VISIBLE);
-            MiscUtils.setConcatText(MainService.fuelUnit, ": ", avg, this.monthAverageGas);
+            ResourceUtils.setTextConcat(MainService.fuelLabel, ": ", avg, this.monthAverageGas);
         }
 
         // Считаем общий расход для периода
@@ -374,7 +374,7 @@ public float totalGasCost = 0f;
                             0, 0,
                             data.liters100 + liters, data.cost100 + cost,
                             0, 0, 7423);
-                } else if (MiscUtils.matchesString(activity, R.string.setiing805, type) || "Пропан".equals(type)) {
+                } else if (ResourceUtils.matchesResource(activity, R.string.setiing805, type) || "Пропан".equals(type)) {
                     data = DayFuelStats.copy(data, 0, 0, 0, 0, 0, 0, 0, 0, data.litersGas + liters, data.costGas + cost, 5119);
                 }
 
@@ -447,9 +447,9 @@ public float totalGasCost = 0f;
                     TextView dataText = new TextView(requireContext());
                     StringBuilder builder = new StringBuilder();
 
-                    String unitName = MainService.fuelUnit;
-                    // The gas unit comes from MainService.fuelUnit, not from the row's own type.
-                    String unit = MiscUtils.matchesString(activity, R.string.setiing805, unitName) ? "м³" : "л.";
+                    String unitName = MainService.fuelLabel;
+                    // The gas unit comes from MainService.fuelLabel, not from the row's own type.
+                    String unit = ResourceUtils.matchesResource(activity, R.string.setiing805, unitName) ? "м³" : "л.";
 
                     // Three layouts: both fuels give four lines with Г/Б prefixes, one fuel gives
                     // two lines without a prefix, and all zero gives empty text. setLines(4)
@@ -631,14 +631,14 @@ if (total100Liters > 0) {
     ));
 } else gas100Text.setVisibility(View.GONE);
 
-String unitName = MainService.fuelUnit;
+String unitName = MainService.fuelLabel;
 // The monthly gas line uses the same unit rule as the day cells.
-String unit = MiscUtils.matchesString(activity, R.string.setiing805, unitName) ? "м³" : "л.";
+String unit = ResourceUtils.matchesResource(activity, R.string.setiing805, unitName) ? "м³" : "л.";
 
 if (totalGasLiters > 0) {
     getGasTotalView().setVisibility(View.VISIBLE);
-    getGasTotalView().setText(StringBuilders.buildFiveStrings(
-                    MainService.fuelUnit,
+    getGasTotalView().setText(TextUtils2.builderOf(
+                    MainService.fuelLabel,
                     ": ",
                     String.format("%.2f", totalGasLiters),
                     " ",
@@ -705,7 +705,7 @@ if (totalGasLiters > 0) {
                     m95 += liters;
                     c95 += cost;
                 } else
-                    if (MiscUtils.matchesString(activity, R.string.setiing805, type)
+                    if (ResourceUtils.matchesResource(activity, R.string.setiing805, type)
                             || "Пропан".equals(type)) {
                         mGas += liters;
                         cGas += cost;
@@ -732,7 +732,7 @@ if (totalGasLiters > 0) {
     public final void showStatisticsDialog(FuelTotals totals, String periodText,
                                       String avgBenzin, String avgGas) {
         // Формируем текст сразу с переносами
-        StringBuilder textBuilder = new StringBuilder(StringBuilders.concat3("📊 Период заправок: ", periodText, "\n"));
+        StringBuilder textBuilder = new StringBuilder(TextUtils2.concat("📊 Период заправок: ", periodText, "\n"));
 
         textBuilder.append("\n");
 
@@ -768,11 +768,11 @@ if (totalGasLiters > 0) {
         textBuilder.append("📈 Всего заправок: " + totals.count);
 
         // The whole text goes through trimText before it is shown.
-        String finalMessage = TextTrimmer.trimText(textBuilder.toString()).toString();
+        String finalMessage = StringUtils.trimText(textBuilder.toString()).toString();
 
         AlertDialogBuilder dialog = new AlertDialogBuilder(Objects.requireNonNull(activity),
                 R.style.AlertDialog);
-        DialogParams dialogParams = (DialogParams) dialog.params;
+        AlertDialogParams dialogParams = (AlertDialogParams) dialog.params;
         dialogParams.title = "Статистика за период";
         dialogParams.message = finalMessage;
         dialog.setPositiveButton("Закрыть", new DialogCancelListener((byte) 5));
@@ -892,19 +892,19 @@ if (totalGasLiters > 0) {
         if (MainService.alertMode == 0 ||
                 NetworkUtils.isOnline) {
             if (NetworkUtils.isOnline) {
-                Notifier.showNotification(true,
+                SpeedCameraHelper.showNotification(true,
                         Objects.requireNonNull(activity),
-                        MiscUtils.getStringWithArg(activity,
+                        ResourceUtils.getCheckedString(activity,
                                 R.string.setting360,
-                                MainService.notifier),
+                                MainService.lock),
                         R.drawable.key);
                 return;
             } else {
-                Notifier.showNotification(true,
+                SpeedCameraHelper.showNotification(true,
                         Objects.requireNonNull(activity),
-                        MiscUtils.getStringWithArg(activity,
+                        ResourceUtils.getCheckedString(activity,
                                 R.string.setting310,
-                                MainService.notifier),
+                                MainService.lock),
                         R.drawable.stat_new);
                 return;
             }

@@ -29,6 +29,7 @@ import java.util.Objects;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class FuelDetailFragment extends Fragment {
     public long selectedDate;
@@ -72,6 +73,8 @@ public final class FuelDetailFragment extends Fragment {
                 float averageSpeed = cursor.getFloat(cursor.getColumnIndexOrThrow("average_speed"));
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
 
+                // FuelRecord2 fields in constructor order: id, date, probeg, liters, dop1, fullBack,
+                // fuelType, averageSpeed, fuelPay.
                 records.add(new FuelRecord2(id, fuelDate, probeg, liters, dop1, fullBack, type, averageSpeed, pay));
             } while (cursor.moveToNext());
         }
@@ -150,7 +153,7 @@ public final class FuelDetailFragment extends Fragment {
         ArrayList resultList = new ArrayList();
         for (FuelRecord2 item : (List<FuelRecord2>) CollectionUtils.filter(records, new MultiComparator2((byte) 7))) {
             float currProbeg = item.probeg;
-            String currType = item.type;
+            String currType = item.fuelType;
             float currLiters = item.liters;
             float currDop1 = item.dop1;
 
@@ -166,6 +169,9 @@ public final class FuelDetailFragment extends Fragment {
                 float mpg = distance > 0.0f
                         ? (factualFuelConsumed / distance) * 100.0f
                         : 0.0f;
+                // TripFuelRecord fields in constructor order, as the adapters read them: id,
+                // timestamp, endMileage, filledVolume, remainingVolume, fullBack, fuelType,
+                // averageSpeed, cost, startMileage, consumption.
 
                 TripFuelRecord tripRecord = new TripFuelRecord(
                         item.id,
@@ -176,7 +182,7 @@ public final class FuelDetailFragment extends Fragment {
                         item.fullBack,
                         currType,
                         item.averageSpeed,
-                        item.pay,
+                        item.fuelPay,
                         prevProbeg,
                         mpg
                 );
@@ -191,7 +197,7 @@ public final class FuelDetailFragment extends Fragment {
                         item.fullBack,
                         currType,
                         item.averageSpeed,
-                        item.pay,
+                        item.fuelPay,
                         0.0f,
                         0.0f
                 );
@@ -216,9 +222,9 @@ public final class FuelDetailFragment extends Fragment {
     public void showDeleteConfirmation(TripFuelRecord record) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext(), R.style.AlertDialog);
         dialog.setTitle("Удалить запись?");
-        String time = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(record.date));
+        String time = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(record.timestamp));
         dialog.setMessage("Вы уверены, что хотите удалить заправку от " + time + "?");
-        dialog.setPositiveButton("Да", new ActionClickListener5(this, record, (byte) 2));
+        dialog.setPositiveButton("Да", new DeleteConfirmListener(this, record, (byte) 2));
         dialog.setNegativeButton("Нет", null);
         dialog.show();
     }
@@ -367,7 +373,7 @@ public final class FuelDetailFragment extends Fragment {
             // With no record on that day, the user is notified and the fragment leaves the back
             // stack before any list is built.
             if(r == null) {
-                NotificationLock.showNotification(true, this.requireContext(), "Запись не найдена", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, this.requireContext(), "Запись не найдена", R.drawable.error64);
                 getParentFragmentManager().popBackStack();
                 return;
             }
@@ -386,7 +392,7 @@ public final class FuelDetailFragment extends Fragment {
                 FuelRecord2 record = (FuelRecord2)element;
                 // Type matching is exact and case-sensitive. Types that are in neither list are
                 // shown in neither section.
-                if (this.gasolineFuelTypes.contains(record.type)) {
+                if (this.gasolineFuelTypes.contains(record.fuelType)) {
                     gasolineRecords.add(element);
                 }
             }
@@ -397,7 +403,7 @@ public final class FuelDetailFragment extends Fragment {
             while (gasIterator.hasNext()) {
                 Object element = gasIterator.next();
                 FuelRecord2 record = (FuelRecord2)element;
-                if (this.gasFuelTypes.contains(record.type)) {
+                if (this.gasFuelTypes.contains(record.fuelType)) {
                     gasRecords.add(element);
                 }
             }
@@ -429,14 +435,14 @@ public final class FuelDetailFragment extends Fragment {
             activity4.getClass();
             // Each handler gets a distinct mode byte, and the adapters receive them in
             // edit-then-delete order.
-            EditActionHandler onEdit8 = new EditActionHandler(this, (byte)0);
-            EditActionHandler onDelete8 = new EditActionHandler(this, (byte)1);
+            FuelItemListener onEdit8 = new FuelItemListener(this, (byte)0);
+            FuelItemListener onDelete8 = new FuelItemListener(this, (byte)1);
             TripFuelDetailAdapter tripDetailAdapter = new TripFuelDetailAdapter(activity4, tripTripRecords2, onEdit8, onDelete8);
 
             FragmentActivity activity2 = this.activity;
             activity2.getClass();
-            EditActionHandler onEdit = new EditActionHandler(this, (byte)2);
-            EditActionHandler onDelete = new EditActionHandler(this, (byte)3);
+            FuelItemListener onEdit = new FuelItemListener(this, (byte)2);
+            FuelItemListener onDelete = new FuelItemListener(this, (byte)3);
             TripFuelAdapter tripGasoline = new TripFuelAdapter(activity2, tripTripRecords, onEdit, onDelete);
 
             AppComponents binding3 = this.binding;

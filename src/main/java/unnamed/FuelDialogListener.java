@@ -73,7 +73,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                 float paid = Float.parseFloat(StringReplacer.replace(paidTxt, ",", ".", false));
                 fragment.spareFloatM = paid;
 
-                EditText laterPayInput = fragment.editExtra;
+                EditText laterPayInput = fragment.editLitersOne;
                 Objects.requireNonNull(laterPayInput);
                 String laterPayTxt = laterPayInput.getText().toString();
                 float laterPay = Float.parseFloat(StringReplacer.replace(laterPayTxt, ",", ".", false));
@@ -84,7 +84,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                 Integer zero = 0;
                 // Code 0 means no warning and lets the save go ahead. 1 and 2 select a warning
                 // message. Both spare fields are reset on every click.
-                fragment.spareByte = 0;
+                fragment.calcMode = 0;
                 fragment.spareFlagT = false;
 
                 TextView descInput = fragment.editLitersFull;
@@ -106,11 +106,11 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                 // when both apply because it is checked second. With the box checked, spareFloatM
                 // is only clamped to the limit.
                 if (Checks.areEqual(fragment.selectedFuelType, MainService.unitLabelA)) {
-                    CompoundButton spareCheck = fragment.checkBoxSpare;
+                    CompoundButton spareCheck = fragment.cbfull;
                     Objects.requireNonNull(spareCheck);
                     if (!spareCheck.isChecked()) {
-                        if (fragment.extraFuelValue > MainService.maxRpmValue) fragment.spareByte = 1;
-                        if (fragment.spareFloatM > MainService.maxRpmValue) fragment.spareByte = 2;
+                        if (fragment.extraFuelValue > MainService.maxRpmValue) fragment.calcMode = 1;
+                        if (fragment.spareFloatM > MainService.maxRpmValue) fragment.calcMode = 2;
                     } else {
                         if (fragment.spareFloatM > MainService.maxRpmValue) fragment.spareFloatM = MainService.maxRpmValue;
                     }
@@ -118,11 +118,11 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
 
                 // This is the same rule as above for fuelLabel, using fuelLevelValue as the limit.
                 if (Checks.areEqual(fragment.selectedFuelType, MainService.fuelLabel)) {
-                    CompoundButton spareCheck = fragment.checkBoxSpare;
+                    CompoundButton spareCheck = fragment.cbfull;
                     Objects.requireNonNull(spareCheck);
                     if (!spareCheck.isChecked()) {
-                        if (fragment.extraFuelValue > MainService.fuelLevelValue) fragment.spareByte = 1;
-                        if (fragment.spareFloatM > MainService.fuelLevelValue) fragment.spareByte = 2;
+                        if (fragment.extraFuelValue > MainService.fuelLevelValue) fragment.calcMode = 1;
+                        if (fragment.spareFloatM > MainService.fuelLevelValue) fragment.calcMode = 2;
                     } else {
                         if (fragment.spareFloatM > MainService.fuelLevelValue) fragment.spareFloatM = MainService.fuelLevelValue;
                     }
@@ -130,7 +130,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
 
                 // Each warning joins its own message and fuel_new4 with a newline. Any nonzero
                 // code skips the database write entirely.
-                if (fragment.spareByte == 1) {
+                if (fragment.calcMode == 1) {
                     FragmentActivity activityMain = fragment.activity;
                     Objects.requireNonNull(activityMain);
                     Activity activityInfo = fragment.activity;
@@ -139,11 +139,11 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     Activity activityInfo2 = fragment.activity;
                     Objects.requireNonNull(activityInfo2);
                     String info2 = activityInfo2.getString(R.string.fuel_new4);
-                    String infoMsg = TextUtils2.concat3Checked(info1, "\n", info2, MainService.lock);
+                    String infoMsg = StringHelpers.concat3Checked(info1, "\n", info2, MainService.lock);
                     SpeedCameraHelper.showNotification(true, activityMain, infoMsg, R.drawable.yes64);
                 }
 
-                if (fragment.spareByte == 2) {
+                if (fragment.calcMode == 2) {
                     FragmentActivity activityMain = fragment.activity;
                     Objects.requireNonNull(activityMain);
                     Activity activityInfo = fragment.activity;
@@ -152,11 +152,11 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     Activity activityInfo2 = fragment.activity;
                     Objects.requireNonNull(activityInfo2);
                     String info2 = activityInfo2.getString(R.string.fuel_new4);
-                    String infoMsg = TextUtils2.concat3Checked(info1, "\n", info2, MainService.lock);
+                    String infoMsg = StringHelpers.concat3Checked(info1, "\n", info2, MainService.lock);
                     SpeedCameraHelper.showNotification(true, activityMain, infoMsg, R.drawable.yes64);
                 }
 
-                if (fragment.spareByte == 3) {
+                if (fragment.calcMode == 3) {
                     FragmentActivity activityMain = fragment.activity;
                     Objects.requireNonNull(activityMain);
                     Activity activityInfo = fragment.activity;
@@ -165,14 +165,14 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     Activity activityInfo2 = fragment.activity;
                     Objects.requireNonNull(activityInfo2);
                     String info2 = activityInfo2.getString(R.string.fuel_new4);
-                    String infoMsg = TextUtils2.concat3Checked(info1, "\n", info2, MainService.lock);
+                    String infoMsg = StringHelpers.concat3Checked(info1, "\n", info2, MainService.lock);
                     SpeedCameraHelper.showNotification(true, activityMain, infoMsg, R.drawable.yes64);
                 }
 
                 // The record is saved only when no warning code was set.
-                if (fragment.spareByte == 0) {
+                if (fragment.calcMode == 0) {
                     if (Checks.areEqual(fragment.selectedFuelType, MainService.unitLabelA)) {
-                        CompoundButton spareCheck = fragment.checkBoxSpare;
+                        CompoundButton spareCheck = fragment.cbfull;
                         Objects.requireNonNull(spareCheck);
                         // A checked box means full: the total becomes the limit and the added
                         // amount becomes the rest. For example, a limit of 50 with spareFloatM 20
@@ -211,7 +211,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     // The fuelLabel path writes slot 4 instead and leaves spareFloatP unchanged.
                     // Slot 4 is then persisted under "_alt_tank_res".
                     if (Checks.areEqual(fragment.selectedFuelType, MainService.fuelLabel)) {
-                        CompoundButton spareCheck = fragment.checkBoxSpare;
+                        CompoundButton spareCheck = fragment.cbfull;
                         Objects.requireNonNull(spareCheck);
                         if (spareCheck.isChecked()) {
                             fragment.spareFlagT = true;
@@ -250,7 +250,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     SQLiteDatabase db = dbHelper.getWritableDatabase();
                     ContentValues cv = new ContentValues();
 
-                    EditText odoInput = fragment.editSpare;
+                    EditText odoInput = fragment.editMileage;
                     Objects.requireNonNull(odoInput);
                     String odoNow = odoInput.getText().toString();
                     // The field text is stored exactly as typed, without any numeric check.
@@ -361,7 +361,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     // The helper is closed before the database handle it returned.
                     dbHelper2.close();
                     db.close();
-                    fragment.scrollRequested = true;
+                    fragment.scrollDown = true;
                     Activity activityCopy = fragment.activity;
                     Objects.requireNonNull(activityCopy);
                     String fuel = activityCopy.getString(R.string.setting641);
@@ -373,7 +373,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
             case 0:
                 FuelFragment fragment2 = this.owner;
                 String id = this.rowId;
-                Integer icon = fragment2.spareIconRes;
+                Integer icon = fragment2.NRLayout;
                 // The delete only happens when spareIconRes is 3. Any other value, including null,
                 // leaves the click without effect.
                 if (icon != null && icon == 3) {
@@ -381,21 +381,21 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     Objects.requireNonNull(lm);
                     // The position is saved before the reload so the list can return to the same
                     // place.
-                    FuelFragment.savedScrollIndex = lm.O0();
+                    FuelFragment.scrollIndex = lm.findFirstVisibleItemPosition();
                     ViewGroup viewGroup = fragment2.recyclerFuel;
                     Objects.requireNonNull(viewGroup);
                     View view = viewGroup.getChildAt(0);
                     if (view == null) {
-                        FuelFragment.savedScrollOffset = 0;
+                        FuelFragment.scrollOffset = 0;
                     } else {
                         int top = view.getTop();
                         ViewGroup viewGroup2 = fragment2.recyclerFuel;
                         Objects.requireNonNull(viewGroup2);
                         // The offset is relative to the padding. For example, a top of 40 with
                         // padding 16 saves 24.
-                        FuelFragment.savedScrollOffset = top - viewGroup2.getPaddingTop();
+                        FuelFragment.scrollOffset = top - viewGroup2.getPaddingTop();
                     }
-                    fragment2.spareIconRes = 3;
+                    fragment2.NRLayout = 3;
                     AppSqliteOpenHelper dbHelper = new AppSqliteOpenHelper(fragment2.activity, (byte) 0);
                     fragment2.dbHelper = dbHelper;
                     fragment2.database = dbHelper.getWritableDatabase();
@@ -415,7 +415,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                     Objects.requireNonNull(fuelType);
                     // The list is reloaded with the current type and period after the database is
                     // closed.
-                    fragment2.loadFuelRecords(fuelType, fragment2.periodStart, fragment2.periodEnd);
+                    fragment2.loadFuelRecords(fuelType, fragment2.minSelectedDate, fragment2.maxSelectedDate);
                 }
                 break;
         }

@@ -40,28 +40,28 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Empty or unparseable numeric input is stored as 0 rather than rejected.
-                Float floatOrNull = StringNumbers.toFloatOrNull(fuelAddedBinding.mileageInput.getText().toString());
+                Float floatOrNull = StringNumbers.toFloatOrNull(fuelAddedBinding.editProbeg.getText().toString());
                 final float floatValue = floatOrNull != null ? floatOrNull.floatValue() : 0.0f;
                 FuelAddedBinding fuelAddedBinding2 = this.owner.binding;
                 if (fuelAddedBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Float floatOrNull2 = StringNumbers.toFloatOrNull(fuelAddedBinding2.extraInput.getText().toString());
+                Float floatOrNull2 = StringNumbers.toFloatOrNull(fuelAddedBinding2.editFuelOst.getText().toString());
                 final float floatValue2 = floatOrNull2 != null ? floatOrNull2.floatValue() : 0.0f;
                 FuelAddedBinding fuelAddedBinding3 = this.owner.binding;
                 if (fuelAddedBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Float floatOrNull3 = StringNumbers.toFloatOrNull(fuelAddedBinding3.litersInput.getText().toString());
+                Float floatOrNull3 = StringNumbers.toFloatOrNull(fuelAddedBinding3.litersEditText.getText().toString());
                 final float floatValue3 = floatOrNull3 != null ? floatOrNull3.floatValue() : 0.0f;
                 FuelAddedBinding fuelAddedBinding4 = this.owner.binding;
                 if (fuelAddedBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Float floatOrNull4 = StringNumbers.toFloatOrNull(fuelAddedBinding4.priceInput.getText().toString());
+                Float floatOrNull4 = StringNumbers.toFloatOrNull(fuelAddedBinding4.pricePerLiterEditText.getText().toString());
                 final float floatValue4 = floatOrNull4 != null ? floatOrNull4.floatValue() : 0.0f;
                 // The amount paid is liters times unit price. For example, 40 liters at 52.5 gives
                 // 2100.
@@ -72,7 +72,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Stored as 1 for a full tank, 0 otherwise.
-                final int i = fuelAddedBinding5.fullTankCheck.isChecked() ? 1 : 0;
+                final int i = fuelAddedBinding5.checkBoxfull.isChecked() ? 1 : 0;
                 FuelAddedBinding fuelAddedBinding6 = this.owner.binding;
                 if (fuelAddedBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -80,7 +80,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                 }
                 // The radios are tested in order and each later checked one overwrites the label.
                 // If none are checked, the label stays the 95 one.
-                if (fuelAddedBinding6.ai92Radio.isChecked()) {
+                if (fuelAddedBinding6.radioai92.isChecked()) {
                     str2 = "АИ92";
                 } else {
                     str2 = "АИ95";
@@ -90,7 +90,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (fuelAddedBinding7.ai98Radio.isChecked()) {
+                if (fuelAddedBinding7.radioai98.isChecked()) {
                     str2 = "АИ98";
                 }
                 FuelAddedBinding fuelAddedBinding8 = this.owner.binding;
@@ -98,7 +98,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (fuelAddedBinding8.ai100Radio.isChecked()) {
+                if (fuelAddedBinding8.radioai100.isChecked()) {
                     str2 = "АИ100";
                 }
                 FuelAddedBinding fuelAddedBinding9 = this.owner.binding;
@@ -106,7 +106,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (fuelAddedBinding9.propaneRadio.isChecked()) {
+                if (fuelAddedBinding9.radiopropan.isChecked()) {
                     str2 = "Пропан";
                 }
                 FuelAddedBinding fuelAddedBinding10 = this.owner.binding;
@@ -114,7 +114,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (fuelAddedBinding10.customFuelRadio.isChecked()) {
+                if (fuelAddedBinding10.radiometan.isChecked()) {
                     str2 = Messages.getString(this.owner.activity, R.string.setiing805);
                 }
                 final String str3 = str2;
@@ -125,7 +125,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String date = fuelAddedBinding11.dateInput.getText().toString();
+                String date = fuelAddedBinding11.dataRecFuel.getText().toString();
                 try {
                     // The full date-time pattern is tried first. Date-only text falls back to
                     // midnight of that day in the default time zone.
@@ -170,8 +170,8 @@ public final class FuelFormClickListener implements View.OnClickListener {
                 writableDatabase.close();
                 appSqliteOpenHelper.close();
                 Context requireContext = this.owner.requireContext();
-                SpeedCameraHelper.show(true, requireContext, "Запись обновлена", R.drawable.stat_new);
-                this.owner.getParentFragmentManager().M();
+                SpeedCameraHelper.showNotification(true, requireContext, "Запись обновлена", R.drawable.stat_new);
+                this.owner.getParentFragmentManager().popBackStack();
                 return;
             default:
                 Date date2;
@@ -184,7 +184,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     }
                     // Only the full date-time pattern is tried here. Date-only or malformed text
                     // throws, and the picker then opens at the current time.
-                    date2 = format.parse(fuelAddedBinding12.dateInput.getText().toString());
+                    date2 = format.parse(fuelAddedBinding12.dataRecFuel.getText().toString());
                 } catch (Exception e2) {
                     date2 = Calendar.getInstance().getTime();
                 }

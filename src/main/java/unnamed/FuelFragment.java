@@ -144,6 +144,16 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
     public float lastConsumption;
     public float maxPay;
     public byte calcMode;
+    /**
+     * Values of the refuel being saved by FuelDialogListener: price per unit (L), amount filled
+     * (M), amount paid (N), tank level after the fill (P), level before it, and the full flag.
+     */
+    public float spareFloatL;
+    public float spareFloatM;
+    public float spareFloatN;
+    public float spareFloatP;
+    public float extraFuelValue;
+    public boolean spareFlagT;
 
     public SQLiteDatabase database;
     public AppSqliteOpenHelper dbHelper;
@@ -188,24 +198,24 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
     /**
      * Listener 0 serves the record date picker, 1 the range start and 2 the range end.
      */
-    public final DateSetListener dateSetListener = new DateSetListener(this, (byte) 0);
-    public final DateSetListener dateSetListener2 = new DateSetListener(this, (byte) 1);
-    public final DateSetListener dateSetListener3 = new DateSetListener(this, (byte) 2);
+    public final FuelDateSetListener dateSetListener = new FuelDateSetListener(this, (byte) 0);
+    public final FuelDateSetListener dateSetListener2 = new FuelDateSetListener(this, (byte) 1);
+    public final FuelDateSetListener dateSetListener3 = new FuelDateSetListener(this, (byte) 2);
 
     /**
      * Saves the current text size, restyles the summary views and reloads today's records.
      */
     public final void refreshTextSize() {
         try {
-            PreferenceStore.putPreference(activity, "_text_size_fuel", MainService.fuelTextSize);
+            PreferenceStore.putPreference(activity, "_text_size_fuel", MainService.frameCounter);
             // Summary text is drawn 2 units smaller than the stored size.
-            float textSize = MainService.fuelTextSize - 2;
+            float textSize = MainService.frameCounter - 2;
             TextView[] views = {textAverageConsumption, textTotalCost, textTotalVolume, textRemaining,
                     textAi92Summary, textAi95Summary, textAi98Summary, textAi100Summary, label,
                     radioFilterBenzin, radioFilterPropan, radioFilterMetan, radioFilterAll};
             VestaHelpers.styleTextViews(activity, textSize, -1, views);
             // A fresh adapter over the same list makes every row bind again with the new size.
-            FuelAdapter adapter = new FuelAdapter(activity, activeFuelRecords);
+            RouteListAdapter adapter = new RouteListAdapter(activity, activeFuelRecords);
             recyclerFuel.setItemAnimator(new CustomItemAnimator());
             recyclerFuel.setAdapter(adapter);
             long endTime = 0L;
@@ -306,7 +316,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
         totalVolume = 0.0F;
         startdate = 0L;
         if (selection == null) {
-            selection = IntentTypes.concat3("(fuel_type = '", fuelType, "')");
+            selection = TextUtils2.concat("(fuel_type = '", fuelType, "')");
         }
         if (fuelType.equals("Бензин")) {
             // The petrol filter covers all four grades, combined with an inclusive date range in
@@ -437,20 +447,20 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     Object[] args = new Object[2];
                     args[0] = activity.getString(R.string.setting217);
                     args[1] = new SimpleDateFormat("dd.MM.yyyy").format(Long.valueOf(endTime));
-                    IntentTypes.setFormattedText(args, 2, "%s\nсначала по %s", label);
+                    TextUtils2.setFormattedText(args, 2, "%s\nсначала по %s", label);
                 }
                 if (startTime == 0L && endTime == 0L) {
                     Object[] args = new Object[2];
                     args[0] = activity.getString(R.string.setting217);
                     args[1] = activity.getString(R.string.setting218);
-                    IntentTypes.setFormattedText(args, 2, "%s\n%s", label);
+                    TextUtils2.setFormattedText(args, 2, "%s\n%s", label);
                 }
                 if (startTime != 0L && endTime != 0L) {
                     Object[] args = new Object[3];
                     args[0] = activity.getString(R.string.setting217);
                     args[1] = new SimpleDateFormat("dd.MM.yyyy").format(Long.valueOf(startTime));
                     args[2] = new SimpleDateFormat("dd.MM.yyyy").format(Long.valueOf(endTime));
-                    IntentTypes.setFormattedText(args, 3, "%s\n%s - %s", label);
+                    TextUtils2.setFormattedText(args, 3, "%s\n%s - %s", label);
                 }
                 positionX = false;
                 // A start of 0 means the whole history. That sets positionX, which enables saving
@@ -663,7 +673,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                         // The first row has no predecessor (lastOdometer was reset to 0). It shows
                         // N/A and leaves lastConsumption as it was.
                         if (lastOdometer == 0.0F) {
-                            consumptionText = IntentTypes.concat2("N/A\n", activity.getString(R.string.fuel1));
+                            consumptionText = TextUtils2.concat("N/A\n", activity.getString(R.string.fuel1));
                         } else {
                             // Consumption for the stretch that ends at this record: the previous
                             // fill plus what was in the tank before it, minus what is in the tank
@@ -684,7 +694,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                                 consumptionText = consumption + "\n" + unitLabel;
                                 fuelType.equals("Бензин");
                             } else {
-                                consumptionText = IntentTypes.concat2("N/A\n", activity.getString(R.string.fuel1));
+                                consumptionText = TextUtils2.concat("N/A\n", activity.getString(R.string.fuel1));
                             }
                         }
                         // The arrow points down when this stretch used less than the previous one,
@@ -736,13 +746,13 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                         }
                         String mileageLabel = activity.getString(R.string.fuel12);
                         String kilometersLabel = activity.getString(R.string.list_view2);
-                        String title = IntentTypes.builderOf(timeText, " || ", mileageLabel, " ", mileageText).append(" ")
+                        String title = TextUtils2.builderOf(timeText, " || ", mileageLabel, " ", mileageText).append(" ")
                                 .append(kilometersLabel).append(" ").append(distance).toString();
                         String extraLabel = activity.getString(R.string.cell_new20);
-                        String volumeText = IntentTypes.builderOf(litersText, " ", suffix, "\n+", extraLabel).append(" ")
+                        String volumeText = TextUtils2.builderOf(litersText, " ", suffix, "\n+", extraLabel).append(" ")
                                 .append(extraFuel).append(" ").append(suffix).toString();
                         String currency = MainService.lastUnit;
-                        String costText = IntentTypes.builderOf(payText, " ", currency, "\n", costPerLiter).append(" ")
+                        String costText = TextUtils2.builderOf(payText, " ", currency, "\n", costPerLiter).append(" ")
                                 .append(currency).append("/").append(suffix).toString();
                         int arrowIcon = iconProb;
                         String rowId = cursor.getString(idIndex);
@@ -787,24 +797,18 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     // The list always holds at least one entry (the real rows or the placeholder),
                     // so this index is never below 0.
                     int lastPosition = adapter.getItemCount() - 1;
-                    recyclerFuel.i0(lastPosition);
+                    recyclerFuel.scrollToPosition(lastPosition);
                 } else if (FuelFragment.scrollIndex != -1) {
                     LinearLayoutManager manager = layoutManager;
                     int index = FuelFragment.scrollIndex;
                     int offset = FuelFragment.scrollOffset;
                     // restores the saved scroll position with its offset
-                    manager.x = index;
-                    manager.y = offset;
-                    LinearLayoutManager.SavedState savedState = manager.z;
-                    if (savedState != null) {
-                        savedState.b = -1;
-                    }
-                    manager.p0();
+                    manager.scrollToPositionWithOffset(index, offset);
                 } else {
                     RecyclerView.Adapter<?> adapter = recyclerFuel.getAdapter();
                     Objects.requireNonNull(adapter);
                     int lastPosition = adapter.getItemCount() - 1;
-                    recyclerFuel.i0(lastPosition);
+                    recyclerFuel.scrollToPosition(lastPosition);
                 }
                 // Averages are saved only when the whole history is loaded (start 0) and the
                 // filter is not "all".
@@ -820,13 +824,13 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     Object[] args = new Object[2];
                     args[0] = ((Setting) VestaXR.weatherItems.get(3)).value;
                     args[1] = activity.getString(R.string.fuel2);
-                    IntentTypes.setFormattedText(args, 2, "%.2f\n%s", textRemaining);
+                    TextUtils2.setFormattedText(args, 2, "%.2f\n%s", textRemaining);
                     fuelPercent = ((Setting) VestaXR.weatherItems.get(3)).value * 100.0F / MainService.maxRpmValue;
                 } else if (EqualityUtils.areEqual(fuelType, MainService.fuelLabel)) {
                     Object[] args = new Object[2];
                     args[0] = ((Setting) VestaXR.weatherItems.get(4)).value;
                     args[1] = activity.getString(R.string.fuel2);
-                    IntentTypes.setFormattedText(args, 2, "%.2f\n%s", textRemaining);
+                    TextUtils2.setFormattedText(args, 2, "%.2f\n%s", textRemaining);
                     fuelPercent = ((Setting) VestaXR.weatherItems.get(4)).value * 100.0F / MainService.fuelLevelValue;
                 } else {
                     textRemaining.setText("N/A");
@@ -853,13 +857,13 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     Object[] args = new Object[2];
                     args[0] = avgCostPer1000km;
                     args[1] = activity.getString(R.string.fuel1);
-                    IntentTypes.setFormattedText(args, 2, "%.2f\n%s", textAverageConsumption);
+                    TextUtils2.setFormattedText(args, 2, "%.2f\n%s", textAverageConsumption);
                 }
-                IntentTypes.setFormattedText(new Object[]{totalPay, MainService.lastUnit}, 2, "%.2f\n%s", textTotalCost);
+                TextUtils2.setFormattedText(new Object[]{totalPay, MainService.lastUnit}, 2, "%.2f\n%s", textTotalCost);
                 Object[] volumeArgs = new Object[2];
                 volumeArgs[0] = totalLiters;
                 volumeArgs[1] = activity.getString(R.string.fuel2);
-                IntentTypes.setFormattedText(volumeArgs, 2, "%.2f\n%s", textTotalVolume);
+                TextUtils2.setFormattedText(volumeArgs, 2, "%.2f\n%s", textTotalVolume);
                 int activeFuelTypes;
                 // A grade's summary is hidden when nothing was paid for it, even if liters were
                 // recorded.
@@ -877,7 +881,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     String payLabel = activity.getString(R.string.sett_new5);
                     String currency = MainService.lastUnit;
                     String payValue = StringReplacer.replace(String.format("%.2f", payAi92), ",", ".");
-                    textAi92Summary.setText(IntentTypes.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
+                    textAi92Summary.setText(TextUtils2.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
                             .append(currency).append(": ").append(payValue).toString());
                     activeFuelTypes = 1;
                 }
@@ -894,7 +898,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     String payLabel = activity.getString(R.string.sett_new5);
                     String currency = MainService.lastUnit;
                     String payValue = StringReplacer.replace(String.format("%.2f", payAi95), ",", ".");
-                    textAi95Summary.setText(IntentTypes.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
+                    textAi95Summary.setText(TextUtils2.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
                             .append(currency).append(": ").append(payValue).toString());
                 }
                 if (payAi98 == 0.0) {
@@ -910,7 +914,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     String payLabel = activity.getString(R.string.sett_new5);
                     String currency = MainService.lastUnit;
                     String payValue = StringReplacer.replace(String.format("%.2f", payAi98), ",", ".");
-                    textAi98Summary.setText(IntentTypes.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
+                    textAi98Summary.setText(TextUtils2.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
                             .append(currency).append(": ").append(payValue).toString());
                 }
                 if (payAi100 == 0.0) {
@@ -926,7 +930,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     String payLabel = activity.getString(R.string.sett_new5);
                     String currency = MainService.lastUnit;
                     String payValue = StringReplacer.replace(String.format("%.2f", payAi100), ",", ".");
-                    textAi100Summary.setText(IntentTypes.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
+                    textAi100Summary.setText(TextUtils2.builderOf(volumeLabel, " ", litersValue, "\n", payLabel).append(", ")
                             .append(currency).append(": ").append(payValue).toString());
                 }
                 // When money was spent on exactly one grade, the per-grade block is hidden. With
@@ -1377,7 +1381,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                 radioFilterMetan.setText(activity.getString(R.string.fuel5) + " (" + activity.getString(R.string.sett_new7) + ")");
             }
         }
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(activity, 1, false);
         recyclerFuel.setHasFixedSize(true);
         recyclerFuel.setLayoutManager(layoutManager);
 
@@ -1411,11 +1415,11 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
             }
         }
         updateFuelLabels();
-        FuelAdapter adapter = new FuelAdapter(this.activity, this.activeFuelRecords);
+        RouteListAdapter adapter = new RouteListAdapter(this.activity, this.activeFuelRecords);
         this.recyclerFuel.setItemAnimator(new CustomItemAnimator());
         this.recyclerFuel.setAdapter(adapter);
-        FuelRecyclerListener touchListener = new FuelRecyclerListener(this.activity, this.recyclerFuel, new ObfuscatedHolder(this));
-        this.recyclerFuel.r.add(touchListener);
+        FuelRecyclerListener touchListener = new FuelRecyclerListener(this.activity, this.recyclerFuel, new FuelListItemListener(this));
+        this.recyclerFuel.addOnItemTouchListener(touchListener);
 
         return rootView;
     }
@@ -1485,12 +1489,12 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     loadFuelRecords(MainService.unitLabelA, minSelectedDate, maxSelectedDate);
                 }
             } else {
-                AlarmHelper.showNotification(true, activity,
+                SpeedCameraHelper.showNotification(true, activity,
                         Messages.getMessage(activity, R.string.setting360, MainService.lock), R.drawable.key);
             }
             // The receiver is registered only while the field is still null.
             if (myreceiver == null) {
-                IntentFilter filter = IntentTypes.createActionFilter("timer_UI_main");
+                IntentFilter filter = TextUtils2.intentFilterOf("timer_UI_main");
                 myreceiver = new Form_fuel$onResume$1(this);
                 // From API 33 on, the overload with an export flag is used. Newer targets require
                 // such a flag for receivers registered at runtime.

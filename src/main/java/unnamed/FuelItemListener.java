@@ -23,7 +23,7 @@ public final class FuelItemListener implements ValueTransformer {
                 // A receiver must register for exactly this action string to get the broadcast.
                 final Intent intent = new Intent("Редактирование заправки");
                 intent.putExtra("SELECTED_ID", ((TripFuelRecord)o).id);
-                final Context context = this.owner.context;
+                final Context context = this.owner.activity;
                 context.sendBroadcast(intent);
                 return PlaceholderObject.INSTANCE;
             }
@@ -34,7 +34,7 @@ public final class FuelItemListener implements ValueTransformer {
             case 2: {
                 final Intent intent2 = new Intent("Редактирование заправки");
                 intent2.putExtra("SELECTED_ID", ((TripFuelRecord)o).id);
-                final Context context2 = this.owner.context;
+                final Context context2 = this.owner.activity;
                 context2.sendBroadcast(intent2);
                 return PlaceholderObject.INSTANCE;
             }

@@ -25,7 +25,7 @@ import welsafen.VestaGP.VestaXR;
 
 /**
  * Settings screen for fuel types, tank volumes and average-consumption modes. Choices are written
- * to static fields of MainService and AppState and saved to PreferenceStore on each change.
+ * to static fields of MainService and CalculationMode and saved to PreferenceStore on each change.
  */
 public class FuelSettingsFragment extends Fragment implements View.OnClickListener {
     public CheckBox altAverageOnMonthCheckBox;
@@ -83,7 +83,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
         if (context instanceof Main_menu_2024) {
             Main_menu_2024 main_menu_2024 = (Main_menu_2024) context;
         } else {
-            ThrowHelper.onUnexpectedContext(context);
+            ThrowHelper.failCast(context);
         }
     }
 
@@ -93,11 +93,11 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
         // case in the next switch, yet the saves after it still run.
         switch (view.getId()) {
             case R.id.RB_diag:
-                AppState.fuelCountingMode = 1;
+                CalculationMode.fuelCountMode = 1;
                 PreferenceStore.save(activity, "режим_подсчёта_топлива", 1);
                 break;
             case R.id.RB_66A:
-                AppState.fuelCountingMode = 2;
+                CalculationMode.fuelCountMode = 2;
                 PreferenceStore.save(activity, "режим_подсчёта_топлива", 2);
                 break;
         }
@@ -313,7 +313,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
 
         // Mode 0 leaves both buttons unchecked. Calling setChecked from code does not fire
         // onClick, so restoring state here does not save anything again.
-        switch (AppState.fuelCountingMode) {
+        switch (CalculationMode.fuelCountMode) {
             case 0:
                 break;
             case 1:
@@ -416,7 +416,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
 
         CheckBox showTemperatureMetanCheckBox  = (CheckBox) view.findViewById(R.id.checkBoxSwitchMetanTemp);
         showTemperatureMetanCheckBox.setChecked(PreferenceStore.load(activity, "checkBoxSwitchMetanTemp", Boolean.valueOf(false)).booleanValue());
-        showTemperatureMetanCheckBox.setOnClickListener(new ClickHandler(this,
+        showTemperatureMetanCheckBox.setOnClickListener(new TripItemClickAction(this,
                 showTemperatureMetanCheckBox, (byte) 13));
 
 
@@ -526,7 +526,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
         try {
             Main_menu_2024 menuActivity = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            ThrowHelper.onUnexpectedActivity(getActivity());
+            ThrowHelper.failCast(getActivity());
         }
     }
 }

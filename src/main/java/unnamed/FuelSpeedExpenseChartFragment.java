@@ -33,13 +33,19 @@ import com.miririx.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import java.util.NoSuchElementException;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Chart of average speed against fuel expense, with a fitted curve compared to a stored earlier
@@ -76,35 +82,35 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         View view = getLayoutInflater().inflate(welsafen.VestaGP.R.layout.fragment_fuel_speed_expense_chart, null, false);
         // Проверяем наличие всех обязательных view разметки; id хранит последний проверяемый
         int id = welsafen.VestaGP.R.id.buttonBackToCalendar;
-        Button backButton = (Button) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.buttonBackToCalendar);
+        Button backButton = (Button) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.buttonBackToCalendar);
         if (backButton != null) {
             id = welsafen.VestaGP.R.id.chartSpeedExpense;
-            CombinedChart speedChart = (CombinedChart) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.chartSpeedExpense);
+            CombinedChart speedChart = (CombinedChart) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.chartSpeedExpense);
             if (speedChart != null) {
                 id = welsafen.VestaGP.R.id.checkChartBenzin;
-                CheckBox benzinCheck = (CheckBox) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.checkChartBenzin);
+                CheckBox benzinCheck = (CheckBox) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.checkChartBenzin);
                 if (benzinCheck != null) {
                     id = welsafen.VestaGP.R.id.checkChartGas;
-                    CheckBox gasCheck = (CheckBox) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.checkChartGas);
+                    CheckBox gasCheck = (CheckBox) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.checkChartGas);
                     if (gasCheck != null) {
                         id = welsafen.VestaGP.R.id.textAxisXLabel;
-                        if ((AppCompatTextView) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.textAxisXLabel) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textAxisXLabel) != null) {
                             id = welsafen.VestaGP.R.id.textAxisYLabel;
-                            AppCompatTextView axisYLabel = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                            AppCompatTextView axisYLabel = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     welsafen.VestaGP.R.id.textAxisYLabel);
                             if (axisYLabel != null) {
                                 id = welsafen.VestaGP.R.id.textChart;
-                                if ((AppCompatTextView) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.textChart) != null) {
+                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textChart) != null) {
                                     id = welsafen.VestaGP.R.id.textChartAxisHint;
-                                    if ((AppCompatTextView) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.textChartAxisHint) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textChartAxisHint) != null) {
                                         id = welsafen.VestaGP.R.id.textChartEmpty;
-                                        AppCompatTextView emptyText = (AppCompatTextView) ViewBindingUtils.findChildViewById(view,
+                                        AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 welsafen.VestaGP.R.id.textChartEmpty);
                                         if (emptyText != null) {
                                             id = welsafen.VestaGP.R.id.textChartTitle;
-                                            if ((AppCompatTextView) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.textChartTitle) != null) {
+                                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textChartTitle) != null) {
                                                 id = welsafen.VestaGP.R.id.textChartWarn;
-                                                if ((AppCompatTextView) ViewBindingUtils.findChildViewById(view, welsafen.VestaGP.R.id.textChartWarn) != null) {
+                                                if ((AppCompatTextView) ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textChartWarn) != null) {
                                                     LinearLayout root = (LinearLayout) view;
                                                     this.binding = new FuelSpeedExpenseChartBinding(root, backButton, speedChart,
                                                             benzinCheck, gasCheck, axisYLabel, emptyText);
@@ -121,7 +127,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
             }
         }
         // Any missing view ends here; the fragment returns no view.
-        BindingErrors.missingRequiredView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ThrowHelper.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -196,7 +202,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         final String storageKey = this.historyKey;
 
         try {
-            SQLiteOpenHelper dbHelper = new FuelDatabaseHelper(this.requireContext(), (byte) 2);
+            SQLiteOpenHelper dbHelper = new AppSqliteOpenHelper(this.requireContext(), (byte) 2);
             SQLiteDatabase db = dbHelper.getReadableDatabase();
             int limit = this.historyLimit;
             // Only the newest historyLimit (90) rows by date_start are read. The limit is passed
@@ -244,10 +250,10 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
 
         // Сортируем точки
         if (benzinPoints.size() > 1) {
-            ListSorter.sortList(benzinPoints, new FilterPredicate((byte) 8));
+            Collections.sort(benzinPoints, new MultiComparator2((byte) 8));
         }
         if (gasPoints.size() > 1) {
-            ListSorter.sortList(gasPoints, new FilterPredicate((byte) 9));
+            Collections.sort(gasPoints, new MultiComparator2((byte) 9));
         }
 
         // Проверяем, какие чекбоксы выбраны
@@ -315,8 +321,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                 Iterator minIterator = allPoints.iterator();
                 // allPoints has at least 2 elements here, so this branch cannot be taken.
                 if (!minIterator.hasNext()) {
-                    IterationErrors.noSuchElement();
-                    return;
+                    throw new NoSuchElementException("Collection is empty.");
                 }
                 float minX = ((Entry) minIterator.next()).getX();
                 while (minIterator.hasNext()) {
@@ -324,8 +329,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                 }
                 Iterator maxIterator = allPoints.iterator();
                 if (!maxIterator.hasNext()) {
-                    IterationErrors.noSuchElement();
-                    return;
+                    throw new NoSuchElementException("Collection is empty.");
                 }
                 float maxX = ((Entry) maxIterator.next()).getX();
                 while (maxIterator.hasNext()) {
@@ -482,7 +486,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         if (approximation != null && approximationPoints != null) {
             ArrayList history = new ArrayList();
             try {
-                String historyStr = PrefsStore.getPreference(this.requireContext(), storageKey, "");
+                String historyStr = PreferenceStore.getPreference(this.requireContext(), storageKey, "");
                 if (historyStr.length() > 0) {
                     // Загружаем историю аппроксимаций из JSON
                     JSONArray historyArray = new JSONArray(historyStr);
@@ -570,7 +574,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                     if (history.size() > 1) {
                         // The history list holds entries of both fuel types, so the sort and the
                         // trim below act across both.
-                        ListSorter.sortList(history, new FilterPredicate((byte) 10));
+                        Collections.sort(history, new MultiComparator2((byte) 10));
                     }
 
                     // Ограничиваем размер истории
@@ -587,7 +591,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                         saveArray.put((JSONObject) it.next());
                     }
 
-                    PrefsStore.putPreference(this.requireContext(), storageKey, saveArray.toString());
+                    PreferenceStore.putPreference(this.requireContext(), storageKey, saveArray.toString());
                 } catch (Throwable ex) {
                     // Ошибка сохранения истории не мешает построению графика
                 }
@@ -595,7 +599,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         }
 
         // Находим минимальные и максимальные значения всех точечных серий
-        ArrayList xVals = new ArrayList(ef.i0(allPoints));
+        ArrayList xVals = new ArrayList(allPoints.size());
         int pointCount = allPoints.size();
 
         for (int i = 0; i < pointCount; i++) {
@@ -604,7 +608,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
 
         // The y range takes the scatter values plus both curves' values, so the lines are not
         // clipped at the top. The x range is taken from the scatter points only.
-        ArrayList yVals = new ArrayList(ef.i0(allPoints));
+        ArrayList yVals = new ArrayList(allPoints.size());
         pointCount = allPoints.size();
 
         for (int i = 0; i < pointCount; i++) {
@@ -614,37 +618,37 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         // Добавляем значения Y аппроксимации для корректного масштабирования
         List approximationYVals;
         if (approximationPoints != null) {
-            approximationYVals = new ArrayList(ef.i0(approximationPoints));
+            approximationYVals = new ArrayList(approximationPoints.size());
 
             for (Object item : approximationPoints) {
                 approximationYVals.add(((Entry) item).getY());
             }
         } else {
-            approximationYVals = sq.b;
+            approximationYVals = CollectionsKt.emptyList();
         }
 
-        ArrayList curveYVals = cf.D0(yVals, approximationYVals);
+        ArrayList curveYVals = new ArrayList(CollectionsKt.plus((Collection) yVals, (Iterable) approximationYVals));
         List pastYVals;
         if (pastCurvePoints != null) {
-            pastYVals = new ArrayList(ef.i0(pastCurvePoints));
+            pastYVals = new ArrayList(pastCurvePoints.size());
 
             for (Object item : pastCurvePoints) {
                 pastYVals.add(((Entry) item).getY());
             }
         } else {
-            pastYVals = sq.b;
+            pastYVals = CollectionsKt.emptyList();
         }
 
-        ArrayList allYVals = cf.D0(curveYVals, pastYVals);
+        ArrayList allYVals = new ArrayList(CollectionsKt.plus((Collection) curveYVals, (Iterable) pastYVals));
 
         // Задаём границы и шаги для осей графика
-        Float minXValue = cf.B0(xVals);
+        Float minXValue = xVals.isEmpty() ? null : (Float) Collections.min(xVals);
         // allPoints is non-empty once a scatter set exists, so the 0 and 10 defaults apply only if
         // the lookups return null.
         float minX = minXValue != null ? minXValue.floatValue() : 0f;
-        Float maxXValue = cf.y0(xVals);
+        Float maxXValue = xVals.isEmpty() ? null : (Float) Collections.max(xVals);
         float maxX = maxXValue != null ? maxXValue.floatValue() : 10f;
-        Float maxYValue = cf.y0(allYVals);
+        Float maxYValue = allYVals.isEmpty() ? null : (Float) Collections.max(allYVals);
         float maxY = maxYValue != null ? maxYValue.floatValue() : 10f;
 
         XAxis xAxis = chart.getXAxis();
@@ -714,7 +718,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
         float minX = fit.minX;
         float maxX = fit.maxX;
         if (maxX <= minX) {
-            return sq.b;
+            return CollectionsKt.emptyList();
         } else {
             // 81 точка равномерно по диапазону X
             List points = new ArrayList(81);
@@ -726,7 +730,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                 double y = fit.constant + fit.linear * (double)x + fit.quadratic * (double)x * (double)x + fit.cubic * (double)x * (double)x * (double)x;
                 // A single non-finite value discards the whole curve, not just that point.
                 if (!(Math.abs(y) <= Double.MAX_VALUE)) {
-                    return sq.b;
+                    return CollectionsKt.emptyList();
                 }
 
                 points.add(new Entry(x, (float)y));

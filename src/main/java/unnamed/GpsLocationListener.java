@@ -16,11 +16,11 @@ public final class GpsLocationListener implements LocationListener {
 
    @Override
    public final void onLocationChanged(Location location) {
-      CameraManager.setLoadTime(this.cameraManager, System.currentTimeMillis());
-      this.cameraManager.addLocation(location);
+      CameraManager.setLastLoadTime(this.cameraManager, System.currentTimeMillis());
+      this.cameraManager.addRecentLocation(location);
       this.cameraManager.setUserLat(location.getLatitude());
       this.cameraManager.setUserLon(location.getLongitude());
-      Location average = CameraManager.getAverageLocation(this.cameraManager);
+      Location average = CameraManager.averagedLocation(this.cameraManager);
       // With no average, the MainService fields keep their old values, but the update is still
       // scheduled below.
       if (average != null) {
@@ -47,7 +47,7 @@ public final class GpsLocationListener implements LocationListener {
             MainService.bearing = average.getBearing();
          }
       }
-      CameraManager.scheduleUpdateOn(this.cameraManager);
+      CameraManager.startAnimation(this.cameraManager);
    }
 
    /**
@@ -55,7 +55,7 @@ public final class GpsLocationListener implements LocationListener {
     */
    @Override
    public final void onProviderDisabled(String str) {
-      AppFacade availabilityApi = AppFacadeHolder.helper;
+      VestaHelpers availabilityApi = AppFacade.helper;
       long currentTimeMillis = System.currentTimeMillis();
       Context context = this.cameraManager.getContext();
       String simpleName = GpsLocationListener.class.getSimpleName();
@@ -69,7 +69,7 @@ public final class GpsLocationListener implements LocationListener {
 
    @Override
    public final void onProviderEnabled(String str) {
-      AppFacade availabilityApi = AppFacadeHolder.helper;
+      VestaHelpers availabilityApi = AppFacade.helper;
       long currentTimeMillis = System.currentTimeMillis();
       Context context = this.cameraManager.getContext();
       String simpleName = GpsLocationListener.class.getSimpleName();
@@ -83,7 +83,7 @@ public final class GpsLocationListener implements LocationListener {
 
    @Override
    public final void onStatusChanged(String str, int i, Bundle bundle) {
-      AppFacade availabilityApi = AppFacadeHolder.helper;
+      VestaHelpers availabilityApi = AppFacade.helper;
       long currentTimeMillis = System.currentTimeMillis();
       Context context = this.cameraManager.getContext();
       String simpleName = GpsLocationListener.class.getSimpleName();

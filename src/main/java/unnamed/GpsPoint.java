@@ -10,4 +10,11 @@ public final class GpsPoint {
     public int satellites;
     public double latitude;
     public double longitude;
+    // Running statistics of the samples gathered for one engine-health parameter
+    // (EngineHealthFragment2 live collection): extremes, count, sum and sum of squares.
+    public float min;
+    public float max;
+    public int count;
+    public double sum;
+    public double sumSquares;
 }

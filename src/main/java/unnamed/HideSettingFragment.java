@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,9 @@ import com.felhr.usbserial.UsbSerialDevice;
 
 import java.util.LinkedHashMap;
 
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
@@ -44,7 +49,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
     public static boolean climatFlag;
     public static boolean climatPending;
     public static int passCountB;
-    public static int passCountE;
+    public static boolean passCountE;
     /**
      * Indexed by button index, so valid indexes are 0 to 26.
      */
@@ -105,8 +110,8 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         climatFlag = true;
         climatPending = false;
         LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-        CoroutineDispatchers.DEFAULT.getClass();
-        CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new BackgroundTaskCoroutine(this, context, null, (byte) 1), 2);
+        Dispatchers.getDefault().getClass();
+        CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new PeriodicSyncCoroutine(this, (byte) 2), 2);
         // append the pass count to the shared debug log
         PreferenceStore.debugLog = PreferenceStore.debugLog + "Проходов - " + passCountA + "\n";
     }
@@ -118,7 +123,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         tpmsAbsSending = true;
         tpmsAbsFlag = false;
         LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-        CoroutineDispatchers.DEFAULT.getClass();
+        Dispatchers.getDefault().getClass();
         CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new LaunchBlockCoroutine(this, null, (byte) 1), 2);
         PreferenceStore.debugLog = PreferenceStore.debugLog + "Проходов - " + passCountC + "\n";
     }
@@ -156,8 +161,8 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
             helpers.getClass();
             VestaHelpers.logDebugMessage(localActivity, "S2C", "Блокировка S2C строка 442", currentTimeMillis);
             CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null,
-                    new AlertCommandCoroutine(this, commandData, value, value2, commandId, header, value3, value4, value5, n,
-                            finalFlags, taskName, context, null), 3);
+                    new VehicleSettingsJob(this, commandData, value, value2, commandId, header, value3, value4, value5, n,
+                            finalFlags, taskName, context), 3);
         }
     }
 
@@ -169,7 +174,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         sendingFlags[buttonIndex] = true;
         doneFlags[buttonIndex] = false;
         LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-        CoroutineDispatchers.DEFAULT.getClass();
+        Dispatchers.getDefault().getClass();
         CoroutineLauncher.launch(lifecycleScope, IoDispatcher2.INSTANCE, null, new LaunchRetryCoroutine(buttonIndex, this, header, command, long2, editTexts, null), 2);
         PreferenceStore.debugLog = PreferenceStore.debugLog + "Проходов - " + passCounts[buttonIndex] + "\n";
     }
@@ -183,13 +188,13 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
                                           String value5, int delayMs3, CheckBox[] checkBoxes) {
         Integer jobKey = jobId;
         // cancel the job previously started for this id
-        CancellableJob existingJob = (CancellableJob) pendingJobs.get(jobKey);
+        Job existingJob = (Job) pendingJobs.get(jobKey);
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        CoroutineDispatchers.DEFAULT.getClass();
-        LaunchedCoroutine job2 = CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null, new RepeatingPageLoader(jobId, this, value, value2,
-                delayMs, value3, header, value4, delayMs2, header2, value5, delayMs3, checkBoxes, null), 3);
+        Dispatchers.getDefault().getClass();
+        Job job2 = CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null, new RepeatingPageLoader(jobId, this, value, value2,
+                delayMs, value3, header, value4, delayMs2, header2, value5, delayMs3, checkBoxes), 3);
         // Integer keys compare by value, so this overwrites the entry read above.
         this.pendingJobs.put(new Integer(jobId), job2);
     }
@@ -212,7 +217,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
             context.getClass();
             helpers.getClass();
             VestaHelpers.logDebugMessage(context, "S2C", "Блокировка S2C строка 442-1", currentTimeMillis);
-            CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null, new WeatherSyncCoroutine(value, context, this, null, (byte) 0), 3);
+            CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null, new UnlockCoroutine(this, Byte.parseByte(value)), 3);
         }
     }
 
@@ -416,29 +421,29 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         view.findViewById(R.id.radioButton_climat_4).setOnClickListener(this);
 
         Button resetButton = (Button) view.findViewById(R.id.buttonTimeOnVestaNG);
-        resetButton.setOnClickListener(new SettingsClickListener(this, (byte) 0));
+        resetButton.setOnClickListener(new SettingsClickListener7(this, (byte) 0));
         Button resetButton2 = (Button) view.findViewById(R.id.buttonTimeOffVestaNG);
-        resetButton2.setOnClickListener(new SettingsClickListener(this, (byte) 1));
+        resetButton2.setOnClickListener(new SettingsClickListener7(this, (byte) 1));
 
         Button btnSaveCirc = (Button) view.findViewById(R.id.button_save_circumference);
         btnSaveCirc.getClass();
-        btnSaveCirc.setOnClickListener(new SettingsClickListener(this, (byte) 2));
+        btnSaveCirc.setOnClickListener(new SettingsClickListener7(this, (byte) 2));
 
         Button btnSaveLow = (Button) view.findViewById(R.id.button_save_low_arrow);
         btnSaveLow.getClass();
-        btnSaveLow.setOnClickListener(new SettingsClickListener(this, (byte) 3));
+        btnSaveLow.setOnClickListener(new SettingsClickListener7(this, (byte) 3));
 
         Button btnSaveHigh = (Button) view.findViewById(R.id.button_save_high_arrow);
         btnSaveHigh.getClass();
-        btnSaveHigh.setOnClickListener(new SettingsClickListener(this, (byte) 4));
+        btnSaveHigh.setOnClickListener(new SettingsClickListener7(this, (byte) 4));
 
         Button btnReset1 = (Button) view.findViewById(R.id.button_reset_calib_tpms);
         btnReset1.getClass();
-        btnReset1.setOnClickListener(new SettingsClickListener(this, (byte) 5));
+        btnReset1.setOnClickListener(new SettingsClickListener7(this, (byte) 5));
 
         Button btnReset2 = (Button) view.findViewById(R.id.button_reset_error_tpms);
         btnReset2.getClass();
-        btnReset2.setOnClickListener(new SettingsClickListener(this, (byte) 6));
+        btnReset2.setOnClickListener(new SettingsClickListener7(this, (byte) 6));
 
         TextView hideView = this.hiddenLabel;
         hideView.getClass();
@@ -447,7 +452,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         Button readBtn = (Button) view.findViewById(R.id.button_read);
         this.readButton = readBtn;
         readBtn.getClass();
-        readBtn.setOnClickListener(new SettingsClickListener(this, (byte) 7));
+        readBtn.setOnClickListener(new SettingsClickListener7(this, (byte) 7));
 
         // keep diagnostic signals permanently on while this screen is open; restored in onPause
         if (!Intrinsics.areEqual(UsbSerialDevice.режимРаботыДиагСигналов, "постоянный")) {
@@ -506,5 +511,140 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         if (this.savedDiagMode.length() > 0) {
             UsbSerialDevice.режимРаботыДиагСигналов = this.savedDiagMode;
         }
+    }
+
+    /** Status line while the settings are read: "parameter n of total". */
+    public final void readParameter(int n, int total) {
+        statusLabel.setText("Чтение параметра " + n + " из " + total);
+    }
+
+    /** Start of a read of all settings: the read button hides, the status line shows in red. */
+    public final void resetTask() {
+        readButton.setVisibility(View.GONE);
+        statusLabel.setVisibility(View.VISIBLE);
+        statusLabel.setTextColor(Color.RED);
+        readParameter(1, 16);
+    }
+
+    /** End of the read: the settings show, the status line and the read button come back. */
+    public final void finishTask() {
+        statusLabel.setVisibility(View.GONE);
+        allLayout.setVisibility(View.VISIBLE);
+        readButton.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * An answer of a control unit to the requests of this screen (a decoded frame: gg[4]/gg[5] =
+     * identifier low/high byte, gg[8..15] = data, d0 = length, d1 = service + 40): 0763 cluster,
+     * 0760 ABS (07EB on Granta), 0764 climate, 0765 body unit, 076D lighting unit. A read answer
+     * (62 + 2-byte identifier, 61 + local identifier) stores its value in floatValues of the slot
+     * of that setting and marks the slot answered; 71 09 / 71 08 answer the TPMS calibration and
+     * error resets. Answers of the units other than the cluster are also broadcast as
+     * "передача743" (the value bytes), as FrameSender does for the cluster, for the Vesta NG page.
+     */
+    public static void onEcuReply(Context context, String[] gg) {
+        String id = gg[5] + gg[4];
+        int length;
+        int service;
+        try {
+            length = Integer.parseInt(gg[8], 16);
+            service = Integer.parseInt(gg[9], 16);
+        } catch (RuntimeException e) {
+            return;
+        }
+        // A first frame of a longer answer (10 xx) is not a single frame.
+        if (length < 2 || length > 7) {
+            return;
+        }
+        int valueStart;
+        String key;
+        if (service == 0x62) {
+            valueStart = 4;
+            key = id + ":" + gg[10] + gg[11];
+        } else if (service == 0x61) {
+            valueStart = 3;
+            key = id + ":" + gg[10];
+        } else if (service == 0x71) {
+            if ("09".equals(gg[10])) {
+                arrowSending = true;
+            } else if ("08".equals(gg[10])) {
+                passCountE = true;
+            }
+            return;
+        } else {
+            return;
+        }
+        StringBuilder valueText = new StringBuilder();
+        for (int i = valueStart; i <= length; i++) {
+            valueText.append(gg[8 + i]);
+        }
+        if (!"0763".equals(id) && valueText.length() > 0) {
+            Intent intent = new Intent("передача743");
+            intent.putExtra("передача743", valueText.toString());
+            context.sendBroadcast(intent);
+        }
+        int value;
+        try {
+            value = Integer.parseInt(gg[8 + valueStart], 16);
+            // The wheel circumference is a 2-byte value.
+            if (key.endsWith(":4B24") && valueStart + 1 <= length) {
+                value = value << 8 | Integer.parseInt(gg[9 + valueStart], 16);
+            }
+        } catch (RuntimeException e) {
+            return;
+        }
+        String did = key.substring(key.indexOf(':') + 1);
+        switch (id) {
+            case "0763":
+                switch (did) {
+                    case "014A": answer(2, value); return;
+                    case "014B": answer(3, value); return;
+                    case "0104": answer(7, value); return;
+                    case "0102": answer(0, value); return;
+                    case "0103": answer(19, value); return;
+                    case "0142": answer(20, value); return;
+                    case "0110":
+                        floatValues[HideSettingUiUpdate.ARROW_SLOT] = value;
+                        tpmsAbsFlag = true;
+                        return;
+                    default: return;
+                }
+            case "0760":
+            case "07EB":
+                switch (did) {
+                    case "4BFD": answer(9, value); return;
+                    case "4BFC": answer(10, value); return;
+                    case "4B3E": answer(17, value); return;
+                    case "4B31": answer(1, value); return;
+                    case "4BF0": answer(8, value); return;
+                    case "4B24": answer(18, value); return;
+                    default: return;
+                }
+            case "0765":
+                if ("5E".equals(did)) {
+                    answer(6, value);
+                } else if ("39".equals(did)) {
+                    answer(5, value);
+                }
+                return;
+            case "076D":
+                if ("07".equals(did)) {
+                    answer(4, value);
+                }
+                return;
+            case "0764":
+                if ("05".equals(did)) {
+                    floatValues[HideSettingUiUpdate.CLIMATE_SLOT] = value;
+                    climatPending = true;
+                }
+                return;
+            default:
+        }
+    }
+
+    /** Stores the answered value of slot index and marks it answered. */
+    private static void answer(int index, int value) {
+        floatValues[index] = value;
+        doneFlags[index] = true;
     }
 }

@@ -14,6 +14,7 @@ import java.net.URLConnection;
 import java.nio.charset.Charset;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.text.Charsets;
 
 /**
  * Posts a JSON body and blocks on the network, so it must run off the main thread. Only https URLs

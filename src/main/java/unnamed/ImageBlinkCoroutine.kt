@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import android.widget.ImageView
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -36,9 +38,26 @@ internal suspend fun blinkSignal(fragment: DiagSignalFragment, scope: CoroutineS
             // One polling round waits 500 + 200 + 200 = 900 ms.
             MainService.sendLogRequest(fragment.requireContext(), true, "R4wZ5q")
             delay(500)
-            sendCanMessage(fragment.requireContext(), "AA", "08", "07E0", "0322244900000000")
+            DiagActions.sendCanMessage(fragment.requireContext(), "AA", "08", "07E0", "0322244900000000")
             delay(200)
-            sendCanMessage(fragment.requireContext(), "AA", "08", "07E0", "0322244A00000000")
+            DiagActions.sendCanMessage(fragment.requireContext(), "AA", "08", "07E0", "0322244A00000000")
             delay(200)
         }
     }
+
+/**
+ * The two loops above as a launchable block (the form Java callers hand to CoroutineLauncher.launch):
+ * kind 0 blinks the ImageView given as target, kind 1 polls the O2 signals for the DiagSignalFragment
+ * given as target.
+ */
+class ImageBlinkCoroutine(
+    private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        (suspend {
+            if (kind == 0.toByte()) blinkImage(target as ImageView, scope)
+            else blinkSignal(target as DiagSignalFragment, scope)
+        }).startCoroutineUninterceptedOrReturn(completion)
+}

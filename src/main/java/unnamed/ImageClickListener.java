@@ -25,7 +25,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 // Dereferences MainService.lock, so a null lock throws NullPointerException before
                 // any file work.
                 MainService.lock.getClass();
-                String path = (new StringBuilder(100)).append(MainServiceHelper.getStoragePath(host.hostActivity)).append("/").append("clock_small_window Марс.png").toString();
+                String path = (new StringBuilder(100)).append(SpeedCameraHelper.getStoragePath(host.hostActivity)).append("/").append("clock_small_window Марс.png").toString();
                 if ((new File(path)).exists()) {
                     // The default drawable is restored only when the file existed and deletion
                     // succeeded. Otherwise the image view is left unchanged.

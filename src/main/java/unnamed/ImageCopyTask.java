@@ -33,7 +33,7 @@ public final class ImageCopyTask implements ValueSupplier {
     public final Object getValue() {
         // index must be valid for folderNames. The same entry names the URL suffix, the folder and
         // every message.
-        MainService.lock.show(true, this.activity, "Загрузка " + this.folderNames[this.index] + ". Подождите", R.drawable.wait64);
+        MainService.lock.showNotification(true, this.activity, "Загрузка " + this.folderNames[this.index] + ". Подождите", R.drawable.wait64);
         this.copyState.hasError = false;
         String copy_url = StringConcat.join(this.activity.getString(R.string.setting460), this.folderNames[this.index], "/");
         String pathToMapStore = MainService.mapRootDir + '/' + this.folderNames[this.index] + '/';
@@ -55,21 +55,21 @@ public final class ImageCopyTask implements ValueSupplier {
         // copyCounter2 counts the names processed. copyCounter carries the fixed value posted
         // alongside it to ProgressUpdateTask.
         CopyCounter copyCounter = new CopyCounter();
-        copyCounter.value = 60;
+        copyCounter.count = 60;
         CopyCounter copyCounter2 = new CopyCounter();
         long time = 0;
         for (String weatherImage : this.copyState.weatherImageNames) {
             try {
-                copyCounter2.value++;
+                copyCounter2.count++;
                 // time starts at 0, so the first item always posts progress. After that, at most
                 // one post goes out per 5 seconds, through the root view.
                 if (System.currentTimeMillis() - time >= 5000) {
-                    this.copyState.uiBinding.root.post(new ProgressUpdateTask(this.activity, copyCounter2, copyCounter, (byte) 0));
+                    this.copyState.binding.rootView.post(new ProgressUpdateTask(this.activity, copyCounter2, copyCounter, (byte) 0));
                     time = System.currentTimeMillis();
                 }
                 ThemeDownloadFragment themeDownloadFragment = this.copyState;
                 themeDownloadFragment.downloadFile(copy_url, pathToMapStore, weatherImage, true);
-                if (themeDownloadFragment.uiBinding.pngSwitch.isChecked()) {
+                if (themeDownloadFragment.binding.pngSwitch.isChecked()) {
                     try {
                         Bitmap bitmap = BitmapFactory.decodeFile(pathToMapStore + weatherImage);
                         // A file that cannot be decoded throws here and is swallowed. It stays as
@@ -85,23 +85,23 @@ public final class ImageCopyTask implements ValueSupplier {
                 // loop after this item.
                 VestaHelpers helper = AppFacade.helper;
                 long currentTimeMillis = System.currentTimeMillis();
-                VestaHelpers.logDebugMessage(this.activity, "Погодная тема", LogText.compose("Throwable ", Log.getStackTraceString(th), helper), currentTimeMillis);
+                VestaHelpers.logDebugMessage(this.activity, "Погодная тема", TextUtils2.concat("Throwable ", Log.getStackTraceString(th)), currentTimeMillis);
                 this.copyState.hasError = true;
             }
             if (this.copyState.hasError) break;
         }
         if (this.copyState.hasError) {
             this.copyState.hasError = false;
-            copyCounter2.value = 0;
-            copyCounter.value = 36;
+            copyCounter2.count = 0;
+            copyCounter.count = 36;
             for (String conditionImage : this.copyState.conditionImageNames) {
-                copyCounter2.value++;
+                copyCounter2.count++;
                 if (System.currentTimeMillis() - time >= 5000) {
-                    this.copyState.uiBinding.root.post(new ProgressUpdateTask(this.activity, copyCounter2, copyCounter, (byte) 1));
+                    this.copyState.binding.rootView.post(new ProgressUpdateTask(this.activity, copyCounter2, copyCounter, (byte) 1));
                     time = System.currentTimeMillis();
                 }
                 this.copyState.downloadFile(copy_url, pathToMapStore, conditionImage, true);
-                if (this.copyState.uiBinding.pngSwitch.isChecked()) {
+                if (this.copyState.binding.pngSwitch.isChecked()) {
                     try {
                         Bitmap bitmap = BitmapFactory.decodeFile(pathToMapStore + conditionImage);
                         Objects.requireNonNull(bitmap);
@@ -118,9 +118,9 @@ public final class ImageCopyTask implements ValueSupplier {
         }
         // The final message depends on hasError as the last loop that ran left it.
         if (!this.copyState.hasError) {
-            MainService.lock.show(true, activity, "Загрузка " + this.folderNames[this.index] + " окончена", R.drawable.yes64);
+            MainService.lock.showNotification(true, activity, "Загрузка " + this.folderNames[this.index] + " окончена", R.drawable.yes64);
         } else {
-            MainService.lock.show(true, activity, "Ошибка загрузки " + this.folderNames[this.index] + "\nСмотрите журнал", R.drawable.error64);
+            MainService.lock.showNotification(true, activity, "Ошибка загрузки " + this.folderNames[this.index] + "\nСмотрите журнал", R.drawable.error64);
         }
         return PlaceholderObject.INSTANCE;
     }

@@ -10,19 +10,23 @@ import androidx.fragment.app.FragmentActivity;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend lambda whose type picks one of three jobs: 0 refreshes an ImageView from
  * the current album art, 1 sets a fragment's background bitmap, and 2 shows a result notification.
  * arg1 to arg3 hold the inputs for that job.
  */
-public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ImageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte type;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
-    public ImageLoadCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation, byte b) {
+    public ImageLoadCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
         super(2, continuation);
         this.type = b;
         this.arg1 = obj;
@@ -31,7 +35,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFu
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 Object obj2 = this.arg1;
@@ -50,8 +54,8 @@ public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFu
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        ResultProvider resultProvider = (ResultProvider) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope resultProvider = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         int i = this.type;
         switch (i) {
             case 0:
@@ -88,7 +92,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFu
                 ErrorHolder errorHolder = (ErrorHolder) obj3;
                 // The image is rebuilt only when the album art differs from the one last applied,
                 // so repeated calls with the same cover skip the scaling.
-                if (!Checks.isSame(bitmap, errorHolder.cachedBitmap)) {
+                if (!Checks.isSame(bitmap, errorHolder.value)) {
                     try {
                         imageView.setImageBitmap(CoroutineUtils.loadScaledBitmap(mainService.getSelf(), 256, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                     } catch (NullPointerException unused) {
@@ -98,7 +102,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements SuspendFu
                     }
                     // The album art is recorded as applied even when the fallback was shown, so a
                     // missing cover does not cause a retry on every call.
-                    errorHolder.cachedBitmap = MediaNotificationService.albumArt;
+                    errorHolder.value = MediaNotificationService.albumArt;
                 }
                 return placeholderObject;
             case 1:

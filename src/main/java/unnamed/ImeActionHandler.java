@@ -20,7 +20,7 @@ implements TextView.OnEditorActionListener {
     public final boolean onEditorAction(TextView textView, int n, KeyEvent keyEvent) {
         switch (this.mode) {
             default: {
-                int value = Main_MultiPip_24.currentMode;
+                int value = Main_MultiPip_24.stateCode;
                 return false;
             }
             case 0: 

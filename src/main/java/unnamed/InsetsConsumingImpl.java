@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 // Consuming insets implementation
 public class InsetsConsumingImpl extends WindowInsetsBase {

@@ -104,17 +104,17 @@ public final class InteractiveClickListener implements View.OnClickListener {
                         // The notice is shown before the toggle call, so it still appears if that
                         // call then throws.
                         if (wifiManager.isWifiEnabled()) {
-                            MainService.notifier.getClass();
+                            MainService.lock.getClass();
                             SpeedCameraHelper.showNotification(true, wifiHost, "Отключение...", R.drawable.wait64);
                             wifiManager.setWifiEnabled(false);
                         } else {
-                            MainService.notifier.getClass();
+                            MainService.lock.getClass();
                             SpeedCameraHelper.showNotification(true, wifiHost, "Включение...", R.drawable.wait64);
                             wifiManager.setWifiEnabled(true);
                         }
                         return;
                     } catch (Throwable error) {
-                        MainService.notifier.getClass();
+                        MainService.lock.getClass();
                         SpeedCameraHelper.showNotification(true, wifiHost, "Нет доступа к изменению настроек", R.drawable.error64);
                         wifiHost.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                         return;

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.Main_Interactive;
 
 /**
  * One class serves three coroutine bodies, chosen by tag. Tag 0 watches the left-side layout, tag
  * 1 loads the car images, and any other tag watches the frame card.
  */
-public final class InteractiveLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class InteractiveLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte tag;
    public final Main_Interactive activity;
 
@@ -62,7 +66,7 @@ public final class InteractiveLayoutCoroutine extends SuspendLambda implements F
          case 0: {
             // If the incoming result carries a failure, it is rethrown before any view is touched.
             CoroutineUtils.throwOnFailure(result);
-            ViewTreeObserver observer = activity.getLinearLayoutLeftSide().getViewTreeObserver();
+            ViewTreeObserver observer = activity.getLeftSideLayout().getViewTreeObserver();
             if(observer != null) {
                // Listener tag 0 is used here; the default branch uses tag 1 for the frame card.
                observer.addOnGlobalLayoutListener(new InteractiveLayoutListener(activity, (byte)0));
@@ -77,7 +81,7 @@ public final class InteractiveLayoutCoroutine extends SuspendLambda implements F
             // getClass() is used only as a null check. A null application context throws a
             // NullPointerException here.
             applicationContext.getClass();
-            ImageView carCenterImage = activity.рисунокАвтоПоЦентру;
+            ImageView carCenterImage = activity.mainAutoImage;
             // Every image property must be set before this runs. If the reporting call returns,
             // throw null still ends the branch with a NullPointerException.
             if(carCenterImage == null) {
@@ -85,85 +89,85 @@ public final class InteractiveLayoutCoroutine extends SuspendLambda implements F
                throw null;
             }
 
-            ImageView leftTurnImage = activity.рисунокНалево;
+            ImageView leftTurnImage = activity.turnLeftImage;
             if(leftTurnImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокНалево");
                throw null;
             }
 
-            ImageView rightTurnImage = activity.рисунокНаправо;
+            ImageView rightTurnImage = activity.turnRightImage;
             if(rightTurnImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокНаправо");
                throw null;
             }
 
-            ImageView frontFogImage = activity.рисунокПТФПеред;
+            ImageView frontFogImage = activity.frontFogImage;
             if(frontFogImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФПеред");
                throw null;
             }
 
-            ImageView rearFogImage = activity.рисунокПТФЗад;
+            ImageView rearFogImage = activity.rearFogImage;
             if(rearFogImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФЗад");
                throw null;
             }
 
-            ImageView lowBeamImage = activity.рисунокБлижнийСвет;
+            ImageView lowBeamImage = activity.lowBeamImage;
             if(lowBeamImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокБлижнийСвет");
                throw null;
             }
 
-            ImageView highBeamImage = activity.рисунокДальнийСвет;
+            ImageView highBeamImage = activity.highBeamImage;
             if(highBeamImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокДальнийСвет");
                throw null;
             }
 
-            ImageView parkingLightsImage = activity.рисунокГабариты;
+            ImageView parkingLightsImage = activity.parkingLightsImage;
             if(parkingLightsImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокГабариты");
                throw null;
             }
 
-            ImageView brakeLightImage = activity.рисунокСтопСигнал;
+            ImageView brakeLightImage = activity.stopImage;
             if(brakeLightImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокСтопСигнал");
                throw null;
             }
 
-            ImageView doorLeftFront = activity.door_LFront;
+            ImageView doorLeftFront = activity.doorLeftFront;
             if(doorLeftFront == null) {
                Intrinsics.throwUninitializedPropertyAccessException("door_LFront");
                throw null;
             }
 
-            ImageView doorLeftRear = activity.door_LRear;
+            ImageView doorLeftRear = activity.doorLeftRear;
             if(doorLeftRear == null) {
                Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
                throw null;
             }
 
-            ImageView doorRightFront = activity.door_RFront;
+            ImageView doorRightFront = activity.doorRightFront;
             if(doorRightFront == null) {
                Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                throw null;
             }
 
-            ImageView doorRightRear = activity.door_RRear;
+            ImageView doorRightRear = activity.doorRightRear;
             if(doorRightRear == null) {
                Intrinsics.throwUninitializedPropertyAccessException("door_RRear");
                throw null;
             }
 
-            ImageView hoodImage = activity.рисунокКапот;
+            ImageView hoodImage = activity.hoodImage;
             if(hoodImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокКапот");
                throw null;
             }
 
-            ImageView trunkImage = activity.рисунокБагажник;
+            ImageView trunkImage = activity.trunkImage;
             if(trunkImage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("рисунокБагажник");
                throw null;
@@ -173,8 +177,8 @@ public final class InteractiveLayoutCoroutine extends SuspendLambda implements F
             // must match that method.
             ImageView[] views = new ImageView[]{carCenterImage, leftTurnImage, rightTurnImage, frontFogImage, rearFogImage, lowBeamImage, highBeamImage, parkingLightsImage, brakeLightImage, doorLeftFront, doorLeftRear, doorRightFront, doorRightRear, hoodImage, trunkImage};
             helper.getClass();
-            // The result replaces activity.carImages each time this body runs.
-            activity.carImages = VestaHelpers.loadCarImages(activity, applicationContext, views);
+            // The result replaces activity.doorsOnAutoImage each time this body runs.
+            activity.doorsOnAutoImage = VestaHelpers.loadCarImages(activity, applicationContext, views);
             return unit;
          }
          default:

@@ -163,9 +163,9 @@ public final class InteractiveSettingsFragment extends Fragment
             // 5 gives "1005 ...". Items with an empty name are skipped, but the index still
             // advances, so a code always equals the item's position in VestaXR.weatherItems.
             for (var s = 0; s <= size1; s++) {
-                if (!((WeatherItem) VestaXR.weatherItems.get(s)).name.equals("")) {
+                if (!((Setting) VestaXR.weatherItems.get(s)).name.equals("")) {
                     var s2 = String.format("%03d", s);
-                    itemsT.add("1" + s2 + " " + ((WeatherItem) VestaXR.weatherItems.get(s)).name);
+                    itemsT.add("1" + s2 + " " + ((Setting) VestaXR.weatherItems.get(s)).name);
                 }
             }
         } catch (Throwable e) { }
@@ -174,9 +174,9 @@ public final class InteractiveSettingsFragment extends Fragment
             // Cached entries use the same scheme with prefix "2", so index 12 gives "2012 ...".
             // Codes 1xxx and 2xxx point into different lists and must not be mixed.
             for (var s = 0; s <= size2; s++) {
-                if (!((CachedItem) VestaXR.cachedItems.get(s)).name.equals("")) {
+                if (!((MetricValue) VestaXR.cachedItems.get(s)).name.equals("")) {
                     var s2 = String.format("%03d", s);
-                    itemsT.add("2" + s2 + " " + ((CachedItem) VestaXR.cachedItems.get(s)).name);
+                    itemsT.add("2" + s2 + " " + ((MetricValue) VestaXR.cachedItems.get(s)).name);
                 }
             }
         } catch (Throwable e) { }
@@ -280,22 +280,22 @@ public final class InteractiveSettingsFragment extends Fragment
 
                     switch (i + 1) {
                     case 1:
-                        binding.radioButtonLine11.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine11.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     case 2:
-                        binding.radioButtonLine12.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine12.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     case 3:
-                        binding.radioButtonLine13.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine13.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     case 4:
-                        binding.radioButtonLine14.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine14.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     case 5:
-                        binding.radioButtonLine15.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine15.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     case 6:
-                        binding.radioButtonLine16.setText(editText.concat(((CachedItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
+                        binding.radioButtonLine16.setText(editText.concat(((MetricValue) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.cachedItems)).name));
                         break;
                     }
                     break;
@@ -306,22 +306,22 @@ public final class InteractiveSettingsFragment extends Fragment
                     editText = StringConcat.concat("(10", String.format("%02d", v6), ") ");
                     switch (i + 1) {
                     case 1:
-                        binding.radioButtonLine11.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine11.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     case 2:
-                        binding.radioButtonLine12.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine12.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     case 3:
-                        binding.radioButtonLine13.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine13.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     case 4:
-                        binding.radioButtonLine14.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine14.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     case 5:
-                        binding.radioButtonLine15.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine15.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     case 6:
-                        binding.radioButtonLine16.setText(editText.concat(((WeatherItem) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
+                        binding.radioButtonLine16.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));
                         break;
                     }
                     break;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 public final class IoDispatcher extends CoroutineDispatcherBase {
    public static final IoDispatcher instance = new IoDispatcher();
 
    @Override
    public final void dispatch(CoroutineContext4 context, Runnable block) {
-      dm.e.d.b(block, true, false);
+      Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, block);
    }
 
    @Override
    public final void dispatchYield(CoroutineContext4 context, Runnable block) {
       // Identical to dispatch except for the last flag.
-      dm.e.d.b(block, true, true);
+      Dispatchers.getIO().dispatchYield(EmptyCoroutineContext.INSTANCE, block);
    }
 
    @Override

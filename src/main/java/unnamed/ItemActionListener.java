@@ -40,7 +40,7 @@ public final class ItemActionListener implements IntValueListener {
                     String uID = taskItem.id;
 
                     AlertDialogBuilder builderSingle = new AlertDialogBuilder(Objects.requireNonNull(owner.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) builderSingle.params;
+                    AlertDialogParams params = (AlertDialogParams) builderSingle.params;
                     params.title = title;
                     // The message is the item time joined directly to the confirmation text. The
                     // positive button deletes by id through ItemDeleteListener mode 0.
@@ -62,7 +62,7 @@ public final class ItemActionListener implements IntValueListener {
                     String uid = arr.id;
 
                     AlertDialogBuilder builderSingle = new AlertDialogBuilder(Objects.requireNonNull(owner.activity), R.style.AlertDialog);
-                    DialogParams params = (DialogParams) builderSingle.params;
+                    AlertDialogParams params = (AlertDialogParams) builderSingle.params;
                     params.title = title;
                     // Here a newline separates the item text from the confirmation, and deletion
                     // uses ItemDeleteListener mode 1.

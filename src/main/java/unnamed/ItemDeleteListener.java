@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Deletes task itemId when the dialog is confirmed. Mode 0 only broadcasts "BrRcv_task", while any
@@ -28,7 +29,7 @@ public final class ItemDeleteListener implements DialogInterface.OnClickListener
             default:
                 TaskEditFragment fragment = this.owner;
                 String itemId = this.itemId;
-                TaskStore store = fragment.taskStore;
+                TaskRecord store = fragment.taskStore;
                 // taskStore must be set, or the click fails before deleting anything.
                 Objects.requireNonNull(store);
                 Context context = fragment.activity;
@@ -48,7 +49,7 @@ public final class ItemDeleteListener implements DialogInterface.OnClickListener
                 }
                 if (position != -1) {
                     fragment.tasks.remove(position);
-                    androidx.recyclerview.widget.d adapter = fragment.taskAdapter;
+                    RecyclerView.Adapter adapter = fragment.taskAdapter;
                     if (adapter != null) {
                         // The notification follows the removal so adapter positions agree with the
                         // list.
@@ -59,7 +60,7 @@ public final class ItemDeleteListener implements DialogInterface.OnClickListener
             case 0:
                 TaskEditFragment fragment2 = this.owner;
                 String itemId2 = this.itemId;
-                TaskStore store2 = fragment2.taskStore;
+                TaskRecord store2 = fragment2.taskStore;
                 Objects.requireNonNull(store2);
                 Context activity = fragment2.activity;
                 TaskRecord.delete(activity, itemId2);

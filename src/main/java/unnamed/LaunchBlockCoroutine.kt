@@ -14,3 +14,15 @@ internal suspend fun LaunchBlockCoroutine(
     }
     job.join()
 }
+
+/**
+ * The block HideSettingFragment.runPassesB launches: runs LaunchBlockCoroutine in the launching
+ * scope (direction picks the PeriodicSyncCoroutine pass).
+ */
+class LaunchBlockCoroutine(
+    private val fragment: HideSettingFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val direction: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LaunchBlockCoroutine(scope, fragment, direction)
+}

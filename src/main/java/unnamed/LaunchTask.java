@@ -8,14 +8,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.UUID;
 
+import kotlin.Unit;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.work.impl.utils.WakeLocks;
 
 /**
  * Runs one of two jobs chosen by kind: 0 promotes a WorkManager work item to a foreground service,
@@ -102,25 +105,25 @@ public final class LaunchTask implements PanelCallback {
                Unit unit = Unit.INSTANCE;
 
                // wait up to about 5 seconds for the app to come to the screen
-               while (!MainService.cameraWarningEnabled && counter.value <= 50) {
-                  AppState.helper.getClass();
-                  AppState.setLocked(true);
+               while (!MainService.cameraWarningEnabled && counter.count <= 50) {
+                  AppFacade.helper.getClass();
+                  AppFacade.setLocked(true);
                   Log.i("VXR", "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 "
                         + MainService.cameraWarningEnabled);
                   Thread.sleep(100L);
-                  counter.value++;
+                  counter.count++;
                }
 
-               AppState.helper.getClass();
+               AppFacade.helper.getClass();
                // The lock is released even when the wait ends by timeout rather than by the flag
                // turning true.
-               AppState.setLocked(false);
+               AppFacade.setLocked(false);
                if (MainService.bootCompleted) {
                   return unit;
                }
 
                if (Checks.areEqual(packageName, "")) {
-                  DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                  SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
                   CoroutineLauncher.setButtonsVisible = true;
                   return unit;
                }
@@ -130,7 +133,7 @@ public final class LaunchTask implements PanelCallback {
                   return unit;
                }
 
-               String model = PrefsStore.getPreference(context, "\u041c\u043e\u0434\u0435\u043b\u044c \u043c\u0430\u0433\u043d\u0438\u0442\u043e\u043b\u044b", "Teyes");
+               String model = PreferenceStore.getPreference(context, "\u041c\u043e\u0434\u0435\u043b\u044c \u043c\u0430\u0433\u043d\u0438\u0442\u043e\u043b\u044b", "Teyes");
                // This is a string switch: the hash picks a case, and the equals check rejects
                // other strings with the same hash. An unknown model launches nothing and returns
                // unit.
@@ -160,12 +163,12 @@ public final class LaunchTask implements PanelCallback {
                      }
 
                      Integer[] coords = values.toArray(new Integer[0]);
-                     DialogHelper2.setSystemProperty("sys.tw.forcepip.x", String.valueOf(coords[0].intValue()));
-                     DialogHelper2.setSystemProperty("sys.tw.forcepip.y", String.valueOf(coords[1].intValue()));
-                     DialogHelper2.setSystemProperty("sys.tw.forcepip.w", String.valueOf(coords[2].intValue() - coords[0].intValue()));
-                     DialogHelper2.setSystemProperty("sys.tw.forcepip.h", String.valueOf(coords[3].intValue() - coords[1].intValue()));
-                     DialogHelper2.setSystemProperty("sys.tw.forcepip", "0");
-                     DialogHelper2.setSystemProperty("persist.tw.forcepip", "1");
+                     DialogUtils.setSystemProperty("sys.tw.forcepip.x", String.valueOf(coords[0].intValue()));
+                     DialogUtils.setSystemProperty("sys.tw.forcepip.y", String.valueOf(coords[1].intValue()));
+                     DialogUtils.setSystemProperty("sys.tw.forcepip.w", String.valueOf(coords[2].intValue() - coords[0].intValue()));
+                     DialogUtils.setSystemProperty("sys.tw.forcepip.h", String.valueOf(coords[3].intValue() - coords[1].intValue()));
+                     DialogUtils.setSystemProperty("sys.tw.forcepip", "0");
+                     DialogUtils.setSystemProperty("persist.tw.forcepip", "1");
                      Intent intent = new Intent("android.intent.action.MAIN", null);
                      intent.addCategory("android.intent.category.LAUNCHER");
 
@@ -206,14 +209,14 @@ public final class LaunchTask implements PanelCallback {
                         return unit;
                      }
 
-                     DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                     SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
                      return unit;
                   }
                   case 76517104:
                      // "Other" only shows a notice and falls through to the final return without
                      // launching anything.
                      if (model.equals("Other")) {
-                        DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting776, MainService.lock), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting776, MainService.lock), R.drawable.error64);
                      }
                      break;
                   case 80704182: {
@@ -251,27 +254,27 @@ public final class LaunchTask implements PanelCallback {
                      ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
                      if (info == null) {
                         CoroutineLauncher.setButtonsVisible = true;
-                        DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting769, MainService.lock), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting769, MainService.lock), R.drawable.error64);
                         return unit;
                      }
 
-                     DialogHelper2.setSystemProperty("persist.launcher.packagename", packageName);
-                     DialogHelper2.setSystemProperty("persist.lsec.radius", String.valueOf((int) context.getResources().getDimension(com.intuit.sdp.R.dimen._4sdp)));
-                     DialogHelper2.setSystemProperty("sys.lsec.force_pip", "true");
-                     DialogHelper2.setSystemProperty("persist.syu.launcher.haspip", "true");
-                     DialogHelper2.setSystemProperty("sys.lsec.pip_rect", pipRect);
+                     DialogUtils.setSystemProperty("persist.launcher.packagename", packageName);
+                     DialogUtils.setSystemProperty("persist.lsec.radius", String.valueOf((int) context.getResources().getDimension(com.intuit.sdp.R.dimen._4sdp)));
+                     DialogUtils.setSystemProperty("sys.lsec.force_pip", "true");
+                     DialogUtils.setSystemProperty("persist.syu.launcher.haspip", "true");
+                     DialogUtils.setSystemProperty("sys.lsec.pip_rect", pipRect);
                      intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                      intent.setFlags(268566528);
                      intent.putExtra("force_pip", true);
                      // The default is 2. Mode 1 does a plain start, 2 does a PiP start, 3 does
                      // both, and any other value starts nothing but still runs the code below.
-                     int launchMode = ((Number) PrefsStore.getPreference(context, context.getString(R.string.setting678), 2)).intValue();
+                     int launchMode = ((Number) PreferenceStore.getPreference(context, context.getString(R.string.setting678), 2)).intValue();
                      if (launchMode == 1) {
                         context.startActivity(intent);
                      } else if (launchMode == 2) {
-                        DialogHelper2.startPipActivity(context, intent);
+                        DialogUtils.startPipActivity(context, intent);
                      } else if (launchMode == 3) {
-                        DialogHelper2.startPipActivity(context, intent);
+                        DialogUtils.startPipActivity(context, intent);
                         context.startActivity(intent);
                      }
 
@@ -279,12 +282,12 @@ public final class LaunchTask implements PanelCallback {
                      // later runs only show the already-running notice.
                      if (!MainService.reconnecting) {
                         try {
-                           AppState.helper.getClass();
-                           AppState.setTitle(packageName);
+                           AppFacade.helper.getClass();
+                           AppFacade.setTitle(packageName);
                            MainService.reconnecting = true;
                            long now = System.currentTimeMillis();
                            AppHelper.logMessage(context, "VXR", context.getString(R.string.setting777) + packageName, now);
-                           if (PrefsStore.getPreference(context, context.getString(R.string.setting900), Boolean.TRUE).booleanValue()) {
+                           if (PreferenceStore.getPreference(context, context.getString(R.string.setting900), Boolean.TRUE).booleanValue()) {
                               Intent homeIntent = new Intent("android.intent.action.MAIN");
                               homeIntent.addCategory("android.intent.category.HOME");
                               // FLAG_ACTIVITY_NEW_TASK is needed to start the home screen from a
@@ -301,7 +304,7 @@ public final class LaunchTask implements PanelCallback {
                            }
                         }
                      } else {
-                        DialogHelper2.notifyAlreadyRunning(context);
+                        DialogUtils.notifyAlreadyRunning(context);
                      }
 
                      // Buttons are hidden only after a Teyes launch. The failure paths above set

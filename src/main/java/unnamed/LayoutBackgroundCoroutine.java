@@ -3,12 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.R;
 
 /**
  * Mode 0 posts a UiTask to the UI thread, and mode 1 sets the sun layout background.
  */
-public final class LayoutBackgroundCoroutine extends SuspendLambda implements Function2 {
+public final class LayoutBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final SunPanelFragment owner;
 
@@ -38,10 +42,10 @@ public final class LayoutBackgroundCoroutine extends SuspendLambda implements Fu
     public final Object invoke(Object value, Object completion) {
         switch (this.mode){
             case 0:
-                ((LayoutBackgroundCoroutine)this.create((ResultProvider)value, (Continuation)completion)).invokeSuspend(PlaceholderObject.INSTANCE);
+                ((LayoutBackgroundCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(PlaceholderObject.INSTANCE);
                 return PlaceholderObject.INSTANCE;
             default:
-                ((LayoutBackgroundCoroutine)this.create((ResultProvider)value, (Continuation)completion)).invokeSuspend(PlaceholderObject.INSTANCE);
+                ((LayoutBackgroundCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(PlaceholderObject.INSTANCE);
                 return PlaceholderObject.INSTANCE;
 
         }

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.Main_Mars_Activity;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.loader.app.LoaderManager;
+
 /**
  * Builds a debug label of the form "LoaderManager{<own hash> in <host class>{<host hash>}}".
  */

@@ -27,7 +27,7 @@ public final class LoadingStatusUpdater implements Runnable {
                 CopyCounter copyCounter = this.current;
                 CopyCounter copyCounter2 = this.total;
                 ThemeDownloadFragment themeDownloadFragment = this.owner;
-                CopyStatusBinding copyStatusBinding = themeDownloadFragment.binding;
+                ThemesDownloadBinding copyStatusBinding = themeDownloadFragment.binding;
                 // A null binding makes run() throw, so it must not execute after the view binding
                 // has been released.
                 if (copyStatusBinding != null) {
@@ -43,7 +43,7 @@ public final class LoadingStatusUpdater implements Runnable {
                 CopyCounter copyCounter3 = this.current;
                 CopyCounter copyCounter4 = this.total;
                 ThemeDownloadFragment themeDownloadFragment2 = this.owner;
-                CopyStatusBinding copyStatusBinding2 = themeDownloadFragment2.binding;
+                ThemesDownloadBinding copyStatusBinding2 = themeDownloadFragment2.binding;
                 if (copyStatusBinding2 != null) {
                     copyStatusBinding2.statusText.setText(themeDownloadFragment2.getString(R.string.setting681) + "\nзагрузка файла " + copyCounter3.count + " из " + copyCounter4.count);
                     return;
@@ -55,7 +55,7 @@ public final class LoadingStatusUpdater implements Runnable {
                 CopyCounter copyCounter5 = this.current;
                 CopyCounter copyCounter6 = this.total;
                 ThemeDownloadFragment themeDownloadFragment3 = this.owner;
-                CopyStatusBinding copyStatusBinding3 = themeDownloadFragment3.binding;
+                ThemesDownloadBinding copyStatusBinding3 = themeDownloadFragment3.binding;
                 if (copyStatusBinding3 != null) {
                     copyStatusBinding3.statusText.setText(themeDownloadFragment3.getString(R.string.setting681) + "\nзагрузка файла " + copyCounter5.count + " из " + copyCounter6.count);
                     return;
@@ -67,7 +67,7 @@ public final class LoadingStatusUpdater implements Runnable {
                 CopyCounter copyCounter7 = this.current;
                 CopyCounter copyCounter8 = this.total;
                 ThemeDownloadFragment themeDownloadFragment4 = this.owner;
-                CopyStatusBinding copyStatusBinding4 = themeDownloadFragment4.binding;
+                ThemesDownloadBinding copyStatusBinding4 = themeDownloadFragment4.binding;
                 if (copyStatusBinding4 != null) {
                     copyStatusBinding4.statusText.setText(themeDownloadFragment4.getString(R.string.setting681) + "\nзагрузка файла " + copyCounter7.count + " из " + copyCounter8.count);
                     return;

@@ -8,6 +8,6 @@ public abstract class LogTags {
 
     static {
         defaultCode = 0;
-        WorkLog.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+        androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -10,19 +11,39 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Objects;
 
 import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_Dashboard_Vesta;
 import welsafen.VestaGP.R;
+import welsafen.VestaGP.deppwi.CC4OverlayFloat;
+import androidx.appcompat.app.AlertDialog;
 
+/**
+ * Long-click actions of MainTileFragment, chosen by kind. Built with a context instead, kind
+ * chooses the cast: 0 to CC4OverlayFloat, 1 to MainService, anything else to
+ * Main_Dashboard_Vesta. The context must match or a ClassCastException is thrown.
+ */
 public final class LongClickHandler implements View.OnLongClickListener {
    public final byte kind;
    public final MainTileFragment owner;
+   // Set only by the context constructor; owner is then null.
+   public final ContextWrapper context;
 
    public LongClickHandler(MainTileFragment owner, byte kind) {
       this.kind = kind;
       this.owner = owner;
+      this.context = null;
+   }
+
+   public LongClickHandler(ContextWrapper context, byte type) {
+      this.kind = type;
+      this.owner = null;
+      this.context = context;
    }
 
    @Override
    public final boolean onLongClick(View view) {
+      if (this.context != null) {
+         return onContextLongClick(view);
+      }
       // Every case returns true, which consumes the long click so no ordinary click follows. The
       // default case repeats case 1.
       switch(this.kind) {
@@ -64,7 +85,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             builder.setNegativeButton("Отмена", new DialogClickListener3((byte)2));
             builder.setPositiveButton("Сброс", new DialogClickHandler(this.owner, (byte)14));
             params.cancelable = true;
-            AlertDialog2 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             Window wnd = dialog.getWindow();
             wnd.getClass();
             // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
@@ -92,5 +113,32 @@ public final class LongClickHandler implements View.OnLongClickListener {
             return true;
          }
       }
+   }
+
+   private boolean onContextLongClick(View view) {
+      byte type = this.kind;
+      ContextWrapper context = this.context;
+      boolean handled;
+      if(type != 0) {
+         if(type != 1) {
+            Main_Dashboard_Vesta dashboard = (Main_Dashboard_Vesta)context;
+            int ignored = Main_Dashboard_Vesta.INITIAL_STATE;
+            AppFacade.helper.getClass();
+            VestaHelpers.loadCheckStrings(dashboard);
+            handled = true;
+         } else {
+            // Only this branch can leave the long click unconsumed. The other branches always
+            // return true.
+            handled = MainService.checkView((MainService)context, view);
+         }
+      } else {
+         CC4OverlayFloat overlay = (CC4OverlayFloat)context;
+         int ignored = CC4OverlayFloat.DEFAULT_VALUE;
+         AppFacade.helper.getClass();
+         VestaHelpers.loadCheckStrings(overlay);
+         handled = true;
+      }
+
+      return handled;
    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 import welsafen.VestaGP.MainService;
 
@@ -16,18 +17,65 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
    public final byte mode;
    public final ModernMainFragment host;
 
+   /** Set instead of host for the long presses of CarDashboardFragment. */
+   public CarDashboardFragment board;
+
    public LongClickHandler2(ModernMainFragment host, byte mode) {
       this.mode = mode;
       this.host = host;
    }
 
+   public LongClickHandler2(CarDashboardFragment board, byte mode) {
+      this.mode = mode;
+      this.host = null;
+      this.board = board;
+   }
+
+   /**
+    * CarDashboardFragment: 0 and 2 (average speed and range texts) open the average speed dialog
+    * when averageSpeedMode is 1, 1 (consumption) and 6 the Granta consumption dialog, 3 (RPM)
+    * cycles the RPM rounding, 4 (cover) sends the media long press, 5 (engine temperature) loads
+    * the check strings. The long press is always consumed.
+    */
+   private boolean onBoardLongClick() {
+      FragmentActivity activity = this.board.parentActivity;
+      if (activity == null) {
+         return true;
+      }
+      switch (this.mode) {
+         case 0:
+         case 2:
+            if (MainService.averageSpeedMode == 1) {
+               DialogUtils.showAverageSpeedDialog(activity, activity);
+            }
+            return true;
+         case 3:
+            VestaHelpers.cycleRpmRounding(activity);
+            return true;
+         case 4:
+            activity.sendBroadcast(ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type"));
+            return true;
+         case 5:
+            VestaHelpers.loadCheckStrings(activity);
+            return true;
+         default:
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
+               DialogUtils.showGrantaDialog(activity, activity);
+            }
+            return true;
+      }
+   }
+
    @Override
    public final boolean onLongClick(View view) {
+      if (this.board != null) {
+         return onBoardLongClick();
+      }
       switch (this.mode) {
          case 0:
             // The dialog opens only for this car model string. The long press is consumed either
             // way.
-            if (CompatBase.areEqual(MainService.carModel, "Granta")) {
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                FragmentActivity activity = this.host.activity;
                // The getClass calls throw NullPointerException if the fragment has no activity.
                activity.getClass();
@@ -97,7 +145,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
             this.host.showTripResetDialog();
             return true;
          case 9:
-            if (CompatBase.areEqual(MainService.carModel, "Granta")) {
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                FragmentActivity activity = this.host.activity;
                activity.getClass();
                FragmentActivity dialogActivity = this.host.activity;
@@ -107,7 +155,7 @@ public final class LongClickHandler2 implements View.OnLongClickListener {
             return true;
          // Mode 9 and any unlisted mode behave like mode 0.
          default:
-            if (CompatBase.areEqual(MainService.carModel, "Granta")) {
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                FragmentActivity activity = this.host.activity;
                activity.getClass();
                FragmentActivity dialogActivity = this.host.activity;

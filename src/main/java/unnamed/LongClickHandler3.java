@@ -7,6 +7,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_modern_activity_Ver;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One long-click listener shared by several views, with mode choosing the action. Every branch
@@ -30,9 +31,9 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
         switch (b) {
             case 0:
                 int i = Main_modern_activity_Ver.initialState;
-                Logger logger = AppState.helper;
+                VestaHelpers logger = AppFacade.helper;
                 logger.getClass();
-                Logger.cycleRpmRounding(activity);
+                VestaHelpers.cycleRpmRounding(activity);
                 return true;
             case 1:
                 int i2 = Main_modern_activity_Ver.initialState;
@@ -41,7 +42,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 if (!MainService.set_log) {
                     AlertBuilder builder = new AlertBuilder(activity,
                             R.style.AlertDialog);
-                    final AlertParams p = (AlertParams) builder.params;
+                    final AlertDialogParams p = (AlertDialogParams) builder.params;
 
                     p.title = "Предупреждение";
                     p.iconId = R.drawable.vestaxr128;
@@ -55,7 +56,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                     builder.setPositiveButton("Сброс", dialogConfirmListener);
 
                     p.cancelable = true;
-                    AlertDialog2 alert11 = builder.create();
+                    AlertDialog alert11 = builder.create();
                     Window window = alert11.getWindow();
                     if (window != null) {
                         // Keep the dialog from taking focus
@@ -64,7 +65,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
 
                     alert11.show();
                     // Styling is applied to the dialog after show(), not before.
-                    DialogHelper2.styleDialog(activity, alert11);
+                    DialogUtils.styleDialog(activity, alert11);
                 }
 
                 return true;
@@ -72,16 +73,16 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 int i3 = Main_modern_activity_Ver.initialState;
 
                 // Only the exact car value "Granta" opens this dialog. Other cars get no response.
-                if (Checks.areEqual(MainService.Car_data, "Granta")) {
-                    DialogHelper2.showGrantaDialog(activity, activity);
+                if (Checks.areEqual(MainService.carModel, "Granta")) {
+                    DialogUtils.showGrantaDialog(activity, activity);
                 }
 
                 return true;
             case 3:
                 int i4 = Main_modern_activity_Ver.initialState;
 
-                if (Checks.areEqual(MainService.Car_data, "Granta")) {
-                    DialogHelper2.showGrantaDialog(activity, activity);
+                if (Checks.areEqual(MainService.carModel, "Granta")) {
+                    DialogUtils.showGrantaDialog(activity, activity);
                 }
 
                 return true;
@@ -108,7 +109,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 // The average-speed dialog appears only when MainService.average_speed is exactly
                 // 1.
                 if (MainService.average_speed == 1) {
-                    DialogHelper2.showAverageSpeedDialog(activity, activity);
+                    DialogUtils.showAverageSpeedDialog(activity, activity);
                 }
 
                 return true;
@@ -116,16 +117,16 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 int i8 = Main_modern_activity_Ver.initialState;
 
                 if (MainService.average_speed == 1) {
-                    DialogHelper2.showAverageSpeedDialog(activity, activity);
+                    DialogUtils.showAverageSpeedDialog(activity, activity);
                 }
 
                 return true;
             default:
                 int i9 = Main_modern_activity_Ver.initialState;
 
-                Logger logger9 = AppState.helper;
+                VestaHelpers logger9 = AppFacade.helper;
                 logger9.getClass();
-                Logger.loadCheckStrings(activity);
+                VestaHelpers.loadCheckStrings(activity);
 
                 return true;
         }

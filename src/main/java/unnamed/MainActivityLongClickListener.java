@@ -6,6 +6,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_modern_activity;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long-press handler for the main screen. actionType selects the action, and any value above 8
@@ -56,11 +57,11 @@ public final class MainActivityLongClickListener implements View.OnLongClickList
                     alertDialogParams.iconId = R.drawable.vestaxr128;
                     alertDialogParams.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
                     alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogCancelListener((byte) 21));
-                    // The positive button hands off to ActivityDialogClickListener with action 0.
-                    // The negative button only dismisses.
-                    alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new ActivityDialogClickListener(main_modern_activity, (byte) 0));
+                    // The positive button resets TRIP (ResetClickListener's TRIP branch). The
+                    // negative button only dismisses.
+                    alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new ResetClickListener(main_modern_activity, (byte) 9));
                     alertDialogParams.cancelable = true;
-                    AlertDialog2 create = alertDialogBuilder.create();
+                    AlertDialog create = alertDialogBuilder.create();
                     Window window = create.getWindow();
                     if (window != null) {
                         // Flag value 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take

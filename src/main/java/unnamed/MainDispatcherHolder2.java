@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public abstract class MainDispatcherHolder2 {
 
     public static final DelayProvider mainDispatcher;
@@ -18,7 +20,7 @@ public abstract class MainDispatcherHolder2 {
         if (delayProperty != null ? !Boolean.parseBoolean(delayProperty) : true) {
             provider = DefaultDelay.defaultDelay;
         } else {
-            dm defaultState = Constants2.DEFAULT_STATE;
+            CoroutineDispatcher defaultState = Constants2.DEFAULT_STATE;
             MainDispatcher dispatcher = MainDispatcherHolder.MAIN_DISPATCHER;
             provider = dispatcher;
             MainDispatcher element = dispatcher.element;

@@ -7,6 +7,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Interactive;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Long-press handler chosen by action code; it always returns true, so the press is consumed even
@@ -54,7 +55,7 @@ public final class MainLongClickListener implements View.OnLongClickListener {
 
                 int DEFAULT_LAYOUT_MODE = Main_Interactive.DEFAULT_LAYOUT_MODE;
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.AlertDialog);
-                AlertDialogParams params = (AlertDialogParams) builder.P;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Предупреждение";
                 params.iconId = R.drawable.vestaxr128;
                 // The message is kept as an escaped literal.
@@ -64,7 +65,7 @@ public final class MainLongClickListener implements View.OnLongClickListener {
                 builder.setPositiveButton("Отмена", new DialogClickListener3((byte) 16));
                 builder.setNegativeButton("Сброс", new DialogClickHandler(activity, (byte) 8));
                 params.cancelable = true;
-                AlertDialog2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // Flag 8 (FLAG_NOT_FOCUSABLE) is set before show() so the dialog window takes no
                 // focus.

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import welsafen.VestaGP.Activity_battery;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dispatches menu clicks by a fixed action code; any code outside 0–27 shows the battery result
@@ -65,8 +66,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // 8.
                 TaskDispatcher dispatcher = new TaskDispatcher(host.onMapClick, (byte) 8);
                 CalendarOverlayDialog dialog = new CalendarOverlayDialog();
-                dialog.dispatcher = dispatcher;
-                dialog.show(activity.q(), "CalendarOverlayDialog");
+                dialog.callback = dispatcher;
+                dialog.show(activity.getSupportFragmentManager(), "CalendarOverlayDialog");
                 break;
             }
             case 8 :
@@ -200,7 +201,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         host.radioButton5.setVisibility(8);
                 }
 
-                AlertDialogParams params = (AlertDialogParams) builder.P;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "VestaNavi";
                 params.view = dialogView;
                 // The field is prefilled with the last navigator query, or "" if none is stored.
@@ -210,7 +211,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 builder.setPositiveButton("Готово", new NavDialogClickListener(host, (byte) 0));
                 builder.setNegativeButton("Сброс (отмена)", new NavDialogClickListener(host, (byte) 1));
                 builder.setNeutralButton("Построить маршрут", new NavDialogClickListener(host, (byte) 2));
-                AlertDialog2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 dialog.show();
                 DialogUtils.styleDialog(host.activity, dialog);
                 break;

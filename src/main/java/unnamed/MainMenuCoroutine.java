@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 
@@ -14,7 +17,7 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
     public final Main_menu_2024 activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation){
+    public final Continuation create(Object obj, Continuation continuation){
         switch (mode){
             case 0: {
                 return new MainMenuCoroutine(activity, continuation, (byte) 0);
@@ -29,9 +32,9 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
     public final Object invoke(Object obj, Object obj1) {
         byte i;
         i = mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        ResultProvider scope = (ResultProvider) obj;
-        Continuation2 continuation = (Continuation2) obj1;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj1;
         switch (i) {
             case 0: {
                 ((MainMenuCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -48,7 +51,7 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
     @Override
     public final Object invokeSuspend(Object obj) {
         byte i = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Rethrows first if the coroutine resumed with a failure result, before any UI
@@ -56,7 +59,7 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
                 CoroutineUtils.throwOnFailure(obj);
                 ActivityMenu2022Binding binding = activity.binding;
                 if (binding != null) {
-                    binding.frameLayoutBack.setBackgroundResource(R.drawable.back_2026_1);
+                    binding.FrameLayoutBack.setBackgroundResource(R.drawable.back_2026_1);
                     // binding is read again and checked again; a null at either read throws an
                     // uninitialized error naming "binding".
                     ActivityMenu2022Binding binding2 = activity.binding;
@@ -93,7 +96,7 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
         return unit;
     }
 
-    public MainMenuCoroutine(Main_menu_2024 activity, Continuation2 continuation, byte mode) {
+    public MainMenuCoroutine(Main_menu_2024 activity, Continuation continuation, byte mode) {
         // Arity 2 matches the two arguments that invoke takes.
         super(2,continuation);
         this.mode = mode;

@@ -64,6 +64,7 @@ import welsafen.VestaGP.Main_modern_2_vert$onResume$2;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Vertical dashboard screen. It also listens for the MapKit user-location object so it can restyle
@@ -310,7 +311,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			builder.setNegativeButton("Отмена", new DialogClickListener3((byte) 2));
 			builder.setPositiveButton("Сброс", new DialogClickHandler(this, (byte) 12));
 			params.cancelable = true;
-			AlertDialog2 dialog = builder.create();
+			AlertDialog dialog = builder.create();
 			Window window = dialog.getWindow();
 			// Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, set before showing so the
 			// dialog window does not take input focus.
@@ -451,11 +452,11 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			this.ImageButton_ventSpeedButton.setVisibility(8);
 		}
 
-		if (((SensorParam) VestaXR.weatherItems.get(60)).isOn()) {
+		if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
 			this.ImageButton_climatSteklo.setVisibility(0);
 		}
 
-		if (((SensorParam) VestaXR.weatherItems.get(57)).isOn()) {
+		if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
 			this.ImageButton_climatFrontButton.setVisibility(0);
 		}
 	}
@@ -494,7 +495,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 				}
 
 				// fuelLow is refreshed here only while the fuel panel is enabled.
-				this.fuelLow = ((SensorParam) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
+				this.fuelLow = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
 			} else {
 				this.ImageButton_fuelTypeButton.setVisibility(8);
 				// When the panel is disabled the icon is reset to the 95 image, so enabling it
@@ -1065,8 +1066,8 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.colorLineData = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_data", -1)).intValue();
 		this.warningActive = false;
 		// fuelLow is recalculated from item 1 on each resume, not only when the fuel type changes.
-		this.fuelLow = ((SensorParam) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
-		this.voltageInRange = CharSpec.isSpeedAndTimeSupported(12.6F, ((SensorParam) VestaXR.weatherItems.get(18)).value, 14.5F);
+		this.fuelLow = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
+		this.voltageInRange = CharSpec.isSpeedAndTimeSupported(12.6F, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5F);
 		// The flag is static and is set even when initialize throws, so initialization is tried at
 		// most once per process.
 		if (!mapKitInitialized) {
@@ -1133,8 +1134,8 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.leftAnimation.setRepeatCount(-1);
 		this.leftAnimation.setInterpolator(new DecelerateInterpolator());
 		// Track duration and position are cast to int for the progress bar.
-		this.ProgressBar_pb.setMax((int) MediaNotificationService.trackDuration);
-		this.ProgressBar_pb.setProgress((int) MediaNotificationService.trackPosition);
+		this.ProgressBar_pb.setMax((int) MediaNotificationService.duration);
+		this.ProgressBar_pb.setProgress((int) MediaNotificationService.lastTimestamp);
 		this.updateCarImage();
 		this.updateDoorImages();
 		this.updateLightImages();
@@ -1170,10 +1171,10 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			String speed;
 			// The value is truncated to int before the check. Anything above 250 shows as "---",
 			// so 250.9 still shows "250".
-			if ((int) ((SensorParam) VestaXR.weatherItems.get(45)).value > 250) {
+			if ((int) ((Setting) VestaXR.weatherItems.get(45)).value > 250) {
 				speed = "---";
 			} else {
-				speed = Integer.toString((int) ((SensorParam) VestaXR.weatherItems.get(45)).value);
+				speed = Integer.toString((int) ((Setting) VestaXR.weatherItems.get(45)).value);
 			}
 
 			this.TextView_cruiseSpeedText.setText(speed);
@@ -1221,17 +1222,17 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public final void updateWeatherText() {
 		// The sign test truncates to int, so 0.7 gets no "+" while 1.2 does. The number itself
 		// always comes from formatValue(0).
-		if ((int) ((SensorParam) VestaXR.weatherItems.get(2)).value > 0) {
-			TextUtils2.setFormattedText(new Object[]{((SensorParam) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s\u00b0C\n%s", this.weatherText);
+		if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
+			TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s\u00b0C\n%s", this.weatherText);
 			return;
 		}
-		TextUtils2.setFormattedText(new Object[]{((SensorParam) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s\u00b0C\n%s", this.weatherText);
+		TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s\u00b0C\n%s", this.weatherText);
 	}
 
 	public final void updateDoorImages() {
 		// The frame fades out only when all six items 29 to 34 are off and it is still VISIBLE. If
 		// any of them is on, the frame is shown at once.
-		if (!((SensorParam) VestaXR.weatherItems.get(31)).isOn() && !((SensorParam) VestaXR.weatherItems.get(32)).isOn() && !((SensorParam) VestaXR.weatherItems.get(33)).isOn() && !((SensorParam) VestaXR.weatherItems.get(34)).isOn() && !((SensorParam) VestaXR.weatherItems.get(29)).isOn() && !((SensorParam) VestaXR.weatherItems.get(30)).isOn()) {
+		if (!((Setting) VestaXR.weatherItems.get(31)).isOn() && !((Setting) VestaXR.weatherItems.get(32)).isOn() && !((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn() && !((Setting) VestaXR.weatherItems.get(29)).isOn() && !((Setting) VestaXR.weatherItems.get(30)).isOn()) {
 			if (this.FrameLayout_doorsFrame.getVisibility() == View.VISIBLE) {
 				// fades the doors frame out when everything is closed
 				FrameLayout doorsFrame = this.FrameLayout_doorsFrame;
@@ -1249,34 +1250,34 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		// A NullPointerException or OutOfMemoryError stops the update where it occurs, leaving the
 		// later images unchanged.
 		try {
-			if (((SensorParam) VestaXR.weatherItems.get(31)).isOn()) {
+			if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
 				this.ImageView_leftFrontDoorImage.setImageResource(R.drawable.car_fone_2021_fl_open);
 			} else {
 				this.ImageView_leftFrontDoorImage.setImageResource(R.drawable.car_fone_2021_fl_close);
 			}
 
-			if (((SensorParam) VestaXR.weatherItems.get(32)).isOn()) {
+			if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
 				this.ImageView_rightFrontDoorImage.setImageResource(R.drawable.car_fone_2021_rf_open);
 			} else {
 				this.ImageView_rightFrontDoorImage.setImageResource(R.drawable.car_fone_2021_rf_close);
 			}
 
 			// Items 33 and 34 share one rear-door image, which shows open if either is on.
-			boolean rearOpen = ((SensorParam) VestaXR.weatherItems.get(33)).isOn() || ((SensorParam) VestaXR.weatherItems.get(34)).isOn();
+			boolean rearOpen = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
 			if (rearOpen) {
 				this.ImageView_rearDoorImage.setImageResource(R.drawable.car_fone_2021_rr_open);
 			} else {
 				this.ImageView_rearDoorImage.setImageResource(R.drawable.car_fone_2021_rr_close);
 			}
 
-			if (((SensorParam) VestaXR.weatherItems.get(29)).isOn()) {
+			if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
 				this.ImageView_hoodImage.setImageResource(R.drawable.car_fone_2021_kapot_open);
 			} else {
 				// Hood and trunk have no closed drawable; resource 0 clears the image.
 				this.ImageView_hoodImage.setImageResource(0);
 			}
 
-			if (((SensorParam) VestaXR.weatherItems.get(30)).isOn()) {
+			if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
 				this.ImageView_trunkImage.setImageResource(R.drawable.car_fone_2021_bagag_open);
 				return;
 			}
@@ -1288,12 +1289,12 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 	public final void updateLightImages() {
 		try {
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(24)).isOn(), new ImageView[]{this.ImageView_ptfFront});
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(25)).isOn(), new ImageView[]{this.ImageView_ptfRear});
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(22)).isOn(), new ImageView[]{this.ImageView_bligSvetImage});
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(23)).isOn(), new ImageView[]{this.ImageView_dalSvet});
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(21)).isOn(), new ImageView[]{this.ImageView_gabarit});
-			this.setShowImage(((SensorParam) VestaXR.weatherItems.get(26)).isOn(), new ImageView[]{this.ImageView_stop});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(24)).isOn(), new ImageView[]{this.ImageView_ptfFront});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(25)).isOn(), new ImageView[]{this.ImageView_ptfRear});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(22)).isOn(), new ImageView[]{this.ImageView_bligSvetImage});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(23)).isOn(), new ImageView[]{this.ImageView_dalSvet});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(21)).isOn(), new ImageView[]{this.ImageView_gabarit});
+			this.setShowImage(((Setting) VestaXR.weatherItems.get(26)).isOn(), new ImageView[]{this.ImageView_stop});
 			// The flag is cleared only after all six images are updated. An exception earlier
 			// leaves it set.
 			MainService.lightsChanged = false;

@@ -63,10 +63,10 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             case 2:
                 boolean initialized = WeakCaches.initialized;
-                CalendarListener calendarListener = screen.calendarListener;
-                screen.calendarHelper.getClass();
+                DateSetDispatcher calendarListener = screen.calendarListener;
+                screen.calendar.getClass();
                 calendarListener.getClass();
-                CalendarCallback calendarCallback = new CalendarCallback(calendarListener, (byte) 8);
+                TaskDispatcher calendarCallback = new TaskDispatcher(calendarListener, (byte) 8);
                 CalendarOverlayDialog calendarOverlayDialog = new CalendarOverlayDialog();
                 calendarOverlayDialog.callback = calendarCallback;
                 calendarOverlayDialog.show(screen.getSupportFragmentManager(), "CalendarOverlayDialog");

@@ -6,6 +6,11 @@ import android.view.View
 import android.view.WindowManager
 import com.miririx.FloatPlayerButton
 import com.miririx.WeatherPack
+import android.provider.Settings
+import android.content.DialogInterface
+import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -14,16 +19,16 @@ import welsafen.VestaGP.Main_modern_activity
 
 suspend fun loadMainScreenBackground(activity: Main_modern_activity) {
         // Decoding runs on IO, and a null result leaves the current background in place.
-        val backgroundBitmap: Bitmap? = withContext(Dispatchers.IO) { MainScreenBitmapCoroutine(activity)}
+        val backgroundBitmap: Bitmap? = withContext(Dispatchers.IO) { VestaHelpers.loadBackgroundBitmap(activity, false) }
         // This is reset before the lifecycle check, so it happens even when the activity is
         // finishing.
         activity.satellitesInited = false
         // The activity may have finished while the IO work ran.
         if (activity.isFinishing || activity.isDestroyed) { return }
     if (backgroundBitmap != null) {
-            activity.imageView_background.setImageBitmap(backgroundBitmap)
+            activity.imageView?.setImageBitmap(backgroundBitmap)
         }
-    val textView = activity._line4_1_text
+    val textView = activity.line41Text ?: return
     // Skips the assignment when the text already matches.
     if (textView.text.toString() == WeatherPack.weatherSpeed) return
     textView.text = WeatherPack.weatherSpeed
@@ -32,20 +37,20 @@ suspend fun loadMainScreenBackground(activity: Main_modern_activity) {
 suspend fun showRestartNotice(activity: Main_modern_activity) {
     // Waits two seconds before restarting.
     delay(2000)
-    MainService.lock.restartApp(activity, activity.getString(welsafen.VestaGP.R.string.setting494))
+    SpeedCameraHelper.restartApp(activity, activity.getString(welsafen.VestaGP.R.string.setting494))
 }
 
 suspend fun showPermissionDialog(activity: Main_modern_activity) {
     delay(2000)
     // This is rechecked after the delay because the activity may have closed in the meantime.
     if (activity.isFinishing || activity.isDestroyed) { return }
-    val permissionPopup = o3(activity, welsafen.VestaGP.R.style.AlertDialogPermission)
-    val popupParams = permissionPopup.b as k3
-    popupParams.e = activity.getString(welsafen.VestaGP.R.string.setting493)
-    permissionPopup.i("Ok", DialogClickListener(activity, type = 1))
-    popupParams.n = true
-    permissionPopup.m(arrayOf(activity.getString(welsafen.VestaGP.R.string.setting490), activity.getString(welsafen.VestaGP.R.string.setting491), activity.getString(welsafen.VestaGP.R.string.setting492), activity.getString(welsafen.VestaGP.R.string.setting640), activity.getString(welsafen.VestaGP.R.string.setting926)), -1, DialogClickListener(activity, type = 2))
-    val alert = permissionPopup.b()
+    val permissionPopup = AlertDialogBuilder(activity, welsafen.VestaGP.R.style.AlertDialogPermission)
+    val popupParams = permissionPopup.params
+    popupParams.title = activity.getString(welsafen.VestaGP.R.string.setting493)
+    permissionPopup.setNegativeButton("Ok", PermissionChoiceListener(activity, 1))
+    popupParams.cancelable = true
+    permissionPopup.setSingleChoiceItems(arrayOf(activity.getString(welsafen.VestaGP.R.string.setting490), activity.getString(welsafen.VestaGP.R.string.setting491), activity.getString(welsafen.VestaGP.R.string.setting492), activity.getString(welsafen.VestaGP.R.string.setting640), activity.getString(welsafen.VestaGP.R.string.setting926)), -1, PermissionChoiceListener(activity, 2))
+    val alert = permissionPopup.create()
     try {
         val window = alert.window
         // The dialog window is made not focusable before it is shown.
@@ -66,14 +71,14 @@ suspend fun showUpdateDialog(activity: Main_modern_activity) {
     delay(10000)
     if (activity.isFinishing || activity.isDestroyed) { return }
     try {
-        val builderNew = o3(activity, welsafen.VestaGP.R.style.AlertDialogPermission)
-        val builderParams = builderNew.b as k3
-        builderParams.e = activity.getString(welsafen.VestaGP.R.string.setting489)
-        builderParams.c = welsafen.VestaGP.R.drawable.vestaxr128
-        builderParams.g = activity.getString(welsafen.VestaGP.R.string.setting488)
-        builderNew.i("Ok", DialogClickListener(activity, type = 3))
-        builderParams.n = true
-        val alert = builderNew.b()
+        val builderNew = AlertDialogBuilder(activity, welsafen.VestaGP.R.style.AlertDialogPermission)
+        val builderParams = builderNew.params
+        builderParams.title = activity.getString(welsafen.VestaGP.R.string.setting489)
+        builderParams.iconId = welsafen.VestaGP.R.drawable.vestaxr128
+        builderParams.message = activity.getString(welsafen.VestaGP.R.string.setting488)
+        builderNew.setNegativeButton("Ok", PermissionChoiceListener(activity, 3))
+        builderParams.cancelable = true
+        val alert = builderNew.create()
         alert.show()
         DialogUtils.styleDialog(activity, alert)
     } catch (e: Throwable) {
@@ -95,13 +100,75 @@ suspend fun toggleFrameVisibility(activity: Main_modern_activity) {
     delay(500)
     // With the auto frame enabled, an invisible frame gets its car images set, while a visible one
     // only has its doors updated.
-    if (activity.frameAutoVisible) {
+    if (activity.showCar) {
         if (activity.frameLayoutAuto.visibility == View.INVISIBLE) {
-            activity.setCarImages()
+            activity.showCar()
         } else {
             activity.updateDoors()
         }
     } else {
         activity.frameLayoutAuto.visibility = View.INVISIBLE
+    }
+}
+
+/**
+ * The coroutine bodies of the modern main screen (Main_modern_activity) under one name, chosen by
+ * kind in the order of this file: 0, background picture and weather caption (the start task of
+ * onCreate and each weather tick, Main_modern_activity$onResume$1); 1, the restart notice; 2, the
+ * permission list (no CAN bus type chosen yet); 3, the new-version notice ("confidence" not yet
+ * confirmed); 4, the floating play button ("_show_play_music кнопки modern"); 5, the car frame
+ * after the app icons are laid out (DispatchingGlobalLayoutListener).
+ */
+class MainScreenTask(
+    private val activity: Main_modern_activity,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> loadMainScreenBackground(activity)
+            1 -> showRestartNotice(activity)
+            2 -> showPermissionDialog(activity)
+            3 -> showUpdateDialog(activity)
+            4 -> startFloatPlayer(activity)
+            else -> toggleFrameVisibility(activity)
+        }
+    }
+}
+
+/**
+ * Buttons of the two start dialogs of the modern main screen. Type 1 closes the permission list,
+ * type 2 opens the system page of the permission picked in it (the items in the order of
+ * showPermissionDialog), type 3 confirms the notice so it is not offered again ("confidence").
+ */
+class PermissionChoiceListener(private val activity: Main_modern_activity, private val type: Int) :
+    DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (type) {
+            2 -> {
+                val packageUri = Uri.parse("package:" + activity.packageName)
+                val intent = when (which) {
+                    0 -> Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, packageUri)
+                    1 -> Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, packageUri)
+                    2 -> Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, packageUri)
+                    3 -> Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+                    else -> Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
+                }
+                dialog.dismiss()
+                try {
+                    activity.startActivity(intent)
+                } catch (e: Throwable) {
+                    // A head unit without this settings page keeps the screen as it is.
+                    activity.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, packageUri))
+                }
+            }
+            3 -> {
+                PreferenceStore.putPreference(activity, "confidence", true)
+                dialog.dismiss()
+            }
+            else -> dialog.dismiss()
+        }
     }
 }

@@ -95,7 +95,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                         PreferenceStore.loadAppPackages(activits);
                         DisplaySettingsFragment4 set25 = this.this$0;
                         set25.styleControls();
-                        SpeedCameraHelper companion = MainService.Companion;
+                        SpeedCameraHelper companion = MainService.lock;
                         FragmentActivity resetActivity = this.this$0.activity;
                         resetActivity.getClass();
                         companion.getClass();
@@ -145,7 +145,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                     }
                 }
             case 6:
-                SpeedCameraHelper navCompanion = MainService.Companion;
+                SpeedCameraHelper navCompanion = MainService.lock;
                 FragmentSettingLauncherBinding modbin = this.this$0.binding;
                 if (modbin != null) {
                     // isBatteryLow is set straight from this checkbox before the state is saved
@@ -277,7 +277,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 13:
-                SpeedCameraHelper nightCompanion = MainService.Companion;
+                SpeedCameraHelper nightCompanion = MainService.lock;
                 FragmentSettingLauncherBinding bt0 = this.this$0.binding;
                 if (bt0 != null) {
                     // MainService.isLocked takes the checkbox value before that value is saved.

@@ -8,6 +8,14 @@ import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
+import unnamed.CameraManager.activeIndex
+import unnamed.CameraManager.alertDistance
+import unnamed.CameraManager.cameraActive
+import unnamed.CameraManager.currentRange
+import unnamed.CameraManager.lastDistance
+import unnamed.CameraManager.lightAlert
+import unnamed.CameraManager.speeds
+import unnamed.CameraManager.stripAlert
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.VestaXR
@@ -38,10 +46,10 @@ suspend fun runCameraDisplay(self: CoroutineScope, service: MainService) {
             }
 
             if (activeIndex != -1 && !stripAlert && !lightAlert) {
-                if (cameraIconProvider.getCameraIconForRegion(service.self, activeIndex) == null) {
+                if (NaviCameraUtils.getCameraIconForRegion(service.self, activeIndex) == null) {
                     service.buttonOne!!.visibility = View.GONE
                 } else {
-                    service.buttonOne!!.setImageDrawable(cameraIconProvider.getCameraIconForRegion(service.self, activeIndex))
+                    service.buttonOne!!.setImageDrawable(NaviCameraUtils.getCameraIconForRegion(service.self, activeIndex))
                 }
                 service.gasView!!.text = speeds[activeIndex].toInt().toString()
                 service.tripView!!.text = String.format("%d м", currentRange)

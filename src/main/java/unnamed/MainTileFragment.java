@@ -228,8 +228,8 @@ public final class MainTileFragment extends Fragment {
     public final byte tileColumns;
     /**
      * One row per tile. Column 0 is the tile type: 0 blank, 1 parameter, 2 metric, 8 time or
-     * navigation, 9 hidden. Column 1 is the index into VestaXR.parameters for type 1 or
-     * VestaXR.metrics for type 2, or the sub-kind for type 8. Column 2 is the format code passed
+     * navigation, 9 hidden. Column 1 is the index into VestaXR.weatherItems for type 1 or
+     * VestaXR.cachedItems for type 2, or the sub-kind for type 8. Column 2 is the format code passed
      * to ValueFormatter.setValueText, and code 3 also selects yes/no text in the default branch of
      * updateDashboardValues. Rows 0 to 9 drive the ten cells.
      */
@@ -297,7 +297,7 @@ public final class MainTileFragment extends Fragment {
         } else {
             timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         }
-        Calendar.getInstance().setTime(MainService.currentDate);
+        Calendar.getInstance().setTime(MainService.startDate);
         mainMenuIcon = (ImageView) root.findViewById(R.id.main_menu);
         mainMenuIcon.setOnClickListener(new ActionClickListener(this, (byte) 0));
         MainService.activeScreen = 2;
@@ -460,7 +460,7 @@ public final class MainTileFragment extends Fragment {
         frontFogButton = (ImageButton) root.findViewById(R.id.icon_ptf_front);
         rearFogButton = (ImageButton) root.findViewById(R.id.icon_ptf_rear);
         this.gearText = (TextView) root.findViewById(R.id.text_gear);
-        if (EqualityHelper.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
+        if (EqualityHelper.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
             gearText.setVisibility(8);
         }
         fuelTypeButton = (ImageButton) root.findViewById(R.id.fuel_type);
@@ -766,9 +766,9 @@ public final class MainTileFragment extends Fragment {
             if (type == 1) {
                 // Column 1 is used directly as the list index, so it must be a valid index into
                 // parameters for type 1 or metrics for type 2.
-                allLabels[i].setText(((Setting) VestaXR.parameters.get(tileConfig[i][1].intValue())).title);
+                allLabels[i].setText(((Setting) VestaXR.weatherItems.get(tileConfig[i][1].intValue())).name);
             } else if (type == 2) {
-                allLabels[i].setText(((MetricValue) VestaXR.metrics.get(tileConfig[i][1].intValue())).title);
+                allLabels[i].setText(((MetricValue) VestaXR.cachedItems.get(tileConfig[i][1].intValue())).name);
             } else if (type == 0 || type == 8 || type == 9) {
                 allLabels[i].setText("");
             }
@@ -779,9 +779,9 @@ public final class MainTileFragment extends Fragment {
         for (int i = 0; i < 10; i++) {
             int type = tileConfig[i][0];
             if (type == 1) {
-                allSubLabels[i].setText(((Setting) VestaXR.parameters.get(tileConfig[i][1].intValue())).unit);
+                allSubLabels[i].setText(((Setting) VestaXR.weatherItems.get(tileConfig[i][1].intValue())).suffix);
             } else if (type == 2) {
-                allSubLabels[i].setText(((MetricValue) VestaXR.metrics.get(tileConfig[i][1].intValue())).unit);
+                allSubLabels[i].setText(((MetricValue) VestaXR.cachedItems.get(tileConfig[i][1].intValue())).label);
             } else if (type == 0 || type == 8 || type == 9) {
                 allSubLabels[i].setText("");
             }
@@ -825,7 +825,7 @@ public final class MainTileFragment extends Fragment {
         this.appShortcut5.setOnClickListener(new ActionClickListener(this, (byte) 16));
         // Layout mode 2 hides the fifth app shortcut, the fourth system button and the menu icon,
         // and shows the fifth system button.
-        if (MainService.layoutMode == 2) {
+        if (MainService.displayMode2 == 2) {
             if (this.appShortcut5 != null) {
                 this.appShortcut5.setVisibility(8);
             }
@@ -884,12 +884,12 @@ public final class MainTileFragment extends Fragment {
     public final void onResume() {
         Integer defaultLowLevel = 10;
         super.onResume();
-        SpeedCameraHelper notifier = MainService.notifier;
+        SpeedCameraHelper notifier = MainService.lock;
         // The assignment inside the condition stores the check result in
         // MainService.broadcastEnabled. When it is false, settings2 is set to 2,
         // currentScreenState to 2 and screen mode 33 is opened, and the rest of onResume still
         // runs afterwards.
-        if (!(MainService.broadcastEnabled = CalculationMode.hasSetting(hostActivity, PreferenceStore.requiredSetting, 22))) {
+        if (!(MainService.broadcastEnabled = CalculationMode.hasSetting(hostActivity, PreferenceStore.fileContent, 22))) {
             String key = getString(R.string.settings2);
             PreferenceStore.putPreference(hostActivity, key, 2);
             MainService.currentScreenState = 2;
@@ -937,14 +937,14 @@ public final class MainTileFragment extends Fragment {
         // out-of-range value makes it false, so the first pass paints the warning colour. Either
         // way the tile is painted once after every resume.
         param17Highlighted = RangeUtils.inRange(VestaState.lowTemperatureThreshold,
-                (int) ((Setting) VestaXR.parameters.get(17)).value, 103.0f);
-        param18Highlighted = RangeUtils.inRange(12.6f, ((Setting) VestaXR.parameters.get(18)).value, 14.5f);
-        param13Highlighted = RangeUtils.inRange(31.0f, ((Setting) VestaXR.parameters.get(13)).value, 110.0f);
+                (int) ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
+        param18Highlighted = RangeUtils.inRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
+        param13Highlighted = RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f);
         // The fuel flags follow the same priming idea with a strict greater-than. At exactly the
         // limit the flag is false and level >= limit holds, so the first pass changes nothing and
         // the background set in onCreateView stays.
-        param3Highlighted = (int) ((Setting) VestaXR.parameters.get(3)).value > lowFuelLimitLeft.intValue();
-        param4Highlighted = (int) ((Setting) VestaXR.parameters.get(4)).value > lowFuelLimitRight.intValue();
+        param3Highlighted = (int) ((Setting) VestaXR.weatherItems.get(3)).value > lowFuelLimitLeft.intValue();
+        param4Highlighted = (int) ((Setting) VestaXR.weatherItems.get(4)).value > lowFuelLimitRight.intValue();
         canFlagSet = Boolean.TRUE;
         VestaHelpers.updateOrientationCache(hostActivity);
     }
@@ -975,15 +975,15 @@ public final class MainTileFragment extends Fragment {
 
     public final void updateWarningIndicators() {
         blinkButtons(MainService.passengerAirbagWarning, passengerAirbagButton);
-        blinkButtons(((Setting) VestaXR.parameters.get(37)).isOn(), leftBeltButton);
-        blinkButtons(((Setting) VestaXR.parameters.get(38)).isOn(), rightBeltButton);
+        blinkButtons(((Setting) VestaXR.weatherItems.get(37)).isOn(), leftBeltButton);
+        blinkButtons(((Setting) VestaXR.weatherItems.get(38)).isOn(), rightBeltButton);
         blinkButtons(MainService.airbagWarning, airbagButton);
-        blinkButtons(((Setting) VestaXR.parameters.get(39)).isOn(), handbrakeButton);
-        if (!((Setting) VestaXR.parameters.get(20)).isOn() && (int) ((Setting) VestaXR.parameters.get(14)).value <= 0) {
+        blinkButtons(((Setting) VestaXR.weatherItems.get(39)).isOn(), handbrakeButton);
+        if (!((Setting) VestaXR.weatherItems.get(20)).isOn() && (int) ((Setting) VestaXR.weatherItems.get(14)).value <= 0) {
             setButtonsShown(false, airbagButton);
             return;
         }
-        if (((Setting) VestaXR.parameters.get(43)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
             blinkButtons(true, airbagButton);
             return;
         }
@@ -1014,12 +1014,12 @@ public final class MainTileFragment extends Fragment {
         // Parameter 53 takes precedence over 52. The rotation target grows by 90 degrees per call
         // for 53 and by 30 degrees for 52, so three calls at 30 degrees reach 90. The icon
         // resource and visibility are set before the rotation starts.
-        if (((Setting) VestaXR.parameters.get(53)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed2);
             setButtonsShown(true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
             ventRotation += 90;
-        } else if (((Setting) VestaXR.parameters.get(52)).isOn()) {
+        } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed1);
             setButtonsShown(true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
@@ -1156,10 +1156,10 @@ public final class MainTileFragment extends Fragment {
                     autoClimateText.setVisibility(0);
                     ventSpeedButton.setVisibility(8);
                 }
-                if (((Setting) VestaXR.parameters.get(60)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
                     rearGlassButton.setVisibility(0);
                 }
-                if (((Setting) VestaXR.parameters.get(57)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
                     frontClimateButton.setVisibility(0);
                 }
             }
@@ -1179,8 +1179,8 @@ public final class MainTileFragment extends Fragment {
             navigationIcon.setRotation(MainService.bearing);
             // Locale.US keeps '.' as the decimal separator whatever the device locale. Four values
             // match the four specifiers in the pattern.
-            TextUtils2.setLocaleFormattedText(new Object[]{MainService.latitude, MainService.longitude,
-                            MainService.altitude, MainService.satellites}, 4, Locale.US,
+            TextUtils2.setLocaleFormattedText(new Object[]{MainService.latitudeA, MainService.longitudeA,
+                            MainService.altitude, MainService.satelliteCount}, 4, Locale.US,
                     "\u0428\u0438\u0440\u043e\u0442\u0430: %.6f\n\u0414\u043e\u043b\u0433\u043e\u0442\u0430: %.6f\n\u0412\u044b\u0441\u043e\u0442\u0430: %.0f \u043c\n\u0421\u043f\u0443\u0442\u043d\u0438\u043a\u0438: %d",
                     navigationDescription);
             updateDashboardValues(topRowValue1, topRowValue2, topRowValue3, topRowValue4, topRowValue5,
@@ -1193,9 +1193,9 @@ public final class MainTileFragment extends Fragment {
                 if (tileConfig[rowIndex][0] == 8) {
                     int sub = tileConfig[rowIndex][1];
                     if (sub == 3) {
-                        labels[rowIndex].setText(dateFormat.format(MainService.currentDate));
+                        labels[rowIndex].setText(dateFormat.format(MainService.startDate));
                     } else if (sub == 4) {
-                        TextUtils2.setLocaleFormattedText(new Object[]{MainService.latitude, MainService.longitude,
+                        TextUtils2.setLocaleFormattedText(new Object[]{MainService.latitudeA, MainService.longitudeA,
                                         MainService.altitude}, 3, Locale.US,
                                 "\u0428: %.6f\n\u0414: %.6f\n\u0412: %.0f \u043c", labels[rowIndex]);
                     }
@@ -1214,7 +1214,7 @@ public final class MainTileFragment extends Fragment {
                         // ArrayIndexOutOfBoundsException.
                         ranges[rowIndex].setText(weekdayNames[MainService.dayOfWeek - 1]);
                     } else if (sub == 4) {
-                        ranges[rowIndex].setText("Спутники: " + MainService.satellites);
+                        ranges[rowIndex].setText("Спутники: " + MainService.satelliteCount);
                     }
                 } else if (rowType == 1 && config[rowIndex][1].intValue() == 16) {
                     if ((int) MainService.speed < 20) {
@@ -1231,36 +1231,36 @@ public final class MainTileFragment extends Fragment {
                     }
                 }
             }
-            if ((int) ((Setting) VestaXR.parameters.get(40)).value > 0) {
+            if ((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0) {
                 setButtonsShown(true, engineErrorButton);
             } else {
                 setButtonsShown(false, engineErrorButton);
             }
-            setButtonsShown(((Setting) VestaXR.parameters.get(41)).isOn(), keyAutoButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(41)).isOn(), keyAutoButton);
             setButtonsShown(MainService.alarmActive, alarmButton);
             setButtonsShown(MainService.omalWarning, omalButton);
             // The gear text is skipped for the same transmission value that hid it in
             // onCreateView.
-            if (!EqualityHelper.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
-                gearText.setText(MainService.currentGear);
+            if (!EqualityHelper.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
+                gearText.setText(MainService.prefixP);
             }
-            setButtonsShown(((Setting) VestaXR.parameters.get(22)).isOn(), lowBeamButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(23)).isOn(), highBeamButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(21)).isOn(), dimensionsButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(24)).isOn(), frontFogButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(25)).isOn(), rearFogButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(35)).isOn(), batteryLowButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(36)).isOn(), oilLowButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(22)).isOn(), lowBeamButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(23)).isOn(), highBeamButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(21)).isOn(), dimensionsButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(24)).isOn(), frontFogButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(25)).isOn(), rearFogButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(35)).isOn(), batteryLowButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(36)).isOn(), oilLowButton);
             setButtonsShown(MainService.wheelAirLeak, wheelLeakButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(54)).isOn(), conditionButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(58)).isOn(), hotRearLeftButton);
-            setButtonsShown(((Setting) VestaXR.parameters.get(59)).isOn(), hotRearRightButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(54)).isOn(), conditionButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(58)).isOn(), hotRearLeftButton);
+            setButtonsShown(((Setting) VestaXR.weatherItems.get(59)).isOn(), hotRearRightButton);
             // The heating level is used directly as a drawable resource id, and 0 both clears the
             // image and hides the button.
-            heatingLeftButton.setImageResource(CalculationMode.heatingLeftLevel);
-            setButtonsShown(CalculationMode.heatingLeftLevel != 0, heatingLeftButton);
-            heatingRightButton.setImageResource(CalculationMode.heatingRightLevel);
-            setButtonsShown(CalculationMode.heatingRightLevel != 0, heatingRightButton);
+            heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            setButtonsShown(MainService.leftSeatHeatingIcon != 0, heatingLeftButton);
+            heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            setButtonsShown(MainService.rightSeatHeatingIcon != 0, heatingRightButton);
             if (MainService.secondFuelActive) {
                 updateFuelIcon(MainService.secondFuelType);
             } else {
@@ -1355,7 +1355,7 @@ public final class MainTileFragment extends Fragment {
                 // under the same title is not redrawn. The empty and "MHz" branches update only
                 // musicTitleText, and musicDescriptionText keeps its previous text.
                 if (!prevTitle.equals(MediaNotificationService.title)) {
-                    boolean playing = MediaNotificationService.isPlaying;
+                    boolean playing = MediaNotificationService.pausedByUser;
                     if (MediaNotificationService.artist.equals("") && MediaNotificationService.title.equals("")) {
                         musicTitleText.setText(
                                 "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442");
@@ -1377,7 +1377,7 @@ public final class MainTileFragment extends Fragment {
                     }
                     this.lastMusicTitle = MediaNotificationService.title;
                 }
-                String position = TaskUtils.formatDurationDaysHms(MediaNotificationService.position);
+                String position = TaskUtils.formatDurationDaysHms(MediaNotificationService.lastTimestamp);
                 String duration = TaskUtils.formatDurationDaysHms(MediaNotificationService.duration);
                 musicRangeText.setText(new StringBuilder(position).append(" (").append(duration).append(")").toString());
                 if (musicProgressBar.getProgress() != MediaNotificationService.duration) {
@@ -1393,10 +1393,10 @@ public final class MainTileFragment extends Fragment {
                     if (style != 1 && style != 2) {
                         if (style == 3 || style == 4) {
                             musicProgressBar.setProgress(
-                                    (int) (MediaNotificationService.duration - MediaNotificationService.position));
+                                    (int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                         }
                     } else {
-                        musicProgressBar.setProgress((int) MediaNotificationService.position);
+                        musicProgressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                     }
                 }
             }
@@ -1424,7 +1424,7 @@ public final class MainTileFragment extends Fragment {
         // 3 hides the app icon row and the bottom system row.
         if (System.currentTimeMillis() - this.lastMainUpdate > 30000L) {
             try {
-                if (MainService.layoutMode == 3) {
+                if (MainService.displayMode2 == 3) {
                     appIconsLayout.setVisibility(8);
                     bottomSystemLayout.setVisibility(8);
                 } else {
@@ -1519,9 +1519,9 @@ public final class MainTileFragment extends Fragment {
      * Обновить индикаторы дверей, капота и багажника.
      */
     public final void updateDoorStates() {
-        if (!((Setting) VestaXR.parameters.get(31)).isOn() && !((Setting) VestaXR.parameters.get(32)).isOn()
-                && !((Setting) VestaXR.parameters.get(33)).isOn() && !((Setting) VestaXR.parameters.get(34)).isOn()
-                && !((Setting) VestaXR.parameters.get(29)).isOn() && !((Setting) VestaXR.parameters.get(30)).isOn()) {
+        if (!((Setting) VestaXR.weatherItems.get(31)).isOn() && !((Setting) VestaXR.weatherItems.get(32)).isOn()
+                && !((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()
+                && !((Setting) VestaXR.weatherItems.get(29)).isOn() && !((Setting) VestaXR.weatherItems.get(30)).isOn()) {
             if (doorsFrame.getVisibility() == 0) {
                 fadeOutFrame(doorsFrame);
                 fadeOutImage(backDoorImage);
@@ -1542,32 +1542,32 @@ public final class MainTileFragment extends Fragment {
         // Any exception while setting the images is swallowed, and the images after the failing
         // one keep their previous state.
         try {
-            if (((Setting) VestaXR.parameters.get(31)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                 leftFrontDoor.setImageResource(R.drawable.car_fone_2021_fl_open);
             } else {
                 leftFrontDoor.setImageResource(R.drawable.car_fone_2021_fl_close);
             }
-            if (((Setting) VestaXR.parameters.get(32)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
                 rightFrontDoor.setImageResource(R.drawable.car_fone_2021_rf_open);
             } else {
                 rightFrontDoor.setImageResource(R.drawable.car_fone_2021_rf_close);
             }
             // Parameters 33 and 34 share one rear-door image, which shows open if either is on.
-            boolean rearOpen = ((Setting) VestaXR.parameters.get(33)).isOn()
-                    || ((Setting) VestaXR.parameters.get(34)).isOn();
+            boolean rearOpen = ((Setting) VestaXR.weatherItems.get(33)).isOn()
+                    || ((Setting) VestaXR.weatherItems.get(34)).isOn();
             if (rearOpen) {
                 rearDoor.setImageResource(R.drawable.car_fone_2021_rr_open);
             } else {
                 rearDoor.setImageResource(R.drawable.car_fone_2021_rr_close);
             }
-            if (((Setting) VestaXR.parameters.get(29)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
                 hoodImage.setImageResource(R.drawable.car_fone_2021_kapot_open);
             } else {
                 // Resource 0 clears the image, so a closed hood or trunk draws nothing over the
                 // car picture.
                 hoodImage.setImageResource(0);
             }
-            if (((Setting) VestaXR.parameters.get(30)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                 trunkImage.setImageResource(R.drawable.car_fone_2021_bagag_open);
                 return;
             }
@@ -1588,7 +1588,7 @@ public final class MainTileFragment extends Fragment {
                     // Type 8 sub 3 shows the time using timeFormat, whose seconds setting was read
                     // when the view was created. Sub 4 shows the bearing truncated to whole
                     // degrees.
-                    views[fieldIndex].setText(timeFormat.format(MainService.currentDate));
+                    views[fieldIndex].setText(timeFormat.format(MainService.startDate));
                 } else if (sub == 4) {
                     views[fieldIndex].setText(String.valueOf((int) MainService.bearing));
                 }
@@ -1597,8 +1597,8 @@ public final class MainTileFragment extends Fragment {
                 switch (tileConfig[fieldIndex][1]) {
                     case 3: {
                         ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
-                        int level = (int) ((Setting) VestaXR.parameters.get(3)).value;
+                                (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
+                        int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
                         // Below the limit the tile turns red once, and at or above it the normal
                         // background is restored once. tileLayoutParam3 is set only when a type 1
                         // row holds parameter 3, which is exactly when this case runs.
@@ -1615,8 +1615,8 @@ public final class MainTileFragment extends Fragment {
                     }
                     case 4: {
                         ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
-                        int level = (int) ((Setting) VestaXR.parameters.get(4)).value;
+                                (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
+                        int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
                         if (level >= lowFuelLimitRight.intValue()) {
                             if (param4Highlighted) {
                                 tileLayoutParam4.setBackgroundResource(tileBackgroundParam4);
@@ -1631,23 +1631,23 @@ public final class MainTileFragment extends Fragment {
                     case 7:
                         // A value above 50 shows the infinity sign instead of a number. The same
                         // rule applies to parameter 42 below.
-                        if (((Setting) VestaXR.parameters.get(7)).value > 50.0f) {
+                        if (((Setting) VestaXR.weatherItems.get(7)).value > 50.0f) {
                             view.setText("\u221e");
                         } else {
                             ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                    (Setting) VestaXR.parameters.get(7), view);
+                                    (Setting) VestaXR.weatherItems.get(7), view);
                         }
                         break;
                     case 42:
-                        if (((Setting) VestaXR.parameters.get(42)).value > 50.0f) {
+                        if (((Setting) VestaXR.weatherItems.get(42)).value > 50.0f) {
                             view.setText("\u221e");
                         } else {
                             ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                    (Setting) VestaXR.parameters.get(42), view);
+                                    (Setting) VestaXR.weatherItems.get(42), view);
                         }
                         break;
                     case 51:
-                        view.setText(TaskUtils.formatDurationDaysHms((int) ((Setting) VestaXR.parameters.get(51)).value));
+                        view.setText(TaskUtils.formatDurationDaysHms((int) ((Setting) VestaXR.weatherItems.get(51)).value));
                         break;
                     case 10: {
                         boolean consumptionEnabled = ConsumptionState.enabled;
@@ -1659,13 +1659,13 @@ public final class MainTileFragment extends Fragment {
                         // Difference of parameter 0 and parameter 11, rounded to a whole number.
                         // Locale.US keeps the output free of locale-specific digits and
                         // separators.
-                        TextUtils2.setLocaleFormattedText(new Object[]{((Setting) VestaXR.parameters.get(0)).value
-                                - ((Setting) VestaXR.parameters.get(11)).value}, 1, Locale.US, "%.0f", view);
+                        TextUtils2.setLocaleFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value
+                                - ((Setting) VestaXR.weatherItems.get(11)).value}, 1, Locale.US, "%.0f", view);
                         break;
                     case 13:
                         ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
-                        if (RangeUtils.inRange(31.0f, ((Setting) VestaXR.parameters.get(13)).value, 110.0f)) {
+                                (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
+                        if (RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f)) {
                             if (param13Highlighted) {
                                 tileLayoutParam13.setBackgroundResource(tileBackgroundParam13);
                                 param13Highlighted = Boolean.FALSE;
@@ -1676,10 +1676,10 @@ public final class MainTileFragment extends Fragment {
                             // highlighted at that moment, tile 13 keeps its current background
                             // until its value returns to range and the flag clears.
                             if (!param17Highlighted) {
-                                if ((int) ((Setting) VestaXR.parameters.get(13)).value < 31) {
+                                if ((int) ((Setting) VestaXR.weatherItems.get(13)).value < 31) {
                                     tileLayoutParam13.setBackgroundResource(R.drawable.tile_3d_background_blue_light);
                                 }
-                                if ((int) ((Setting) VestaXR.parameters.get(13)).value > 110) {
+                                if ((int) ((Setting) VestaXR.weatherItems.get(13)).value > 110) {
                                     tileLayoutParam13.setBackgroundResource(R.drawable.tile_3d_background_red);
                                 }
                             }
@@ -1714,7 +1714,7 @@ public final class MainTileFragment extends Fragment {
                         // value of 1000 gives 1000 × 200 / 60000 = 3. The product overflows int
                         // once the value exceeds 10,737,418.
                         long seconds = (long) (MainService.engineRunTime * 0.0375)
-                                + (int) ((Setting) VestaXR.parameters.get(14)).value * 200 / 60000;
+                                + (int) ((Setting) VestaXR.weatherItems.get(14)).value * 200 / 60000;
                         long hours = seconds / 3600L;
                         long minutes = seconds / 60L % 60L;
                         long secs = seconds % 60L;
@@ -1729,9 +1729,9 @@ public final class MainTileFragment extends Fragment {
                         break;
                     case 17: {
                         ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
+                                (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         boolean inRange = RangeUtils.inRange(VestaState.lowTemperatureThreshold,
-                                ((Setting) VestaXR.parameters.get(17)).value, 103.0f);
+                                ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
                         if (inRange) {
                             if (param17Highlighted) {
                                 tileLayoutParam17.setBackgroundResource(tileBackgroundParam17);
@@ -1743,10 +1743,10 @@ public final class MainTileFragment extends Fragment {
                             // Below the low threshold the tile is painted light blue, above 103
                             // red. The flag becomes true either way, so the colour is not
                             // repainted until the value is back in range.
-                            if ((int) ((Setting) VestaXR.parameters.get(17)).value < VestaState.lowTemperatureThreshold) {
+                            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < VestaState.lowTemperatureThreshold) {
                                 tileLayoutParam17.setBackgroundResource(R.drawable.tile_3d_background_blue_light);
                             }
-                            if ((int) ((Setting) VestaXR.parameters.get(17)).value > 103) {
+                            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value > 103) {
                                 tileLayoutParam17.setBackgroundResource(R.drawable.tile_3d_background_red);
                             }
                         }
@@ -1755,8 +1755,8 @@ public final class MainTileFragment extends Fragment {
                     }
                     case 18: {
                         ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
-                        float voltage = ((Setting) VestaXR.parameters.get(18)).value;
+                                (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
+                        float voltage = ((Setting) VestaXR.weatherItems.get(18)).value;
                         // The voltage tile turns red once below 13.0 and is restored once at or
                         // above 13.0.
                         if (voltage >= 13.0f) {
@@ -1777,10 +1777,10 @@ public final class MainTileFragment extends Fragment {
                         // number. Every other code goes through ValueFormatter.
                         if (tileConfig[fieldIndex][2].intValue() != 3) {
                             ValueFormatter.setValueText(tileConfig[fieldIndex][2],
-                                    (Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1]), view);
+                                    (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                             break;
                         }
-                        if (((Setting) VestaXR.parameters.get(tileConfig[fieldIndex][1])).isOn()) {
+                        if (((Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1])).isOn()) {
                             view.setText("есть");
                             break;
                         }

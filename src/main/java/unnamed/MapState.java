@@ -16,4 +16,9 @@ public final class MapState {
     public MapObjectCollection overlayObjectsLayer;
     public TrafficLayer trafficLayer;
     public UserLocationLayer userLocationLayer;
+    /** Written by MapViewUtils.applyMapSettings: the map was started, and the collections it made. */
+    public boolean started;
+    public MapObjectCollection mainObjects;
+    public MapObjectCollection secondaryObjects;
+    public MapObjectCollection tertiaryObjects;
 }

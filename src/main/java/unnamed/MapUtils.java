@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class MapUtils extends h90 {
    /**
@@ -32,13 +33,13 @@ public abstract class MapUtils extends h90 {
          for(int i = 0; i < pairs.length; ++i) {
 
            final ValuePair pair = array[i];
-            map.put(pair.b, pair.c);
+            map.put(pair.first, pair.second);
          }
 
          return map;
       } else {
-         // Empty input returns the shared tq.b rather than a new map.
-         return tq.b;
+         // Empty input returns Kotlin's shared empty map rather than a new map.
+         return MapsKt.emptyMap();
       }
    }
 
@@ -47,11 +48,11 @@ public abstract class MapUtils extends h90 {
       int size = pairs.size();
       switch (size) {
          case 0:
-            return tq.b;
+            return MapsKt.emptyMap();
          case 1:
             ValuePair pair = (ValuePair) pairs.get(0);
             // singletonMap is immutable, unlike the LinkedHashMap built for two or more pairs.
-            return Collections.singletonMap(pair.b, pair.c);
+            return Collections.singletonMap(pair.first, pair.second);
          default:
             Map pairs_ = new LinkedHashMap(mapCapacity(pairs.size()));
             int n = pairs.size();
@@ -60,7 +61,7 @@ public abstract class MapUtils extends h90 {
                Object obj = pairs.get(index);
                ++index;
                ValuePair valuePair = (ValuePair) obj;
-               pairs_.put(valuePair.b, valuePair.c);
+               pairs_.put(valuePair.first, valuePair.second);
             }
 
             return pairs_;

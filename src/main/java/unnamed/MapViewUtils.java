@@ -33,7 +33,7 @@ public final class MapViewUtils {
         boolean initializedBefore = WeakCaches.initialized;
 
         Point center = new Point(MainService.cityLatitude, MainService.lastSpeedValue2);
-        float azimuth = MainService.mapAzimuth;
+        float azimuth = MainService.bearing;
         // Bit 0x40 picks tilt 100, otherwise 200.
         float tilt = (invalidate & 0x40) != 0 ? 100.0F : 200.0F;
 

@@ -69,7 +69,7 @@ suspend fun runMarsActivityStep(step: Byte, activity: Main_Mars_Activity) {
             if ((intArray.get(0) != 0) && ((intArray.get(1) != 0))) {
                 val str = "${activity.frameLeft} ${activity.frameTop} ${activity.frameRight} ${activity.frameBottom} ${activity.frameWidth} ${activity.frameHeight}"
                 // The result of this call picks which of the two keys receives the bounds string.
-                cond0 = PreferenceStore.savePreference(activity.applicationContext, activity.applicationContext.getString(R.string.setting770), true)
+                cond0 = PreferenceStore.getPreference(activity.applicationContext, activity.applicationContext.getString(R.string.setting770), true)
                 if (cond0) {
                     PreferenceStore.putPreference(activity.applicationContext, activity.applicationContext.getString(R.string.setting771), str)
                 } else {

@@ -12,23 +12,27 @@ import java.io.File;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Mars_Activity;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda for six Mars-activity UI tasks. The action byte picks the body, and create()
  * carries it into each fresh instance.
  */
-public final class MarsActivityCoroutine2 extends SuspendLambda implements SuspendFunction2 {
+public final class MarsActivityCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte action;
     public final Main_Mars_Activity activity;
 
-    public MarsActivityCoroutine2(Main_Mars_Activity main_Mars_Activity, Continuation2 continuation2, byte b) {
+    public MarsActivityCoroutine2(Main_Mars_Activity main_Mars_Activity, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.action = b;
         this.activity = main_Mars_Activity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Any byte above 4 becomes 5, so the default body of invokeSuspend handles every unlisted
         // value.
         switch (this.action) {
@@ -55,27 +59,27 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Suspe
         switch (this.action) {
             case 0:
                 PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 1:
                 PlaceholderObject placeholderObject2 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject2);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject2);
                 return placeholderObject2;
             case 2:
                 PlaceholderObject placeholderObject3 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject3);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject3);
                 return placeholderObject3;
             case 3:
                 PlaceholderObject placeholderObject4 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject4);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject4);
                 return placeholderObject4;
             case 4:
                 PlaceholderObject placeholderObject5 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject5);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject5);
                 return placeholderObject5;
             default:
                 PlaceholderObject placeholderObject6 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(placeholderObject6);
+                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject6);
                 return placeholderObject6;
         }
     }
@@ -110,7 +114,7 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Suspe
                 // Any failure, from the storage path through decoding, is swallowed and leaves the
                 // current icon unchanged.
                 try {
-                    SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper = MainService.lock;
                     Context applicationContext = this.activity.getApplicationContext();
                     applicationContext.getClass();
                     speedCameraHelper.getClass();
@@ -129,7 +133,7 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Suspe
             case 3:
                 CoroutineUtils.throwOnFailure(obj);
                 try {
-                    SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                     Context applicationContext2 = this.activity.getApplicationContext();
                     applicationContext2.getClass();
                     speedCameraHelper2.getClass();
@@ -147,7 +151,7 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Suspe
                 CoroutineUtils.throwOnFailure(obj);
                 try {
                     Context applicationContext3 = this.activity.getApplicationContext();
-                    SpeedCameraHelper speedCameraHelper3 = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                     Context applicationContext4 = this.activity.getApplicationContext();
                     applicationContext4.getClass();
                     speedCameraHelper3.getClass();

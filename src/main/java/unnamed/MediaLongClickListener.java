@@ -38,7 +38,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 break;
             case 2:
                 // equals is called on pipCarDisplayRpm, so that value must not be null here.
-                if (MainService.pipCarDisplayRpm.equals("Granta")) {
+                if (MainService.carModel.equals("Granta")) {
                     FragmentActivity fragmentActivity2 = minimalDashboardFragment.activity;
                     DialogUtils.showExtraDialog(fragmentActivity2, fragmentActivity2);
                     break;
@@ -47,7 +47,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             case 3:
                 // Case 3 shows the Granta dialog, while case 2 shows the extra dialog under the
                 // same condition.
-                if (MainService.pipCarDisplayRpm.equals("Granta")) {
+                if (MainService.carModel.equals("Granta")) {
                     FragmentActivity fragmentActivity3 = minimalDashboardFragment.activity;
                     DialogUtils.showGrantaDialog(fragmentActivity3, fragmentActivity3);
                     break;

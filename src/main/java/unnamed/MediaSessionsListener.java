@@ -29,11 +29,11 @@ public final class MediaSessionsListener implements MediaSessionManager.OnActive
         }
         select.registerCallback(callback);
         MediaController mediaController2 = MediaNotificationService.activeController;
-        mediaNotificationService.currentMetadata = mediaController2 != null ? mediaController2.getMetadata() : null;
+        mediaNotificationService.metadata = mediaController2 != null ? mediaController2.getMetadata() : null;
         // A NullPointerException from updateMetadata is swallowed, so it never escapes the
         // session-change callback.
         try {
-            mediaNotificationService.updateMetadata();
+            mediaNotificationService.refreshNowPlaying();
         } catch (NullPointerException e) {
         }
     }

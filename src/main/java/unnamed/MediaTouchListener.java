@@ -77,7 +77,7 @@ public final class MediaTouchListener implements View.OnTouchListener {
                     if (menuView != null) {
                         menuView.setBackgroundResource(R.drawable.back_red_ya);
                     }
-                    Logger.openMenuSubmenu(screen, "");
+                    VestaHelpers.openMenuSubmenu(screen, "");
                 } else if (menuView != null) {
                     menuView.setBackgroundResource(0);
                 }
@@ -91,7 +91,7 @@ public final class MediaTouchListener implements View.OnTouchListener {
                     if (packageView != null) {
                         packageView.setBackgroundResource(R.drawable.back_red_ya);
                     }
-                    Logger.openMenuSubmenu(screen, "Package");
+                    VestaHelpers.openMenuSubmenu(screen, "Package");
                 } else if (packageView != null) {
                     packageView.setBackgroundResource(0);
                 }

@@ -98,7 +98,6 @@ public final class MenuActionClickListener implements View.OnClickListener {
             DialogUtils.showPanel(host.activity);
             break;
          case (byte) 11: {
-            boolean flag = FeatureFlags.enabled;
             FragmentActivity activity = host.activity;
             activity.getClass();
             Calendar calendar = host.calendar;

@@ -130,7 +130,7 @@ public final class MenuActionClickListener2 implements View.OnClickListener {
                 // A one-thread pool runs the task off the UI thread. shutdown still lets the
                 // queued task finish, and each click builds a new pool.
                 ExecutorService executor = Executors.newFixedThreadPool(1);
-                executor.execute(new TaskRunnable3(host.activity));
+                executor.execute(new ReadTask(host.activity));
                 executor.shutdown();
                 break;
             case 24:

@@ -8,6 +8,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Fobos_Activity;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One listener for several long-press targets; action picks the behaviour. Every branch returns
@@ -75,12 +76,12 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
 				params.title = "Предупреждение";
 				params.iconId = R.drawable.vestaxr128;
 				params.message = "Cбросить значение TRIP?";
-				builder.setNegativeText("Отмена", new DialogClickListener3((byte)12));
+				builder.setNegativeButton("Отмена", new DialogClickListener3((byte)12));
 				// The reset itself is left to the positive-button handler; this code only asks.
-				builder.setPositiveText("Сброс", new DialogClickHandler(activity, (byte)5));
+				builder.setPositiveButton("Сброс", new DialogClickHandler(activity, (byte)5));
 				params.cancelable = true;
 				
-				AlertDialog2 dialog = builder.create();
+				AlertDialog dialog = builder.create();
 				Window buttonDialogWindow = dialog.getWindow();
 				buttonDialogWindow.getClass();
 				// Flag 8 is FLAG_NOT_FOCUSABLE, set before show. Unlike the task editor, a failure

@@ -268,12 +268,12 @@ public class MinimalDashboardFragment extends Fragment {
 
         // A setting above 250 is shown as "---". For example, 90 gives "90 " plus the unit string,
         // and 260 gives "--- " plus the unit.
-        String speedSetting = (int) ((Setting) VestaXR.settings.get(45)).value > 250 ? "---" : Integer.toString((int) ((Setting) VestaXR.settings.get(45)).value);
+        String speedSetting = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : Integer.toString((int) ((Setting) VestaXR.weatherItems.get(45)).value);
 
         cruiseSpeedText.setText(speedSetting + " " + getResources().getString(string.string24));
-        cruiseText.setBackgroundResource(MainService.cruiseBackgroundRes);
-        cruiseText.setText(MainService.cruiseStatusText);
-        cruiseSpeedText.setBackgroundResource(MainService.cruiseBackgroundRes);
+        cruiseText.setBackgroundResource(MainService.cruizeBackground);
+        cruiseText.setText(MainService.cruizeText);
+        cruiseSpeedText.setBackgroundResource(MainService.cruizeBackground);
     }
 
     /**
@@ -301,37 +301,37 @@ public class MinimalDashboardFragment extends Fragment {
      * drives the image in musicForwardIcon, and 30 drives the trunk.
      */
     public final void updateDoorIcons() {
-        if (((Setting) VestaXR.settings.get(31)).isOn() ||
-                ((Setting) VestaXR.settings.get(32)).isOn() ||
-                ((Setting) VestaXR.settings.get(33)).isOn() ||
-                ((Setting) VestaXR.settings.get(34)).isOn() ||
-                ((Setting) VestaXR.settings.get(29)).isOn() ||
-                ((Setting) VestaXR.settings.get(30)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(31)).isOn() ||
+                ((Setting) VestaXR.weatherItems.get(32)).isOn() ||
+                ((Setting) VestaXR.weatherItems.get(33)).isOn() ||
+                ((Setting) VestaXR.weatherItems.get(34)).isOn() ||
+                ((Setting) VestaXR.weatherItems.get(29)).isOn() ||
+                ((Setting) VestaXR.weatherItems.get(30)).isOn()) {
             // Cleared whenever anything is open, so the all-closed branch repaints once the last
             // one closes.
             doorsClosedShown = false;
             try {
-                if (((Setting) VestaXR.settings.get(31)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                     leftDoorIcon.setImageResource(drawable.door_new_fl_open);
                 } else {
                     leftDoorIcon.setImageResource(drawable.door_new_fl_close);
                 }
-                if (((Setting) VestaXR.settings.get(32)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
                     rightDoorIcon.setImageResource(drawable.door_new_fr_open);
                 } else {
                     rightDoorIcon.setImageResource(drawable.door_new_fr_close);
                 }
-                if (((Setting) VestaXR.settings.get(33)).isOn() || ((Setting) VestaXR.settings.get(34)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn()) {
                     rearDoorIcon.setImageResource(drawable.door_new_rear_open);
                 } else {
                     rearDoorIcon.setImageResource(drawable.door_new_rear_close);
                 }
-                if (((Setting) VestaXR.settings.get(29)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
                     musicForwardIcon.setImageResource(drawable.kapot_new_open);
                 } else {
                     musicForwardIcon.setImageResource(0);
                 }
-                if (((Setting) VestaXR.settings.get(30)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                     trunkIcon.setImageResource(drawable.door_new_bagag_open);
                 } else {
                     trunkIcon.setImageResource(0);
@@ -354,17 +354,17 @@ public class MinimalDashboardFragment extends Fragment {
      * 24 front fog, 25 rear fog.
      */
     public final void updateLightIcons() {
-        setViewsVisible(((Setting) VestaXR.settings.get(26)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(26)).isOn(),
                 brakeLightIcon);
-        setViewsVisible(((Setting) VestaXR.settings.get(22)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(22)).isOn(),
                 positionLightIcon);
-        setViewsVisible(((Setting) VestaXR.settings.get(21)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(21)).isOn(),
                 lowBeamSideIcon);
-        setViewsVisible(((Setting) VestaXR.settings.get(23)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(23)).isOn(),
                 lowBeamIcon);
-        setViewsVisible(((Setting) VestaXR.settings.get(24)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(24)).isOn(),
                 frontFogIcon);
-        setViewsVisible(((Setting) VestaXR.settings.get(25)).isOn(),
+        setViewsVisible(((Setting) VestaXR.weatherItems.get(25)).isOn(),
                 rearFogIcon);
     }
 
@@ -704,10 +704,10 @@ public class MinimalDashboardFragment extends Fragment {
         MainService.broadcastEnabled = FeatureGate.isAllowed(activity, PreferenceStore.fileContent, 15);
         if (!MainService.broadcastEnabled) {
             PreferenceStore.putPreference(activity, activity.getString(string.settings2), 2);
-            MainService.writeStatus(activity, true, "Minimal");
+            SpeedCameraHelper.restartApp(activity, "Minimal");
         }
         if (MainService.currentScreenState != 5) {
-            MainService.writeStatus(activity, true, "Minimal 2");
+            SpeedCameraHelper.restartApp(activity, "Minimal 2");
         }
         // A non-null field means a receiver is still registered, so registration is skipped to
         // avoid a duplicate.

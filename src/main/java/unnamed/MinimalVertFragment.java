@@ -225,15 +225,15 @@ public final class MinimalVertFragment extends Fragment {
 
          this.cruizeButton.setVisibility(8);
          String speedText;
-         if((int)((WeatherEntry)VestaXR.weatherItems.get(45)).value > 250) {
+         if((int)((Setting)VestaXR.weatherItems.get(45)).value > 250) {
             speedText = "---";
          } else {
-            speedText = String.valueOf((int)((WeatherEntry)VestaXR.weatherItems.get(45)).value);
+            speedText = String.valueOf((int)((Setting)VestaXR.weatherItems.get(45)).value);
          }
 
          ResourceUtils.setJoinedText(speedText, " ", this.activity.getString(R.string.string24), this.cruizeSpeedText);
          this.cruizeText.setBackgroundResource(MainService.cruizeBackground);
-         this.cruizeText.setText(MainService.tripLog);
+         this.cruizeText.setText(MainService.cruizeText);
          this.cruizeSpeedText.setBackgroundResource(MainService.cruizeBackground);
       } else {
          // Hiding only acts on a visible layout, so repeated calls with 0 cost nothing.
@@ -246,12 +246,12 @@ public final class MinimalVertFragment extends Fragment {
    }
 
    public final void updateDoorIcons() {
-      if(!((WeatherEntry)VestaXR.weatherItems.get(31)).isOn()) {
-         if(!((WeatherEntry)VestaXR.weatherItems.get(32)).isOn()) {
-            if(!((WeatherEntry)VestaXR.weatherItems.get(33)).isOn()) {
-               if(!((WeatherEntry)VestaXR.weatherItems.get(34)).isOn()) {
-                  if(!((WeatherEntry)VestaXR.weatherItems.get(29)).isOn()) {
-                     if(!((WeatherEntry)VestaXR.weatherItems.get(30)).isOn()) {
+      if(!((Setting)VestaXR.weatherItems.get(31)).isOn()) {
+         if(!((Setting)VestaXR.weatherItems.get(32)).isOn()) {
+            if(!((Setting)VestaXR.weatherItems.get(33)).isOn()) {
+               if(!((Setting)VestaXR.weatherItems.get(34)).isOn()) {
+                  if(!((Setting)VestaXR.weatherItems.get(29)).isOn()) {
+                     if(!((Setting)VestaXR.weatherItems.get(30)).isOn()) {
                         // Everything is closed: redraw only once until something opens again
                         if(!this.doorsClosedFlag) {
                            this.doorsClosedFlag = true;
@@ -275,13 +275,13 @@ public final class MinimalVertFragment extends Fragment {
       this.doorsClosedFlag = false;
 
       try {
-         if(((WeatherEntry)VestaXR.weatherItems.get(31)).isOn()) {
+         if(((Setting)VestaXR.weatherItems.get(31)).isOn()) {
             this.leftDoorIcon.setImageResource(R.drawable.door_new_fl_open);
          } else {
             this.leftDoorIcon.setImageResource(R.drawable.door_new_fl_close);
          }
 
-         if(((WeatherEntry)VestaXR.weatherItems.get(32)).isOn()) {
+         if(((Setting)VestaXR.weatherItems.get(32)).isOn()) {
             this.rightDoorIcon.setImageResource(R.drawable.door_new_fr_open);
          } else {
             this.rightDoorIcon.setImageResource(R.drawable.door_new_fr_close);
@@ -290,8 +290,8 @@ public final class MinimalVertFragment extends Fragment {
          boolean rearOpen;
          // A single rear icon stands for both entry 33 and entry 34. It shows open when either one
          // is on.
-         if(!((WeatherEntry)VestaXR.weatherItems.get(33)).isOn()) {
-            rearOpen = ((WeatherEntry)VestaXR.weatherItems.get(34)).isOn();
+         if(!((Setting)VestaXR.weatherItems.get(33)).isOn()) {
+            rearOpen = ((Setting)VestaXR.weatherItems.get(34)).isOn();
          } else {
             rearOpen = true;
          }
@@ -302,7 +302,7 @@ public final class MinimalVertFragment extends Fragment {
             this.rearDoorIcon.setImageResource(R.drawable.door_new_rear_close);
          }
 
-         if(((WeatherEntry)VestaXR.weatherItems.get(29)).isOn()) {
+         if(((Setting)VestaXR.weatherItems.get(29)).isOn()) {
             this.hoodIcon.setImageResource(R.drawable.kapot_new_open);
          } else {
             // Resource 0 clears the image, so the hood and trunk disappear rather than showing a
@@ -310,7 +310,7 @@ public final class MinimalVertFragment extends Fragment {
             this.hoodIcon.setImageResource(0);
          }
 
-         if(((WeatherEntry)VestaXR.weatherItems.get(30)).isOn()) {
+         if(((Setting)VestaXR.weatherItems.get(30)).isOn()) {
             this.trunkIcon.setImageResource(R.drawable.door_new_bagag_open);
          } else {
             this.trunkIcon.setImageResource(0);
@@ -326,12 +326,12 @@ public final class MinimalVertFragment extends Fragment {
     * of them.
     */
    public final void updateLightIcons() {
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(26)).isOn(), this.rearStopIcon);
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(22)).isOn(), this.lowBeamIcon);
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(21)).isOn(), this.sidelightIcon);
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(23)).isOn(), this.highBeamIcon);
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(24)).isOn(), this.frontFogIcon);
-      this.setImageViewVisible(((WeatherEntry)VestaXR.weatherItems.get(25)).isOn(), this.rearFogIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(26)).isOn(), this.rearStopIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(22)).isOn(), this.lowBeamIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(21)).isOn(), this.sidelightIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(23)).isOn(), this.highBeamIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(24)).isOn(), this.frontFogIcon);
+      this.setImageViewVisible(((Setting)VestaXR.weatherItems.get(25)).isOn(), this.rearFogIcon);
    }
 
    public final ImageView getTripIcon() {
@@ -610,17 +610,17 @@ public final class MinimalVertFragment extends Fragment {
       // This check runs on every resume and overwrites MainService.broadcastEnabled. If it fails,
       // the app restart is requested, but the method does not return. The receiver is still
       // registered and the icons are still refreshed below.
-      MainService.broadcastEnabled = CalculationMode.isValid(this.activity, PreferenceStore.checkKey, 16);
+      MainService.broadcastEnabled = CalculationMode.isValid(this.activity, PreferenceStore.fileContent, 16);
       if(!MainService.broadcastEnabled) {
          ResourceUtils.showInfoToast(this.activity, R.string.settings2, this.activity, 2);
-         MainServiceHelper.restartApp(this.activity, "Minimal");
+         SpeedCameraHelper.restartApp(this.activity, "Minimal");
       }
 
       // Any screen state other than 25 also triggers a restart request. Both checks can fire on
       // the same resume, which shows the toast twice.
       if(MainService.currentScreenState != 25) {
          ResourceUtils.showInfoToast(this.activity, R.string.settings2, this.activity, 2);
-         MainServiceHelper.restartApp(this.activity, "Minimal 2");
+         SpeedCameraHelper.restartApp(this.activity, "Minimal 2");
       }
 
       IntentFilter filter = TextUtils2.createActionFilter("timer_UI_main");

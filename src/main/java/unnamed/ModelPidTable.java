@@ -89,7 +89,7 @@ public abstract class ModelPidTable {
     * Keeps the first getRetryLimit() items. When the limit is 0, the same list instance is
     * returned.
     */
-   public static final List<Integer> limitList(List<Integer> list) {
+   public static final <T> List<T> limitList(List<T> list) {
       int limit = getRetryLimit();
       List result;
       if (limit > 0) {
@@ -121,52 +121,52 @@ public abstract class ModelPidTable {
    public static Float getValue(EngineHealthSnapshot snapshot, ChartMode mode) {
       // Needs at least 30 samples. The two O2-before-cat modes also need a ready sensor with
       // logging off.
-      if (snapshot.sampleCount >= 30
+      if (snapshot.idleSamplesCount >= 30
             && (mode != ChartMode.O2_BEFORE_CAT && mode != ChartMode.O2_BEFORE_CAT_AMP
-               || snapshot.o2SensorReady && !isLoggingEnabled())) {
+               || snapshot.o2DataReliable && !isLoggingEnabled())) {
          switch (mode.ordinal()) {
             case 0: {
-               float total = snapshot.mode0Total;
+               float total = snapshot.avgRpm;
                // Gives a percentage: a part of 3 out of a total of 12 yields 25.0. A zero total
                // falls through to null.
                if (total > 0.0F) {
-                  return snapshot.mode0Part / total * 100.0F;
+                  return snapshot.rpmStdDev / total * 100.0F;
                }
                break;
             }
             case 1:
-               return snapshot.mode1Value;
+               return snapshot.avgAirFlow;
             case 2:
-               return snapshot.mode2Value;
+               return snapshot.avgIgnitionAngle;
             case 3:
-               return snapshot.mode3Value;
+               return snapshot.minKnockRetard;
             case 4:
-               return snapshot.mode4Value;
+               return snapshot.avgCycleFilling;
             case 5:
-               return snapshot.mode5Value;
+               return snapshot.avgInjectionTime;
             case 6:
-               return snapshot.mode6Value;
+               return snapshot.avgManifoldPressure;
             case 7:
-               return snapshot.mode7Value;
+               return snapshot.avgFuelTrimST;
             case 8:
-               return snapshot.mode8Value;
+               return snapshot.o2BeforeCatFreq;
             case 9:
-               return snapshot.mode9Value;
+               return snapshot.avgAdaptedAirDeviation;
             case 10:
-               return snapshot.mode10Value;
+               return snapshot.avgFuelTrimLT;
             case 11: {
-               float total = snapshot.mode11Total;
+               float total = snapshot.voltageIdleAvg;
                if (total > 0.0F) {
-                  return snapshot.mode11Part / total * 100.0F;
+                  return snapshot.voltageIdleStdDev / total * 100.0F;
                }
                break;
             }
             case 12:
-               return snapshot.mode12Value;
+               return snapshot.o2BeforeCatAmp;
             case 13:
-               return snapshot.mode13Value;
+               return snapshot.voltageDecrease;
             case 14:
-               return (float) snapshot.mode14Value;
+               return (float) snapshot.totalMisfires;
             default:
                // Ordinals past 14 throw.
                throw new ErrorWrapper();

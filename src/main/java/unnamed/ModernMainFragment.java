@@ -67,11 +67,12 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_modern_2$onResume$1;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.VestaXR;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dashboard screen for layout main_modern_2. It builds views in onCreateView, and in onResume
  * re-reads preferences and picks the central panel: car, custom image, analogue clock or map.
- * updateValues repaints from VestaXR.params and MainService, and the MapKit user location
+ * updateValues repaints from VestaXR.weatherItems and MainService, and the MapKit user location
  * callbacks style the location arrow.
  */
 public final class ModernMainFragment extends Fragment implements UserLocationObjectListener {
@@ -205,12 +206,12 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      * s, 2 s, 15 s and 60 s, keyed on the last* timestamps.
      */
     public final void updateValues() {
-        this.speedText.setText(((SensorValue) VestaXR.params.get(15)).formatValue(0));
+        this.speedText.setText(((Setting) VestaXR.weatherItems.get(15)).formatValue(0));
 
         // clockMode is set only by onResume central mode 3, which also creates clockFormat as
         // "HH:mm:ss". This branch therefore relies on three colon-separated fields.
         if (clockMode) {
-            CharSequence time = clockFormat.format(MainService.currentDate);
+            CharSequence time = clockFormat.format(MainService.startDate);
             Pattern pattern = Pattern.compile(":");
             LimitChecks.requireNonNegativeLimit(0);
             Matcher matcher = pattern.matcher(time);
@@ -241,7 +242,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                         }
                     }
                 }
-                trimmed = EmptyListHolder.INSTANCE;
+                trimmed = EmptyLists.EMPTY;
             }
             String[] timeArray = (String[]) ((Collection) trimmed).toArray(new String[0]);
             this.timeParts = timeArray;
@@ -278,7 +279,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         } else {
             // Used when no analogue clock is shown. Its pattern, with or without seconds, was
             // fixed in onCreateView from MainService.showSeconds.
-            this.timeText.setText(this.timeFormat.format(MainService.currentDate));
+            this.timeText.setText(this.timeFormat.format(MainService.startDate));
         }
 
         if (MainService.onlineErrorActive) {
@@ -296,7 +297,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
             // Parameter 18 counts as normal between 12.6 and 14.5, with bounds as isInRange
             // defines them. Outside that range leftText21 turns white on red.
-            boolean condition1 = LifecycleScopes.isInRange(12.6f, ((SensorValue) VestaXR.params.get(18)).value, 14.5f);
+            boolean condition1 = LifecycleScopes.isInRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
 
             if (condition1) {
                 if (this.climateAlert) {
@@ -342,32 +343,32 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.usbConnected = true;
             }
 
-            ResourceUtils.updateButtonState(this.keyAutoButton, AppFacade.helper, ((SensorValue) VestaXR.params.get(41)).isOn(), this.keyAutoButton);
+            ResourceUtils.updateButtonState(this.keyAutoButton, AppFacade.helper, ((Setting) VestaXR.weatherItems.get(41)).isOn(), this.keyAutoButton);
 
             VestaHelpers.setVisibleOrGone(MainService.alarmActive, this.alarmButton);
             VestaHelpers.setVisibleOrGone(MainService.omalActive, this.omalButton);
 
             // Gear and parameter 13 are painted only for gearboxes other than "МКПП"; onResume
             // hides those views for "МКПП".
-            if (!CommonUtils.areEqual(MainService.gearboxType, "МКПП")) {
-                this.gearText.setText(MainService.currentGear);
+            if (!CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
+                this.gearText.setText(MainService.prefixP);
                 // Positive values get an explicit "+"; zero shows "0" and negatives keep their own
                 // minus. The (int) cast truncates, so 0.9 shows "0".
-                if ((int) ((SensorValue) VestaXR.params.get(13)).value > 0) {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((SensorValue) VestaXR.params.get(13)).value}, 1, "+%d", this.rightText11);
+                if ((int) ((Setting) VestaXR.weatherItems.get(13)).value > 0) {
+                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "+%d", this.rightText11);
                 } else {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((SensorValue) VestaXR.params.get(13)).value}, 1, "%d", this.rightText11);
+                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "%d", this.rightText11);
                 }
                 this.rightText11.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
             }
 
-            this.leftText22.setText(((SensorValue) VestaXR.params.get(17)).formatValue(0));
+            this.leftText22.setText(((Setting) VestaXR.weatherItems.get(17)).formatValue(0));
 
             // The normal band for parameter 17 runs from timeoutSeconds + 1 to 101. With
             // timeoutSeconds 40: 41..101 is normal, 102 and above is white on red, and 40 and
             // below is white on blue.
             int lowerBound = AppFacade.timeoutSeconds + 1;
-            int engineTemp = (int) ((SensorValue) VestaXR.params.get(17)).value;
+            int engineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
             if (lowerBound <= engineTemp && engineTemp < 102) {
                 // tempLeftShown latches the normal look, so colour and background are reset only
                 // on entering the band.
@@ -377,11 +378,11 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 }
                 this.tempLeftShown = true;
             } else {
-                if ((int) ((SensorValue) VestaXR.params.get(17)).value >= 102) {
+                if ((int) ((Setting) VestaXR.weatherItems.get(17)).value >= 102) {
                     this.leftText22.setTextColor(-1);
                     this.leftText22.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
                 }
-                if ((int) ((SensorValue) VestaXR.params.get(17)).value <= AppFacade.timeoutSeconds) {
+                if ((int) ((Setting) VestaXR.weatherItems.get(17)).value <= AppFacade.timeoutSeconds) {
                     this.leftText22.setTextColor(-1);
                     this.leftText22.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
@@ -396,19 +397,19 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.lastClimateCheckTime = System.currentTimeMillis();
         }
         setButtonsVisible(MainService.passengerAirbagOff, this.passAirbagButton);
-        setButtonsVisible(((SensorValue) VestaXR.params.get(37)).isOn(), this.beltLeftButton);
-        setButtonsVisible(((SensorValue) VestaXR.params.get(38)).isOn(), this.beltRightButton);
+        setButtonsVisible(((Setting) VestaXR.weatherItems.get(37)).isOn(), this.beltLeftButton);
+        setButtonsVisible(((Setting) VestaXR.weatherItems.get(38)).isOn(), this.beltRightButton);
         setButtonsVisible(MainService.airbagWarning, this.airbagButton);
-        setButtonsVisible(((SensorValue) VestaXR.params.get(39)).isOn(), this.brakeButton);
+        setButtonsVisible(((Setting) VestaXR.weatherItems.get(39)).isOn(), this.brakeButton);
         // Parameter 53 takes priority over 52. The rotation target grows by 90 or 30 degrees per
         // call, so the icon keeps turning. Each call animates to the value from before its own
         // increment.
-        if (((SensorValue) VestaXR.params.get(53)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
             this.engineTempButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed2);
             ResourceUtils.updateButtonState(this.engineTempButton, AppFacade.helper, true, this.engineTempButton);
             this.engineTempButton.animate().rotation(ventRotation);
             ventRotation += 90;
-        } else if (((SensorValue) VestaXR.params.get(52)).isOn()) {
+        } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
             this.engineTempButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed1);
             ResourceUtils.updateButtonState(this.engineTempButton, AppFacade.helper, true, this.engineTempButton);
             this.engineTempButton.animate().rotation(ventRotation);
@@ -440,22 +441,22 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.lastNetworkIcon = VestaHelpers.getNetworkIconRes(this.activity);
             }
 
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(22)).isOn(), this.lightLowBeamButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(23)).isOn(), this.highBeamButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(21)).isOn(), this.dimensionsButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(24)).isOn(), this.ptfFrontButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(25)).isOn(), this.ptfRearButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(22)).isOn(), this.lightLowBeamButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(23)).isOn(), this.highBeamButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(21)).isOn(), this.dimensionsButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(24)).isOn(), this.ptfFrontButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(25)).isOn(), this.ptfRearButton);
 
             // calcModeA and calcModeB are used as drawable resource ids. 0 means none: it clears
             // the image and hides the button.
-            this.heatingLeftButton.setImageResource(CalculationMode.calcModeA);
-            VestaHelpers.setVisibleOrGone(CalculationMode.calcModeA != 0, this.heatingLeftButton);
-            this.heatingRightButton.setImageResource(CalculationMode.calcModeB);
-            VestaHelpers.setVisibleOrGone(CalculationMode.calcModeB != 0, this.heatingRightButton);
+            this.heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            VestaHelpers.setVisibleOrGone(MainService.leftSeatHeatingIcon != 0, this.heatingLeftButton);
+            this.heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            VestaHelpers.setVisibleOrGone(MainService.rightSeatHeatingIcon != 0, this.heatingRightButton);
 
             // Daily mode applies only while parameter 0 is non-zero; otherwise the TRIP difference
             // is shown.
-            if (MainService.dailyTripMode && (int) ((SensorValue) VestaXR.params.get(0)).value != 0) {
+            if (MainService.dailyTripMode && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
                 this.tripText.setText("Суточный пробег, км");
                 if (MapViewUtils.getRecentSpeedChange() < 0.0F) {
                     this.leftText12.setText("0.0");
@@ -466,13 +467,13 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.tripText.setText("TRIP, км");
                 // TRIP is parameter 0 minus parameter 11, shown without decimals. For example,
                 // 12345.6 − 12000.0 = 345.6 shows "346". Zero or a negative difference shows "0".
-                if (((SensorValue) VestaXR.params.get(0)).value - ((SensorValue) VestaXR.params.get(11)).value > 0.0f) {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{((SensorValue) VestaXR.params.get(0)).value - ((SensorValue) VestaXR.params.get(11)).value}, 1, "%.0f", this.leftText12);
+                if (((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value > 0.0f) {
+                    TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value}, 1, "%.0f", this.leftText12);
                 } else {
                     this.leftText12.setText("0");
                 }
             }
-            updateCruise((int) ((SensorValue) VestaXR.params.get(44)).value);
+            updateCruise((int) ((Setting) VestaXR.weatherItems.get(44)).value);
 
             if (MainService.premiumEnabled) {
                 if (MainService.secondFuelActive) {
@@ -487,9 +488,9 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // && binds tighter than ||. Icons fade when the speed is above 40 and parameters 37,
             // 38 and 39 are all off, or whenever parameter 20 is off.
             if (this.hideIconsAbove40) {
-                if ((int) MainService.currentSpeed > 40 && !((SensorValue) VestaXR.params.get(37)).isOn()
-                        && !((SensorValue) VestaXR.params.get(38)).isOn() && !((SensorValue) VestaXR.params.get(39)).isOn()
-                        || !((SensorValue) VestaXR.params.get(20)).isOn()) {
+                if ((int) MainService.currentSpeed > 40 && !((Setting) VestaXR.weatherItems.get(37)).isOn()
+                        && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !((Setting) VestaXR.weatherItems.get(39)).isOn()
+                        || !((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                     // A fade starts only from VISIBLE. The listener gets the layout to act on when
                     // the 1 s fade ends.
                     if (this.iconLayout.getVisibility() == View.VISIBLE) {
@@ -498,7 +499,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                         fadeOutAnimation.setInterpolator(new AccelerateInterpolator());
                         fadeOutAnimation.setDuration(1000L);
 
-                        fadeOutAnimation.setAnimationListener(new FadeAnimationListener(iconLayout, (byte) 3));
+                        fadeOutAnimation.setAnimationListener(new ViewAnimationListener(iconLayout, (byte) 3));
 
                         iconLayout.startAnimation(fadeOutAnimation);
                     }
@@ -506,18 +507,18 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     this.iconLayout.setVisibility(View.VISIBLE);
                 }
             }
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(35)).isOn(), this.akkumulatorButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(36)).isOn(), this.oilLowButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(35)).isOn(), this.akkumulatorButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(36)).isOn(), this.oilLowButton);
             VestaHelpers.setVisibleOrGone(MainService.tireLeak, this.wheelAirLeakButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(54)).isOn(), this.conditionButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(58)).isOn(), this.hotRearLeftButton);
-            VestaHelpers.setVisibleOrGone(((SensorValue) VestaXR.params.get(59)).isOn(), this.hotRearRightButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(54)).isOn(), this.conditionButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(58)).isOn(), this.hotRearLeftButton);
+            VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(59)).isOn(), this.hotRearRightButton);
             // With parameter 20 off and parameter 14 at or below 0, the airbag icon is hidden
             // outright. Otherwise parameter 43 makes it blink. Otherwise it is hidden only when no
             // airbag warning is set. This runs after the per-call airbag toggle above.
-            if (!((SensorValue) VestaXR.params.get(20)).isOn() && (int) ((SensorValue) VestaXR.params.get(14)).value <= 0) {
+            if (!((Setting) VestaXR.weatherItems.get(20)).isOn() && (int) ((Setting) VestaXR.weatherItems.get(14)).value <= 0) {
                 VestaHelpers.setVisibleOrGone(false, this.airbagButton);
-            } else if (((SensorValue) VestaXR.params.get(43)).isOn()) {
+            } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                 setButtonsVisible(true, this.airbagButton);
             } else if (!MainService.airbagWarning) {
                 if (this.airbagButton.getVisibility() == View.VISIBLE) {
@@ -560,23 +561,23 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 // Max and progress are taken from the service values, which are cast to int.
                 if (this.progressBar.getProgress() != MediaNotificationService.duration) {
                     this.progressBar.setMax((int) MediaNotificationService.duration);
-                    this.progressBar.setProgress((int) MediaNotificationService.position);
+                    this.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                 }
 
                 if (this.lastMusicTitle == null) {
                     this.lastMusicTitle = "";
                 }
 
-                boolean isPlaying = MediaNotificationService.isPlaying;
+                boolean isPlaying = MediaNotificationService.pausedByUser;
 
-                if (!MediaNotificationService.title.equals("") || !MediaNotificationService.metaTitle.equals("")) {
+                if (!MediaNotificationService.title.equals("") || !MediaNotificationService.artist.equals("")) {
                     // A meta title of exactly "MHz" is shown as title plus meta title on two lines
                     // and rewritten on every call. Other meta titles are cached in lastMusicTitle
                     // and set only on change.
-                    if (!MediaNotificationService.metaTitle.equals("MHz")) {
-                        if (!CommonUtils.areEqual(this.lastMusicTitle, MediaNotificationService.metaTitle)) {
-                            this.musicText.setText(MediaNotificationService.metaTitle);
-                            this.lastMusicTitle = MediaNotificationService.metaTitle;
+                    if (!MediaNotificationService.artist.equals("MHz")) {
+                        if (!CommonUtils.areEqual(this.lastMusicTitle, MediaNotificationService.artist)) {
+                            this.musicText.setText(MediaNotificationService.artist);
+                            this.lastMusicTitle = MediaNotificationService.artist;
                         }
                         if (this.useProgressBar) {
                             // Styles 3 and 4 show remaining time, duration − position; for example
@@ -585,44 +586,44 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                             switch (this.progressStyle) {
                                 case 1:
                                 case 2:
-                                    this.progressBar.setProgress((int) MediaNotificationService.position);
+                                    this.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                                     break;
                                 case 3:
                                 case 4:
-                                    this.progressBar.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.position));
+                                    this.progressBar.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                                     break;
                             }
                         }
                     } else {
-                        ResourceUtils.setTextConcat(MediaNotificationService.title, "\n", MediaNotificationService.metaTitle, this.musicText);
+                        ResourceUtils.setTextConcat(MediaNotificationService.title, "\n", MediaNotificationService.artist, this.musicText);
                     }
                     // The cover is reloaded only when the bitmap changes. lastCoverBitmap is
                     // stored even after the fallback image, so a cover that failed is not retried
                     // until a different one arrives.
-                    if (!CommonUtils.areEqual(MediaNotificationService.coverBitmap, this.lastCoverBitmap)) {
+                    if (!CommonUtils.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
                         try {
-                            this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.coverBitmap));
+                            this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                         } catch (NullPointerException unused4) {
                             this.musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), welsafen.VestaGP.R.drawable.vestaxr128));
                         }
-                        this.lastCoverBitmap = MediaNotificationService.coverBitmap;
+                        this.lastCoverBitmap = MediaNotificationService.albumArt;
                     }
                 }
             } else if (MediaNotificationService.playbackState == 2) {
-                if (!CommonUtils.areEqual(MediaNotificationService.coverBitmap, this.lastCoverBitmap)) {
+                if (!CommonUtils.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
                     try {
-                        this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.coverBitmap));
+                        this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                     } catch (NullPointerException unused5) {
                         this.musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), welsafen.VestaGP.R.drawable.vestaxr128));
                     }
-                    this.lastCoverBitmap = MediaNotificationService.coverBitmap;
+                    this.lastCoverBitmap = MediaNotificationService.albumArt;
                 }
             } else {
                 if (this.musicLayout.getVisibility() != View.INVISIBLE) {
                     this.musicLayout.setVisibility(View.INVISIBLE);
                 }
             }
-            this.leftText21.setText(((SensorValue) VestaXR.params.get(18)).formatValue(1));
+            this.leftText21.setText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1));
             this.lastBtUpdateTime = System.currentTimeMillis();
         }
 
@@ -645,7 +646,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // repaints once per block. At or below the reserve it paints the red look and clears
             // the flag. Above the reserve the flag is false, so it restores the normal colour and
             // sets the flag.
-            this.rightSpeedAlert = ((SensorValue) VestaXR.params.get(1)).value <= MainService.fuelReserveLevel;
+            this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel;
             if (mapEnabled) {
                 // activeIndex -1 means no active camera: route objects are cleared and lastIndex
                 // is reset. Otherwise the same index reads the direction, latitude and longitude
@@ -670,7 +671,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             }
             updateMapMode();
 
-            ResourceUtils.updateButtonState(this.engineErrorButton, AppFacade.helper, (int) ((SensorValue) VestaXR.params.get(40)).value > 0, this.engineErrorButton);
+            ResourceUtils.updateButtonState(this.engineErrorButton, AppFacade.helper, (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0, this.engineErrorButton);
 
             if (MainService.taskPending) {
                 if (MainService.taskError) {
@@ -683,36 +684,36 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 VestaHelpers.setVisibleOrGone(false, this.taskButton);
             }
             // dayOfWeek must be 1–7 to index dayNames 0–6.
-            ResourceUtils.setTextJoin(this.dateFormat.format(MainService.currentDate), " * ", this.dayNames[MainService.dayOfWeek - 1], this.dateText);
+            ResourceUtils.setTextJoin(this.dateFormat.format(MainService.startDate), " * ", this.dayNames[MainService.dayOfWeek - 1], this.dateText);
 
-            this.leftText11.setText(((SensorValue) VestaXR.params.get(0)).formatValue(0));
-            this.leftText31.setText(((SensorValue) VestaXR.params.get(47)).formatValue(0));
+            this.leftText11.setText(((Setting) VestaXR.weatherItems.get(0)).formatValue(0));
+            this.leftText31.setText(((Setting) VestaXR.weatherItems.get(47)).formatValue(0));
 
             // Parameter 7 above 50 shows "∞" instead of a number. Parameter 5 does the same above
             // 1000.
-            if (((SensorValue) VestaXR.params.get(7)).value > 50.0f) {
+            if (((Setting) VestaXR.weatherItems.get(7)).value > 50.0f) {
                 this.leftText32.setText("∞");
             } else {
-                this.leftText32.setText(((SensorValue) VestaXR.params.get(7)).formatValue(1));
+                this.leftText32.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
             }
             if (this.showIntakeTemp) {
                 this.rightText12.setText(VestaHelpers.formatSignedValue());
             }
 
             if (this.showCpuTemp) {
-                this.rightText13.setText(((SensorValue) VestaXR.params.get(12)).formatValue(0));
+                this.rightText13.setText(((Setting) VestaXR.weatherItems.get(12)).formatValue(0));
             }
 
             // The second fuel is shown with one decimal, the main fuel with none.
             if (MainService.secondFuelActive) {
                 updateFuel(MainService.secondFuelName);
-                this.rightText22.setText(((SensorValue) VestaXR.params.get(1)).formatValue(1));
+                this.rightText22.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(1));
             } else {
                 updateFuel(MainService.fuelName);
-                this.rightText22.setText(((SensorValue) VestaXR.params.get(1)).formatValue(0));
+                this.rightText22.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(0));
             }
 
-            if (((SensorValue) VestaXR.params.get(1)).value <= MainService.fuelReserveLevel) {
+            if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel) {
                 if (this.rightSpeedAlert) {
                     this.rightText22.setTextColor(-1);
                     this.rightText22.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
@@ -724,10 +725,10 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.rightSpeedAlert = true;
             }
 
-            if ((int) ((SensorValue) VestaXR.params.get(5)).value > 1000) {
+            if ((int) ((Setting) VestaXR.weatherItems.get(5)).value > 1000) {
                 this.rightText21.setText("∞");
             } else {
-                this.rightText21.setText(((SensorValue) VestaXR.params.get(5)).formatValue(0));
+                this.rightText21.setText(((Setting) VestaXR.weatherItems.get(5)).formatValue(0));
             }
             this.lastMapUpdateTime = System.currentTimeMillis();
         }
@@ -787,7 +788,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             builder.setNegativeButton("Отмена", new DialogClickListener3((byte) 2));
             builder.setPositiveButton("Сброс", new DialogClickHandler(this, (byte) 11));
             params.cancelable = true;
-            AlertDialog2 alertDialog2 = builder.build();
+            AlertDialog alertDialog2 = builder.create();
             alertDialog2.show();
             DialogUtils.showDialog(this.activity, alertDialog2);
         }
@@ -915,10 +916,10 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.climateAutoText.setVisibility(View.VISIBLE);
             this.ventSpeedButton.setVisibility(View.GONE);
         }
-        if (((SensorValue) VestaXR.params.get(60)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
             this.rearGlassButton.setVisibility(View.VISIBLE);
         }
-        if (((SensorValue) VestaXR.params.get(57)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
             this.climateFrontButton.setVisibility(View.VISIBLE);
         }
     }
@@ -930,7 +931,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      */
     public final void updateFuel(String fuel) {
         if (!CommonUtils.areEqual(this.lastFuelName, fuel)) {
-            this.rightSignText22.setText("Остаток топлива, " + MainService.fuelUnit);
+            this.rightSignText22.setText("Остаток топлива, " + MainService.fuelLabel);
             if (MainService.showFuelType) {
                 this.fuelTypeButton.setVisibility(View.VISIBLE);
                 if (fuel.equals("АИ98")) {
@@ -1087,7 +1088,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         } else {
             this.timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         }
-        Calendar.getInstance().setTime(MainService.currentDate);
+        Calendar.getInstance().setTime(MainService.startDate);
         MainService.currentScreen = 2;
         View viewModern2 = getModernView();
         Float defaultScale = 1.0F;
@@ -1523,18 +1524,18 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 // applyMapSettings are copied back out. This keeps mapStarted in step with what
                 // onStop and onDestroy release.
                 MapState mapState = new MapState();
-                mapState.objectsLayer = this.mapObjects;
-                mapState.overlayObjectsLayer = this.routeObjects;
-                mapState.enabled = this.mapStarted;
+                mapState.mainObjects = this.mapObjects;
+                mapState.tertiaryObjects = this.routeObjects;
+                mapState.started = this.mapStarted;
                 MapViewUtils.applyMapSettings(this.activity, this.mapView,
                         mapState, 17.4f, null, null,
                         PreferenceStore.getPreference(this.activity, "use_autozoom_example", Boolean.FALSE).booleanValue(),
                         this.mapListenerHolder, this, false, "_make_map_ya", 990192);
 
-                this.mapStarted = mapState.enabled;
+                this.mapStarted = mapState.started;
                 this.mapKit = mapState.mapKit;
-                this.mapObjects = mapState.objectsLayer;
-                this.routeObjects = mapState.overlayObjectsLayer;
+                this.mapObjects = mapState.mainObjects;
+                this.routeObjects = mapState.tertiaryObjects;
                 this.trafficLayer = mapState.trafficLayer;
                 this.userLocationLayer = mapState.userLocationLayer;
 
@@ -1562,8 +1563,8 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         // These latches are seeded so the first colour checks always repaint. climateAlert is true
         // when parameter 18 is in range, so the first 2 s check restores the normal look. It is
         // false when out of range, so that check paints red.
-        this.rightSpeedAlert = ((SensorValue) VestaXR.params.get(1)).value <= MainService.fuelReserveLevel;
-        this.climateAlert = LifecycleScopes.isInRange(12.6f, ((SensorValue) VestaXR.params.get(18)).value, 14.5f);
+        this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel;
+        this.climateAlert = LifecycleScopes.isInRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
 
         if (musicReceiver == null) {
             IntentFilter musicFilter = TextFormat.createActionFilter("timer_UI_main");
@@ -1736,7 +1737,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.rightText13.setVisibility(View.GONE);
             this.getClockLayout().setVisibility(View.GONE);
             this.mapCardYa.setVisibility(View.GONE);
-            if (CommonUtils.areEqual(MainService.gearboxType, "МКПП")) {
+            if (CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
                 this.divider1.setVisibility(View.GONE);
             }
 
@@ -1770,7 +1771,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.autoLayout.setVisibility(View.GONE);
         }
 
-        if (CommonUtils.areEqual(MainService.gearboxType, "МКПП")) {
+        if (CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
             this.gearText.setVisibility(View.GONE);
             this.rightSignText11.setVisibility(View.GONE);
             this.rightText11.setVisibility(View.GONE);
@@ -1815,7 +1816,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.leftSlideAnimation.setRepeatCount(-1);
         this.leftSlideAnimation.setInterpolator(new DecelerateInterpolator());
         this.progressBar.setMax((int) MediaNotificationService.duration);
-        this.progressBar.setProgress((int) MediaNotificationService.position);
+        this.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
         updateWeather();
         updateLights();
         // The comparison markers are reset after updateWeather has run. The next call compares
@@ -1880,11 +1881,11 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             if (this.cruizeLayout.getVisibility() == 8) {
                 this.cruizeLayout.setVisibility(View.VISIBLE);
             }
-            String cruiseValue = (int) ((SensorValue) VestaXR.params.get(45)).value > 250 ? "---" : String.valueOf((int) ((SensorValue) VestaXR.params.get(45)).value);
+            String cruiseValue = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
             this.cruizeSpeedText.setText(cruiseValue);
-            this.cruizeText.setBackgroundResource(MainService.cruiseBackgroundRes);
-            this.cruizeText.setText(MainService.cruiseLabel);
-            this.cruizeSpeedText.setBackgroundResource(MainService.cruiseBackgroundRes);
+            this.cruizeText.setBackgroundResource(MainService.cruizeBackground);
+            this.cruizeText.setText(MainService.cruizeText);
+            this.cruizeSpeedText.setBackgroundResource(MainService.cruizeBackground);
 
         } else if (this.cruizeLayout.getVisibility() == 0) {
             this.cruizeLayout.setVisibility(View.GONE);
@@ -1893,10 +1894,10 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
     public final void updateWeatherText() {
         // (int) truncates, so 0.7 gets no plus sign; negatives carry their own sign.
-        if ((int) ((SensorValue) VestaXR.params.get(2)).value > 0) {
-            TextFormat.setFormattedTextNoLocale(new Object[]{((SensorValue) VestaXR.params.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s°C\n%s", this.weatherText);
+        if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
+            TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s°C\n%s", this.weatherText);
         } else {
-            TextFormat.setFormattedTextNoLocale(new Object[]{((SensorValue) VestaXR.params.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s°C\n%s", this.weatherText);
+            TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s°C\n%s", this.weatherText);
         }
     }
 
@@ -1905,19 +1906,19 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         // In the alt layout, each opening has its own view: VISIBLE when open, INVISIBLE when
         // closed. The rear doors share one state, so parameter 33 or 34 shows both.
         if (this.useAltLayout) {
-            if (((SensorValue) VestaXR.params.get(31)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                 this.doorLFront.setVisibility(View.VISIBLE);
             } else {
                 this.doorLFront.setVisibility(View.INVISIBLE);
             }
 
-            if (((SensorValue) VestaXR.params.get(32)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
                 this.doorRFront.setVisibility(View.VISIBLE);
             } else {
                 this.doorRFront.setVisibility(View.INVISIBLE);
             }
-            if (!((SensorValue) VestaXR.params.get(33)).isOn()) {
-                if (!((SensorValue) VestaXR.params.get(34)).isOn()) {
+            if (!((Setting) VestaXR.weatherItems.get(33)).isOn()) {
+                if (!((Setting) VestaXR.weatherItems.get(34)).isOn()) {
                     this.doorLRear.setVisibility(View.INVISIBLE);
                     this.doorRRear.setVisibility(View.INVISIBLE);
                 } else {
@@ -1928,12 +1929,12 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.doorLRear.setVisibility(View.VISIBLE);
                 this.doorRRear.setVisibility(View.VISIBLE);
             }
-            if (((SensorValue) VestaXR.params.get(29)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
                 this.hoodImage.setVisibility(View.VISIBLE);
             } else {
                 this.hoodImage.setVisibility(View.INVISIBLE);
             }
-            if (((SensorValue) VestaXR.params.get(30)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                 this.trunkImage.setVisibility(View.VISIBLE);
             } else {
                 this.trunkImage.setVisibility(View.INVISIBLE);
@@ -1941,15 +1942,15 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         } else {
             // When all six openings are closed, the panel fades out over 1.5 s, starting only from
             // VISIBLE. Any opening makes it VISIBLE at once.
-            if (!((SensorValue) VestaXR.params.get(31)).isOn() && !((SensorValue) VestaXR.params.get(32)).isOn()
-                    && !((SensorValue) VestaXR.params.get(33)).isOn() && !((SensorValue) VestaXR.params.get(34)).isOn()
-                    && !((SensorValue) VestaXR.params.get(29)).isOn() && !((SensorValue) VestaXR.params.get(30)).isOn()) {
+            if (!((Setting) VestaXR.weatherItems.get(31)).isOn() && !((Setting) VestaXR.weatherItems.get(32)).isOn()
+                    && !((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()
+                    && !((Setting) VestaXR.weatherItems.get(29)).isOn() && !((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                 if (this.doorsLayout.getVisibility() == 0) {
                     FrameLayout frameLayout = this.doorsLayout;
                     Animation fadeOutAnim = new AlphaAnimation(1.0f, 0.0f);
                     fadeOutAnim.setInterpolator(new AccelerateInterpolator());
                     fadeOutAnim.setDuration(1500L);
-                    fadeOutAnim.setAnimationListener(new AnimationUpdateListener(frameLayout, (byte) 5));
+                    fadeOutAnim.setAnimationListener(new VisibilityAnimationListener3(frameLayout, (byte) 5));
                     frameLayout.startAnimation(fadeOutAnim);
                 }
 
@@ -1957,19 +1958,19 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 this.doorsLayout.setVisibility(View.VISIBLE);
             }
             try {
-                if (((SensorValue) VestaXR.params.get(31)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                     this.doorLFrontImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_fl_open);
                 } else {
                     this.doorLFrontImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_fl_close);
                 }
-                if (((SensorValue) VestaXR.params.get(32)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
                     this.doorRFrontImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_rf_open);
                 } else {
                     this.doorRFrontImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_rf_close);
                 }
 
-                if (!((SensorValue) VestaXR.params.get(33)).isOn()) {
-                    if (!((SensorValue) VestaXR.params.get(34)).isOn()) {
+                if (!((Setting) VestaXR.weatherItems.get(33)).isOn()) {
+                    if (!((Setting) VestaXR.weatherItems.get(34)).isOn()) {
                         isOn2 = false;
                     } else {
                         isOn2 = true;
@@ -1982,13 +1983,13 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                 } else {
                     this.rearDoorsImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_rr_close);
                 }
-                if (((SensorValue) VestaXR.params.get(29)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
                     this.hoodOpenImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_kapot_open);
                 } else {
                     // Resource 0 clears the image.
                     this.hoodOpenImage.setImageResource(0);
                 }
-                if (((SensorValue) VestaXR.params.get(30)).isOn()) {
+                if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
                     this.trunkOpenImage.setImageResource(welsafen.VestaGP.R.drawable.car_fone_2021_bagag_open);
                 } else {
                     this.trunkOpenImage.setImageResource(0);
@@ -2000,12 +2001,12 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
     public final void updateLights() {
         try {
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(24)).isOn(), this.ptfFrontImage);
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(25)).isOn(), this.ptfRearImage);
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(22)).isOn(), this.lowBeamImage);
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(23)).isOn(), this.highBeamImage);
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(21)).isOn(), this.dimensionsImage);
-            VestaHelpers.setVisibleOrInvisible(((SensorValue) VestaXR.params.get(26)).isOn(), this.stopImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(24)).isOn(), this.ptfFrontImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(25)).isOn(), this.ptfRearImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(22)).isOn(), this.lowBeamImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(23)).isOn(), this.highBeamImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(21)).isOn(), this.dimensionsImage);
+            VestaHelpers.setVisibleOrInvisible(((Setting) VestaXR.weatherItems.get(26)).isOn(), this.stopImage);
 
             // The flag is cleared only after all six views are updated; a null view leaves it set.
             MainService.lightsChanged = false;

@@ -228,12 +228,12 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                     // no file is written.
                     final Bitmap bitmap = BitmapFactory.decodeStream(this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData()))));
                     bitmap.getClass();
-                    final SpeedCameraHelper notifier = MainService.notifier;
+                    final SpeedCameraHelper notifier = MainService.lock;
                     final FragmentActivity hostActivity2 = this.hostActivity;
                     hostActivity2.getClass();
                     notifier.getClass();
                     // getStoragePath is static, and notifier is only read and null-checked.
-                    // MainService.notifier must still be set, or the save is skipped. This file
+                    // MainService.lock must still be set, or the save is skipped. This file
                     // name must match the one onCreateView reads back.
                     final String string = SpeedCameraHelper.getStoragePath(hostActivity2).append("/center_image_modern_2.png").toString();
                     string.getClass();
@@ -249,7 +249,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                 hostActivity3.getClass();
                 final Bitmap bitmap2 = BitmapFactory.decodeStream(this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData()))));
                 bitmap2.getClass();
-                final SpeedCameraHelper notifier2 = MainService.notifier;
+                final SpeedCameraHelper notifier2 = MainService.lock;
                 final FragmentActivity hostActivity4 = this.hostActivity;
                 hostActivity4.getClass();
                 notifier2.getClass();
@@ -911,7 +911,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                                                         // returns null for a file it cannot decode, and
                                                                                                                                                                                                                                         // setImageBitmap(null) then clears the view.
                                                                                                                                                                                                                                         try {
-                                                                                                                                                                                                                                            final SpeedCameraHelper notifier = MainService.notifier;
+                                                                                                                                                                                                                                            final SpeedCameraHelper notifier = MainService.lock;
                                                                                                                                                                                                                                             final FragmentActivity hostActivity28 = this.hostActivity;
                                                                                                                                                                                                                                             hostActivity28.getClass();
                                                                                                                                                                                                                                             notifier.getClass();
@@ -927,7 +927,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                                                                                                                                                                                                                                         // SecurityException and OutOfMemoryError. Any other
                                                                                                                                                                                                                                         // exception leaves onCreateView.
                                                                                                                                                                                                                                         try {
-                                                                                                                                                                                                                                            final SpeedCameraHelper notifier2 = MainService.notifier;
+                                                                                                                                                                                                                                            final SpeedCameraHelper notifier2 = MainService.lock;
                                                                                                                                                                                                                                             final FragmentActivity hostActivity29 = this.hostActivity;
                                                                                                                                                                                                                                             hostActivity29.getClass();
                                                                                                                                                                                                                                             notifier2.getClass();
@@ -1010,8 +1010,8 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
     @Override
     public final void onPause() {
         super.onPause();
-        // "_show_clock_sun" is reset to false on every pause unless MainService.displayMode is 2.
-        if (MainService.displayMode != 2) {
+        // "_show_clock_sun" is reset to false on every pause unless MainService.alertMode is 2.
+        if (MainService.alertMode != 2) {
             final FragmentActivity activity = this.hostActivity;
             activity.getClass();
             PreferenceStore.putPreference(activity, "_show_clock_sun", Boolean.FALSE);

@@ -9,7 +9,6 @@ import com.github.mikephil.charting.data.Entry;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 
@@ -42,7 +41,6 @@ public final class MultiComparator2 implements Comparator {
       case 1:
          View firstView = (View)first;
          View secondView = (View)second;
-         WeakHashMap viewMap = ViewCompatHelper.viewMap;
          float firstZ = firstView.getZ();
          float secondZ = secondView.getZ();
          if (firstZ > secondZ) {
@@ -87,7 +85,7 @@ public final class MultiComparator2 implements Comparator {
          // Newest file first, by swapped lastModified.
          return CoroutineUtils.compareValues(((File)second).lastModified(), ((File)first).lastModified());
       case 7:
-         return CoroutineUtils.compareValues(((FuelRecord2)first).sortKey, ((FuelRecord2)second).sortKey);
+         return CoroutineUtils.compareValues(((FuelRecord2)first).date, ((FuelRecord2)second).date);
       case 8:
          return CoroutineUtils.compareValues(((Entry)first).getX(), ((Entry)second).getX());
       case 9:

@@ -23,13 +23,13 @@ public final class MultiScreenLongClickListener implements View.OnLongClickListe
     // which opens the submenu with an empty name.
     switch (mode) {
       default: {
-        AppState.helper.getClass();
+        AppFacade.helper.getClass();
         VestaHelpers.openMenuSubmenu(activity, "");
 
         return true;
       }
       case 0: {
-        AppState.helper.getClass();
+        AppFacade.helper.getClass();
         VestaHelpers.loadCheckStrings(activity);
         return true;
       }
@@ -49,7 +49,7 @@ public final class MultiScreenLongClickListener implements View.OnLongClickListe
       }
       // Falls out of the switch to the final return, so every mode consumes the long click.
       case 3: {
-        AppState.helper.getClass();
+        AppFacade.helper.getClass();
         VestaHelpers.openMenuSubmenu(activity, "Diag");
 
       }

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.CarouselView;
 import welsafen.VestaGP.Form_diag_lambda$onResume$1;
 import welsafen.VestaGP.MainService;
@@ -81,11 +82,11 @@ public final class MultiTaskRunnable implements Runnable {
             // WeatherItem values, the speed and the idle flag are written into fixed slots before
             // the loop, so cachedItems must hold at least 40 entries here.
             case ("H4M"):
-                ((MetricValue) VestaXR.cachedItems.get(4)).progress = ((WeatherItem) VestaXR.weatherItems.get(14)).value;
+                ((MetricValue) VestaXR.cachedItems.get(4)).progress = ((Setting) VestaXR.weatherItems.get(14)).value;
                 ((MetricValue) VestaXR.cachedItems.get(38)).progress = (float) MainService.currentSpeed2;
-                ((MetricValue) VestaXR.cachedItems.get(30)).progress = ((WeatherItem) VestaXR.weatherItems.get(16)).value;
-                ((MetricValue) VestaXR.cachedItems.get(29)).progress = ((WeatherItem) VestaXR.weatherItems.get(17)).value;
-                ((MetricValue) VestaXR.cachedItems.get(37)).progress = ((WeatherItem) VestaXR.weatherItems.get(18)).value;
+                ((MetricValue) VestaXR.cachedItems.get(30)).progress = ((Setting) VestaXR.weatherItems.get(16)).value;
+                ((MetricValue) VestaXR.cachedItems.get(29)).progress = ((Setting) VestaXR.weatherItems.get(17)).value;
+                ((MetricValue) VestaXR.cachedItems.get(37)).progress = ((Setting) VestaXR.weatherItems.get(18)).value;
                 ((MetricValue) VestaXR.cachedItems.get(39)).isCompleted = UsbSerialDevice.режимХолостогоХода;
                 // cachedItems must have at least itemCount entries, because the name lookup sits
                 // outside the try and a short list throws out of the method. Items with an empty
@@ -128,11 +129,11 @@ public final class MultiTaskRunnable implements Runnable {
             // This uses the same slot layout as the 11186/21179/21129 group. The only difference
             // is that slot 51 is shown as a whole number here.
             case ("21179 EVO"):
-                ((MetricValue) VestaXR.cachedItems.get(7)).progress = ((WeatherItem) VestaXR.weatherItems.get(14)).value;
+                ((MetricValue) VestaXR.cachedItems.get(7)).progress = ((Setting) VestaXR.weatherItems.get(14)).value;
                 ((MetricValue) VestaXR.cachedItems.get(33)).progress = (float)  MainService.currentSpeed2;
-                ((MetricValue) VestaXR.cachedItems.get(18)).progress = ((WeatherItem) VestaXR.weatherItems.get(16)).value;
-                ((MetricValue) VestaXR.cachedItems.get(2)).progress = ((WeatherItem) VestaXR.weatherItems.get(17)).value;
-                ((MetricValue) VestaXR.cachedItems.get(3)).progress = ((WeatherItem) VestaXR.weatherItems.get(18)).value;
+                ((MetricValue) VestaXR.cachedItems.get(18)).progress = ((Setting) VestaXR.weatherItems.get(16)).value;
+                ((MetricValue) VestaXR.cachedItems.get(2)).progress = ((Setting) VestaXR.weatherItems.get(17)).value;
+                ((MetricValue) VestaXR.cachedItems.get(3)).progress = ((Setting) VestaXR.weatherItems.get(18)).value;
                 ((MetricValue) VestaXR.cachedItems.get(9)).isCompleted = UsbSerialDevice.режимХолостогоХода;
                 for (int i = 0; i < diagEcuOldFragment.itemCount; i++) {
                     if (((MetricValue) VestaXR.cachedItems.get(i)).name.length() > 0) {
@@ -170,11 +171,11 @@ public final class MultiTaskRunnable implements Runnable {
             case ("11186"):
             case ("21179"):
             case ("21129"):
-                ((MetricValue) VestaXR.cachedItems.get(7)).progress = ((WeatherItem) VestaXR.weatherItems.get(14)).value;
+                ((MetricValue) VestaXR.cachedItems.get(7)).progress = ((Setting) VestaXR.weatherItems.get(14)).value;
                 ((MetricValue) VestaXR.cachedItems.get(33)).progress = (float)  MainService.currentSpeed2;
-                ((MetricValue) VestaXR.cachedItems.get(18)).progress = ((WeatherItem) VestaXR.weatherItems.get(16)).value;
-                ((MetricValue) VestaXR.cachedItems.get(2)).progress = ((WeatherItem) VestaXR.weatherItems.get(17)).value;
-                ((MetricValue) VestaXR.cachedItems.get(3)).progress = ((WeatherItem) VestaXR.weatherItems.get(18)).value;
+                ((MetricValue) VestaXR.cachedItems.get(18)).progress = ((Setting) VestaXR.weatherItems.get(16)).value;
+                ((MetricValue) VestaXR.cachedItems.get(2)).progress = ((Setting) VestaXR.weatherItems.get(17)).value;
+                ((MetricValue) VestaXR.cachedItems.get(3)).progress = ((Setting) VestaXR.weatherItems.get(18)).value;
                 ((MetricValue) VestaXR.cachedItems.get(9)).isCompleted = UsbSerialDevice.режимХолостогоХода;
                 for (int i = 0; i < diagEcuOldFragment.itemCount; i++) {
                     if (((MetricValue) VestaXR.cachedItems.get(i)).name.length() > 0) {
@@ -625,7 +626,7 @@ public final class MultiTaskRunnable implements Runnable {
                 float[] values = HideSettingFragment.floatValues;
                 // values is read by the same index as parameters, so it must have at least
                 // parameters.length entries.
-                for(int i = 0, from = fragment.parameters.length; i < from; ++i) {
+                for(int i = 0, from = fragment.parameterNames.length; i < from; ++i) {
                     switch (i) {
                         case 9, 11, 17, 18 -> {
                             TextUtils2.setFormattedTextNoLocale(new Object[]{values[i]}, 1, "%.0f", fragment.valueViews[i]);
@@ -672,7 +673,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 16: {
                 DiagSignalFragment fragment = (DiagSignalFragment) target;
-                int mode = Form_diag_lambda$onResume$1.NONE;
+                int mode = Form_diag_lambda$onResume$1.MODE;
                 // Nothing is updated while the fragment is disabled.
                 if (!fragment.isDisabled) {
                     if (fragment.valueView2 != null) {
@@ -941,17 +942,17 @@ public final class MultiTaskRunnable implements Runnable {
                     // Consumption is computed before the records reload, with scrollToBottom
                     // cleared between the two. A NullPointerException in either step silently
                     // abandons the rest.
-                    fragment.computeConsumption(activity_var, 1, fuelType, fragment.periodStart, fragment.periodEnd);
+                    fragment.computeConsumption(activity_var, 1, fuelType, fragment.minSelectedDate, fragment.maxSelectedDate);
                     fragment.scrollToBottom = false;
 
-                    fragment.loadFuelRecords(fragment.currentFuelType, fragment.periodStart, fragment.periodEnd);
+                    fragment.loadFuelRecords(fragment.currentFuelType, fragment.minSelectedDate, fragment.maxSelectedDate);
 
                 } catch (NullPointerException ignored) {
                 }
             }
             break;
             case 18: {
-                CancellableJob cancellable = (CancellableJob) target;
+                Job cancellable = (Job) target;
                 // A null target is tolerated here and does nothing.
                 if (cancellable != null) {
                     cancellable.cancel(null);
@@ -960,9 +961,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 19: {
                 ViewRemover remover = (ViewRemover) target;
-                // The remover runs only while AppFacade reports active; otherwise the call is
+                // The remover runs only while the overlay is still closing; otherwise the call is
                 // dropped.
-                if (AppFacade.isActive()) {
+                if (AppFacade.getCancelled()) {
                     remover.run();
                 }
                 break;
@@ -987,7 +988,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 22: {
                 Main_Dashboard_Vesta activity = (Main_Dashboard_Vesta) target;
-                int visibility = Main_Dashboard_Vesta.initialZero;
+                int visibility = Main_Dashboard_Vesta.INITIAL_STATE;
                 activity.getOverlayView().setVisibility(View.INVISIBLE);
                 break;
             }
@@ -1015,20 +1016,20 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 26: {
                 Main_modern_activity activity = (Main_modern_activity) target;
-                int authMethod = Main_modern_activity$onResume$1.defaultCode;
+                int authMethod = Main_modern_activity$onResume$1.$stable;
                 activity.updateDoors();
                 break;
             }
             case 27: {
                 Main_modern_activity_Ver activity = (Main_modern_activity_Ver) target;
-                int authMethod = Main_modern_activity_Ver$onResume$3.defaultCode;
+                int authMethod = Main_modern_activity_Ver$onResume$3.$stable;
                 activity.updateCarDoors();
                 break;
             }
             case 28: {
                 Main_multi_null activity = (Main_multi_null) target;
                 int authMethod = Main_multi_null.DEFAULT_ORIENT;
-                MainService.writeStatus(activity, true, "Изменение ориентации экрана");
+                SpeedCameraHelper.restartApp(activity, "Изменение ориентации экрана");
                 break;
             }
             // Every taskId without its own case arrives here, so target must then be a

@@ -70,9 +70,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 PartViewHolder partViewHolder = (PartViewHolder) viewHolder;
                 PartItem partItem = (PartItem) items.get(i);
-                partViewHolder.descriptionView.setText(partItem.description);
-                partViewHolder.manufacturedView.setText(partItem.manufacturer);
-                partViewHolder.partNumberView.setText(partItem.partNumber);
+                partViewHolder.descriptionText.setText(partItem.description);
+                partViewHolder.manufacturedText.setText(partItem.manufacturer);
+                partViewHolder.partNumberText.setText(partItem.partNumber);
                 // Selection follows position, not the item: whatever row is bound at position 0 is
                 // drawn selected.
                 partViewHolder.itemView.setSelected(i == 0);
@@ -100,8 +100,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 // The header handler gets the view holder, while the description handler gets this
                 // adapter.
-                expandableItemHolder.headerLayout.setOnClickListener(new ClickHandler(expandableItemHolder, listItem, (byte) 2));
-                textView.setOnClickListener(new ClickHandler(this, listItem, (byte) 3));
+                expandableItemHolder.headerLayout.setOnClickListener(new TripItemClickAction(expandableItemHolder, listItem, (byte) 2));
+                textView.setOnClickListener(new TripItemClickAction(this, listItem, (byte) 3));
                 break;
             case 2:
                 RouteItemViewHolder routeItemViewHolder = (RouteItemViewHolder) viewHolder;
@@ -114,7 +114,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView2.setText(taskItem.description);
                 routeItemViewHolder.itemView.setSelected(i == 0);
                 boolean z2 = taskItem.expanded;
-                View view2 = routeItemViewHolder.detailsLayout;
+                View view2 = routeItemViewHolder.details;
                 if (z2) {
                     view2.setVisibility(0);
                     imageView2.setImageResource(android.R.drawable.arrow_up_float);
@@ -122,8 +122,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     view2.setVisibility(8);
                     imageView2.setImageResource(android.R.drawable.arrow_down_float);
                 }
-                routeItemViewHolder.headerLayout.setOnClickListener(new ClickHandler(routeItemViewHolder, taskItem, (byte) 4));
-                textView2.setOnClickListener(new ClickHandler(this, taskItem, (byte) 5));
+                routeItemViewHolder.headerLayout.setOnClickListener(new TripItemClickAction(routeItemViewHolder, taskItem, (byte) 4));
+                textView2.setOnClickListener(new TripItemClickAction(this, taskItem, (byte) 5));
                 break;
             default:
                 TileViewHolder tileViewHolder = (TileViewHolder) viewHolder;

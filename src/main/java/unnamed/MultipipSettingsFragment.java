@@ -732,14 +732,14 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         try {
             int last = VestaXR.weatherItems.size() + 1;
             for (int index = 0; index <= last; index++) {
-                SensorValue item = (SensorValue) VestaXR.weatherItems.get(index);
+                Setting item = (Setting) VestaXR.weatherItems.get(index);
                 if (!Checks.areEqual(item.name, "")) {
                     // Each entry gets a four-character code: '1' followed by the index padded to
                     // three digits, so index 7 becomes "1007". Entries with an empty name are
                     // skipped, so spinner positions do not equal list indexes. An index of 1000 or
                     // more gives a five-character code.
                     String number = String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1));
-                    String name = ((SensorValue) VestaXR.weatherItems.get(index)).name;
+                    String name = ((Setting) VestaXR.weatherItems.get(index)).name;
                     lineItems.add(new StringBuilder().append("1").append(number).append(" ").append(name).toString());
                 }
             }
@@ -749,11 +749,11 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         try {
             int last = VestaXR.cachedItems.size();
             for (int index = 0; index <= last; index++) {
-                ClockItem item = (ClockItem) VestaXR.cachedItems.get(index);
+                MetricValue item = (MetricValue) VestaXR.cachedItems.get(index);
                 if (!Checks.areEqual(item.name, "")) {
                     // Same code layout with a leading '2': index 12 becomes "2012".
                     String number = String.format("%03d", Arrays.copyOf(new Object[]{Integer.valueOf(index)}, 1));
-                    lineItems.add("2" + number + " " + ((ClockItem) VestaXR.cachedItems.get(index)).name);
+                    lineItems.add("2" + number + " " + ((MetricValue) VestaXR.cachedItems.get(index)).name);
                 }
             }
         } catch (Throwable e) {
@@ -799,11 +799,11 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                     // under 100.
                     String prefix = TextConcat.join("(10", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
                     ArrayList items = VestaXR.weatherItems;
-                    text = prefix.concat(((SensorValue) Formatter.getListItem(paramValues[row][1], items)).name);
+                    text = prefix.concat(((Setting) Formatter.getListItem(paramValues[row][1], items)).name);
                 } else if (type == 2) {
                     String prefix = TextConcat.join("(20", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
                     ArrayList items = VestaXR.cachedItems;
-                    text = prefix.concat(((ClockItem) Formatter.getListItem(paramValues[row][1], items)).name);
+                    text = prefix.concat(((MetricValue) Formatter.getListItem(paramValues[row][1], items)).name);
                 } else if (type == 8) {
                     // Any kind other than 3 and 4 falls back to the plain "Пусто" label, with no
                     // code.

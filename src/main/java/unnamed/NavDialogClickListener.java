@@ -27,11 +27,11 @@ public final class NavDialogClickListener implements DialogInterface.OnClickList
             case 0:
                 // An empty search field does nothing. Otherwise the query is saved to preferences
                 // before the search runs.
-                if (fragment.searchField.getText().toString().length() != 0) {
-                    fragment.lastQuery = fragment.searchField.getText().toString();
-                    PreferenceStore.putPreference(fragment.activity, "последний запрос навигатора", String.valueOf(fragment.lastQuery));
+                if (fragment.select_point.getText().toString().length() != 0) {
+                    fragment.lastTGPointName = fragment.select_point.getText().toString();
+                    PreferenceStore.putPreference(fragment.activity, "последний запрос навигатора", String.valueOf(fragment.lastTGPointName));
                     AppFacade.visible = false;
-                    fragment.performSearch(fragment.searchField.getText().toString());
+                    fragment.performSearch(fragment.select_point.getText().toString());
                 }
                 break;
 
@@ -41,7 +41,7 @@ public final class NavDialogClickListener implements DialogInterface.OnClickList
                 if (AppFacade.visible) {
                     if (PreferenceStore.getPreference(fragment.activity, "Использовать звуки навигатора", Boolean.TRUE)
                             .booleanValue()) {
-                        NotificationHelper.playSoundNotification(fragment.activity, "route_reset.mp3");
+                        SpeedCameraHelper.playSoundNotification(fragment.activity, "route_reset.mp3");
                     }
                 }
                 fragment.distanceText.setVisibility(View.GONE);
@@ -50,25 +50,25 @@ public final class NavDialogClickListener implements DialogInterface.OnClickList
                 break;
 
             case 2:
-                if (fragment.searchField.getText().toString().length() != 0) {
+                if (fragment.select_point.getText().toString().length() != 0) {
                     fragment.hideKeyboard();
                     // Unlike action 0, this does not save the query, and it sets pendingCameraMove
                     // before searching.
                     fragment.pendingCameraMove = true;
-                    fragment.performSearch(fragment.searchField.getText().toString());
+                    fragment.performSearch(fragment.select_point.getText().toString());
                 }
                 break;
 
             default:
                 // weatherItems[11].value = weatherItems[0].value
-                WeatherItem tripItem = (WeatherItem) VestaXR.weatherItems.get(11);
+                Setting tripItem = (Setting) VestaXR.weatherItems.get(11);
                 // Copies item 0's value into item 11, then persists item 11 under _trip_a.
-                tripItem.value = ((WeatherItem) VestaXR.weatherItems.get(0)).value;
+                tripItem.value = ((Setting) VestaXR.weatherItems.get(0)).value;
 
                 PreferenceStore.putPreference(fragment.activity, "_trip_a",
-                        ((WeatherItem) VestaXR.weatherItems.get(11)).value);
+                        ((Setting) VestaXR.weatherItems.get(11)).value);
 
-                NotificationHelper.showNotification(true, fragment.activity,
+                SpeedCameraHelper.showNotification(true, fragment.activity,
                         ResourceUtils.getString(fragment.activity, R.string.string75, MainService.lock),
                         R.drawable.yes64);
                 break;

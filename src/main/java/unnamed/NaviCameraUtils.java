@@ -24,6 +24,7 @@ import com.yandex.runtime.image.ImageProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
@@ -448,7 +449,7 @@ public final class NaviCameraUtils {
             android.widget.ImageView stopIcon1,
             android.widget.ImageView lightIcon,
             android.widget.ImageView stopIcon2,
-            SpeedServiceBinder binderSupplier
+            ValueSupplier binderSupplier
     ) {
         // The three list reads run before any view is touched. A failed lookup, for example an
         // index the lists do not hold, leaves the panel as it was and goes straight to the catch.
@@ -742,7 +743,7 @@ public final class NaviCameraUtils {
             // Counts draws that passed the guards and the same-camera check.
             CameraManager.pendingCount += 1;
 
-            if (ViewState.areEqual(CameraManager.region, "RUS (SCOLorig)")) {
+            if (Intrinsics.areEqual(CameraManager.region, "RUS (SCOLorig)")) {
                 // In region "RUS (SCOLorig)" the heading is reversed: 90 becomes 270, and 270
                 // becomes 450, normalized to 90.
                 heading = normalizeDegrees((double) heading + 180);

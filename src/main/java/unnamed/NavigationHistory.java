@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 // Navigation history
 public final class NavigationHistory {
@@ -23,7 +24,7 @@ public final class NavigationHistory {
             String message = "Invalid 'NavigationEventHistory' state: " +
                     " 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: " +
                     "currentIndex = '" + currentIndex + "', bounds = '" +
-                    new IntProgression(0, mergedHistory.size() - 1, 1) + "'.";
+                    new IntRange(0, mergedHistory.size() - 1) + "'.";
             throw new IllegalArgumentException(message.toString());
         }
     }

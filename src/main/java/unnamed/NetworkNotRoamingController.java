@@ -4,7 +4,7 @@ import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkNotRoamingController extends BaseChannelFlow {
     static {
-        WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
+        androidx.work.Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
     }
 
     @Override

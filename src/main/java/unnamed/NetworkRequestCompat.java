@@ -7,7 +7,7 @@ public final class NetworkRequestCompat {
    public static final int DEFAULT_FLAGS = 0;
 
    static {
-      BackoffPolicy.createTag("NetworkRequestCompat");
+      androidx.work.Logger.tagWithPrefix("NetworkRequestCompat");
    }
 
    public NetworkRequestCompat(NetworkRequest wrapped) {

@@ -39,16 +39,16 @@ public final class NetworkStatusTracker extends StateTracker {
     @Override // unnamed.StateTracker
     public final void start() {
         try {
-            WorkLogger logger = WorkLogger.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             int tag = NetworkStateHelper.logTag;
             logger.getClass();
             this.connectivityManager.registerDefaultNetworkCallback(this.networkCallback);
         } catch (IllegalArgumentException e) {
-            WorkLogger logger2 = WorkLogger.get();
+            androidx.work.Logger logger2 = androidx.work.Logger.get();
             int tag2 = NetworkStateHelper.logTag;
             logger2.getClass();
         } catch (SecurityException e2) {
-            WorkLogger logger3 = WorkLogger.get();
+            androidx.work.Logger logger3 = androidx.work.Logger.get();
             int tag3 = NetworkStateHelper.logTag;
             logger3.getClass();
         }
@@ -57,16 +57,16 @@ public final class NetworkStatusTracker extends StateTracker {
     @Override // unnamed.StateTracker
     public final void stop() {
         try {
-            WorkLogger logger = WorkLogger.get();
+            androidx.work.Logger logger = androidx.work.Logger.get();
             int tag = NetworkStateHelper.logTag;
             logger.getClass();
             this.connectivityManager.unregisterNetworkCallback(this.networkCallback);
         } catch (IllegalArgumentException e) {
-            WorkLogger logger2 = WorkLogger.get();
+            androidx.work.Logger logger2 = androidx.work.Logger.get();
             int tag2 = NetworkStateHelper.logTag;
             logger2.getClass();
         } catch (SecurityException e2) {
-            WorkLogger logger3 = WorkLogger.get();
+            androidx.work.Logger logger3 = androidx.work.Logger.get();
             int tag3 = NetworkStateHelper.logTag;
             logger3.getClass();
         }

@@ -76,7 +76,7 @@ public final class NetworkTask implements ValueSupplier {
             SpeedCameraHelper.showNotification(true, activity, ResourceUtils.loadStringFor(fragment.activity, R.string.setting544, lock), R.drawable.wait64);
             String url = fragment.getString(R.string.setting456);
             url.getClass();
-            CopyStatusBinding binding = fragment.binding;
+            ThemesDownloadBinding binding = fragment.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                throw null;
@@ -95,7 +95,7 @@ public final class NetworkTask implements ValueSupplier {
                // Progress is posted to the UI at most every five seconds
                if(System.currentTimeMillis() - lastUpdate > 5000L) {
                   lastUpdate = System.currentTimeMillis();
-                  CopyStatusBinding progressBinding = fragment.binding;
+                  ThemesDownloadBinding progressBinding = fragment.binding;
                   if(progressBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
@@ -103,7 +103,7 @@ public final class NetworkTask implements ValueSupplier {
 
                   // The runnable gets the shared counter, not a snapshot. It reads the count when
                   // it runs on the UI thread. No update appears during the first five seconds.
-                  progressBinding.root.post(new DispatchRunnable(fragment, counter, sounds, (byte)4));
+                  progressBinding.rootView.post(new DispatchRunnable(fragment, counter, sounds, (byte)4));
                }
 
                fragment.downloadFile(url, ResourceUtils.joinPath(MainService.currentStatus, "/Sound/"), name, checked);
@@ -137,7 +137,8 @@ public final class NetworkTask implements ValueSupplier {
             } else if(carType == 4) {
                url = ResourceUtils.loadString(fragment.activity, R.string.setting461);
             } else if(carType == 5) {
-               url = "https://files.example/image_car/vesta_full/";
+               // The server is the one the setting names (this machine unless vestaxr.server.url says otherwise).
+               url = System.getProperty("vestaxr.server.url", "http://127.0.0.1:8765") + "/image_car/vesta_full/";
             }
 
             File imageDir = new File(ResourceUtils.joinPath(MainService.currentStatus, "/Image_car/"));
@@ -168,15 +169,15 @@ public final class NetworkTask implements ValueSupplier {
                      ++progress.count;
                      // The binding is re-read each time. A null binding throws and abandons the
                      // remaining downloads.
-                     CopyStatusBinding binding = fragment.binding;
+                     ThemesDownloadBinding binding = fragment.binding;
                      if(binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                      }
 
-                     binding.root.post(new LoadingStatusUpdater(fragment, progress, total, (byte)1));
+                     binding.rootView.post(new LoadingStatusUpdater(fragment, progress, total, (byte)1));
                      fragment.downloadFile(url, ResourceUtils.joinPath(MainService.currentStatus, "/Image_car/"), name, true);
-                     CopyStatusBinding checkBinding = fragment.binding;
+                     ThemesDownloadBinding checkBinding = fragment.binding;
                      if(checkBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
@@ -232,17 +233,17 @@ public final class NetworkTask implements ValueSupplier {
                   }
 
                   ++progress.count;
-                  CopyStatusBinding binding = fragment.binding;
+                  ThemesDownloadBinding binding = fragment.binding;
                   if(binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
-                  binding.root.post(new LoadingStatusUpdater(fragment, progress, total, (byte)2));
+                  binding.rootView.post(new LoadingStatusUpdater(fragment, progress, total, (byte)2));
                   // The re-save below reads main_car.png, not mainImage, so it finds a file only
                   // if downloadMainImage stores under that name.
-                  fragment.downloadMainImage(url, MainService.currentStatus + "/Image_car/", mainImage);
-                  CopyStatusBinding checkBinding = fragment.binding;
+                  fragment.downloadMainCarImage(url, MainService.currentStatus + "/Image_car/", mainImage);
+                  ThemesDownloadBinding checkBinding = fragment.binding;
                   if(checkBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
@@ -269,15 +270,15 @@ public final class NetworkTask implements ValueSupplier {
 
                for(String name : (List<String>)images) {
                   ++progress.count;
-                  CopyStatusBinding binding = fragment.binding;
+                  ThemesDownloadBinding binding = fragment.binding;
                   if(binding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
-                  binding.root.post(new LoadingStatusUpdater(fragment, progress, total, (byte)3));
+                  binding.rootView.post(new LoadingStatusUpdater(fragment, progress, total, (byte)3));
                   fragment.downloadFile(url, ResourceUtils.joinPath(MainService.currentStatus, "/Image_car/"), name, true);
-                  CopyStatusBinding checkBinding = fragment.binding;
+                  ThemesDownloadBinding checkBinding = fragment.binding;
                   if(checkBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
@@ -325,15 +326,15 @@ public final class NetworkTask implements ValueSupplier {
                }
 
                ++progress.count;
-               CopyStatusBinding binding = fragment.binding;
+               ThemesDownloadBinding binding = fragment.binding;
                if(binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                   throw null;
                }
 
-               binding.root.post(new LoadingStatusUpdater(fragment, progress, total, (byte)0));
-               fragment.downloadMainImage(url, MainService.currentStatus + "/Image_car/", mainImage);
-               CopyStatusBinding checkBinding = fragment.binding;
+               binding.rootView.post(new LoadingStatusUpdater(fragment, progress, total, (byte)0));
+               fragment.downloadMainCarImage(url, MainService.currentStatus + "/Image_car/", mainImage);
+               ThemesDownloadBinding checkBinding = fragment.binding;
                if(checkBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                   throw null;
@@ -360,14 +361,14 @@ public final class NetworkTask implements ValueSupplier {
             activityAfter.getClass();
             lockAfter.getClass();
             SpeedCameraHelper.showNotification(true, activityAfter, "\u041a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u0444\u0430\u0439\u043b\u043e\u0432 \u0437\u0430\u043a\u043e\u043d\u0447\u0435\u043d\u043e", R.drawable.wait64);
-            CopyStatusBinding binding = fragment.binding;
+            ThemesDownloadBinding binding = fragment.binding;
             if(binding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                throw null;
             }
 
             // Posted to the view so it runs on the UI thread after every download has finished.
-            binding.root.post(new FragmentTaskRunnable(fragment, (byte)9));
+            binding.rootView.post(new FragmentTaskRunnable(fragment, (byte)9));
             // Marker file telling that a new car image set was installed
             File marker = new File(MainService.currentStatus, "newCar.txt");
             // An existing marker is left as is, and an I/O failure is swallowed so the task still

@@ -37,3 +37,16 @@ suspend fun showNightOverlay(context: Context, text: String, nightTheme: Int) {
     // Removal is left to fadeOutAndRemove, so the view stays about 4.5 s in all.
     MainService.fadeOutAndRemove(wm, nightView, 1500L)
 }
+
+/**
+ * [showNightOverlay] as a block object for SpeedCameraHelper.showNotificationDelayedSuspend, which
+ * runs it on the main dispatcher.
+ */
+class NightOverlayCoroutine(
+    private val context: Context,
+    private val text: String,
+    private val nightTheme: Int,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showNightOverlay(context, text, nightTheme)
+}

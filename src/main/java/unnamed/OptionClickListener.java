@@ -165,7 +165,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 h90.Z("UIBinding");
                 throw null;
             case 4:
-                MainServiceGuards mainServiceGuards = MainService.lock;
+                SpeedCameraHelper mainServiceGuards = MainService.lock;
                 uIBinding = this.fragment.binding;
                 if (uIBinding != null) {
                     // Case 4 bypasses saveCheckBoxQuiet. It sets the static MainService.debugFlag

@@ -14,6 +14,7 @@ import welsafen.VestaGP.AlbumPlayerView;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.WeatherFloat;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
+import androidx.core.view.OneShotPreDrawListener;
 
 public final class OverlayActionTask implements Runnable {
 
@@ -116,9 +117,9 @@ public final class OverlayActionTask implements Runnable {
 						final ArrayList viewParamsList = overlay.viewParamsList;
 						final int size = viewParamsList.size();
 						for(int i = 0; i < size; i++) {
-							final nu0 obj = (nu0)viewParamsList.get(i);
-							final View view = (View)obj.b;
-							final WindowManager.LayoutParams params = (WindowManager.LayoutParams)obj.c;
+							final ValuePair obj = (ValuePair)viewParamsList.get(i);
+							final View view = (View)obj.first;
+							final WindowManager.LayoutParams params = (WindowManager.LayoutParams)obj.second;
 							// A failure on one view is swallowed so the rest are still shown.
 							try {
 								view.setVisibility(View.VISIBLE);
@@ -143,7 +144,7 @@ public final class OverlayActionTask implements Runnable {
 						h90.Z("albumPlayer");
 						throw null;
 					}
-					ot0.a(albumPlayerView, new Action(albumPlayerView, overlay,(byte)5, false));
+					OneShotPreDrawListener.add(albumPlayerView, new Action(albumPlayerView, overlay,(byte)5, false));
 				}
 				break;
 			}

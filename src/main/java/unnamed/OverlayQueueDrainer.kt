@@ -3,15 +3,21 @@ package unnamed
 import android.content.Context
 import android.provider.Settings
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import welsafen.VestaGP.MainService
 
 class OverlayQueueDrainer(
     completion: Continuation<Any?>?,
     private val context: Context,
     private val showOverlayFlag: Boolean
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine body when this is launched as a block. */
+    override suspend fun invoke(p1: CoroutineScope) = drain()
 
     suspend fun drain() {
         try {
@@ -29,17 +35,17 @@ class OverlayQueueDrainer(
                 }
                 // Ends the loop if poll() returns null even though the queue was just seen as
                 // non-empty.
-                val nu = MainService.getMessageQueue().poll() as ValuePair? ?: break
+                val nu = MainService.getMessageQueue().poll() as ValuePair<*, *>? ?: break
                 val text = nu.first as String
                 val code = (nu.second as Number).toInt()
-                if (MainService.speechEnabled && showOverlayFlag) {
+                if (MainService.useSpeech && showOverlayFlag) {
                     SpeedCameraHelper.synthesizeSpeechToFile(context, text)
                 }
                 try {
                     if (Settings.canDrawOverlays(context)) {
-                        SpeedCameraHelper.showNotificationDelayedSuspend(context, text, code)
+                        withContext(Dispatchers.Main) { showNightOverlay(context, text, code) }
                     } else {
-                        SpeedCameraHelper.showNotificationSuspend(context, text, code)
+                        withContext(Dispatchers.Main) { showToastCoroutine(context, text, code) }
                     }
                 } catch (e: CancellationException) {
                     throw e
@@ -53,7 +59,7 @@ class OverlayQueueDrainer(
             throw e
         } finally {
             // Cleared on every exit path, whether normal, cancelled or failed.
-            MainService.setBoolK9(false)
+            MainService.setPaused(false)
         }
     }
 }

@@ -34,7 +34,7 @@ public final class PackageTouchListener implements View.OnTouchListener {
       byte b = this.mode;
       switch (b) {
       	case 0:
-      		state = Main_MultiPip_24.screenState;
+      		state = Main_MultiPip_24.stateCode;
             owner = this.activity;
             target = this.button;
             event.getClass();
@@ -53,7 +53,7 @@ public final class PackageTouchListener implements View.OnTouchListener {
             break;
 
       	default:
-      		state = Main_MultiPip_24.screenState;
+      		state = Main_MultiPip_24.stateCode;
             owner = this.activity;
             target = this.button;
             event.getClass();

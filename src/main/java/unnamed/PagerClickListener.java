@@ -23,10 +23,10 @@ public final class PagerClickListener implements View.OnClickListener {
         ViewPager2 viewPager2 = this.pager;
         switch (b) {
             case 0:
-                viewPager2.b(viewPager2.getCurrentItem() - 1, true);
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 break;
             default:
-                viewPager2.b(viewPager2.getCurrentItem() + 1, true);
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 break;
         }
     }

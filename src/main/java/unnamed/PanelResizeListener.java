@@ -27,15 +27,15 @@ public final class PanelResizeListener implements View.OnClickListener {
             case 0:
                 // Codes 0 and 1 step the icon size by 1; code 2 and any other code step the left
                 // panel width by 10.
-                panel.panelWidth++;
+                panel.iconSizeSun++;
                 // Layout uses the new value before it is saved, and nothing here clamps it.
                 panel.layoutPanels(view);
-                PreferenceStore.putPreference(activity, "icon_size_sun", panel.panelWidth);
+                PreferenceStore.putPreference(activity, "icon_size_sun", panel.iconSizeSun);
                 break;
             case 1:
-                panel.panelWidth--;
+                panel.iconSizeSun--;
                 panel.layoutPanels(view);
-                PreferenceStore.putPreference(activity, "icon_size_sun", panel.panelWidth);
+                PreferenceStore.putPreference(activity, "icon_size_sun", panel.iconSizeSun);
                 break;
             case 2:
                 panel.widthLeftPanel += 10;

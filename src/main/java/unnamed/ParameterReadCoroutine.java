@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes a "reading parameter N of total" line into the holder's status label.
  * The opcode picks N, but it is not N itself.
  */
-public final class ParameterReadCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ParameterReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which parameter number the status label reports.
     public final byte opcode;
     public final HideSettingFragment holder;
@@ -16,7 +20,7 @@ public final class ParameterReadCoroutine extends SuspendLambda implements Suspe
      * Arity 2 matches invoke's two arguments. The opcode is passed last and is copied unchanged
      * into every instance that create builds.
      */
-    public ParameterReadCoroutine(HideSettingFragment holder, int total, Continuation2 continuation, byte opcode) {
+    public ParameterReadCoroutine(HideSettingFragment holder, int total, Continuation continuation, byte opcode) {
         super(2, continuation);
         this.opcode = opcode;
         this.holder = holder;
@@ -24,7 +28,7 @@ public final class ParameterReadCoroutine extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance bound to the new continuation with the same holder, total and
         // opcode. Any opcode above 13 is rebuilt as 14, and 14 prints the same text as the default
         // branch.
@@ -65,7 +69,7 @@ public final class ParameterReadCoroutine extends SuspendLambda implements Suspe
     /**
      * Every branch is identical: it casts the arguments, builds a fresh instance and runs its body
      * once with the unit value, then returns the unit. A first argument that is not a
-     * ResultProvider throws ClassCastException.
+     * CoroutineScope throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -73,77 +77,77 @@ public final class ParameterReadCoroutine extends SuspendLambda implements Suspe
         unit = PlaceholderObject.INSTANCE;
         switch (opcode) {
             case 0: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 completion.invokeSuspend(unit);
                 return unit;
             }

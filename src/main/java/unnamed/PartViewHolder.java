@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView;
 
 import welsafen.VestaGP.R;
 
-public final class PartViewHolder extends j {
+public final class PartViewHolder extends RecyclerView.ViewHolder {
     public final TextView descriptionText;
     public final TextView manufacturedText;
     public final TextView partNumberText;
@@ -32,7 +32,7 @@ public final class PartViewHolder extends j {
 
         VestaHelpers helper = AppFacade.helper;
         // The adapter's attachment must be a Context, or this cast throws.
-        Context context = (Context) adapter.attachment;
+        Context context = (Context) adapter.host;
         helper.getClass();
         // The description uses size 22 and the other two fields use size 20, all in black.
         VestaHelpers.styleTextViews(context, 22.0F, Color.BLACK, descriptionText);

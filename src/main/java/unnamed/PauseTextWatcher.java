@@ -35,7 +35,7 @@ public final class PauseTextWatcher implements TextWatcher
 				        // Empty text, a sign on its own or a number too large for int throws
 				        // NumberFormatException. So clearing the field stores the default, not
 				        // nothing.
-				        int value = Integer.parseInt(binding.pauseAmountInput.getText().toString());
+				        int value = Integer.parseInt(binding.textPauseAmt.getText().toString());
 				        // With the bounds checked by inRange, a typed 50 stores 500 and a typed
 				        // 300 is kept as 300.
 				        if(!LifecycleScopes.inRange(100.0F, value, 800.0F)) {
@@ -63,7 +63,7 @@ public final class PauseTextWatcher implements TextWatcher
 			        ErrorSettingFragment res1 = this.host;
 			        SettingsBinding2 binding1 = res1.binding;
 			        if(binding1 != null) {
-				        int value2 = Integer.parseInt(binding1.pauseAbsInput.getText().toString());
+				        int value2 = Integer.parseInt(binding1.textPauseAbs.getText().toString());
 				        if(!LifecycleScopes.inRange(500.0F, value2, 800.0F)) {
 					        res1.activity.getClass();
                             PreferenceStore.putPreference(res1.activity, "_pause_abs", 800);
@@ -89,7 +89,7 @@ public final class PauseTextWatcher implements TextWatcher
 			        ErrorSettingFragment res4 = this.host;
 			        SettingsBinding2 binding2 = res4.binding;
 			        if(binding2 != null) {
-				        int value3 = Integer.parseInt(binding2.pauseEurInput.getText().toString());
+				        int value3 = Integer.parseInt(binding2.textPauseEur.getText().toString());
 				        if(!LifecycleScopes.inRange(500.0F, value3, 1200.0F)) {
 					        res4.activity.getClass();
                             PreferenceStore.putPreference(res4.activity, "_pause_eur", 800);

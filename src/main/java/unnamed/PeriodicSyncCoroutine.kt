@@ -8,7 +8,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Polls until a done flag is set or the pass count passes hideSetting.defaultCode. Kind 0 uses
+ * Polls until a done flag is set or the pass count passes hideSetting.tpmsResetFlag. Kind 0 uses
  * slot 7 of the shared arrays; other kinds use the C and tpmsAbs fields.
  */
 class PeriodicSyncCoroutine(
@@ -32,16 +32,41 @@ class PeriodicSyncCoroutine(
                     val i = HideSettingFragment.passCounts[7] + 1
                     HideSettingFragment.passCounts[7] = i
                     // With defaultCode 5, passes 1 to 5 send and pass 6 reports timeout.
-                    if (i > hideSetting.defaultCode) {
+                    if (i > hideSetting.tpmsResetFlag) {
                         withContext(Dispatchers.Main, HideSettingUiUpdate(hideSetting, 2))
                         break
                     } else {
-                        // dbHelper!! throws if the fragment has no helper.
-                        ServiceGateway.sendCommand(hideSetting.dbHelper!!, "AA", "08", "0743", "0210030000000000")
-                        // statusLabel is used as the pause in milliseconds.
-                        delay(hideSetting.statusLabel.toDuration(DurationUnit.MILLISECONDS))
-                        ServiceGateway.sendCommand(hideSetting.dbHelper!!, "AA", "08", "0743", "0322010400000000")
-                        delay(hideSetting.statusLabel.toDuration(DurationUnit.MILLISECONDS))
+                        // The frames go out with the host activity as context.
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0743", "0210030000000000")
+                        // pauseAbs ("_pause_abs") is the pause in milliseconds.
+                        delay(hideSetting.pauseAbs.toDuration(DurationUnit.MILLISECONDS))
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0743", "0322010400000000")
+                        delay(hideSetting.pauseAbs.toDuration(DurationUnit.MILLISECONDS))
+                    }
+                }
+            }
+
+            2 -> {
+                // The climate zone read of the climate unit (0744, local identifier 05), started by
+                // runPassesA: climatFlag is the sending flag, climatPending the answered flag.
+                HideSettingFragment.passCountA = 0
+                while (true) {
+                    if (HideSettingFragment.climatPending) {
+                        HideSettingFragment.climatFlag = false
+                        withContext(Dispatchers.Main, HideSettingUiUpdate(hideSetting, 7))
+                        break
+                    }
+                    val i = HideSettingFragment.passCountA + 1
+                    HideSettingFragment.passCountA = i
+                    if (i > hideSetting.tpmsResetFlag) {
+                        HideSettingFragment.climatFlag = false
+                        withContext(Dispatchers.Main, HideSettingUiUpdate(hideSetting, 6))
+                        break
+                    } else {
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0744", "0210030000000000")
+                        delay(250.toDuration(DurationUnit.MILLISECONDS))
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0744", "0221050000000000")
+                        delay(200.toDuration(DurationUnit.MILLISECONDS))
                     }
                 }
             }
@@ -59,14 +84,14 @@ class PeriodicSyncCoroutine(
                     }
                     val i = HideSettingFragment.passCountC + 1
                     HideSettingFragment.passCountC = i
-                    if (i > hideSetting.defaultCode) {
+                    if (i > hideSetting.tpmsResetFlag) {
                         withContext(Dispatchers.Main, HideSettingUiUpdate(hideSetting, 4))
                         break
                     } else {
-                        ServiceGateway.sendCommand(hideSetting.dbHelper!!, "AA", "08", "0743", "0210030000000000")
-                        // This branch uses fixed 250 and 200 ms pauses instead of statusLabel.
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0743", "0210030000000000")
+                        // This branch uses fixed 250 and 200 ms pauses instead of pauseAbs.
                         delay(250.toDuration(DurationUnit.MILLISECONDS))
-                        ServiceGateway.sendCommand(hideSetting.dbHelper!!, "AA", "08", "0743", "0322011000000000")
+                        ServiceGateway.sendCommand(hideSetting.hostActivity, "AA", "08", "0743", "0322011000000000")
                         delay(200.toDuration(DurationUnit.MILLISECONDS))
                     }
                 }

@@ -1,14 +1,21 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 
 class PinnedStackToggler(
+    completion: Continuation<*>?,
     private val context: Context,
     private val desiredVisible: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine body when this is launched as a block. */
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // только в этих состояниях
@@ -25,7 +32,7 @@ class PinnedStackToggler(
                         val am = context.getSystemService(Context.ACTIVITY_SERVICE)
                         // This is a reflective call. If the method is missing or throws, the
                         // attempt still counts.
-                        val m = am.javaClass.getDeclaredMethod("setPinnedStackVisible", Boolean::class.javaPrimitiveType)
+                        val m = am!!.javaClass.getDeclaredMethod("setPinnedStackVisible", Boolean::class.javaPrimitiveType)
                         m.invoke(am, desiredVisible)
                     } catch (_: Exception) { /* ignore */ }
                     attempts++

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_MultiPip_24;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Handles clicks on the picture-in-picture screen's buttons. The action byte fixed at construction
@@ -107,7 +108,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                e11.s(gv1.z(pip2), null, null, new PipSuspendAction(pip2, null, (byte) 7), 3);
+                CoroutineLauncher.launch(gv1.z(pip2), null, null, new PipSuspendAction(pip2, null, (byte) 7), 3);
                 break;
             case 10:
                 int s = Main_MultiPip_24.stateCode;
@@ -243,7 +244,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 LayoutInflater inflater = LayoutInflater.from(pip);
                 View dialogView = inflater.inflate(R.layout.select_navi_point, null);
                 int defaultResId = R.style.AlertDialog;
-                o3 builder = new o3(pip, defaultResId);
+                AlertDialogBuilder builder = new AlertDialogBuilder(pip, defaultResId);
                 ImageButton closeButton = dialogView.findViewById(R.id.img_close);
                 closeButton.setOnClickListener(new PipButtonListener(pip, (byte) 17));
                 RadioButton firstRadio = dialogView.findViewById(R.id.RB1);
@@ -360,9 +361,9 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                     }
                 }
 
-                k3 builderParams = (k3) builder.b;
-                builderParams.e = "VestaNavi";
-                builderParams.t = dialogView;
+                AlertDialogParams builderParams = (AlertDialogParams) builder.params;
+                builderParams.title = "VestaNavi";
+                builderParams.view = dialogView;
 
                 // The last navigator query is kept on the activity and also prefilled into the
                 // input.
@@ -375,11 +376,11 @@ public final class PipButtonListener implements android.view.View.OnClickListene
 
                 // The three buttons are told apart only by their DialogClickListener codes 0, 1
                 // and 2.
-                builder.l("Готово", new DialogClickListener(pip, (byte) 0));
-                builder.i("Сброс (отмена)", new DialogClickListener(pip, (byte) 1));
-                builder.j("Построить маршрут", new DialogClickListener(pip, (byte) 2));
+                builder.setPositiveButton("Готово", new DialogClickListener(pip, (byte) 0));
+                builder.setNegativeButton("Сброс (отмена)", new DialogClickListener(pip, (byte) 1));
+                builder.setNeutralButton("Построить маршрут", new DialogClickListener(pip, (byte) 2));
 
-                p3 alertDialog = builder.b();
+                AlertDialog alertDialog = builder.create();
                 alertDialog.show();
                 // Styling is applied after show().
                 DialogUtils.styleDialog(pip, alertDialog);
@@ -395,7 +396,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                e11.s(gv1.z(exitPip), null, null, new PipSuspendAction(exitPip, null, (byte) 7), 3);
+                CoroutineLauncher.launch(gv1.z(exitPip), null, null, new PipSuspendAction(exitPip, null, (byte) 7), 3);
                 break;
             }
         }

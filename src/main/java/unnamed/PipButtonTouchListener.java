@@ -32,7 +32,7 @@ public final class PipButtonTouchListener implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     pipActivity.Button1.getClass();
                     pipActivity.Button1.setBackgroundResource(R.drawable.back_red_ya_8);
-                    AppState.helper.getClass();
+                    AppFacade.helper.getClass();
                     VestaHelpers.openMenuSubmenu(pipActivity, "");
                 } else {
                     pipActivity.Button1.getClass();

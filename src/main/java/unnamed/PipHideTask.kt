@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -13,15 +15,19 @@ import welsafen.VestaGP.Main_district_9_PiP
  */
 class PipHideTask(
     private val pip: Main_district_9_PiP,
+    completion: Continuation<*>?,
     private val stage: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    @Suppress("UNCHECKED_CAST")
     suspend fun run() {
         when (stage) {
             0.toByte() -> {
-                // Runs on the main thread and suspends until PipLayoutCoroutine finishes.
-                withContext(Dispatchers.Main) {
-                    PipLayoutCoroutine(pip, 0).run()
-                }
+                // Runs on the main thread and suspends until PipLayoutCoroutine finishes. The Java
+                // coroutine body is a suspend lambda of the scope.
+                withContext(Dispatchers.Main, PipLayoutCoroutine(pip, null, 0.toByte()) as suspend CoroutineScope.() -> Any?)
                 return
             }
             else -> {

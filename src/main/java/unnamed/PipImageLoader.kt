@@ -11,29 +11,31 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import welsafen.VestaGP.Main_Mars_Activity
 import welsafen.VestaGP.MainService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+@Suppress("UNCHECKED_CAST")
 suspend fun loadPipBackground(activity: Main_Mars_Activity) {
     try {
-        val backgroundFile = File(MainService.lock.getStoragePath(activity.applicationContext).append(activity.getString(welsafen.VestaGP.R.string.setting614)).toString())
+        val backgroundFile = File(SpeedCameraHelper.getStoragePath(activity.applicationContext).append(activity.getString(welsafen.VestaGP.R.string.setting614)).toString())
         if (backgroundFile.exists()) {
             // An unreadable file yields no bitmap and is handled by the Throwable branch below
             val bitmap: Bitmap = BitmapFactory.decodeFile(backgroundFile.absolutePath)
             val backgroundDrawable: Drawable = BitmapDrawable(activity.resources, bitmap)
             // PipUiCoroutine runs on the main thread, while the decoding above stays on the
             // caller's dispatcher.
-            withContext(Dispatchers.Main) {
-                PipUiCoroutine(activity, backgroundDrawable)
-            }
+            withContext(Dispatchers.Main, PipUiCoroutine(activity, backgroundDrawable, null, 11.toByte()) as suspend CoroutineScope.() -> Any?)
         }
     } catch (exception: CancellationException) {
         // do nothing
     } catch (problem: Throwable) {
         // Any failure, including a file that decodes to no bitmap, reports code 1 on the main
         // thread. Cancellation is caught first and never reaches this handler.
-        withContext(Dispatchers.Main) { MarsActivityCoroutine2(activity, innnerNumber = 1) }
+        withContext(Dispatchers.Main, MarsActivityCoroutine2(activity, null, 1.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 suspend fun refreshPipSettings(activity: Main_Mars_Activity) {
     // Waits one second before reading preferences.
     delay(1000)
@@ -66,6 +68,25 @@ suspend fun refreshPipSettings(activity: Main_Mars_Activity) {
             }
         }
     } catch (e: Throwable) {
-        withContext(Dispatchers.Main) { MarsActivityCoroutine2(activity, innnerNumber = 5)}
+        withContext(Dispatchers.Main, MarsActivityCoroutine2(activity, null, 5.toByte()) as suspend CoroutineScope.() -> Any?)
+    }
+}
+
+/**
+ * The coroutine bodies of Main_Mars_Activity's picture-in-picture window under one name, chosen by
+ * kind in the order of this file: 0, the background picture (loadPipBackground); 1, the PiP window
+ * settings one second after start (refreshPipSettings).
+ */
+class PipImageLoader(
+    private val activity: Main_Mars_Activity,
+    completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> loadPipBackground(activity)
+            else -> refreshPipSettings(activity)
+        }
     }
 }

@@ -3,23 +3,27 @@ package unnamed;
 import android.view.ViewTreeObserver;
 
 import welsafen.VestaGP.Main_district_9_PiP;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 whose mode byte picks which frame-image layout listener to add; create
  * keeps the mode.
  */
-public final class PipLayoutCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class PipLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Main_district_9_PiP pip;
 
-    public PipLayoutCoroutine(Main_district_9_PiP main_district_9_PiP, Continuation2 continuation2, byte b) {
+    public PipLayoutCoroutine(Main_district_9_PiP main_district_9_PiP, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.mode = b;
         this.pip = main_district_9_PiP;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte b = this.mode;
         Main_district_9_PiP main_district_9_PiP = this.pip;
         switch (b) {
@@ -34,8 +38,8 @@ public final class PipLayoutCoroutine extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-        ResultProvider resultProvider = (ResultProvider) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope resultProvider = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         // Builds a fresh copy bound to the given continuation and runs its body at once. The body
         // never suspends, so the placeholder is returned.
         switch (b) {

@@ -8,6 +8,7 @@ import android.view.Window;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * One long-click listener for several PiP views, with the action picked by the byte. Every branch
@@ -79,7 +80,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 // with action 6.
                 alertDialogBuilder.setPositiveButton("Сброс", new DialogClickHandler(main_Grigorev_PiP_Activity3, (byte) 6));
                 alertDialogParams.cancelable = true;
-                AlertDialog2 b = alertDialogBuilder.create();
+                AlertDialog b = alertDialogBuilder.create();
                 Window window = b.getWindow();
                 window.getClass();
                 // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before

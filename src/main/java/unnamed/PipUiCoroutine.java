@@ -34,6 +34,25 @@ import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.Package_manager;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
+import androidx.lifecycle.Lifecycle;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One class carries 25 different coroutine bodies, chosen by switchingField. Kinds 0 to 23 are
@@ -41,7 +60,7 @@ import welsafen.VestaGP.deppwi.CC4OverlayFloat;
  * to a constructor must match the types that create() and invokeSuspend() cast result0 and input
  * to, or the first run fails with ClassCastException.
  */
-public final class PipUiCoroutine extends wg1 implements g40 {
+public final class PipUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Fixed at construction and copied unchanged into every instance made by create(), so a
     * coroutine never changes kind.
@@ -58,7 +77,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
     */
    public final Object input;
 
-   public PipUiCoroutine(Object target, Object value, wi continuation, byte kind) {
+   public PipUiCoroutine(Object target, Object value, Continuation continuation, byte kind) {
       super(2, continuation);
       this.switchingField = kind;
       this.result0 = target;
@@ -66,7 +85,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
    }
 
    @Override
-   public final wi create(Object resultProvider, wi source) {
+   public final Continuation create(Object resultProvider, Continuation source) {
       // Builds a fresh instance for each run, so result0 and input from this instance are shared
       // with the copy, never mutated.
       byte kind = this.switchingField;
@@ -125,7 +144,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
       case 21:
          return new PipUiCoroutine((Package_manager)this.result0, (Bitmap)value, source, (byte)21);
       case 22: {
-         PipUiCoroutine coroutine = new PipUiCoroutine((g40)value, source, (byte)22);
+         PipUiCoroutine coroutine = new PipUiCoroutine((Function2)value, source, (byte)22);
          coroutine.result0 = resultProvider;
          return coroutine;
       }
@@ -141,9 +160,9 @@ public final class PipUiCoroutine extends wg1 implements g40 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       byte kind = this.switchingField;
-      an1 unit = an1.a;
-      rj scope = (rj)p1;
-      wi continuation = (wi)p2;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)p1;
+      Continuation continuation = (Continuation)p2;
       // Kinds 0, 5, 19, 22, 23 and the default return what the body produced. A loaded icon, a
       // blocking result, a boxed log count or the launched job is passed back. Every other kind
       // discards its body's return value and always returns unit.
@@ -225,7 +244,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
       try {
          byte kind = this.switchingField;
          Object result = null;
-         an1 unit = an1.a;
+         Unit unit = Unit.INSTANCE;
          Object value = this.input;
          switch(kind) {
          case 0:
@@ -263,35 +282,35 @@ public final class PipUiCoroutine extends wg1 implements g40 {
          }
          case 3: {
             js0.T(state);
-            rj scope = (rj)this.result0;
+            CoroutineScope scope = (CoroutineScope)this.result0;
             LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl)value;
             // Kind 3 runs with input as the lifecycle scope and result0 as the coroutine scope it
             // should cancel.
-            ub0 lifecycle = lifecycleScope.b;
+            Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
             // Observe the lifecycle while it is alive, otherwise cancel the scope's job
-            if (((androidx.lifecycle.a)lifecycle).c.compareTo(tb0.INITIALIZED) >= 0) {
-               lifecycle.a(lifecycleScope);
+            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+               lifecycle.addObserver(lifecycleScope);
             } else {
                // If the scope has no job element, nothing is cancelled and the body just returns.
                // The cancel passes a null cause.
-               ba0 job = (ba0)scope.d().A(pp.i);
+               Job job = (Job)scope.getCoroutineContext().get(Job.Key);
                if (job != null) {
-                  job.a(null);
+                  job.cancel((CancellationException) null);
                }
             }
 
             return unit;
          }
          case 4: {
-            rj scope = (rj)this.result0;
+            CoroutineScope scope = (CoroutineScope)this.result0;
             js0.T(state);
             MainService service = (MainService)value;
             // The four jobs are launched into the same scope independently, so a failure in one
             // does not stop the launch of the ones after it.
-            e11.s(scope, null, null, new MainTickJob(service, null, (byte)1), 3);
-            e11.s(scope, null, null, new MainTickJob(service, null, (byte)2), 3);
-            e11.s(scope, null, null, new MainTickJob(service, null, (byte)3), 3);
-            e11.s(scope, null, null, new ServiceSyncJob(service, null, (byte)1), 3);
+            CoroutineLauncher.launch(scope, null, null, new MainTickJob(service, null, (byte)1), 3);
+            CoroutineLauncher.launch(scope, null, null, new MainTickJob(service, null, (byte)2), 3);
+            CoroutineLauncher.launch(scope, null, null, new MainTickJob(service, null, (byte)3), 3);
+            CoroutineLauncher.launch(scope, null, null, new ServiceSyncJob(service, null, (byte)1), 3);
             return unit;
          }
          case 5:
@@ -311,8 +330,8 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             if (activity.mapMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
-                  MainService.Companion.getClass();
-                  StringBuffer storagePath = MainServiceCompanion.getStoragePath(context);
+                  MainService.lock.getClass();
+                  StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   // The path is the storage path followed by the setting619 string, with no
                   // separator added here.
@@ -355,10 +374,10 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             key.getClass();
             // The size string is saved before the lifecycle check, so it is stored even if the
             // activity is already finishing or destroyed.
-            Prefs.put(applicationContext, key, (String)value);
+            PreferenceStore.put(applicationContext, key, (String)value);
             // The integer default is 2, so nullWait only runs after the setting has been stored as
             // exactly 1, and never while it is unset.
-            if (!activity.isDestroyed() && !activity.isFinishing() && ((Number)Prefs.get(activity.getApplicationContext(), activity.getString(R.string.setting748), new Integer(2))).intValue() == 1) {
+            if (!activity.isDestroyed() && !activity.isFinishing() && ((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getString(R.string.setting748), new Integer(2))).intValue() == 1) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                int firstPos = activity.fobos_first_pos;
@@ -380,19 +399,21 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             Context applicationContext = activity.getApplicationContext();
             String key = activity.getApplicationContext().getString(R.string.setting787);
             key.getClass();
-            Prefs.put(applicationContext, key, (String)value);
+            PreferenceStore.put(applicationContext, key, (String)value);
             // Kind 9 has no stored-flag check and calls nullWait whenever the activity is alive.
             if (!activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting571);
                lastAppKey.getClass();
-               int firstPos = activity.pip_first_pos;
-               int secondPos = activity.pip_second_pos;
-               int thirdPos = activity.pip_third_pos;
-               int fourthPos = activity.pip_fourth_pos;
+               // The PiP window goes into the frame card's rectangle measured by
+               // ActivityLayoutListener: left, top, right and bottom.
+               int firstPos = activity.left;
+               int secondPos = activity.top;
+               int thirdPos = activity.right;
+               int fourthPos = activity.bottom;
                ImageButton backButton = activity.getBackButton();
-               TextView textviewWarning = activity.textviewWarning;
+               TextView textviewWarning = activity.warningText;
                if (textviewWarning == null) {
                   // If h90.Z returns normally, "throw null" still raises NullPointerException, so
                   // a null view or binding is never used past this point.
@@ -400,7 +421,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
                   throw null;
                }
 
-               PiP_main_service2.nullWait(appContext, activity, lastAppKey, "appPiPScreenGrig", firstPos, secondPos, thirdPos, fourthPos, backButton, textviewWarning, activity.warningText2());
+               PiP_main_service2.nullWait(appContext, activity, lastAppKey, "appPiPScreenGrig", firstPos, secondPos, thirdPos, fourthPos, backButton, textviewWarning, activity.getWarningText2());
             }
 
             return unit;
@@ -410,10 +431,10 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             Main_Interactive activity = (Main_Interactive)this.result0;
             // The same fixed key is used for every call, so each new size string replaces the
             // previous one.
-            Prefs.put(activity.getApplicationContext(), "строка размеров v2 IA", (String)value);
+            PreferenceStore.put(activity.getApplicationContext(), "строка размеров v2 IA", (String)value);
             // Here the stored setting is read before the lifecycle check. The preference lookup
             // happens even for a finished activity.
-            if (((Number)Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting812), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting812), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                int secondPos = activity.ia_second_pos;
@@ -445,8 +466,8 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             if (activity.clockMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
-                  MainService.Companion.getClass();
-                  StringBuffer storagePath = MainServiceCompanion.getStoragePath(context);
+                  MainService.lock.getClass();
+                  StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
                   String fileName = MainService.frameFileName;
@@ -468,8 +489,8 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             if (activity.clockSize == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
-                  MainService.Companion.getClass();
-                  StringBuffer storagePath = MainServiceCompanion.getStoragePath(context);
+                  MainService.lock.getClass();
+                  StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
                   String fileName = MainService.frameFileName;
@@ -495,21 +516,21 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             // The boolean default is TRUE. With nothing stored, the size string goes to the
             // setting771 key, and setting772 is used only after FALSE has been stored. Kinds 14,
             // 16 and 17 follow the same rule with their own keys.
-            if (Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting770), Boolean.TRUE).booleanValue()) {
+            if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting770), Boolean.TRUE).booleanValue()) {
                Context applicationContext = activity.getApplicationContext();
                String key = activity.getApplicationContext().getString(R.string.setting771);
                key.getClass();
-               Prefs.put(applicationContext, key, sizes);
+               PreferenceStore.put(applicationContext, key, sizes);
             } else {
                Context applicationContext = activity.getApplicationContext();
                String key = activity.getApplicationContext().getString(R.string.setting772);
                key.getClass();
-               Prefs.put(applicationContext, key, sizes);
+               PreferenceStore.put(applicationContext, key, sizes);
             }
 
             // Same gate as the other size kinds: the stored value must be exactly 1, and the
             // activity must be neither destroyed nor finishing.
-            if (((Number)Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting768), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting768), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting572);
@@ -532,15 +553,15 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             String sizes = (String)value;
             js0.T(state);
             Main_MultiPip_24 activity = (Main_MultiPip_24)this.result0;
-            if (Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting814), Boolean.TRUE).booleanValue()) {
+            if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting814), Boolean.TRUE).booleanValue()) {
                // The two fixed keys differ only by the word "правая". A flag stored as FALSE sends
                // the string to the second one.
-               Prefs.put(activity.getApplicationContext(), "строка размеров v2 Мультипип", sizes);
+               PreferenceStore.put(activity.getApplicationContext(), "строка размеров v2 Мультипип", sizes);
             } else {
-               Prefs.put(activity.getApplicationContext(), "строка размеров правая v2 Мультипип", sizes);
+               PreferenceStore.put(activity.getApplicationContext(), "строка размеров правая v2 Мультипип", sizes);
             }
 
-            if (((Number)Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting813), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting813), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting815);
@@ -566,8 +587,8 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             if (activity.mapMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
-                  MainService.Companion.getClass();
-                  StringBuffer storagePath = MainServiceCompanion.getStoragePath(context);
+                  MainService.lock.getClass();
+                  StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
                   String fileName = MainService.frameFileName;
@@ -587,8 +608,8 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             if (activity.smallMapMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
-                  MainService.Companion.getClass();
-                  StringBuffer storagePath = MainServiceCompanion.getStoragePath(context);
+                  MainService.lock.getClass();
+                  StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
                   String fileName = MainService.frameFileName;
@@ -611,19 +632,19 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             String sizes = (String)value;
             js0.T(state);
             Main_WindowsXP activity = (Main_WindowsXP)this.result0;
-            if (Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting809), Boolean.TRUE).booleanValue()) {
+            if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting809), Boolean.TRUE).booleanValue()) {
                Context applicationContext = activity.getApplicationContext();
                String key = activity.getApplicationContext().getString(R.string.setting810);
                key.getClass();
-               Prefs.put(applicationContext, key, sizes);
+               PreferenceStore.put(applicationContext, key, sizes);
             } else {
                Context applicationContext = activity.getApplicationContext();
                String key = activity.getApplicationContext().getString(R.string.setting811);
                key.getClass();
-               Prefs.put(applicationContext, key, sizes);
+               PreferenceStore.put(applicationContext, key, sizes);
             }
 
-            if (((Number)Prefs.get(activity.getApplicationContext(), activity.getString(R.string.setting807), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getString(R.string.setting807), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting808);
@@ -648,13 +669,13 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             String sizes = (String)value;
             js0.T(state);
             Main_district_9_PiP activity = (Main_district_9_PiP)this.result0;
-            if (Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting820), Boolean.TRUE).booleanValue()) {
-               Prefs.put(activity.getApplicationContext(), "строка размеров v2 D9", sizes);
+            if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting820), Boolean.TRUE).booleanValue()) {
+               PreferenceStore.put(activity.getApplicationContext(), "строка размеров v2 D9", sizes);
             } else {
-               Prefs.put(activity.getApplicationContext(), "строка размеров правая v2 D9", sizes);
+               PreferenceStore.put(activity.getApplicationContext(), "строка размеров правая v2 D9", sizes);
             }
 
-            if (((Number)Prefs.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting819), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
+            if (((Number)PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting819), new Integer(2))).intValue() == 1 && !activity.isDestroyed() && !activity.isFinishing()) {
                Context appContext = activity.getApplicationContext();
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting821);
@@ -683,7 +704,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
                throw null;
             }
 
-            binding.frameLayoutBack.setBackground((BitmapDrawable)value);
+            binding.FrameLayoutBack.setBackground((BitmapDrawable)value);
             ActivityMenu2022Binding binding2 = activity.binding;
             if (binding2 == null) {
                h90.Z("binding");
@@ -745,25 +766,18 @@ public final class PipUiCoroutine extends wg1 implements g40 {
          case 22: {
             js0.T(state);
             // Starts the block undispatched and blocks on the scope's dispatcher until it completes
-            jj scopeContext = ((rj)this.result0).d();
-            pp dispatcherKey = pp.f;
-            hj element = scopeContext.A(dispatcherKey);
+            CoroutineContext scopeContext = ((CoroutineScope)this.result0).getCoroutineContext();
+            CoroutineContext.Element element = scopeContext.get(ContinuationInterceptor.Key);
             element.getClass();
-            lj dispatcher = (lj)element;
-            wf deferred = new wf(true);
-            deferred.E(null);
-            BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(deferred, (g40)value, null, (byte)7);
-            jj combined = el.A(qq.b, dispatcher, true);
-            dm defaultDispatcher = zn.a;
-            // Adds the default dispatcher only when the combined context has no dispatcher of its
-            // own and is not already the default one. This keeps the dispatcher taken from the
-            // scope.
-            jj coroutineContext = combined != defaultDispatcher && combined.A(dispatcherKey) == null ? combined.u(defaultDispatcher) : combined;
-            i coroutine = new he1(coroutineContext, true);
-            coroutine.a0(uj.UNDISPATCHED, coroutine, block);
-            // Instanceof i80 marks a state that is not finished yet. Once the state is something
-            // else, the loop is skipped and the finished state is unwrapped below.
-            while (deferred.B() instanceof i80) {
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
+            CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred((Job)null);
+            BackgroundTaskCoroutine block = new BackgroundTaskCoroutine(deferred, (Function2)value, null, (byte)7);
+            // The block runs in a new standalone coroutine on the scope's dispatcher (the context
+            // already has a dispatcher, so the default one is not added), started undispatched.
+            BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, block);
+            // While the deferred is not finished, the loop keeps waiting on it. Once it is
+            // finished, the loop is skipped and the finished state is unwrapped below.
+            while (!deferred.isCompleted()) {
                try {
                   if (false) {
                      throw (InterruptedException)null;
@@ -777,19 +791,18 @@ public final class PipUiCoroutine extends wg1 implements g40 {
                return result;
             }
 
-            Object jobState = deferred.B();
-            if (!(jobState instanceof i80)) {
-               // A finished state of type ag carries a throwable in field a. It is rethrown as is,
-               // so the caller sees the block's own failure, not a wrapper.
-               if (jobState instanceof ag) {
-                  throw ((ag)jobState).a;
+            if (deferred.isCompleted()) {
+               // A failed deferred carries a throwable. It is rethrown as is, so the caller sees
+               // the block's own failure, not a wrapper.
+               Throwable failure = deferred.getCompletionExceptionOrNull();
+               if (failure != null) {
+                  throw failure;
                }
 
-               result = js0.W(jobState);
+               result = deferred.getCompleted();
             } else {
-               // Reached only if the state is still unfinished after the loop, and result stays
-               // null in that case.
-               ay0.n("This job has not completed yet");
+               // Reached only if the state is still unfinished after the loop.
+               throw new IllegalStateException("This job has not completed yet");
             }
 
             return result;
@@ -800,17 +813,17 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             // Fewer than 20 copies shows the setting70 message, and 20 or more shows setting71.
             // Either way, exactly one message is shown.
             if (((CopyCounter)this.result0).count < 20) {
-               MainServiceCompanion companion = MainService.Companion;
+               SpeedCameraHelper companion = MainService.lock;
                String message = context.getString(R.string.setting70);
                message.getClass();
                companion.getClass();
-               MainServiceCompanion.showMessage(true, context, message, 0);
+               SpeedCameraHelper.showNotification(true, context, message, 0);
             } else {
-               MainServiceCompanion companion = MainService.Companion;
+               SpeedCameraHelper companion = MainService.lock;
                String message = context.getString(R.string.setting71);
                message.getClass();
                companion.getClass();
-               MainServiceCompanion.showMessage(true, context, message, 0);
+               SpeedCameraHelper.showNotification(true, context, message, 0);
             }
 
             // Always logged whichever message was shown. Log.e returns the number of bytes
@@ -828,12 +841,12 @@ public final class PipUiCoroutine extends wg1 implements g40 {
             // The storage copy runs synchronously in this body and finishes before the background
             // task is launched.
             AppHelper.copyStorageFiles(activity);
-            sl ioDispatcher = sl.d;
-            da0 job = el.a();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+            CompletableJob job = JobKt.Job((Job)null);
             ioDispatcher.getClass();
             // The task runs in a new scope built from the IO dispatcher and a new job, not in the
             // scope this coroutine was started from.
-            return e11.s(PiP_main_service2.createScope(yv1.W(ioDispatcher, job)), null, null, new BackgroundTaskCoroutine(fragment, (File)value, null, (byte)8), 3);
+            return CoroutineLauncher.launch(PiP_main_service2.createScope(ioDispatcher.plus(job)), null, null, new BackgroundTaskCoroutine(fragment, (File)value, null, (byte)8), 3);
          }
          }
       } catch (Throwable thrown) {
@@ -847,7 +860,7 @@ public final class PipUiCoroutine extends wg1 implements g40 {
     * Used by kinds 3, 4 and 22, which have no receiver. result0 stays null until create() stores
     * the scope in it.
     */
-   public PipUiCoroutine(Object value, wi continuation, byte kind) {
+   public PipUiCoroutine(Object value, Continuation continuation, byte kind) {
       super(2, continuation);
       this.switchingField = kind;
       this.input = value;

@@ -8,6 +8,9 @@ import android.media.MediaPlayer;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
@@ -65,13 +68,13 @@ public final class PlaybackErrorHandler implements MediaPlayer.OnErrorListener {
         } catch (IllegalStateException unused3) {
         }
         mediaPlayer.release();
-        CancellableJob playbackJob = MainService.getPlaybackJob();
+        Job playbackJob = MainService.getPlaybackJob();
         if (playbackJob != null) {
             playbackJob.cancel(null);
         }
-        TripStatsSource mainTask = MainService.getMainTask();
+        CompletableDeferred mainTask = MainService.getMainTask();
         if (mainTask != null) {
-            ((DeferredImpl) mainTask).complete(PlaceholderObject.INSTANCE);
+            mainTask.complete(Unit.INSTANCE);
         }
         return true;
     }

@@ -154,12 +154,12 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         list.add("8004 GPS данные");
         // Перебор обрывается исключением при выходе за конец списка
         try {
-            int last = VestaXR.arrayList.size() + 1;
+            int last = VestaXR.weatherItems.size() + 1;
             if (last >= 0) {
                 int b = 0;
 
                 while (true) {
-                    Object object2 = VestaXR.arrayList.get(b);
+                    Object object2 = VestaXR.weatherItems.get(b);
                     // A null element also throws and ends the listing, so elements after it are
                     // never offered.
                     Objects.requireNonNull(object2);
@@ -170,7 +170,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                         // Pads the index to three digits, so index 5 gives "005" and the entry
                         // "1005 Name". From index 1000 on, the code grows to five digits.
                         String name = String.format("%03d", Arrays.copyOf(new Object[]{b}, 1));
-                        Object object3 = VestaXR.arrayList.get(b);
+                        Object object3 = VestaXR.weatherItems.get(b);
                         Objects.requireNonNull(object3);
                         list.add("1" + name + " " + ((Setting) object3).name);
                     }
@@ -232,17 +232,17 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         // The second spinner gets its own list built the same way, so both spinners offer the same
         // entries.
         try {
-            int i1 = VestaXR.arrayList.size();
+            int i1 = VestaXR.weatherItems.size();
             if ((i1 >= 0)) {
                 int b = 0;
 
                 while (true) {
-                    ArrayList<Setting> arrayList1 = VestaXR.arrayList;
+                    ArrayList<Setting> arrayList1 = VestaXR.weatherItems;
                     Object object2 = arrayList1.get(b);
                     Objects.requireNonNull(object2);
                     if (!((Setting) object2).name.equals("")) {
                         String name = String.format("%03d", Arrays.copyOf(new Object[]{b}, 1));
-                        ArrayList<Setting> arrayList2 = VestaXR.arrayList;
+                        ArrayList<Setting> arrayList2 = VestaXR.weatherItems;
                         Object object3 = arrayList2.get(b);
                         Objects.requireNonNull(object3);
                         list2.add("1" + name + " " + ((Setting) object3).name);
@@ -317,7 +317,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line1Option1 = this.line1Option1;
                                 Objects.requireNonNull(line1Option1);
                                 if (id == 1) {
-                                    ArrayList<Setting> arrayList10 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList10 = VestaXR.weatherItems;
                                     // Column 1 is the arrayList index, the same number that
                                     // follows the leading 1 in the spinner code.
                                     line1Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList10)).name);
@@ -332,7 +332,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line1Option2 = this.line1Option2;
                                 Objects.requireNonNull(line1Option2);
                                 if (id == 1) {
-                                    ArrayList<Setting> arrayList12 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList12 = VestaXR.weatherItems;
                                     line1Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList12)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede2 = VestaXR.cachedItems;
@@ -343,7 +343,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line1Option3 = this.line1Option3;
                                 Objects.requireNonNull(line1Option3);
                                 if (id == 1) {
-                                    ArrayList<Setting> arrayList14 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList14 = VestaXR.weatherItems;
                                     line1Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList14)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede = VestaXR.cachedItems;
@@ -354,7 +354,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line1Option4 = this.line1Option4;
                                 Objects.requireNonNull(line1Option4);
                                 if (id == 1) {
-                                    ArrayList<Setting> arrayList16 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList16 = VestaXR.weatherItems;
                                     line1Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList16)).name);
                                 } else {
                                     ArrayList<MetricValue> cached = VestaXR.cachedItems;
@@ -365,7 +365,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line1Option5 = this.line1Option5;
                                 Objects.requireNonNull(line1Option5);
                                 if (id == 1) {
-                                    ArrayList<Setting> arrayList10 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList10 = VestaXR.weatherItems;
                                     line1Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList10)).name);
                                 } else {
                                     ArrayList<MetricValue> cachedi2 = VestaXR.cachedItems;
@@ -464,7 +464,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line2Option1 = this.line2Option1;
                                 Objects.requireNonNull(line2Option1);
                                 if (n == 1) {
-                                    ArrayList<Setting> arrayList9 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList9 = VestaXR.weatherItems;
                                     line2Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList9)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede = VestaXR.cachedItems;
@@ -475,7 +475,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line2Option2 = this.line2Option2;
                                 Objects.requireNonNull(line2Option2);
                                 if (n == 1) {
-                                    ArrayList<Setting> arrayList11 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList11 = VestaXR.weatherItems;
                                     line2Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList11)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede2 = VestaXR.cachedItems;
@@ -486,7 +486,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line2Option3 = this.line2Option3;
                                 Objects.requireNonNull(line2Option3);
                                 if (n == 1) {
-                                    ArrayList<Setting> arrayList13 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList13 = VestaXR.weatherItems;
                                     line2Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList13)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede3 = VestaXR.cachedItems;
@@ -497,7 +497,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line2Option4 = this.line2Option4;
                                 Objects.requireNonNull(line2Option4);
                                 if (n == 1) {
-                                    ArrayList<Setting> arrayList15 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList15 = VestaXR.weatherItems;
                                     line2Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList15)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede4 = VestaXR.cachedItems;
@@ -508,7 +508,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 RadioButton line2Option5 = this.line2Option5;
                                 Objects.requireNonNull(line2Option5);
                                 if (n == 1) {
-                                    ArrayList<Setting> arrayList16 = VestaXR.arrayList;
+                                    ArrayList<Setting> arrayList16 = VestaXR.weatherItems;
                                     line2Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList16)).name);
                                 } else {
                                     ArrayList<MetricValue> cached = VestaXR.cachedItems;

@@ -5,6 +5,8 @@ import android.os.SystemClock
 import com.felhr.usbserial.UsbSerialDevice
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,7 +15,18 @@ import kotlinx.coroutines.withContext
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 
-class PollLoop {
+class PollLoop(
+    private val fragment: DiagCvt18Fragment? = null,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+    @Suppress("UNUSED_PARAMETER") kind: Byte = 0,
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+
+    /**
+     * Body of the CVT screen's poll job (launched from Java through CoroutineLauncher.launch):
+     * pollDiagCodes for the fragment given to the constructor.
+     */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        (suspend { fragment?.let { pollDiagCodes(it, scope) } ?: Unit }).startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * Runs only when alertMode is 2. Sends one request, then every entry of pidCodes 100 ms apart,
@@ -33,7 +46,7 @@ class PollLoop {
         for (cmd in fragment.pidCodes) {
             index++
             if (!scope.isActive) break
-            fragment.sendCommand("07E1", cmd)
+            fragment.sendCommand("07E1", cmd as String)
             delay(100.milliseconds)
         }
         // If pidCodes is empty, this still sends the request every 200 ms.
@@ -45,7 +58,7 @@ class PollLoop {
             for (cmd in fragment.pidCodes) {
                 index++
                 if (!scope.isActive) break
-                fragment.sendCommand("07E1", cmd)
+                fragment.sendCommand("07E1", cmd as String)
                 delay(100.milliseconds)
             }
         }
@@ -77,20 +90,20 @@ class PollLoop {
                     // A good reading replaces the hours and resets lastGpsTime and _input_EH to 0.
                     MainService.engineHours = AppCommands.lastTime
                     MainService.lastGpsTime = 0L
-                    PrefsStore.putPreference(context, "_input_EH", 0L)
+                    PreferenceStore.putPreference(context, "_input_EH", 0L)
                     val now = System.currentTimeMillis()
-                    Logger.logDebugMessage(context, "S2C", "\u0421\u0447\u0438\u0442\u044b\u0432\u0430\u043d\u0438\u0435 \u0447\u0430\u0441\u043e\u0432 \u0440\u0430\u0431\u043e\u0442\u044b \u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044f \u0443\u0441\u043f\u0435\u0448\u043d\u043e", now)
+                    VestaHelpers.logDebugMessage(context, "S2C", "\u0421\u0447\u0438\u0442\u044b\u0432\u0430\u043d\u0438\u0435 \u0447\u0430\u0441\u043e\u0432 \u0440\u0430\u0431\u043e\u0442\u044b \u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044f \u0443\u0441\u043f\u0435\u0448\u043d\u043e", now)
                 } else {
                     AppCommands.failed = true
                     val now = System.currentTimeMillis()
-                    Logger.logDebugMessage(context, "S2C", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0447\u0438\u0442\u044b\u0432\u0430\u043d\u0438\u044f \u0447\u0430\u0441\u043e\u0432 \u0440\u0430\u0431\u043e\u0442\u044b \u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044f", now)
+                    VestaHelpers.logDebugMessage(context, "S2C", "\u041e\u0448\u0438\u0431\u043a\u0430 \u0441\u0447\u0438\u0442\u044b\u0432\u0430\u043d\u0438\u044f \u0447\u0430\u0441\u043e\u0432 \u0440\u0430\u0431\u043e\u0442\u044b \u0434\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044f", now)
                 }
             }
             if (command == "read time") {
                 if (AppCommands.lastTime != 0L) {
                     MainService.engineHours = AppCommands.lastTime
                     MainService.lastGpsTime = 0L
-                    PrefsStore.putPreference(context, "_input_EH", 0L)
+                    PreferenceStore.putPreference(context, "_input_EH", 0L)
                     MainService.showNotification(true, context, "\u0423\u0441\u043f\u0435\u0448\u043d\u043e, \u043e\u0431\u043d\u043e\u0432\u0438\u0442\u0435 \u0432\u043a\u043b\u0430\u0434\u043a\u0443", R.drawable.yes64)
                 } else {
                     MainService.showNotification(true, context, "\u041d\u0435\u0443\u0434\u0430\u0447\u043d\u043e", R.drawable.error64)
@@ -112,8 +125,8 @@ class PollLoop {
 
     private suspend fun finishPoll(context: Context) {
         // The same value is kept under two keys.
-        PrefsStore.putPreference(context, "_engine_hours", MainService.engineHours)
-        PrefsStore.putPreference(context, "RESERVED_engine_hours", MainService.engineHours)
+        PreferenceStore.putPreference(context, "_engine_hours", MainService.engineHours)
+        PreferenceStore.putPreference(context, "RESERVED_engine_hours", MainService.engineHours)
         delay(200.milliseconds)
         MainService.logRequest(context, false, "pX9mT4")
     }
@@ -123,7 +136,7 @@ class PollLoop {
      * early once tpmsEnabled turns true.
      */
     suspend fun pollBuzzerSignal(fragment: SettingsFragment) {
-        val activity = fragment.hostActivity ?: return
+        val activity = fragment.activity ?: return
         val requestTag = activity.getString(R.string.comm_1)
         delay(500.milliseconds)
         MainService.tpmsEnabled = false
@@ -138,7 +151,7 @@ class PollLoop {
         } finally {
             MainService.logRequest(activity, false, "Un5wS6")
             // Restored in finally, so the saved mode comes back even on cancellation.
-            UsbSerialDevice.режимРаботыДиагСигналов = fragment.savedDiagSignalMode
+            UsbSerialDevice.режимРаботыДиагСигналов = fragment.previousSignalMode
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import welsafen.VestaGP.R
 
 // Повторяет запрос, пока не придёт ответ или не будут исчерпаны попытки
 internal suspend fun pollRequest(context: Context, requestId: String, num: Byte, intervalMs: Int, secondArg: String) {
@@ -48,9 +49,9 @@ internal suspend fun sendDialogCommands(c: SettingsFragment, di: DialogInterface
             c.sendCommand("0745", "0431020202000000")
             delay(200)
             c.sendCommand("0745", "0322022000000000")
-            withContext(Dispatchers.Main) { c.backgroundWork(11) }
+            withContext(Dispatchers.Main) { c.binding.buttonStopEngine.setBackgroundResource(R.drawable.tile_3d_background_red) }
         } finally {
-            // finally makes di.backgroundWork(12) run even when a send throws.
-            withContext(Dispatchers.Main) { di.backgroundWork(12) }
+            // finally makes the dialog close even when a send throws.
+            withContext(Dispatchers.Main) { di.dismiss() }
         }
     }

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 
 /**
  * argsScan per variant: poll, follow-up and final command arguments, then the message text.
  */
-suspend fun pollInjection(variant: Int, fragment: WarmingInjectorsFragment, scope: ResultProvider) {
+suspend fun pollInjection(variant: Int, fragment: WarmingInjectorsFragment, scope: CoroutineScope) {
     val argsScan = when (variant) {
         0 -> arrayOf("042F000101000000", "052F000106000000", "052F000106FF0000", "Xp3nR8")
         1 -> arrayOf("042F000201000000", "052F000206000000", "052F000206FF0000", "Qj9sY4")

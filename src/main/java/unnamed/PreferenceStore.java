@@ -66,6 +66,9 @@ public final class PreferenceStore {
     public static SharedPreferences prefs;
     public static boolean featureEnabled;
     public static final PreferenceStore INSTANCE = new PreferenceStore();
+    public static final PreferenceStore instance = INSTANCE;
+    /** Text appended by the hidden settings page while it counts its passes. */
+    public static String debugLog = "";
     public static String hiddenSettingsText = "";
     /**
      * loadFileContent replaces this buffer as a whole instead of editing it. volatile makes the
@@ -85,10 +88,10 @@ public final class PreferenceStore {
         // every later index, in stored lists too.
         DEFAULT_SETTINGS_A = "B:true|S:|I:5|B:false|B:true|B:false|B:false|B:false|B:false|B:true|I:130|B:false|I:0|I:40|I:0|B:true|B:false|B:true";
         DEFAULT_SETTINGS_B = "S:true,true,true,true,true,true,true,true,true,true,true|B:false|S:|I:90|I:2|B:false|B:false|B:false";
-        // Used for MainService.alertList. It has 23 entries: 11 to 18 are the Boolean switches
+        // Used for MainService.resultList. It has 23 entries: 11 to 18 are the Boolean switches
         // read by applyCarSettings, and 22 is the tyre mapping text.
         DEFAULT_SETTINGS_C = "I:1|B:true|I:0|B:false|B:false|I:1|I:0|I:70|I:60|I:15|I:26|B:true|B:true|B:true|B:true|B:true|B:true|B:true|B:true|I:5|I:0|B:true|S:FL-SFL,FR-SFR,RL-SRL,RR-SRR";
-        // Used for MainService.settingsList. It has 36 entries: entry 0 sets featureEnabled, and
+        // Used for MainService.messageQueue. It has 36 entries: entry 0 sets featureEnabled, and
         // entries 15 to 17 are compared with 7 in loadSettings.
         DEFAULT_SETTINGS_D = "B:false|B:false|B:false|B:false|B:false|B:false|B:true|B:false|B:false|B:false|B:false|B:false|B:false|B:false|B:false|I:0|I:0|I:0|B:false|B:false|B:false|B:true|B:true|I:0|I:0|B:false|I:0|B:false|B:true|B:false|B:false|I:100|B:true|B:true|I:0|I:3";
     }
@@ -177,7 +180,7 @@ public final class PreferenceStore {
             VestaHelpers.logDebugMessage(context, className3, "Восстановление успешно", jCurrentTimeMillis3);
             if (showToast) {
                 String restoredText = context.getString(R.string.setting343);
-                SpeedCameraHelper.showToast(true, context, restoredText, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, context, restoredText, R.drawable.yes64);
             }
             // mysettings.xml is the file behind the "mysettings" preferences used by
             // getPreferences. The SharedPreferences already loaded keeps its in-memory values, so
@@ -248,8 +251,8 @@ public final class PreferenceStore {
                 : new StringBuffer("");
     }
 
-    private static final void showNoStorageAccess(Context context) {
-        SpeedCameraHelper.showToast(true, context, "Нет доступа для записи и чтения", R.drawable.yes64);
+    public static final void showNoStorageAccess(Context context) {
+        SpeedCameraHelper.showNotification(true, context, "Нет доступа для записи и чтения", R.drawable.yes64);
     }
 
     /**
@@ -292,19 +295,19 @@ public final class PreferenceStore {
      * last, so it marks a completed load.
      */
     public static final void loadSettings(Context context, int mode) {
-        SpeedCameraHelper.storagePath(context);
+        SpeedCameraHelper.getStoragePath(context);
         String settingsKey = context.getString(R.string.setting862);
-        List settings = MainService.settingsList = loadSettingList(context, settingsKey, DEFAULT_SETTINGS_D);
+        List settings = MainService.messageQueue = loadSettingList(context, settingsKey, DEFAULT_SETTINGS_D);
         featureEnabled = (Boolean) settings.get(0);
         // True when any of entries 15 to 17 of the settings list is the Integer 7. Objects.equals
         // also requires the boxed type to be Integer.
-        MainService.gasDisplay = Objects.equals(MainService.settingsList.get(15), 7) || Objects.equals(MainService.settingsList.get(16), 7)
-                || Objects.equals(MainService.settingsList.get(17), 7);
+        MainService.gasDisplay = Objects.equals(MainService.messageQueue.get(15), 7) || Objects.equals(MainService.messageQueue.get(16), 7)
+                || Objects.equals(MainService.messageQueue.get(17), 7);
         String alertKey = context.getString(R.string.setting907);
-        MainService.alertList = loadSettingList(context, alertKey, DEFAULT_SETTINGS_C);
+        MainService.resultList = loadSettingList(context, alertKey, DEFAULT_SETTINGS_C);
         INSTANCE.applyCarSettings();
         String combinedKey = context.getString(R.string.setting915);
-        MainService.listeners = loadSettingList(context, combinedKey, DEFAULT_SETTINGS_B);
+        MainService.pendingItems = loadSettingList(context, combinedKey, DEFAULT_SETTINGS_B);
         // From here on, each default's boxed type decides how the key is read. Numeric results go
         // through Number so that the value can be unboxed to the field's type.
         MainService.directDisplayMode = getPreference(context, "checkBoxUseOnlyCAN", false);
@@ -351,8 +354,8 @@ public final class PreferenceStore {
         MainService.isPaused = getPreference(context, "_show_washer", true);
         MainService.engineTempLimit = ((Number) getPreference(context, "_high_temp_warning", 105)).intValue();
         MainService.currentScreenState = ((Number) getPreference(context, context.getString(R.string.settings2), 2)).intValue();
-        MainService.prefix = getPreference(context, "type_transmission", "МКПП");
-        MainService.carType = getPreference(context, "_type_engine_auto", "21129");
+        MainService.gearboxLabel = getPreference(context, "type_transmission", "МКПП");
+        MainService.deviceSerial = getPreference(context, "_type_engine_auto", "21129");
         MainService.isHeadingLocked = getPreference(context, "_verify_level_gasoline", false);
         ServiceGateway.ready = getPreference(context, "_use_super_vent", false);
         MainService.showErrorDialog = getPreference(context, "_use_sheck_other_7E0", false);
@@ -361,7 +364,7 @@ public final class PreferenceStore {
         try {
             // Runs only for the CVT18 transmission. Any failure here, such as pendingItems holding
             // fewer than two items or another type, is ignored and loading continues.
-            if (Objects.equals(MainService.prefix, "CVT18")) {
+            if (Objects.equals(MainService.gearboxLabel, "CVT18")) {
                 // Example: a stored count of 96000 gives 96000 * 0.0375 = 3600 for progress, which
                 // divided by 60 twice is 1.0.
                 MainService.cvtRpmCount = ((Number) getPreference(context, "CVT18_RPM_count", 0L)).longValue();
@@ -382,7 +385,7 @@ public final class PreferenceStore {
         MainService.debugFlag = getPreference(context, context.getString(R.string.setting849), false);
         MainService.activityState = ((Number) getPreference(context, "_repeat_sound_doors", 5)).intValue();
         MainService.beltAlertsEnabled = getPreference(context, "_show_warn_belt", false);
-        MainService.unitText = getPreference(context, "_themes_path", SpeedCameraHelper.storagePath(context).append("/Themes/").toString());
+        MainService.unitText = getPreference(context, "_themes_path", SpeedCameraHelper.getStoragePath(context).append("/Themes/").toString());
         MainService.frameCounter = ((Number) getPreference(context, "_text_size_fuel", 16)).intValue();
         MainService.isBatteryLow = getPreference(context, "_show_nav_layout", false);
         MainService.engineRpmCount = ((Number) getPreference(context, "_date_volt_last", 0L)).longValue();
@@ -394,8 +397,11 @@ public final class PreferenceStore {
         } else {
             MainService.isStarted = false;
         }
-        MainService.gasolinePriceKey = getPreference(context, "_type_fuel_main", "АИ95");
-        MainService.fuelUnit = getPreference(context, "_type_fuel_alt", "Пропан");
+        MainService.unitLabelA = getPreference(context, "_type_fuel_main", "АИ95");
+        MainService.fuelLabel = getPreference(context, "_type_fuel_alt", "Пропан");
+        // Average consumption modes of the fuel settings page (1 all refills ... 4 current trip).
+        MainService.displayLayout = getPreference(context, "options_for_calculating_average_flow_rate", 1);
+        MainService.fuelAverageModeGasoline = getPreference(context, "options_for_calculating_average_flow_rate_gasoline", 1);
         MainService.isEngineRunning = getPreference(context, "_show_play_music", false);
         MainService.isSoundEnabled2 = getPreference(context, "background_use_time_day", false);
         MainService.cityLatitude = ((Number) getPreference(context, "_latitude_city", 58.01741f)).floatValue();
@@ -505,7 +511,7 @@ public final class PreferenceStore {
                 return;
             }
         }
-        String pathStr = SpeedCameraHelper.storagePath(context).toString();
+        String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
         dir = new File(pathStr);
         dir.mkdirs();
         File logDir = dir;
@@ -521,15 +527,15 @@ public final class PreferenceStore {
 
     private static final void showString56Toast(Context context) {
         String text = context.getString(R.string.string56);
-        SpeedCameraHelper.showToast(true, context, text, R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, text, R.drawable.yes64);
     }
 
     private static final void showString57Toast(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string57, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string57, MainService.lock), R.drawable.yes64);
     }
 
     private static final void showString58Toast(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.lock), R.drawable.yes64);
     }
 
     /**
@@ -557,7 +563,7 @@ public final class PreferenceStore {
             }
         }
         VestaHelpers.logDebugMessage(context, "Сохранение", "Вариант 2", System.currentTimeMillis());
-        String pathStr = SpeedCameraHelper.storagePath(context).toString();
+        String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
         dir = new File(pathStr);
         dir.mkdirs();
         Locale locale = Locale.getDefault();
@@ -579,19 +585,19 @@ public final class PreferenceStore {
     }
 
     private static final void showString56Message(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string56, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string56, MainService.lock), R.drawable.yes64);
     }
 
     private static final void showString58Message(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.lock), R.drawable.yes64);
     }
 
     private static final void showString57Message(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string57, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string57, MainService.lock), R.drawable.yes64);
     }
 
     private static final void showString58Notice(Context context) {
-        SpeedCameraHelper.showToast(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.notifier), R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, TextUtils2.resourceText(context, R.string.string58, MainService.lock), R.drawable.yes64);
     }
 
     /**
@@ -627,21 +633,98 @@ public final class PreferenceStore {
         preferenceEditor.apply();
     }
 
+    // The same read and write under the other names the screens call them by.
+
+    public static final <T> T get(Context context, String key, T defaultValue) {
+        return getPreference(context, key, defaultValue);
+    }
+
+    public static final <T> T getValue(Context context, String key, T defaultValue) {
+        return getPreference(context, key, defaultValue);
+    }
+
+    public static final <T> T load(Context context, String key, T defaultValue) {
+        return getPreference(context, key, defaultValue);
+    }
+
+    public static final <T> T read(Context context, String key, T defaultValue) {
+        return getPreference(context, key, defaultValue);
+    }
+
+    public static final String getString(Context context, String key, String defaultValue) {
+        return getPreference(context, key, defaultValue);
+    }
+
+    /** Float read of a key stored as a Float. */
+    public static final Float getFloat(Context context, String key, float defaultValue) {
+        return getPreference(context, key, Float.valueOf(defaultValue));
+    }
+
+    public static final void put(Context context, String key, Object value) {
+        putPreference(context, key, value);
+    }
+
+    public static final void putValue(Context context, String key, Object value) {
+        putPreference(context, key, value);
+    }
+
+    public static final void save(Context context, String key, Object value) {
+        putPreference(context, key, value);
+    }
+
+    public static final void saveInt(Context context, String key, int value) {
+        putPreference(context, key, Integer.valueOf(value));
+    }
+
+    public static final void putInt(Context context, String key, int value) {
+        putPreference(context, key, Integer.valueOf(value));
+    }
+
+    public static final void putString(Context context, String key, String value) {
+        putPreference(context, key, value);
+    }
+
+    public static final void putBooleanPreference(Context context, String key, boolean value) {
+        putPreference(context, key, Boolean.valueOf(value));
+    }
+
+    /** Writes pending changes to disk now (apply only schedules the write). */
+    public static final void flush(Context context) {
+        SharedPreferences localPrefs = INSTANCE.getPreferences(context);
+        if (localPrefs != null) {
+            localPrefs.edit().commit();
+        }
+    }
+
+    /** Loads the settings at start-up, as loadSettings. */
+    public static final void setup(Context context, int mode) {
+        loadSettings(context, mode);
+    }
+
+    /** The adapter mode kept under the can5 key, "100" when none is stored. */
+    public static final String loadMode(Context context) {
+        return getSettingsCanBlock(context);
+    }
+
+    public static final void copyFileToExternal(Context context, String fileName, String sourceDir) {
+        copyToExternalFiles(context, fileName, sourceDir);
+    }
+
     /**
      * Saves the three typed lists under the same keys loadSettings reads them from. Between the
      * saves, it re-derives the tyre map and filter sets from alertList.
      */
     public static final void saveSettingLists(Context context) {
-        putPreference(context, FragmentActivity2.formatText(context, R.string.setting862), TaskUtils.joinPipeSeparated(MainService.settingsList));
+        putPreference(context, FragmentActivity2.formatText(context, R.string.setting862), TaskUtils.joinPipeSeparated(MainService.messageQueue));
         String alertKey = context.getString(R.string.setting907);
-        putPreference(context, alertKey, TaskUtils.joinPipeSeparated(MainService.alertList));
+        putPreference(context, alertKey, TaskUtils.joinPipeSeparated(MainService.resultList));
         INSTANCE.applyCarSettings();
         String combinedKey = context.getString(R.string.setting915);
-        putPreference(context, combinedKey, TaskUtils.joinPipeSeparated(MainService.listeners));
+        putPreference(context, combinedKey, TaskUtils.joinPipeSeparated(MainService.pendingItems));
     }
 
-    private static final void showRecordStart(Context context) {
-        SpeedCameraHelper.showToast(true, context, "Запись началась", 0);
+    public static final void showRecordStart(Context context) {
+        SpeedCameraHelper.showNotification(true, context, "Запись началась", 0);
     }
 
     public static void runShowSuccess(Context context) {
@@ -653,7 +736,7 @@ public final class PreferenceStore {
     }
 
     private static final void showNoReadWriteAccess(Context context) {
-        SpeedCameraHelper.showToast(true, context, "Нет доступа для записи и чтения", R.drawable.yes64);
+        SpeedCameraHelper.showNotification(true, context, "Нет доступа для записи и чтения", R.drawable.yes64);
     }
 
     public static void runShowNoReadWriteAccess(Context context) {
@@ -671,13 +754,13 @@ public final class PreferenceStore {
         String[] dirs;
         if (Build.VERSION.SDK_INT >= 30) {
             dirs = new String[1];
-            dirs[0] = SpeedCameraHelper.storagePath(context).toString();
+            dirs[0] = SpeedCameraHelper.getStoragePath(context).toString();
         } else {
             dirs = new String[2];
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             String backupDir = context.getString(R.string.net1);
             dirs[0] = externalStorageDirectory + backupDir;
-            dirs[1] = SpeedCameraHelper.storagePath(context).toString();
+            dirs[1] = SpeedCameraHelper.getStoragePath(context).toString();
         }
         for (String item : dirs) {
             try {
@@ -702,8 +785,8 @@ public final class PreferenceStore {
         showString58Message(context);
     }
 
-    private static final void showSuccess(Context context) {
-        SpeedCameraHelper.showToast(true, context, "Успешно", R.drawable.yes64);
+    public static final void showSuccess(Context context) {
+        SpeedCameraHelper.showNotification(true, context, "Успешно", R.drawable.yes64);
     }
 
     public static void runShowNoStorageAccess(Context context) {
@@ -715,7 +798,7 @@ public final class PreferenceStore {
      * All IO errors are ignored.
      */
     public static final void writeHiddenSettings(Context context) {
-        String oldPath = SpeedCameraHelper.storagePath(context) + "/Чтение скрытых настроек.txt";
+        String oldPath = SpeedCameraHelper.getStoragePath(context) + "/Чтение скрытых настроек.txt";
         File oldFile = new File(oldPath);
         if (oldFile.exists()) {
             try {
@@ -726,7 +809,7 @@ public final class PreferenceStore {
                 context.deleteFile(oldFile.getName());
             }
         }
-        String pathStr = SpeedCameraHelper.storagePath(context).toString();
+        String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
         dir = new File(pathStr);
         dir.mkdirs();
         File outFile = new File(dir, "Чтение скрытых настроек.txt");
@@ -748,7 +831,7 @@ public final class PreferenceStore {
      * ignored.
      */
     public static final void writeTextToDirectory(Context context, String content, String selectedFile) {
-        String path = SpeedCameraHelper.storagePath(context).toString();
+        String path = SpeedCameraHelper.getStoragePath(context).toString();
         File targetDir = new File(path);
         if (targetDir.isDirectory()) {
             File logFile = new File(targetDir, selectedFile);
@@ -792,8 +875,8 @@ public final class PreferenceStore {
                 report, "Подписка до: ", subscriptionEnd, "\n"),
                 "Прошивка ЭБУ: ", MainService.buildTag, "\n"),
                 "Авто: ", MainService.carModel, "\n"),
-                "Трансмиссия: ", MainService.prefix, "\n"),
-                "Двигатель: ", MainService.carType, "\n");
+                "Трансмиссия: ", MainService.gearboxLabel, "\n"),
+                "Двигатель: ", MainService.deviceSerial, "\n");
         report = report + "_use_command_can: " + MainService.autoMode + "\n";
         report = report + "признак обнаружения других устройств: " + MainService.canBlockActive + "\n";
         report = report + "_time_send2can / _pause_send2can: " + MainService.cycleCount + " / " + MainService.retryCount + "\n";
@@ -1067,7 +1150,7 @@ public final class PreferenceStore {
         try {
             prefs = context.getSharedPreferences("mysettings", 0);
             putPreference(context, "_show_fuel_bar", MainService.showFuelBar);
-            putPreference(context, "_type_engine_auto", MainService.carType);
+            putPreference(context, "_type_engine_auto", MainService.deviceSerial);
             putPreference(context, "firmware_version", getPreference(context, "firmware_version", ""));
             putPreference(context, "_trip_a", ((Setting) VestaXR.weatherItems.get(11)).value);
             putPreference(context, "_trip_b", ((Setting) VestaXR.weatherItems.get(10)).value);
@@ -1159,7 +1242,7 @@ public final class PreferenceStore {
      * failed open leaves it unchanged and posts nothing.
      */
     public final void start7eLog(Context context) {
-        String pathStr = SpeedCameraHelper.storagePath(context).toString();
+        String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
         dir = new File(pathStr);
         dir.mkdirs();
         File logDir = dir;
@@ -1185,7 +1268,7 @@ public final class PreferenceStore {
             handler.post(new ContextTask(context, (byte) 15));
             return;
         }
-        String pathStr = SpeedCameraHelper.storagePath(context).toString();
+        String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
         dir = new File(pathStr);
         dir.mkdirs();
         File reportDir = dir;
@@ -1207,13 +1290,13 @@ public final class PreferenceStore {
     }
 
     /**
-     * Rebuilds the tyre mapping and the two filter sets from MainService.alertList, so alertList
+     * Rebuilds the tyre mapping and the two filter sets from MainService.resultList, so alertList
      * has to be loaded first. loadSettings and saveSettingLists both call this right after
      * alertList is set. Entry 22 must be the mapping text and entries 11 to 18 must be Booleans,
      * otherwise the casts throw.
      */
     public final void applyCarSettings() {
-        Object tyreMapping = MainService.alertList.get(22);
+        Object tyreMapping = MainService.resultList.get(22);
         // Entry 22 looks like "FL-SFL,FR-SFR,RL-SRL,RR-SRR". A leading "S:" tag is dropped if it
         // is still present, then the text is cut at the commas.
         Iterable pairs = (Iterable) StringUtils.split(StringUtils.removePrefix((String) tyreMapping, "S:"), new String[]{","}, 6);
@@ -1250,34 +1333,34 @@ public final class PreferenceStore {
             linkedHashMap.put(pair.get(0), pair.get(1));
         }
         ChannelFactory.optimizeReadOnly(linkedHashMap);
-        MainService.settingsMap = linkedHashMap;
+        MainService.tyreCodeMap = linkedHashMap;
         MapKeySet alertKinds = new MapKeySet();
         // Entries 11 to 14 switch the four alert kinds, in this fixed order.
-        if ((Boolean) MainService.alertList.get(11)) {
+        if ((Boolean) MainService.resultList.get(11)) {
             alertKinds.add(AlertKind.PRESSURE);
         }
-        if ((Boolean) MainService.alertList.get(12)) {
+        if ((Boolean) MainService.resultList.get(12)) {
             alertKinds.add(AlertKind.TEMPERATURE);
         }
-        if ((Boolean) MainService.alertList.get(13)) {
+        if ((Boolean) MainService.resultList.get(13)) {
             alertKinds.add(AlertKind.CONNECTION);
         }
-        if ((Boolean) MainService.alertList.get(14)) {
+        if ((Boolean) MainService.resultList.get(14)) {
             alertKinds.add(AlertKind.LOW_BATTERY);
         }
         MainService.speedCamFilter = TimeConverter.toSet(alertKinds);
         MapKeySet tyrePositions = new MapKeySet();
         // Entries 15 to 18 switch the tyre positions FL, FR, RL and RR, in this order.
-        if ((Boolean) MainService.alertList.get(15)) {
+        if ((Boolean) MainService.resultList.get(15)) {
             tyrePositions.add(TyrePosition.FL);
         }
-        if ((Boolean) MainService.alertList.get(16)) {
+        if ((Boolean) MainService.resultList.get(16)) {
             tyrePositions.add(TyrePosition.FR);
         }
-        if ((Boolean) MainService.alertList.get(17)) {
+        if ((Boolean) MainService.resultList.get(17)) {
             tyrePositions.add(TyrePosition.RL);
         }
-        if ((Boolean) MainService.alertList.get(18)) {
+        if ((Boolean) MainService.resultList.get(18)) {
             tyrePositions.add(TyrePosition.RR);
         }
         MainService.subscribers = TimeConverter.toSet(tyrePositions);
@@ -1296,7 +1379,7 @@ public final class PreferenceStore {
     }
 
     public final void initAppState(Context context) {
-        SpeedCameraHelper notifier = MainService.notifier;
+        SpeedCameraHelper notifier = MainService.lock;
     }
 
     /**
@@ -1313,8 +1396,8 @@ public final class PreferenceStore {
             bufferedWriter.write(context.getString(R.string.task29) + " 3.0b.111209\n");
             bufferedWriter.write(context.getString(R.string.task30) + " " + simpleDateFormat.format(date) + "\n");
             bufferedWriter.write(context.getString(R.string.setting52) + " " + MainService.carModel + "\n");
-            bufferedWriter.write(TextBlocks.trimIndent("\n    " + context.getString(R.string.Setting114) + ": " + MainService.prefix + "\n    \n    "));
-            bufferedWriter.write(context.getString(R.string.setting51) + " " + MainService.carType + "\n");
+            bufferedWriter.write(TextBlocks.trimIndent("\n    " + context.getString(R.string.Setting114) + ": " + MainService.gearboxLabel + "\n    \n    "));
+            bufferedWriter.write(context.getString(R.string.setting51) + " " + MainService.deviceSerial + "\n");
             String mileageLabel = context.getString(R.string.setting220);
             bufferedWriter.write(mileageLabel + " " + (int) ((Setting) VestaXR.weatherItems.get(0)).value + "\n");
             bufferedWriter.write(context.getString(R.string.setting221) + " "

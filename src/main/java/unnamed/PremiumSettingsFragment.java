@@ -23,6 +23,9 @@ import com.miririx.R;
 
 import welsafen.VestaGP.CompatibilityHelper;
 import welsafen.VestaGP.MainService;
+import androidx.appcompat.app.AlertDialog;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Settings screen for premium activation. requestUrl and both jobs are static, so every instance
@@ -34,8 +37,8 @@ public final class PremiumSettingsFragment extends Fragment {
     private static final String ARG_PARAM2 = "param2";
     private FragmentSettingPremiumBinding binding;
     private FragmentActivity activity;
-    private static ba0 firstJob;
-    private static ba0 secondJob;
+    private static Job firstJob;
+    private static Job secondJob;
     private static String requestUrl;
 
     public PremiumSettingsFragment() {
@@ -194,14 +197,14 @@ public final class PremiumSettingsFragment extends Fragment {
         super.onDestroyView();
         // secondJob is handled before firstJob, and each one only when it is set. The static
         // fields are not cleared here, so they keep their references after the view is destroyed.
-        ba0 job = secondJob;
+        Job job = secondJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
 
         job = firstJob;
         if (job != null) {
-            job.a(null);
+            job.cancel((CancellationException) null);
         }
     }
 
@@ -257,24 +260,24 @@ public final class PremiumSettingsFragment extends Fragment {
     }
 
     private static void showPremiumFunctions(FragmentActivity activity, View view) {
-        o3 builder = new o3(activity, welsafen.VestaGP.R.style.AlertDialog);
-        k3 params = (k3)builder.b;
-        params.e = "Премиум функции";
-        params.c = welsafen.VestaGP.R.drawable.vestaxr128;
-        params.g = "1. Отображение температуры CPU\n2. Отображение играющей песни на экранe\n3. Изменение изображения машины\n4. Чтение и сброс счётчика старения масла вариатора\n5. Уведомления от Яндекс Навигатора\n6. Диагностика аккумулятора\n7. Замена фоновой картинки\n8. Иконки быстрого вызова приложений с экрана\n9. Меню приложений\n10. Отображение погоды\n11. Ведение базы заправок (на 1 или 2 вида топлива одновременно)\n12. Расчёт газового топлива\n13. Интерфейсы Апрель_21, Sun, Плитка\n14. Ведение задач по моточасам, пробегу, дате\n15. Адаптация АМТ\n16. Лаунчер\n17. Автозапуск приложений при старте программы\n18. Звуки в программе\n19. Настройки экрана Современный 2 \n20. Запись лога диагностических данных\n21. Поддержка датчиков давления USB TPMS\n\nСписок функций может меняться";
-        builder.l("Понятно", PremiumSettingsFragment::ignoreClick);
-        params.n = true;
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity, welsafen.VestaGP.R.style.AlertDialog);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.title = "Премиум функции";
+        params.iconId = welsafen.VestaGP.R.drawable.vestaxr128;
+        params.message = "1. Отображение температуры CPU\n2. Отображение играющей песни на экранe\n3. Изменение изображения машины\n4. Чтение и сброс счётчика старения масла вариатора\n5. Уведомления от Яндекс Навигатора\n6. Диагностика аккумулятора\n7. Замена фоновой картинки\n8. Иконки быстрого вызова приложений с экрана\n9. Меню приложений\n10. Отображение погоды\n11. Ведение базы заправок (на 1 или 2 вида топлива одновременно)\n12. Расчёт газового топлива\n13. Интерфейсы Апрель_21, Sun, Плитка\n14. Ведение задач по моточасам, пробегу, дате\n15. Адаптация АМТ\n16. Лаунчер\n17. Автозапуск приложений при старте программы\n18. Звуки в программе\n19. Настройки экрана Современный 2 \n20. Запись лога диагностических данных\n21. Поддержка датчиков давления USB TPMS\n\nСписок функций может меняться";
+        builder.setPositiveButton("Понятно", PremiumSettingsFragment::ignoreClick);
+        params.cancelable = true;
         DialogUtils.showDialog(activity, builder);
     }
 
     private static void showYearFunctions(FragmentActivity activity, View view) {
-        o3 builder = new o3(activity, welsafen.VestaGP.R.style.AlertDialog);
-        k3 params = (k3)builder.b;
-        params.e = "Функции по годовой подписке";
-        params.c = welsafen.VestaGP.R.drawable.vestaxr128;
-        params.g = "1. Ведение статистики поездок\n2. Изменение центрального изображения на экране Sun\n3. Функция показа камер скорости\n4. Функция сохранения координат и построение маршрута в Яндекс Навигаторе к машине на телефоне\n5. Навигация (построение маршрута) на экранах Иванов, МультиPiP 24\n6. Различные экраны с PiP окнами\n7. Отправка информации через TG\n8. Отображение информации при разделении экрана\n\nСписок функций может меняться";
-        builder.l("Понятно", PremiumSettingsFragment::ignoreClick);
-        params.n = true;
+        AlertDialogBuilder builder = new AlertDialogBuilder(activity, welsafen.VestaGP.R.style.AlertDialog);
+        AlertDialogParams params = (AlertDialogParams) builder.params;
+        params.title = "Функции по годовой подписке";
+        params.iconId = welsafen.VestaGP.R.drawable.vestaxr128;
+        params.message = "1. Ведение статистики поездок\n2. Изменение центрального изображения на экране Sun\n3. Функция показа камер скорости\n4. Функция сохранения координат и построение маршрута в Яндекс Навигаторе к машине на телефоне\n5. Навигация (построение маршрута) на экранах Иванов, МультиPiP 24\n6. Различные экраны с PiP окнами\n7. Отправка информации через TG\n8. Отображение информации при разделении экрана\n\nСписок функций может меняться";
+        builder.setPositiveButton("Понятно", PremiumSettingsFragment::ignoreClick);
+        params.cancelable = true;
         DialogUtils.showDialog(activity, builder);
     }
 
@@ -318,25 +321,25 @@ public final class PremiumSettingsFragment extends Fragment {
         // The EditTexts come from this inflated layout, and the send listener keeps references to
         // them after the dialog is shown.
         View dialoglayout = LayoutInflater.from(this.getActivity()).inflate(welsafen.VestaGP.R.layout.send_reg_info, null);
-        o3 dialog = new o3(activity, welsafen.VestaGP.R.style.AlertDialog);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(activity, welsafen.VestaGP.R.style.AlertDialog);
         EditText FIO = (EditText)dialoglayout.findViewById(welsafen.VestaGP.R.id.what_made_FIO);
         EditText Mail = (EditText)dialoglayout.findViewById(welsafen.VestaGP.R.id.what_made_email);
         EditText ID = (EditText)dialoglayout.findViewById(welsafen.VestaGP.R.id.what_made_ID);
         FIO.setText(PreferenceStore.getString(activity, "what_made_FIO", ""));
         Mail.setText(PreferenceStore.getString(activity, "what_made_email", ""));
-        k3 params = (k3)dialog.b;
-        params.t = dialoglayout;
-        params.n = false;
-        dialog.l("Отправить", PremiumSettingsFragment::ignoreClick);
-        dialog.h(welsafen.VestaGP.R.string.diag12, (dialogInterface, which) -> onCancelRegistration(this, activity, dialogInterface, which));
+        AlertDialogParams params = (AlertDialogParams) dialog.params;
+        params.view = dialoglayout;
+        params.cancelable = false;
+        dialog.setPositiveButton("Отправить", PremiumSettingsFragment::ignoreClick);
+        dialog.setNegativeButton(welsafen.VestaGP.R.string.diag12, (dialogInterface, which) -> onCancelRegistration(this, activity, dialogInterface, which));
         // The dialog is shown before its positive button is looked up, because the button is only
         // available once the dialog is shown.
-        p3 alertDialog = dialog.b();
+        AlertDialog alertDialog = dialog.create();
         alertDialog.show();
         DialogUtils.centerDialogMessageText(activity, alertDialog);
         PremiumSettingsFragment fragment = this;
         // The positive button is rebound so the dialog stays open while the input is invalid
-        alertDialog.d(-1).setOnClickListener(v -> onSendRegistration(FIO, Mail, ID, fragment, activity, alertDialog, v));
+        alertDialog.getButton(-1).setOnClickListener(v -> onSendRegistration(FIO, Mail, ID, fragment, activity, alertDialog, v));
     }
 
     private static void ignoreClick(DialogInterface dialog, int which) {
@@ -348,7 +351,7 @@ public final class PremiumSettingsFragment extends Fragment {
         fragment.hideSystemUi(activity);
     }
 
-    private static void onSendRegistration(EditText FIO, EditText Mail, EditText ID, PremiumSettingsFragment fragment, FragmentActivity activity, p3 alertDialog, View v) {
+    private static void onSendRegistration(EditText FIO, EditText Mail, EditText ID, PremiumSettingsFragment fragment, FragmentActivity activity, AlertDialog alertDialog, View v) {
         String text = FIO.getText().toString();
         String mail = Mail.getText().toString();
         String paymentId = ID.getText().toString();
@@ -412,11 +415,11 @@ public final class PremiumSettingsFragment extends Fragment {
         return requestUrl;
     }
 
-    public static ba0 getFirstJob() {
+    public static Job getFirstJob() {
         return firstJob;
     }
 
-    public static ba0 getSecondJob() {
+    public static Job getSecondJob() {
         return secondJob;
     }
 
@@ -424,11 +427,11 @@ public final class PremiumSettingsFragment extends Fragment {
         requestUrl = url;
     }
 
-    public static void setFirstJob(ba0 job) {
+    public static void setFirstJob(Job job) {
         firstJob = job;
     }
 
-    public static void setSecondJob(ba0 job) {
+    public static void setSecondJob(Job job) {
         secondJob = job;
     }
 

@@ -4,13 +4,15 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Logger;
+
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class ProcessUtils {
    static {
-      Logger.makeTag("ProcessUtils");
+      Logger.tagWithPrefix("ProcessUtils");
    }
 
    public static final boolean isMainProcess(Context context, AppComponents components) {

@@ -4,15 +4,19 @@ import android.widget.EditText;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class covers sixteen fixed commands for VestaNgSettingsFragment, and commandId
  * selects which frame sequence launchSendTask gets. Ids 15 and above all run the default branch.
  */
-public final class ProtocolCommandCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ProtocolCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte commandId;
 
-    public ProtocolCommandCoroutine(VestaNgSettingsFragment vestaNgSettingsFragment, Continuation2 continuation, byte b) {
+    public ProtocolCommandCoroutine(VestaNgSettingsFragment vestaNgSettingsFragment, Continuation continuation, byte b) {
         super(2, continuation);
         this.commandId = b;
         this.owner = vestaNgSettingsFragment;
@@ -176,7 +180,7 @@ public final class ProtocolCommandCoroutine extends SuspendLambda implements Sus
      * default branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.commandId;
         VestaNgSettingsFragment vestaNgSettingsFragment = this.owner;
         switch (i) {
@@ -220,52 +224,52 @@ public final class ProtocolCommandCoroutine extends SuspendLambda implements Sus
         PlaceholderObject unit = PlaceholderObject.INSTANCE;
         switch (this.commandId) {
             case 0:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ProtocolCommandCoroutine) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ProtocolCommandCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
     // Определяет источник базы камер по выбранной стране и типу базы
     public final void updateBaseSource() {
         String str;
-        switch (binding.countryRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.radioButtonCountry.getCheckedRadioButtonId()) {
             case R.id.radioButton_country_2:
                 str = "UZB";
                 break;
@@ -67,7 +67,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         binding.baseRadio5.setVisibility(View.GONE);
         binding.baseRadio6.setVisibility(View.GONE);
         binding.baseRadio3.setVisibility(View.GONE);
-        switch (binding.baseRadioGroup.getCheckedRadioButtonId()) {
+        switch (binding.radioButtonUpdate.getCheckedRadioButtonId()) {
             case R.id.radioButton_base_2:
                 switch (str) {
                     case "BLR":
@@ -112,7 +112,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
             default:
                 break;
         }
-        NaviState.lastSourceUpdateCam = str;
+        CameraManager.region = str;
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         // Runs after every handled or unhandled click, so all three settings are rewritten each
         // time. For example, clicking speed_15 saves 15 under "_adding_speed" together with the
         // unchanged source and colour.
-        PreferenceStore.putPreference(this.activity, "_source_update_cam", NaviState.lastSourceUpdateCam);
+        PreferenceStore.putPreference(this.activity, "_source_update_cam", CameraManager.region);
         PreferenceStore.putPreference(
                 this.activity, "_adding_speed",
                 MainService.posY
@@ -202,40 +202,40 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         // leaves none checked.
         this.toastColor = ((Number) Messages.getIntValue(this.activity, 1, this.activity, "_color_back_toast_cam")).intValue();
 
-        binding.alphaShowToastBox.setChecked(PreferenceStore.getPreference(
+        binding.checkBoxAplhaShowToast.setChecked(PreferenceStore.getPreference(
                 this.activity, "checkBoxAplhaShowToast", Boolean.FALSE
         ));
-        binding.alphaShowToastBox.setOnClickListener(new SettingCheckedListener(this, (byte) 0));
-        binding.alphaShowLimitToastBox.setChecked(PreferenceStore.getPreference(
+        binding.checkBoxAplhaShowToast.setOnClickListener(new SettingCheckedListener(this, (byte) 0));
+        binding.cbAplhaShowLimitToast.setChecked(PreferenceStore.getPreference(
                 this.activity,
                 "cbAplhaShowLimitToast",
                 Boolean.FALSE
         ));
-        binding.alphaShowLimitToastBox.setOnClickListener(new SettingCheckedListener(this, (byte) 2));
-        binding.showButtonNewCamBox
+        binding.cbAplhaShowLimitToast.setOnClickListener(new SettingCheckedListener(this, (byte) 2));
+        binding.checkBoxShowButtonNewCam
                 .setChecked(
                         (Boolean) ViewHelpers.showDialogFromResource(
                                 this.activity, R.string.setting733,
                                 this.activity,
                                 Boolean.FALSE
                         ));
-        binding.showButtonNewCamBox.setOnClickListener(new SettingCheckedListener(this, (byte) 6));
-        binding.setting734Box
+        binding.checkBoxShowButtonNewCam.setOnClickListener(new SettingCheckedListener(this, (byte) 6));
+        binding.checkBoxSendInfoCmgaisd
                 .setChecked(
                         (Boolean) ViewHelpers.showDialogFromResource(
                                 this.activity, R.string.setting734,
                                 this.activity,
                                 Boolean.FALSE
                         ));
-        binding.setting734Box.setOnClickListener(new SettingCheckedListener(this, (byte) 7));
+        binding.checkBoxSendInfoCmgaisd.setOnClickListener(new SettingCheckedListener(this, (byte) 7));
 
         if (MainService.hideAddCamButton) {
-            binding.showButtonAddCamButton.setVisibility(View.GONE);
+            binding.buttonShowButtonAddCam.setVisibility(View.GONE);
         } else {
-            binding.showButtonAddCamButton.setVisibility(View.VISIBLE);
+            binding.buttonShowButtonAddCam.setVisibility(View.VISIBLE);
         }
-        binding.showButtonAddCamButton.setOnTouchListener(new TileTouchListener3(this, (byte) 2));
-        binding.showBaseUserCamButton.setOnTouchListener(new TileTouchListener3(this, (byte) 3));
+        binding.buttonShowButtonAddCam.setOnTouchListener(new TileTouchListener3(this, (byte) 2));
+        binding.buttonShowBaseUserCam.setOnTouchListener(new TileTouchListener3(this, (byte) 3));
 
         binding.rootView.findViewById(R.id.RBSizeButtonAddCam1).setOnClickListener(this);
         binding.rootView.findViewById(R.id.RBSizeButtonAddCam2).setOnClickListener(this);
@@ -245,12 +245,12 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         int value = ((Number) Messages.getIntValue(this.activity, 2, this.activity, "radioGroupSizeButtonAddCam")).intValue();
         if (value != 0) {
             if (value == 1) {
-                binding.sizeButtonAddCam2.setChecked(true);
+                binding.RBSizeButtonAddCam2.setChecked(true);
             } else if (value == 2) {
-                binding.sizeButtonAddCam3.setChecked(true);
+                binding.RBSizeButtonAddCam3.setChecked(true);
             }
         } else {
-            binding.sizeButtonAddCam1.setChecked(true);
+            binding.RBSizeButtonAddCam1.setChecked(true);
         }
 
         binding.rootView.findViewById(R.id.radioButton_country_1).setOnClickListener(this);
@@ -287,18 +287,18 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
             PermissionHelper.requestPermissionsFiltered(this.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 109);
             permissionStatusText = "Нет доступа к определению местоположения. Перейдите в настройки андроида" + "\n" + "Не забудьте перезагрузить программу!";
         }
-        binding.firstText.setText(permissionStatusText);
+        binding.textView0.setText(permissionStatusText);
 
         Object[] objArr = new Object[2];
         objArr[0] = "Звуковые файлы распологаются в папке";
         objArr[1] = SpeedCameraHelper.getStoragePath(this.activity);
         // Shows the label, then on the next line the storage path with "/Sound" appended. For
         // example, a path "/x" gives "/x/Sound".
-        TextUtils2.setFormattedTextNoLocale(objArr, 2, "%s\n%s/Sound", binding.thirdText);
+        TextUtils2.setFormattedTextNoLocale(objArr, 2, "%s\n%s/Sound", binding.textView4);
 
         // Восстановление выбранной страны и типа базы камер
         String source = PreferenceStore.getPreference(this.activity, "_source_update_cam", "RUS");
-        NaviState.lastSourceUpdateCam = source;
+        CameraManager.region = source;
         // A null stored value is mapped to "" because a Java switch on a null String throws a
         // NullPointerException. Any unknown value, "" included, falls to the default and checks
         // RUS with base 1.
@@ -306,72 +306,72 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
             // Each case must mirror a string built in updateBaseSource, or a saved choice restores
             // as RUS with base 1. For example, "KAZ4" checks the Kazakhstan and base 4 buttons.
             case "KAZ (SCOL)":
-                binding.kazRadio.setChecked(true);
+                binding.countryRadio3.setChecked(true);
                 binding.baseRadio2.setChecked(true);
                 break;
             case "UZB (SCOL)":
-                binding.uzbRadio.setChecked(true);
+                binding.countryRadio2.setChecked(true);
                 binding.baseRadio2.setChecked(true);
                 break;
             case "RUS (SCOLorig)":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio2.setChecked(true);
                 break;
             case "BLR":
-                binding.blrRadio.setChecked(true);
+                binding.countryRadio4.setChecked(true);
                 binding.baseRadio1.setChecked(true);
                 break;
             case "KAZ":
-                binding.kazRadio.setChecked(true);
+                binding.countryRadio3.setChecked(true);
                 binding.baseRadio1.setChecked(true);
                 break;
             case "RUS":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio1.setChecked(true);
                 break;
             case "UZB":
-                binding.uzbRadio.setChecked(true);
+                binding.countryRadio2.setChecked(true);
                 binding.baseRadio1.setChecked(true);
                 break;
             case "BLR4":
-                binding.blrRadio.setChecked(true);
+                binding.countryRadio4.setChecked(true);
                 binding.baseRadio4.setChecked(true);
                 break;
             case "KAZ4":
-                binding.kazRadio.setChecked(true);
+                binding.countryRadio3.setChecked(true);
                 binding.baseRadio4.setChecked(true);
                 break;
             case "RUS4":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio4.setChecked(true);
                 break;
             case "UZB4":
-                binding.uzbRadio.setChecked(true);
+                binding.countryRadio2.setChecked(true);
                 binding.baseRadio4.setChecked(true);
                 break;
             case "DW_DB":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio6.setChecked(true);
                 break;
             case "UP_DB":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio5.setChecked(true);
                 break;
             case "BLR (SCOL)":
-                binding.blrRadio.setChecked(true);
+                binding.countryRadio4.setChecked(true);
                 binding.baseRadio2.setChecked(true);
                 break;
             case "RUS (4B)":
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio3.setChecked(true);
                 break;
             default:
-                binding.rusRadio.setChecked(true);
+                binding.countryRadio1.setChecked(true);
                 binding.baseRadio1.setChecked(true);
                 break;
         }
         // Recomputes the source from the buttons just checked and overwrites the value set above.
-        // An unrecognised stored string therefore becomes "RUS" in NaviState, but it is written
+        // An unrecognised stored string therefore becomes "RUS" in CameraManager, but it is written
         // back to preferences only on the next click.
         updateBaseSource();
 
@@ -414,84 +414,84 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
             binding.colorRadio1.setChecked(true);
         }
 
-        binding.useAllProviderBox.setChecked(PreferenceStore.getPreference(this.activity, "checkBoxUseAllProvider", Boolean.FALSE));
-        binding.useAllProviderBox.setOnClickListener(new SettingCheckedListener(this, (byte) 9));
-        binding.autoUpdateBox.setChecked(PreferenceStore.getPreference(this.activity, this.activity.getString(R.string.setting566), Boolean.TRUE));
-        binding.autoUpdateBox.setOnClickListener(new SettingCheckedListener(this, (byte) 10));
-        binding.updateMirrorBox.setChecked(PreferenceStore.getPreference(this.activity, "_update_mirror", Boolean.FALSE));
-        binding.updateMirrorBox.setOnClickListener(new SettingCheckedListener(this, (byte) 11));
+        binding.checkBoxUseAllProviders.setChecked(PreferenceStore.getPreference(this.activity, "checkBoxUseAllProvider", Boolean.FALSE));
+        binding.checkBoxUseAllProviders.setOnClickListener(new SettingCheckedListener(this, (byte) 9));
+        binding.checkBoxAutoUpdate.setChecked(PreferenceStore.getPreference(this.activity, this.activity.getString(R.string.setting566), Boolean.TRUE));
+        binding.checkBoxAutoUpdate.setOnClickListener(new SettingCheckedListener(this, (byte) 10));
+        binding.checkBoxUpdateMirror.setChecked(PreferenceStore.getPreference(this.activity, "_update_mirror", Boolean.FALSE));
+        binding.checkBoxUpdateMirror.setOnClickListener(new SettingCheckedListener(this, (byte) 11));
         // The manual distance fields are shown only while automatic distance is off.
-        if (!NaviState.autoDistance) {
+        if (!CameraManager.autoDistance) {
             binding.manualDistanceToCamLayout.setVisibility(View.VISIBLE);
         } else {
             binding.manualDistanceToCamLayout.setVisibility(View.GONE);
         }
-        binding.autoDistanceBox.setChecked(NaviState.autoDistance);
-        binding.autoDistanceBox.setOnClickListener(new SettingCheckedListener(this, (byte) 12));
+        binding.checkBoxAutoDistance.setChecked(CameraManager.autoDistance);
+        binding.checkBoxAutoDistance.setOnClickListener(new SettingCheckedListener(this, (byte) 12));
 
-        binding.soundWarnBox.setChecked(MainService.isSimulating);
-        binding.soundWarnBox.setOnClickListener(new SettingCheckedListener(this, (byte) 8));
-        binding.soundLimitBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "_sound_limit_speed_cam", Boolean.FALSE));
-        binding.soundLimitBox.setOnClickListener(new SettingCheckedListener(this, (byte) 13));
-        binding.showWindowSpeedLimitBox.setChecked(MainService.isFirstRun);
-        binding.showWindowSpeedLimitBox.setOnClickListener(new SettingCheckedListener(this, (byte) 14));
-        binding.useShadowScreenLimitSpeedBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "shadow_screen_limit_speed", Boolean.FALSE));
-        binding.useShadowScreenLimitSpeedBox.setOnClickListener(new SettingCheckedListener(this, (byte) 15));
+        binding.checkBoxSoundWarn.setChecked(MainService.isSimulating);
+        binding.checkBoxSoundWarn.setOnClickListener(new SettingCheckedListener(this, (byte) 8));
+        binding.checkBoxSoundLimit.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "_sound_limit_speed_cam", Boolean.FALSE));
+        binding.checkBoxSoundLimit.setOnClickListener(new SettingCheckedListener(this, (byte) 13));
+        binding.checkBoxShowDialogCameraSpeed.setChecked(MainService.isFirstRun);
+        binding.checkBoxShowDialogCameraSpeed.setOnClickListener(new SettingCheckedListener(this, (byte) 14));
+        binding.checkBoxUseShadowScreenLimitSpeed.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "shadow_screen_limit_speed", Boolean.FALSE));
+        binding.checkBoxUseShadowScreenLimitSpeed.setOnClickListener(new SettingCheckedListener(this, (byte) 15));
 
-        binding.extraSettingsLayout.setOnTouchListener(new TileTouchListener3(this, (byte) 4));
-        binding.extraSettingsBox.setChecked(MainService.soundEnabled);
+        binding.manualDistanceToCamLayout.setOnTouchListener(new TileTouchListener3(this, (byte) 4));
+        binding.checkBoxUseBaseUserCam.setChecked(MainService.soundEnabled);
         // The extra settings block is visible exactly when MainService.soundEnabled is set.
         if (MainService.soundEnabled) {
-            binding.extraSettingsLayout.setVisibility(View.VISIBLE);
+            binding.manualDistanceToCamLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.extraSettingsLayout.setVisibility(View.GONE);
+            binding.manualDistanceToCamLayout.setVisibility(View.GONE);
         }
-        binding.extraSettingsBox.setOnClickListener(new SettingCheckedListener(this, (byte) 16));
+        binding.checkBoxUseBaseUserCam.setOnClickListener(new SettingCheckedListener(this, (byte) 16));
 
-        binding.showWindowCamBox.setChecked(MainService.isReconnecting);
-        binding.showWindowCamBox.setOnClickListener(new SettingCheckedListener(this, (byte) 17));
-        binding.useSpeedcamBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "use_speedcam", Boolean.TRUE));
-        binding.useSpeedcamBox.setOnClickListener(new SettingCheckedListener(this, (byte) 18));
-        binding.showOtherAppCamBox.setChecked(NaviState.fromOtherApps);
-        binding.showOtherAppCamBox.setOnClickListener(new SettingCheckedListener(this, (byte) 19));
-        binding.showWindowCamInfoBox.setChecked((Boolean) ViewHelpers.showDialog(
+        binding.checkBoxShowDialogCameraScreen.setChecked(MainService.isReconnecting);
+        binding.checkBoxShowDialogCameraScreen.setOnClickListener(new SettingCheckedListener(this, (byte) 17));
+        binding.checkBoxUseSpeedcam.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "use_speedcam", Boolean.TRUE));
+        binding.checkBoxUseSpeedcam.setOnClickListener(new SettingCheckedListener(this, (byte) 18));
+        binding.checkBoxShowCamOtherApp.setChecked(CameraManager.showOtherAppCams);
+        binding.checkBoxShowCamOtherApp.setOnClickListener(new SettingCheckedListener(this, (byte) 19));
+        binding.checkBoxShowDialogCameraInfo.setChecked((Boolean) ViewHelpers.showDialog(
                 this.activity,
                 this.activity,
                 "show_window_cam_info",
                 Boolean.FALSE
         ));
-        binding.showWindowCamInfoBox.setOnClickListener(new SettingCheckedListener(this, (byte) 1));
-        binding.showBearningBox.setChecked((Boolean) ViewHelpers.showDialog(
+        binding.checkBoxShowDialogCameraInfo.setOnClickListener(new SettingCheckedListener(this, (byte) 1));
+        binding.checkBoxShowBearningCamera.setChecked((Boolean) ViewHelpers.showDialog(
                 this.activity,
                 this.activity,
                 "_show_bearning_camera",
                 Boolean.FALSE
         ));
-        binding.showBearningBox.setOnClickListener(new SettingCheckedListener(this, (byte) 3));
-        binding.notViewCamLessLimitBox.setChecked((Boolean) ViewHelpers.showDialog(
+        binding.checkBoxShowBearningCamera.setOnClickListener(new SettingCheckedListener(this, (byte) 3));
+        binding.checkBoxNotViewCamLessLimits.setChecked((Boolean) ViewHelpers.showDialog(
                 this.activity,
                 this.activity,
                 "_not_view_cam_less_limit",
                 Boolean.FALSE
         ));
-        binding.notViewCamLessLimitBox.setOnClickListener(new SettingCheckedListener(this, (byte) 4));
-        binding.useShadowScreenBox.setChecked((Boolean) ViewHelpers.showDialog(
+        binding.checkBoxNotViewCamLessLimits.setOnClickListener(new SettingCheckedListener(this, (byte) 4));
+        binding.checkBoxUseShadowScreen.setChecked((Boolean) ViewHelpers.showDialog(
                 this.activity,
                 this.activity,
                 "_use_shadow_screen",
                 Boolean.TRUE
         ));
-        binding.useShadowScreenBox.setOnClickListener(new SettingCheckedListener(this, (byte) 5));
+        binding.checkBoxUseShadowScreen.setOnClickListener(new SettingCheckedListener(this, (byte) 5));
 
-        binding.actionButton.setOnTouchListener(new TileTouchListener3(this, (byte) 0));
-        binding.settingButton.setOnTouchListener(new TileTouchListener3(this, (byte) 1));
+        binding.buttonUpdateSpeedcam.setOnTouchListener(new TileTouchListener3(this, (byte) 0));
+        binding.buttonSetting.setOnTouchListener(new TileTouchListener3(this, (byte) 1));
 
-        binding.periodicUpdateEdit.setText(String.valueOf(MainService.frameCount));
-        binding.periodicUpdateEdit.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 0));
-        binding.distanceToCamPlusEdit.setText(String.valueOf(NaviState.plusDistance));
-        binding.distanceToCamPlusEdit.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 1));
-        binding.distanceToCamEdit.setText(String.valueOf(NaviState.distanceLimit));
-        binding.distanceToCamEdit.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 2));
+        binding.editTextPeriodicUpdate.setText(String.valueOf(MainService.frameCount));
+        binding.editTextPeriodicUpdate.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 0));
+        binding.editTextDistanceToCamPlus.setText(String.valueOf(CameraManager.plusDistance));
+        binding.editTextDistanceToCamPlus.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 1));
+        binding.editTextDistanceToCam.setText(String.valueOf(CameraManager.distanceLimit));
+        binding.editTextDistanceToCam.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 2));
 
         // The current field value is the default, so on first creation an absent key yields 0.
         this.recordCount = ((Number) PreferenceStore.getPreference(this.activity, "_rec_speedcam", Integer.valueOf(this.recordCount))).intValue();
@@ -514,7 +514,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
                 )},
                 1,
                 "%s",
-                binding.secondText
+                binding.textView2
         );
 
         return binding.rootView;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 import welsafen.VestaGP.MainService
 
 class RawO2DataWriter(
-    private val service: HealthEngine,
+    private val service: EngineHealthMonitor,
     private val dateStr: String,
     private val timestamp: Long,
     private val value: Float?

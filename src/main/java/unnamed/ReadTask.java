@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -201,24 +201,24 @@ public final class ReadTask implements Runnable {
         // callbacks are removed.
         switch (this.taskId) {
             case 6:
-                TaskHelper.setVisibility(4, (ArrayList) this.target);
+                for (Object hidden : (ArrayList) this.target) ((View) hidden).setVisibility(4);
                 return;
             case 15: {
                 Main_Dashboard_Vesta dashboard = (Main_Dashboard_Vesta) this.target;
-                if (dashboard.rightBlink) {
-                    ImageView rightView = dashboard.getRightTurnView();
+                if (dashboard.rightTurnVisible) {
+                    ImageView rightView = dashboard.getRightIcon();
                     // 0 is VISIBLE and 4 is INVISIBLE. Hiding with INVISIBLE keeps the layout from
                     // shifting while the arrow blinks.
                     rightView.setVisibility(rightView.getVisibility() == 0 ? 4 : 0);
                 }
-                if (dashboard.leftBlink) {
-                    ImageView leftView = dashboard.getLeftTurnView();
+                if (dashboard.leftTurnVisible) {
+                    ImageView leftView = dashboard.getLeftIcon();
                     // Same toggle as above, written inverted: a hidden view becomes visible and a
                     // visible one becomes hidden.
                     leftView.setVisibility((leftView.getVisibility() != 0 ? 1 : 0) != 0 ? 0 : 4);
                 }
                 // Reposts every 300 ms even when neither side is blinking.
-                dashboard.handler.postDelayed(this, 300L);
+                dashboard.tickHandler.postDelayed(this, 300L);
                 return;
             }
             case 16: {
@@ -286,8 +286,8 @@ public final class ReadTask implements Runnable {
             }
             case 18: {
                 Main_Grigorev_PiP_Activity pip = (Main_Grigorev_PiP_Activity) this.target;
-                if (pip.rightBlinkEnabled) {
-                    View view = pip.rightArrowView;
+                if (pip.turnRightActive) {
+                    View view = pip.turnRightIcon;
                     if (view == null) {
                         h90.Z("рисунокНаправо");
                         throw null;
@@ -297,8 +297,8 @@ public final class ReadTask implements Runnable {
                     // The toggle therefore settles within one tick.
                     view.setAlpha(alpha == 0.1f ? 1.0f : 0.1f);
                 }
-                if (pip.leftBlinkEnabled) {
-                    View view = pip.leftArrowView;
+                if (pip.turnLeftActive) {
+                    View view = pip.turnLeftIcon;
                     if (view == null) {
                         h90.Z("рисунокНалево");
                         throw null;
@@ -306,7 +306,7 @@ public final class ReadTask implements Runnable {
                     float alpha = view.getAlpha();
                     view.setAlpha(alpha == 0.1f ? 1.0f : 0.1f);
                 }
-                pip.handler.postDelayed(this, 300L);
+                pip.mainHandler.postDelayed(this, 300L);
                 return;
             }
             case 19: {
@@ -479,7 +479,7 @@ public final class ReadTask implements Runnable {
                         ((Activity_battery) this.target).log = new StringBuilder("[").append(LifecycleScopes.currentTime("Time_milli")).append("]  старт двигателя");
                         Activity_battery tested = (Activity_battery) this.target;
                         float diff = tested.startVolt - tested.minVolt;
-                        tested.voltageDrop = diff;
+                        tested.measure1 = diff;
                         float elapsed2 = (tested.dropEndTime - tested.dropStartTime) / 1000.0f;
                         tested.measure2 = elapsed2;
                         Activity_battery timed = (Activity_battery) this.target;
@@ -539,7 +539,7 @@ public final class ReadTask implements Runnable {
                                 currentMs = System.currentTimeMillis();
                                 helper1.getClass();
                                 VestaHelpers.logDebugMessage(((Activity_battery) this.target), "Проверка АКБ", "Показываем график 1", currentMs);
-                                ((Activity_battery) this.target).runOnUiThread(new BatteryChartUpdaterWithFlag((Activity_battery) this.target, (byte) 0));
+                                ((Activity_battery) this.target).runOnUiThread(new BatteryChartUpdater((Activity_battery) this.target, (byte) 0));
                             } catch (Throwable error) {
                                 VestaHelpers helper1 = AppFacade.helper;
                                 currentMs = System.currentTimeMillis();
@@ -550,7 +550,7 @@ public final class ReadTask implements Runnable {
                             try {
                                 currentMs = System.currentTimeMillis();
                                 VestaHelpers.logDebugMessage(((Activity_battery) this.target), "Проверка АКБ", "Показываем график 2", currentMs);
-                                ((Activity_battery) this.target).runOnUiThread(new BatteryChartUpdaterWithFlag((Activity_battery) this.target, (byte) 1));
+                                ((Activity_battery) this.target).runOnUiThread(new BatteryChartUpdater((Activity_battery) this.target, (byte) 1));
                             } catch (Throwable error) {
                                 VestaHelpers helper1 = AppFacade.helper;
                                 currentMs = System.currentTimeMillis();
@@ -687,14 +687,14 @@ public final class ReadTask implements Runnable {
                 return;
             }
             case 7: {
-                androidx.fragment.app.g dialogFragment = (androidx.fragment.app.g) this.target;
-                dialogFragment.mOnDismissListener.onDismiss(dialogFragment.mDialog);
+                androidx.fragment.app.DialogFragment dialogFragment = (androidx.fragment.app.DialogFragment) this.target;
+                if (dialogFragment.getDialog() != null) dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
             }
             case 8: {
-                vo listView = (vo) this.target;
-                listView.m = null;
-                listView.drawableStateChanged();
+                View listView = (View) this.target;
+                // The pending hover state is resolved by recomputing the drawable state.
+                listView.refreshDrawableState();
                 return;
             }
             case 9: {
@@ -718,7 +718,7 @@ public final class ReadTask implements Runnable {
                 ((androidx.fragment.app.f) this.target).d();
                 return;
             case 11:
-                ((androidx.fragment.app.m) this.target).x(true);
+                ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 12: {
                 androidx.lifecycle.b liveData = (androidx.lifecycle.b) this.target;
@@ -779,18 +779,18 @@ public final class ReadTask implements Runnable {
             }
             case 14: {
                 CarDashboardFragment dashboardFragment = (CarDashboardFragment) this.target;
-                if (dashboardFragment.rightBlinking) {
+                if (dashboardFragment.rightTurnBlinkOn) {
                     // Each side toggles its turn image together with its paired music button.
                     dashboardFragment.toggleImageVisibility(dashboardFragment.getRightTurnImage(), dashboardFragment.getMusicForward());
                 }
-                if (dashboardFragment.leftBlinking) {
+                if (dashboardFragment.leftTurnBlinkOn) {
                     dashboardFragment.toggleImageVisibility(dashboardFragment.getLeftTurnImage(), dashboardFragment.getMusicBack());
                 }
                 dashboardFragment.uiHandler.postDelayed(this, 300L);
                 return;
             }
             case 20: {
-                SearchView$SearchAutoComplete autoComplete = (SearchView$SearchAutoComplete) this.target;
+                SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.target;
                 // The keyboard is requested once, and the flag is cleared so later runs do
                 // nothing.
                 if (autoComplete.g) {
@@ -820,29 +820,24 @@ public final class ReadTask implements Runnable {
                 return;
             }
             case 25: {
-                ActionMenuView amv = ((Toolbar) this.target).b;
-                if (amv != null) {
-                    t1 presenter = amv.u;
-                    // Nothing happens if the menu view or its presenter is null.
-                    if (presenter != null) presenter.l();
-                    return;
-                }
+                // Opens the toolbar's overflow menu; nothing happens without a menu.
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             }
             default: {
                 WeatherFloat weather = (WeatherFloat) this.target;
-                View pv = weather.panelView;
+                View pv = weather.infoLayout;
                 if (pv != null) {
                     // When overlays are not allowed, the panel is hidden and hiddenByUser is set.
                     // That flag is the only thing that lets it reappear.
-                    if (!WeatherFloat.isOverlayAllowed()) {
+                    if (!WeatherFloat.shouldShowOverlay()) {
                         if (pv.getVisibility() == 0) {
                             SpeedCameraHelper lock = MainService.lock;
                         }
                         pv.setVisibility(8);
                         weather.hiddenByUser = true;
                     } else if (weather.hiddenByUser) {
-                        weather.refresh();
+                        weather.updateWeather();
                         pv.setVisibility(0);
                         weather.hiddenByUser = false;
                     }

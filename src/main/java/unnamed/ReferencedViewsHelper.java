@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.core.widgets.WidgetContainer;
 
 /**
  * Constraint helper that can copy its own visibility and elevation onto the views it references.

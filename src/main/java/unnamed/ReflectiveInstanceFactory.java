@@ -111,7 +111,7 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
     @Override // com.github.mikephil.charting.formatter.IFillFormatter
     public float getFillLinePosition(ILineDataSet dataSet, LineDataProvider dataProvider)
     {
-        DiagViews binding = ((DiagCvt18Fragment)this.target).binding;
+        DiagCvt18Binding binding = ((DiagCvt18Fragment)this.target).binding;
         // getClass() null-checks binding. The fill reaches down to the left axis minimum rather
         // than to zero.
         binding.getClass();

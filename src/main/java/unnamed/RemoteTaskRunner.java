@@ -22,17 +22,22 @@ import org.json.JSONObject;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of six jobs chosen by mode. Modes 0 to 3 use the first constructor and modes 4 and 5
  * use the second; both store the same three fields.
  */
-public final class RemoteTaskRunner extends SuspendLambda implements SuspendFunction2 {
+public final class RemoteTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Context context;
     public final String argument;
 
-    public RemoteTaskRunner(Context context, String argument, Continuation2 continuation, byte mode) {
+    public RemoteTaskRunner(Context context, String argument, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.context = context;
@@ -40,7 +45,7 @@ public final class RemoteTaskRunner extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte mode = this.mode;
         Context context = this.context;
         String argument = this.argument;
@@ -66,8 +71,8 @@ public final class RemoteTaskRunner extends SuspendLambda implements SuspendFunc
     public final Object invoke(Object value, Object completion) {
         byte mode = this.mode;
         PlaceholderObject instance = PlaceholderObject.INSTANCE;
-        ResultProvider scope = (ResultProvider) value;
-        Continuation2 continuation = (Continuation2) completion;
+        CoroutineScope scope = (CoroutineScope) value;
+        Continuation continuation = (Continuation) completion;
         // Modes 0, 3 and 4 drop the invokeSuspend result and return the placeholder. Modes 1, 2
         // and 5 pass that result back to the caller.
         switch (mode) {
@@ -208,7 +213,7 @@ public final class RemoteTaskRunner extends SuspendLambda implements SuspendFunc
                     jSONArray.put(context.getString(R.string.setting52) + " " + MainService.carModel);
                     jSONArray.put(context.getString(R.string.Setting114) + ": " + MainService.gearboxLabel);
                     jSONArray.put(context.getString(R.string.setting51) + " " + MainService.deviceSerial);
-                    jSONArray.put(context.getString(R.string.setting220) + " " + (int) ((WeatherItem) VestaXR.weatherItems.get(0)).value);
+                    jSONArray.put(context.getString(R.string.setting220) + " " + (int) ((Setting) VestaXR.weatherItems.get(0)).value);
                     // Each term is divided by 1000 separately, so each one truncates to whole
                     // seconds before they are added.
                     jSONArray.put(context.getString(R.string.setting221) + " " + CollectionUnwrap.formatDuration(MainService.lastGpsTime / 1000 + MainService.engineHours / 1000));
@@ -316,7 +321,7 @@ public final class RemoteTaskRunner extends SuspendLambda implements SuspendFunc
         }
     }
 
-    public RemoteTaskRunner(String argument, Context context, Continuation2 continuation, byte mode) {
+    public RemoteTaskRunner(String argument, Context context, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.argument = argument;

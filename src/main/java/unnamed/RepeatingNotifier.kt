@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 class RepeatingNotifier(
     private val tag: String,
@@ -21,7 +21,10 @@ class RepeatingNotifier(
     private val showOverlay: Boolean,
     private val context: Context?,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine body when this is launched as a block. */
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     /**
      * toShort keeps only 16 bits, so a value above 32767 wraps, e.g. 40000 becomes -25536, and
@@ -53,7 +56,7 @@ class RepeatingNotifier(
         }
         // The overlay starts only after every send and delay has finished.
         if (showOverlay && context != null) {
-            withContext(Dispatchers.Main, ActionCoroutine(context, null, 7))
+            CoroutineLauncher.withContext(Dispatchers.Main, ActionCoroutine(context, null, 7))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.impl.WorkerWrapper;
 
 public final class RepositoryProvider implements AppCallbacks {
 	

@@ -30,14 +30,14 @@ public final class ResetCallback implements ValueTransformer {
         switch (this.kind) {
             case 0:
                 DialogUtils.resetScope(coroutineScopeHolder);
-                SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                SpeedCameraHelper speedCameraHelper = MainService.lock;
                 // The two kinds log under different fixed codes, so each reset can be told apart
                 // in the log.
                 SpeedCameraHelper.logRequest(context, false, "A4kV3m");
                 return placeholderObject;
             default:
                 DialogUtils.resetScope(coroutineScopeHolder);
-                SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 SpeedCameraHelper.logRequest(context, false, "C2pX7r");
                 SpeedCameraHelper.showNotification(true, context, "Сброс выполнен", R.drawable.yes64);
                 return placeholderObject;

@@ -32,7 +32,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 // getClass() throws NullPointerException here if MainService.lock is null. show is
                 // static, so the instance itself is not used.
                 speedCameraHelper.getClass();
-                SpeedCameraHelper.show(true, activity, string, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, string, R.drawable.yes64);
                 return;
             case 1:
                 MainService.averageFlow = 0.0d;
@@ -45,7 +45,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 PreferenceStore.putPreference(activity, "RESERVED_time_average_speed", MainService.speedSampleCount);
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 speedCameraHelper2.getClass();
-                SpeedCameraHelper.show(true, activity, "Средняя скорость сброшена", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, "Средняя скорость сброшена", R.drawable.yes64);
                 return;
             case 2:
                 // Both values restart at 1.0, not zero, and are written to the plain and RESERVED_
@@ -58,7 +58,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 PreferenceStore.putPreference(activity, "RESERVED_speed_average_expense", (float) MainService.distanceBasis);
                 SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                 speedCameraHelper3.getClass();
-                SpeedCameraHelper.show(true, activity, "Средний расход сброшен", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, "Средний расход сброшен", R.drawable.yes64);
                 return;
             case 3: {
                 // Drop the statistics database and let the helper recreate its tables
@@ -72,7 +72,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 String string2 = activity.getString(R.string.setting270);
                 speedCameraHelper4.getClass();
-                SpeedCameraHelper.show(true, activity, string2, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, string2, R.drawable.yes64);
                 return;
             }
             case 4:
@@ -83,7 +83,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 String string3 = activity.getString(R.string.setting305);
                 speedCameraHelper5.getClass();
-                SpeedCameraHelper.show(true, activity, string3, R.drawable.fuel_new_95);
+                SpeedCameraHelper.showNotification(true, activity, string3, R.drawable.fuel_new_95);
                 return;
             case 5: {
                 // Same delete-and-upgrade sequence as action 3, with helper mode 3 and the
@@ -96,7 +96,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 SpeedCameraHelper speedCameraHelper6 = MainService.lock;
                 String string4 = activity.getString(R.string.setting372);
                 speedCameraHelper6.getClass();
-                SpeedCameraHelper.show(true, activity, string4, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, string4, R.drawable.yes64);
                 return;
             }
             case 6:
@@ -107,7 +107,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 // Stores the reading at weatherItems index 3 and clears the add-fuel alert. Unlike
                 // the other branches, this one shows no message.
                 PreferenceStore.putPreference(activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value);
-                CalculationMode.clockLayout = ((Setting) VestaXR.weatherItems.get(3)).value;
+                CalculationMode.lastFuelLevel = ((Setting) VestaXR.weatherItems.get(3)).value;
                 MainService.fuelAddAlertEnabled = false;
                 return;
             case 8: {
@@ -119,7 +119,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 openHelper.onUpgrade(writableDatabase, 0, version);
                 SpeedCameraHelper speedCameraHelper7 = MainService.lock;
                 speedCameraHelper7.getClass();
-                SpeedCameraHelper.show(true, activity, "База удалена", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, "База удалена", R.drawable.yes64);
                 return;
             }
             default:
@@ -133,7 +133,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 // in milliseconds. A reading of 250.5 gives "250.5,0.0,0.0,0.0,1,<millis>".
                 PreferenceStore.putPreference(activity, string5, f + ",0.0,0.0,0.0,1," + currentTimeMillis);
                 String string6 = activity.getString(R.string.string75);
-                SpeedCameraHelper.show(true, activity, string6, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, activity, string6, R.drawable.yes64);
                 return;
         }
     }

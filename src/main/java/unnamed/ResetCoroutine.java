@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
@@ -9,18 +13,18 @@ import welsafen.VestaGP.R;
  * One coroutine body shared by seventeen UI notifications; action selects which one. Actions 0 to
  * 15 have their own branch, and every other value takes the default branch.
  */
-public final class ResetCoroutine extends SuspendLambda implements Function2 {
+public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte action;
     public final FragmentActivity activity;
 
-    public ResetCoroutine(FragmentActivity fragmentActivity, Continuation2 continuation2, byte b) {
+    public ResetCoroutine(FragmentActivity fragmentActivity, Continuation continuation2, byte b) {
         super(2, continuation2);
         this.action = b;
         this.activity = fragmentActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (action) {
             case 0:
                 return new ResetCoroutine(activity, continuation2, (byte) 0);
@@ -63,8 +67,8 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.action;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-        ResultProvider resultProvider = (ResultProvider) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        CoroutineScope resultProvider = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((ResetCoroutine) create(resultProvider, continuation2)).invokeSuspend(placeholderObject);
@@ -130,7 +134,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 CoroutineUtils.throwOnFailure(obj);
                 // run() is called directly, so the task runs on the current thread before this
                 // returns.
-                new TaskRunnable3(fragmentActivity).run();
+                new ReadTask(fragmentActivity).run();
                 return placeholderObject;
             case 1:
                 CoroutineUtils.throwOnFailure(obj);
@@ -140,13 +144,13 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 speedCameraHelper.getClass();
                 // Actions 1 and 2 only report that the operation was cancelled, with the error64
                 // icon. They change no state.
-                SpeedCameraHelper.show(true, fragmentActivity, "ЭБУ отклонил команду. Отмена операции", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "ЭБУ отклонил команду. Отмена операции", R.drawable.error64);
                 return placeholderObject;
             case 2:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 speedCameraHelper2.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "ДЧВПВ не равен нулю. Отмена операции", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "ДЧВПВ не равен нулю. Отмена операции", R.drawable.error64);
                 return placeholderObject;
             case 3:
                 CoroutineUtils.throwOnFailure(obj);
@@ -155,19 +159,19 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 // Actions 3 to 6 form one sequence of messages: an initialisation attempt, two
                 // programming warnings, then success. Actions 7 to 9 and 10 to 12 repeat it with a
                 // single programming warning.
-                SpeedCameraHelper.show(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 4:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 speedCameraHelper4.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 5:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 speedCameraHelper5.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 6:
                 CoroutineUtils.throwOnFailure(obj);
@@ -175,43 +179,43 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 speedCameraHelper6.getClass();
                 // Steps in progress use wait64, finished sequences use yes64 and aborts use
                 // error64.
-                SpeedCameraHelper.show(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 7:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper7 = MainService.lock;
                 speedCameraHelper7.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 8:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper8 = MainService.lock;
                 speedCameraHelper8.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 9:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper9 = MainService.lock;
                 speedCameraHelper9.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 10:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper10 = MainService.lock;
                 speedCameraHelper10.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 11:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper11 = MainService.lock;
                 speedCameraHelper11.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 12:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper12 = MainService.lock;
                 speedCameraHelper12.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 13:
                 CoroutineUtils.throwOnFailure(obj);
@@ -219,19 +223,19 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 speedCameraHelper13.getClass();
                 // Actions 13 to 15 report stopping commands, a soft software reset, and
                 // completion.
-                SpeedCameraHelper.show(true, fragmentActivity, "Попытка остановка команд", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка остановка команд", R.drawable.wait64);
                 return placeholderObject;
             case 14:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper14 = MainService.lock;
                 speedCameraHelper14.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Попытка мягкого сброса ПО", R.drawable.wait64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка мягкого сброса ПО", R.drawable.wait64);
                 return placeholderObject;
             case 15:
                 CoroutineUtils.throwOnFailure(obj);
                 SpeedCameraHelper speedCameraHelper15 = MainService.lock;
                 speedCameraHelper15.getClass();
-                SpeedCameraHelper.show(true, fragmentActivity, "Завершено", R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, fragmentActivity, "Завершено", R.drawable.yes64);
                 return placeholderObject;
             default:
                 CoroutineUtils.throwOnFailure(obj);
@@ -240,11 +244,11 @@ public final class ResetCoroutine extends SuspendLambda implements Function2 {
                 if (TrainingAmtFragment.flagS) {
                     SpeedCameraHelper speedCameraHelper16 = MainService.lock;
                     speedCameraHelper16.getClass();
-                    SpeedCameraHelper.show(true, fragmentActivity, "Сброс успешно", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity, "Сброс успешно", R.drawable.yes64);
                 } else {
                     SpeedCameraHelper speedCameraHelper17 = MainService.lock;
                     speedCameraHelper17.getClass();
-                    SpeedCameraHelper.show(true, fragmentActivity, "Сброс неудачно. Попробуйте ещё раз", R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, fragmentActivity, "Сброс неудачно. Попробуйте ещё раз", R.drawable.error64);
                 }
                 return placeholderObject;
         }

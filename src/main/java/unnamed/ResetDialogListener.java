@@ -36,7 +36,7 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
                 PreferenceStore.putPreference(this.activity, "RESERVED_expense_average_expense", (float)MainService.distanceTotal);
                 PreferenceStore.putPreference(this.activity, "RESERVED_speed_average_expense", (float)MainService.distanceBasis);
                 SpeedCameraHelper.showNotification(true, this.context, TextUtils2.getCheckedString(this.context,
-                        R.string.setting873, MainService.notifier), R.drawable.yes64);
+                        R.string.setting873, MainService.lock), R.drawable.yes64);
                 break;
 
             default:
@@ -50,7 +50,7 @@ public final class ResetDialogListener implements DialogInterface.OnClickListene
                 PreferenceStore.putPreference(this.activity, "RESERVED_speed_average_speed2", (float)MainService.averageFlow);
                 PreferenceStore.putPreference(this.activity, "RESERVED_time_average_speed", MainService.speedSampleCount);
                 SpeedCameraHelper.showNotification(true, this.context, TextUtils2.getCheckedString(this.context,
-                        R.string.setting872, MainService.notifier), R.drawable.yes64);
+                        R.string.setting872, MainService.lock), R.drawable.yes64);
                 break;
         }
     }

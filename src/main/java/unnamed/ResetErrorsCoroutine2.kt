@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 
@@ -8,7 +10,7 @@ internal suspend fun resetErrorsCoroutine2(appContext: Context) {
     // Overlay flag is cleared before any message is sent.
     MainService.overlayVisible = false
     // Read through Number so a stored Int or Long both work; defaults to 800 ms.
-    val pause = (appContext.getPreference("_pause_abs", 800) as Number).toInt().toLong()
+    val pause = (PreferenceStore.getPreference(appContext, "_pause_abs", 800) as Number).toInt().toLong()
     VestaHelpers.logDebugMessage(
         appContext,
         "IO",
@@ -24,16 +26,16 @@ internal suspend fun resetErrorsCoroutine2(appContext: Context) {
         "Vesta", "VestaSW", "XRAY", "VestaNG2024", "VestaNG2024SW" ->
             repeat(5) {
                 DiagActions.sendCanMessage(appContext, "AA", "08", "0740", mode)
-                CoroutineUtils.delay(TimeConverter.toDuration(pause, TimeUnit2.MILLISECONDS))
+                delay(pause.milliseconds)
                 DiagActions.sendCanMessage(appContext, "AA", "08", "0740", modeAlt)
-                CoroutineUtils.delay(TimeConverter.toDuration(pause, TimeUnit2.MILLISECONDS))
+                delay(pause.milliseconds)
             }
         "Granta" ->
             repeat(5) {
                 DiagActions.sendCanMessage(appContext, "AA", "08", "07E3", mode)
-                CoroutineUtils.delay(TimeConverter.toDuration(pause, TimeUnit2.MILLISECONDS))
+                delay(pause.milliseconds)
                 DiagActions.sendCanMessage(appContext, "AA", "08", "07E3", modeAlt)
-                CoroutineUtils.delay(TimeConverter.toDuration(pause, TimeUnit2.MILLISECONDS))
+                delay(pause.milliseconds)
             }
     }
 }

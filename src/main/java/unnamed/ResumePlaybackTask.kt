@@ -19,7 +19,14 @@ class ResumePlaybackTask(
     private val playIntent: Intent,
     private val pauseIntent: Intent,
     private val stopIntent: Intent
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form SpeedCameraHelper.sendMediaAction builds it in, as a launch block. */
+    constructor(autoStart: Boolean, context: Context, resumeIntent: Intent, playIntent: Intent, pauseIntent: Intent,
+                stopIntent: Intent, completion: kotlin.coroutines.Continuation<Any?>?) :
+        this(autoStart, context, resumeIntent, playIntent, pauseIntent, stopIntent)
+
+    override suspend fun invoke(p1: CoroutineScope) = p1.run()
+
     /**
      * Exits at once when broadcasting is off. Every later exit, including cancellation, clears
      * screenOnRestored in the finally block.
@@ -34,7 +41,7 @@ class ResumePlaybackTask(
         var i = 0
         // Stops at the first of three conditions: 3000 ms waited, state 3, or a controller
         // present. So a controller can end the wait before state 3 is seen.
-        while (i < 3000 && MediaNotificationService.playbackState != 3 && MediaNotificationService.mediaController == null) {
+        while (i < 3000 && MediaNotificationService.playbackState != 3 && MediaNotificationService.activeController == null) {
             delay(100.milliseconds)
             i += 100
         }
@@ -49,8 +56,8 @@ class ResumePlaybackTask(
         MainService.getMaxRecords()
         try {
             if (!autoStart) {
-                val shouldPlay = PrefsStore.getPreference(context, "_autostart_music", false) ||
-                    PrefsStore.getPreference(context, "checkBoxAutoPlayMusicResume", false)
+                val shouldPlay = PreferenceStore.getPreference(context, "_autostart_music", false) ||
+                    PreferenceStore.getPreference(context, "checkBoxAutoPlayMusicResume", false)
 
                 if (shouldPlay) {
                     // At most 5 attempts. One using playIntent can take 5+5+5 s plus a 3 s
@@ -81,8 +88,8 @@ class ResumePlaybackTask(
                     }
                 }
             } else {
-                val shouldStartStream = PrefsStore.getPreference(context, "checkBoxAutostartMusicStream", false) ||
-                    PrefsStore.getPreference(context, "checkBoxAutoPlayMusicResume", false)
+                val shouldStartStream = PreferenceStore.getPreference(context, "checkBoxAutostartMusicStream", false) ||
+                    PreferenceStore.getPreference(context, "checkBoxAutoPlayMusicResume", false)
 
                 if (shouldStartStream) {
                     val retryStart = SystemClock.uptimeMillis()

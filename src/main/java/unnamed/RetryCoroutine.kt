@@ -66,7 +66,7 @@ internal suspend fun runRetryCoroutine(
         VestaHelpers.logDebugMessage(ctx, debugTag, "Обнуление ошибок. Выход 5", System.currentTimeMillis())
 
         // ── 6. weatherItems[40] = 0 (счётчик ошибок) ─────────────────────────
-        (VestaXR.weatherItems[40] as SensorValue).value = 0.0f
+        (VestaXR.weatherItems[40] as Setting).value = 0.0f
 
         // ── 7. Проверки блоков, только для Vesta ─────────────────────────────
         if (StringUtils.matches(MainService.carModel, "Vesta")) {
@@ -97,7 +97,7 @@ internal suspend fun runRetryCoroutine(
             if (saveLog) {
                 // This notification is sent only inside the Vesta branch, after the Vesta-only
                 // block checks.
-                SpeedCameraHelper.sendNotification(true, ctx, ctx.getString(R.string.setting16), R.drawable.find_error)
+                SpeedCameraHelper.showNotification(true, ctx, ctx.getString(R.string.setting16), R.drawable.find_error)
             }
         }
 
@@ -108,7 +108,7 @@ internal suspend fun runRetryCoroutine(
             // The flag is cleared before every block poll, so each pollUntil starts with it off.
             PermissionChecker2.setCheckingECU(false)
             DiagActions.pollUntil(ActionSupplier(9), ActionSupplier(10),
-                ErrorReportSender(ctx, variable1, showErrorDiagCode, null))
+                ErrorReportSender(ctx, variable1, showErrorDiagCode))
         } else {
             VestaHelpers.logDebugMessage(ctx, debugTag, "Автопроверка ЭБУ отключена", System.currentTimeMillis())
         }
@@ -133,7 +133,7 @@ internal suspend fun runRetryCoroutine(
             }
             if (stationKey != null) {
                 DiagActions.pollUntil(ActionSupplier(11), ActionSupplier(12),
-                    DelayedCommandSender(ctx, stationKey, delayMs, null, 0))
+                    { DelayedCommandSender(0, ctx, stationKey, delayMs).run() })
             } else {
                 // With no command for the model, the EUR check is marked done without sending
                 // anything.
@@ -147,12 +147,12 @@ internal suspend fun runRetryCoroutine(
         // 15. AUTO AMT (только если коробка не МКПП)
         // ════════════════════════════════════════════════════════════════════
         if (PreferenceStore.getPreference(ctx, "_auto_check_amt", true) as Boolean &&
-            MainService.transmissionType != "МКПП") {
+            MainService.gearboxLabel != "МКПП") {
             PermissionChecker2.setCheckingECU(false)
             // The same pause rule applies here, with a default of 500 ms.
             val delayMs = (PreferenceStore.getPreference(ctx, "_pause_amt", 500) as Number).toInt()
             DiagActions.pollUntil(ActionSupplier(13), ActionSupplier(14),
-                DelayedCommandSender(ctx, showErrorDiagCode, delayMs, null, 1))
+                { DelayedCommandSender(1, ctx, showErrorDiagCode, delayMs).run() })
         } else if (!(PreferenceStore.getPreference(ctx, "_auto_check_amt", true) as Boolean)) {
             VestaHelpers.logDebugMessage(ctx, debugTag, "Автопроверка AMT отключена", System.currentTimeMillis())
         }
@@ -166,7 +166,7 @@ internal suspend fun runRetryCoroutine(
             if (MainService.sensorReady) {
                 PermissionChecker2.setCheckingECU(false)
                 DiagActions.pollUntil(ActionSupplier(15), ActionSupplier(16),
-                    ServiceStatusCoroutine(ctx, showErrorDiagCode, null, 0))
+                    ServiceStatusCoroutine(ctx, showErrorDiagCode, 0))
             }
         } else {
             VestaHelpers.logDebugMessage(ctx, debugTag, "Автопроверка климата отключена", System.currentTimeMillis())
@@ -180,7 +180,7 @@ internal suspend fun runRetryCoroutine(
             // The same pause rule applies here, with a default of 800 ms.
             val delayMs = (PreferenceStore.getPreference(ctx, "_pause_abs", 800) as Number).toInt()
             DiagActions.pollUntil(ActionSupplier(17), ActionSupplier(18),
-                VariantWakeupCoroutine(ctx, delayMs, null))
+                { VariantWakeupCoroutine(ctx, delayMs) })
         } else {
             VestaHelpers.logDebugMessage(ctx, debugTag, "Автопроверка ABS отключена", System.currentTimeMillis())
         }
@@ -191,7 +191,7 @@ internal suspend fun runRetryCoroutine(
         if (PreferenceStore.getPreference(ctx, "_auto_check_airbag", true) as Boolean) {
             PermissionChecker2.setCheckingECU(false)
             DiagActions.pollUntil(ActionSupplier(19), ActionSupplier(20),
-                ServiceStatusCoroutine(ctx, showErrorDiagCode, null, 1))
+                ServiceStatusCoroutine(ctx, showErrorDiagCode, 1))
         } else {
             VestaHelpers.logDebugMessage(ctx, debugTag, "Автопроверка AirBag отключена", System.currentTimeMillis())
         }
@@ -206,7 +206,7 @@ internal suspend fun runRetryCoroutine(
             val fileName = "Поиск ошибок " +
                     SimpleDateFormat("dd.MM.yyyy HH:mm").format(Calendar.getInstance().time) +
                     " signal_canbus.trc"
-            val path = SpeedCameraHelper.getLogDir(ctx) + "/" + fileName
+            val path = SpeedCameraHelper.getStoragePath(ctx).toString() + "/" + fileName
 
             VestaHelpers.startCanLog(path)
             MainService.canLogFile = null
@@ -219,7 +219,7 @@ internal suspend fun runRetryCoroutine(
         DiagActions.resetTopErrors(ctx, saveLog)
 
         // ── 22. weatherItems[40] = число найденных ошибок ──────────────────────
-        (VestaXR.weatherItems[40] as SensorValue).value = SharedLists.foundErrors.size.toFloat()
+        (VestaXR.weatherItems[40] as Setting).value = SharedLists.sharedItemsA.size.toFloat()
 
     } catch (e: CancellationException) {
         // отмена проверки не пробрасывается
@@ -235,10 +235,10 @@ internal suspend fun runRetryCoroutine(
         try { delay(250.milliseconds) } catch (ignored: Throwable) {}
 
         // ── 24. weatherItems[40] > 0 → show_error / TG ─────────────────────
-        if ((VestaXR.weatherItems[40] as SensorValue).intValue() > 0) {
+        if ((VestaXR.weatherItems[40] as Setting).intValue() > 0) {
             if (PreferenceStore.getPreference(ctx, "_show_error", false) as Boolean) {
                 val msg = ctx.getString(R.string.string49)
-                SpeedCameraHelper.sendNotification(
+                SpeedCameraHelper.showNotification(
                     true, ctx,
                     msg + "\n" + AccessPointHelper.getErrorSystems(ctx),
                     R.drawable.engine
@@ -250,7 +250,7 @@ internal suspend fun runRetryCoroutine(
                 val chatId = PreferenceStore.getPreference(ctx, ctx.getString(R.string.setting798), "") as String
                 val text = "Найдены ошибки в системах:\n " +
                         AccessPointHelper.getErrorSystems(ctx) + "\nПробег: " +
-                        (VestaXR.weatherItems[0] as SensorValue).intValue() + " км."
+                        (VestaXR.weatherItems[0] as Setting).intValue() + " км."
                 VestaHelpers.sendTelegram(ctx, chatId, false, text, "")
             }
         }

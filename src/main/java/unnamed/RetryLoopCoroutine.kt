@@ -20,12 +20,12 @@ internal suspend fun retryLoopCoroutine(
             HideSettingFragment.sendingFlags[index] = false
             CoroutineLauncher.withContext(
                 MainDispatcherHolder.MAIN_DISPATCHER,
-                BackgroundTaskCoroutine2(inputs, index, null, 1)
+                HideSettingUiUpdate.showValue(inputs, index)
             )
             break
         }
         // Up to defaultCode sends, e.g. defaultCode 3 sends on passes 1–3 and gives up on pass 4.
-        if (++HideSettingFragment.passCounts[index] > loader.defaultCode) {
+        if (++HideSettingFragment.passCounts[index] > loader.tpmsResetFlag) {
             CoroutineLauncher.withContext(
                 MainDispatcherHolder.MAIN_DISPATCHER,
                 BackgroundWorkCoroutine(inputs, null, 3)

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import java.time.Instant
+import java.util.Locale
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.math.abs
@@ -107,4 +111,49 @@ internal class SagAnalysisCoroutine(
             }
         }.trim().toSpannable(adviceFor(ChartMode.VOLTAGE_DECREASE))
     }
+}
+
+/** The sag of a start (its sagVolts), as the analysis reads it. */
+internal val VoltageSagRecord.voltage: Float get() = sagVolts
+
+/** A value of a chart as the analyses print it: misfires whole, everything else to 2 places. */
+internal fun formatValue(value: Float, mode: ChartMode): String =
+    String.format(Locale.US, if (mode == ChartMode.MISFIRES) "%.0f" else "%.2f", value)
+
+/** The judgement of one start-voltage sag: over 2.8 V critical, over 2 V a warning, else none. */
+internal fun severityLabel(volts: Float): String? = when {
+    volts > 2.8f -> "критично"
+    volts > 2.0f -> "предупреждение"
+    else -> null
+}
+
+/** The advice for a parameter that is out of its norm (EngineHealthAnalyzer's). */
+internal fun adviceFor(mode: ChartMode): String? = EngineHealthAnalyzer.adviceFor(mode)
+
+/** What may lie behind a sudden rise ([increased]) or fall of a parameter. */
+internal fun recommendationsFor(mode: ChartMode, increased: Boolean): List<String> = when {
+    mode == ChartMode.VOLTAGE_DECREASE && increased -> listOf(
+        "проверьте заряд и состояние АКБ",
+        "проверьте клеммы АКБ и массу двигателя",
+        "проверьте стартер (потребляемый ток)",
+    )
+    mode == ChartMode.VOLTAGE_DECREASE -> listOf(
+        "АКБ заряжена или заменена",
+        "пуск в тепле: при прогретом двигателе просадка меньше",
+    )
+    else -> listOfNotNull(adviceFor(mode))
+}
+
+/** The analysis text with the advice, if any, appended as a marked last paragraph. */
+internal fun String.toSpannable(advice: String?): CharSequence {
+    val text = SpannableStringBuilder(this)
+    if (advice != null) {
+        text.append("\n\n")
+        val start = text.length
+        text.append("Рекомендация: ")
+        // -13312 is the warning yellow of the screen's summary lines.
+        text.setSpan(ForegroundColorSpan(-13312), start, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        text.append(advice)
+    }
+    return text
 }

@@ -12,11 +12,11 @@ public final class SatelliteCallback extends GnssStatus.Callback {
         MainService.satelliteCount = status.getSatelliteCount();
         // Reset before recounting so the used-in-fix total reflects only this status. Satellites 0
         // to count-1 are checked.
-        SpeedCameraManager.satelliteCount = 0;
+        CameraManager.satelliteCount = 0;
         int count = MainService.satelliteCount;
         for (int i = 0; i < count; ++i) {
             if (status.usedInFix(i)) {
-                ++SpeedCameraManager.satelliteCount;
+                ++CameraManager.satelliteCount;
             }
         }
     }

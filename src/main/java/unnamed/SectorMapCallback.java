@@ -15,6 +15,7 @@ import com.yandex.runtime.image.ImageProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * mode 0 draws a camera's outline and marker from a string map. Any other mode asks for
@@ -24,17 +25,17 @@ public final class SectorMapCallback implements ValueTransformer {
 
     public final byte mode;
 
-    public final radarlistfragment state;
+    public final RadarListFragment state;
 
-    public SectorMapCallback(radarlistfragment fragment, byte mode) {
+    public SectorMapCallback(RadarListFragment fragment, byte mode) {
         this.mode = mode;
         this.state = fragment;
     }
 
     @Override
     public Object transform(Object pf) {
-        UnitPlaceholder result = UnitPlaceholder.INSTANCE;
-        final radarlistfragment me = this.state;
+        Unit result = Unit.INSTANCE;
+        final RadarListFragment me = this.state;
         switch (this.mode) {
             case 0: {
                 Map values = (Map) pf;
@@ -141,7 +142,7 @@ public final class SectorMapCallback implements ValueTransformer {
                 AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Подтверждение удаления";
                 params.message = "Вы уверены, что хотите удалить эту камеру?";
-                builder.setPositiveButton("Да", new ActionClickListener5(me, values, (byte) 4));
+                builder.setPositiveButton("Да", new DeleteConfirmListener(me, values, (byte) 4));
                 builder.setNegativeButton("Нет", null);
                 builder.show();
                 break;

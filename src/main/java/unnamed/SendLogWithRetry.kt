@@ -25,8 +25,8 @@ class SendLogWithRetry(
                     elapsed += 2000
                     continue
                 } else {
-                    EventLog.logDebugMessage(
-                        service.currentService(),
+                    VestaHelpers.logDebugMessage(
+                        service.self,
                         "Автоотправка журнала",
                         "Нет интернета, отправка отложена до следующего запуска",
                         System.currentTimeMillis()
@@ -36,14 +36,14 @@ class SendLogWithRetry(
                 try {
                     // An empty s falls back to MainService.lastMessage.
                     val message = if (s.isEmpty()) MainService.lastMessage else s
-                    CoroutineUtils.sendLog(service.currentService(), message)
-                    EventLog.logDebugMessage( service.currentService(), "Автоотправка журнала", "Журнал автоматически отправлен после перехваченной ошибки", System.currentTimeMillis() )
+                    CoroutineUtils.sendLog(service.self, message)
+                    VestaHelpers.logDebugMessage( service.self, "Автоотправка журнала", "Журнал автоматически отправлен после перехваченной ошибки", System.currentTimeMillis() )
                     // Reached only if sendLog did not throw. A failed send leaves both flags in
                     // place.
-                    PrefsStore.putPreference(service.currentService(), "_send_log_on_start", false)
-                    PrefsStore.putPreference(service.currentService(), "_send_log_file", "")
+                    PreferenceStore.putPreference(service.self, "_send_log_on_start", false)
+                    PreferenceStore.putPreference(service.self, "_send_log_file", "")
                 } catch (e: Throwable) {
-                    EventLog.logDebugMessage( service.currentService(), "Автоотправка журнала", "Ошибка автоотправки: ${e.message}", System.currentTimeMillis() )
+                    VestaHelpers.logDebugMessage( service.self, "Автоотправка журнала", "Ошибка автоотправки: ${e.message}", System.currentTimeMillis() )
                 }
             }
             // Every path except waiting ends here, so at most one send is attempted.

@@ -44,7 +44,7 @@ public final class SensorListener implements SensorEventListener {
             // Store the sensor value
             float sysvalue = sensorEvent.values[0];
             // Only values[0] is read from the event.
-            EmptyJson calendarInstance = service.getPrimaryScope();
+            MainService.TemperatureSamples calendarInstance = service.getPrimaryScope();
             // Every reading is added to the primary scope's sample list.
             calendarInstance.addSample(sysvalue);
 
@@ -53,7 +53,7 @@ public final class SensorListener implements SensorEventListener {
             // Slot 12 receives the average of all samples, not the latest reading.
             // getPrimaryScope() must return the same object as above for the new sample to be
             // included.
-            SensorValue specialSensorKey = (SensorValue) VestaXR.weatherItems.get(12);
+            Setting specialSensorKey = (Setting) VestaXR.weatherItems.get(12);
             specialSensorKey.value = baseC;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import welsafen.VestaGP.MainService;
 
 public final class ServiceContinuation extends ContinuationImpl {
@@ -12,7 +14,7 @@ public final class ServiceContinuation extends ContinuationImpl {
     public int label;
     public final MainService service;
 
-    public ServiceContinuation(MainService mainService, Continuation2 continuation) {
+    public ServiceContinuation(MainService mainService, Continuation continuation) {
         super(continuation);
         this.service = mainService;
     }

@@ -13,7 +13,7 @@ internal class ServicePollCoroutine(private val service: MainService) {
     suspend fun poll0() {
         try {
             delay(50.milliseconds)
-            MainService.sendUsbCommand(service.self(), "07E0", "0322A80A55555555")
+            MainService.sendUsbCommand(service.self, "07E0", "0322A80A55555555")
         } catch (e: CancellationException) {
             // Cancellation is rethrown rather than swallowed with the other send errors, so
             // stopping the caller still ends the step.
@@ -24,21 +24,21 @@ internal class ServicePollCoroutine(private val service: MainService) {
             // This pause runs in finally, so it follows both a successful and a failed send,
             // before the log call.
             delay(50.milliseconds)
-            MainService.logRequest(service.self(), false, "M6cZ1v")
+            MainService.logRequest(service.self, false, "M6cZ1v")
         }
     }
 
     suspend fun poll1() {
         try {
             delay(50.milliseconds)
-            MainService.sendUsbCommand(service.self(), "07E0", "0322A80D55555555")
+            MainService.sendUsbCommand(service.self, "07E0", "0322A80D55555555")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Ошибка отправки не прерывает шаг.
         } finally {
             delay(50.milliseconds)
-            MainService.logRequest(service.self(), false, "L9hJ2r")
+            MainService.logRequest(service.self, false, "L9hJ2r")
         }
     }
 }

@@ -40,7 +40,7 @@ internal suspend fun hasAppCountChanged(service: VestaXR): Boolean {
     }
     // Any failure while comparing counts is reported as "not changed"
     return try {
-        val saved = (service.applicationContext.getPreference("packageManager", 0) as Number).toInt()
+        val saved = (PreferenceStore.getPreference(service.applicationContext, "packageManager", 0) as Number).toInt()
         // Equal counts defer to a second check; different counts mean changed.
         if (current == saved) {
             AppManager.hasAppCountChanged2(service.applicationContext)

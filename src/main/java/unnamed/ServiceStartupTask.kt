@@ -45,7 +45,7 @@ class ServiceStartupTask(
                         service.setDisplayMode2(-2)
                         // Throws ClassCastException if this entry is not a SensorValue.
                         val src = VestaXR.weatherItems[12]
-                        (src as SensorValue).value = 0.0f
+                        (src as Setting).value = 0.0f
                     } else {
                         // withContext suspends until the setup finishes on the main thread before
                         // stage 0 returns.
@@ -86,7 +86,7 @@ class ServiceStartupTask(
                 try {
                     delay(3.seconds)
                     val intent = Intent(service.self, TPMSFloat::class.java)
-                    intent.putExtra("EXTRA_APPONTOP", MainService.appOnTop)
+                    intent.putExtra("EXTRA_APPONTOP", MainService.cameraWarningEnabled)
                     service.self.startService(intent)
                 } catch (e: Throwable) {
                     TpmsState.tpmsStartPending = false
@@ -131,7 +131,7 @@ class ServiceStartupTask(
                 // Stage 8: call handleAsync with weatherItems[0]
                 service.handleAsync(
                     service.self,
-                    (VestaXR.weatherItems[0] as SensorValue).value
+                    (VestaXR.weatherItems[0] as Setting).value
                 )
             }
         }

@@ -21,9 +21,9 @@ class ServiceStatusCoroutine(
             0 -> {
                 val model = MainService.carModel
                 when {
-                    // Vesta goes through StringMatch.matches, while XRAY must equal the model
+                    // Vesta goes through StringUtils.matchesText, while XRAY must equal the model
                     // exactly.
-                    StringMatch.matches(model, "Vesta", false) || model == "XRAY" -> {
+                    StringUtils.matchesText(model, "Vesta", false) || model == "XRAY" -> {
                         ServiceGateway.sendCommand(context, "AA", "08", "0744", payload)
                         // The 100 ms pause spaces the frames, so the follow-up never goes out
                         // right after the first send.

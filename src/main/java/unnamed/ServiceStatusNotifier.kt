@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
@@ -13,7 +14,10 @@ class ServiceStatusNotifier(
     private val notificationId: Long,
     completion: Continuation<Any?>?,
     private val service: MainService
-) : SuspendLambda(2, completion) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The coroutine body when this is launched as a block. */
+    override suspend fun invoke(p1: CoroutineScope) = notify()
 
     suspend fun notify() {
         // This setting defaults to true when unset, so the first notification shows unless it is
@@ -26,13 +30,13 @@ class ServiceStatusNotifier(
         ) {
             // Failures are swallowed so the second notification is still attempted.
             try {
-                NotificationFactory.logDebugMessage(
+                VestaHelpers.logDebugMessage(
                     service.self,
                     service.getString(R.string.setting560),
                     service.getString(R.string.setting561),
                     notificationId
                 )
-                NotificationFactory.checkForUpdates(
+                VestaHelpers.checkForUpdates(
                     true,
                     service.getString(R.string.setting564),
                     service.self
@@ -57,13 +61,13 @@ class ServiceStatusNotifier(
             return
         }
         try {
-            NotificationFactory.logDebugMessage(
+            VestaHelpers.logDebugMessage(
                 service.self,
                 service.getString(R.string.setting560),
                 service.getString(R.string.setting562),
                 notificationId
             )
-            NotificationFactory.checkForUpdates(
+            VestaHelpers.checkForUpdates(
                 true,
                 service.getString(R.string.setting565),
                 service.self

@@ -91,7 +91,7 @@ extends Thread {
 						previous.cancel(null);
 
 					CoroutineHelper.chartHandler = CoroutineHelper.launch(
-						ScopeProvider.current.getScope(),
+						ScopeProvider.instance.getScope(),
 						null,
 						null,
 						new PinnedStackToggler(null, context, false),

@@ -40,7 +40,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding.flag27CheckBox;
+                box = debugBinding.checkBoxLoggerEngineHealth;
                 index = 27;
             }
             case 1 -> {
@@ -50,7 +50,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding2.flag8CheckBox;
+                box = debugBinding2.checkBoxDtc;
                 index = 8;
             }
             case 2 -> {
@@ -60,7 +60,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding3.flag9CheckBox;
+                box = debugBinding3.checkBoxTempClimat;
                 index = 9;
             }
             case 3 -> {
@@ -70,7 +70,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding4.flag10CheckBox;
+                box = debugBinding4.checkBoxTempAmt;
                 index = 10;
             }
             case 4 -> {
@@ -80,7 +80,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding5.flag11CheckBox;
+                box = debugBinding5.checkBoxSaveTrcHidden;
                 index = 11;
             }
             case 5 -> {
@@ -90,7 +90,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding6.flag12CheckBox;
+                box = debugBinding6.checkBoxDeleteOnRestart;
                 index = 12;
             }
             case 6 -> {
@@ -100,7 +100,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding7.flag25CheckBox;
+                box = debugBinding7.checkBoxSaveTpms;
                 index = 25;
             }
             case 7 -> {
@@ -110,7 +110,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding8.flag2CheckBox;
+                box = debugBinding8.checkBoxSaveUsingVent;
                 index = 2;
             }
             case 8 -> {
@@ -120,7 +120,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding9.flag3CheckBox;
+                box = debugBinding9.checkBoxUseLogger;
                 index = 3;
             }
             case 9 -> {
@@ -130,7 +130,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding10.flag4CheckBox;
+                box = debugBinding10.checkBoxSaveWeather;
                 index = 4;
             }
             case 10 -> {
@@ -140,7 +140,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding11.flag5CheckBox;
+                box = debugBinding11.checkBoxSaveSound;
                 index = 5;
             }
             case 11 -> {
@@ -150,7 +150,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding12.flag6CheckBox;
+                box = debugBinding12.checkBoxLoggerOn;
                 index = 6;
             }
             // Mode 12 lands here, as does any other byte value, negatives included. An unexpected
@@ -162,7 +162,7 @@ public final class SettingCheckClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                box = debugBinding13.flag7CheckBox;
+                box = debugBinding13.checkBoxS2c;
                 index = 7;
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import welsafen.VestaGP.Widget_setting_1;
 
 /**
- * Click listener bound to one Widget_setting_1; each click reads whether colorRadio9 is checked.
+ * Click listener bound to one Widget_setting_1; each click reads whether radioButton9 is checked.
  */
 public final class SettingWidgetClickListener implements View.OnClickListener {
   public final Widget_setting_1 settingsWidget;
@@ -17,6 +17,6 @@ public final class SettingWidgetClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    settingsWidget.colorRadio9.isChecked();
+    settingsWidget.radioButton9.isChecked();
   }
 }

@@ -42,7 +42,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 0:
                 FragmentActivity fragmentActivity = fragment.activity;
                 String mVestaStr = Messages.getString(fragment.activity, R.string.setting843);
-                ActivityMenu2022Binding activityMenu2022Binding = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding = fragment.binding;
                 if (activityMenu2022Binding == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     // Reached only if the helper above returns without throwing. "throw null" then
@@ -50,12 +50,12 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     // branch as ending here.
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding.useBackgroundImageCheckBox, fragmentActivity, mVestaStr);
+                ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding.imageMenuCheckBox, fragmentActivity, mVestaStr);
                 // The binding is read again instead of reusing the local above. Each read is
                 // null-checked on its own.
-                ActivityMenu2022Binding settingDecorationBinding = fragment.binding;
+                SettingDecorationBinding settingDecorationBinding = fragment.binding;
                 if (settingDecorationBinding != null) {
-                    fragment.setPanelVisible(settingDecorationBinding.useBackgroundImageCheckBox.isChecked());
+                    fragment.setPanelVisible(settingDecorationBinding.imageMenuCheckBox.isChecked());
                     return;
                 } else {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
@@ -101,7 +101,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 4:
                 // Only the checkbox state is persisted here; no MainService field is updated.
                 FragmentActivity fragmentActivity2 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding2 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding2 = fragment.binding;
                 if (activityMenu2022Binding2 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding2.useDefaultWallpaperCheckBox, fragmentActivity2, "use_default_wallpaper");
                     return;
@@ -113,7 +113,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // cached app list file and icons directory.
             case 5:
                 FragmentActivity fragmentActivity3 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding3 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding3 = fragment.binding;
                 if (activityMenu2022Binding3 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -139,7 +139,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // it even if the preference write is slow.
             case 6:
                 SpeedCameraHelper speedCameraHelper3 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding4 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding4 = fragment.binding;
                 if (activityMenu2022Binding4 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -153,7 +153,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // saved under its own key.
             case 7:
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding5 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding5 = fragment.binding;
                 if (activityMenu2022Binding5 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -161,7 +161,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 boolean isChecked2 = activityMenu2022Binding5.showSecCheckBox.isChecked();
                 MainService.notificationsOn = isChecked2;
                 FragmentActivity fragmentActivity6 = fragment.activity;
-                ActivityMenu2022Binding settingDecorationBinding2 = fragment.binding;
+                SettingDecorationBinding settingDecorationBinding2 = fragment.binding;
                 if (settingDecorationBinding2 != null) {
                     ViewHelpers.saveCheckBoxQuiet(settingDecorationBinding2.showSecCheckBox, fragmentActivity6, "Показывать секунды");
                     return;
@@ -173,7 +173,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // updating MainService.showFuel.
             case 8:
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding6 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding6 = fragment.binding;
                 if (activityMenu2022Binding6 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -185,7 +185,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 FragmentActivity fragmentActivity8 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding7 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding7 = fragment.binding;
                 if (activityMenu2022Binding7 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding7.showSignAppCheckBox, fragmentActivity8, "_show_sign_app");
                     return;
@@ -197,7 +197,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             case 10:
                 FragmentActivity fragmentActivity9 = fragment.activity;
                 String mVestaStr2 = Messages.getString(fragment.activity, R.string.setting613);
-                ActivityMenu2022Binding activityMenu2022Binding8 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding8 = fragment.binding;
                 if (activityMenu2022Binding8 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding8.showBluetoothCheckBox, fragmentActivity9, mVestaStr2);
                     return;
@@ -209,7 +209,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // through the settings snapshot.
             case 11:
                 SpeedCameraHelper speedCameraHelper6 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding9 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding9 = fragment.binding;
                 if (activityMenu2022Binding9 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -221,7 +221,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 return;
             case 12:
                 SpeedCameraHelper speedCameraHelper7 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding10 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding10 = fragment.binding;
                 if (activityMenu2022Binding10 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -234,7 +234,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // The field is updated first, then the checkbox is saved under its key.
             case 13:
                 SpeedCameraHelper speedCameraHelper8 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding11 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding11 = fragment.binding;
                 if (activityMenu2022Binding11 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -242,7 +242,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 boolean isChecked6 = activityMenu2022Binding11.showInstantCheckBox.isChecked();
                 MainService.gpsEnabled2 = isChecked6;
                 FragmentActivity fragmentActivity12 = fragment.activity;
-                ActivityMenu2022Binding settingDecorationBinding3 = fragment.binding;
+                SettingDecorationBinding settingDecorationBinding3 = fragment.binding;
                 if (settingDecorationBinding3 != null) {
                     ViewHelpers.saveCheckBoxQuiet(settingDecorationBinding3.showInstantCheckBox, fragmentActivity12, "мгновенный_расход_pip");
                     return;
@@ -252,7 +252,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 14:
                 FragmentActivity fragmentActivity13 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding12 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding12 = fragment.binding;
                 if (activityMenu2022Binding12 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding12.stopPlayStopEngineCheckBox, fragmentActivity13, "Остановка воспроизведения при остановке двигателя");
                     return;
@@ -262,7 +262,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 15:
                 FragmentActivity fragmentActivity14 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding13 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding13 = fragment.binding;
                 if (activityMenu2022Binding13 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding13.showPanelAddedCheckBox, fragmentActivity14, "show_linearLayout_added");
                     return;
@@ -272,7 +272,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 16:
                 FragmentActivity fragmentActivity15 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding14 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding14 = fragment.binding;
                 if (activityMenu2022Binding14 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding14.newMusicCheckBox, fragmentActivity15, "_show_new_music");
                     return;
@@ -282,7 +282,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 17:
                 FragmentActivity fragmentActivity16 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding15 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding15 = fragment.binding;
                 if (activityMenu2022Binding15 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding15.showShadowCheckBox, fragmentActivity16, "_show_shadow_text");
                     return;
@@ -294,7 +294,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // View.GONE.
             case 18:
                 SpeedCameraHelper speedCameraHelper9 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding16 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding16 = fragment.binding;
                 if (activityMenu2022Binding16 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -306,7 +306,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 // Reads the flag just stored rather than the local, so the row follows whatever
                 // MainService now holds.
                 if (MainService.isSoundEnabled2) {
-                    ActivityMenu2022Binding activityMenu2022Binding17 = fragment.binding;
+                    SettingDecorationBinding activityMenu2022Binding17 = fragment.binding;
                     if (activityMenu2022Binding17 == null) {
                         RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
@@ -314,7 +314,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     activityMenu2022Binding17.rbuttThemesLayout.setVisibility(0);
                     return;
                 }
-                ActivityMenu2022Binding activityMenu2022Binding18 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding18 = fragment.binding;
                 if (activityMenu2022Binding18 != null) {
                     activityMenu2022Binding18.rbuttThemesLayout.setVisibility(8);
                     return;
@@ -324,7 +324,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 19:
                 FragmentActivity fragmentActivity18 = fragment.activity;
-                ActivityMenu2022Binding activityMenu2022Binding19 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding19 = fragment.binding;
                 if (activityMenu2022Binding19 != null) {
                     ViewHelpers.saveCheckBoxQuiet(activityMenu2022Binding19.hideImgAlbumCheckBox, fragmentActivity18, "_hide_img_album");
                     return;
@@ -334,7 +334,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 }
             case 20:
                 SpeedCameraHelper speedCameraHelper10 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding20 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding20 = fragment.binding;
                 if (activityMenu2022Binding20 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -348,7 +348,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
             // handles the weather checkbox.
             default:
                 SpeedCameraHelper speedCameraHelper11 = MainService.lock;
-                ActivityMenu2022Binding activityMenu2022Binding21 = fragment.binding;
+                SettingDecorationBinding activityMenu2022Binding21 = fragment.binding;
                 if (activityMenu2022Binding21 == null) {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;

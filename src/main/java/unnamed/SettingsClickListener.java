@@ -7,7 +7,7 @@ import welsafen.VestaGP.Widget_setting_4;
 // Click listener for settings activity
 public final class SettingsClickListener implements View.OnClickListener {
     /**
-     * The activity whose styleRadio2 button is read when the listener fires.
+     * The activity whose radioButton2 button is read when the listener fires.
      */
     public final Widget_setting_4 settings;
     
@@ -17,6 +17,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        settings.styleRadio2.isChecked();
+        settings.radioButton2.isChecked();
     }
 }

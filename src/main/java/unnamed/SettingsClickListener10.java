@@ -36,11 +36,11 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                 // Throws NullPointerException when the fragment's activity is null, before the
                 // binding is read.
                 activity.getClass();
-                SettingsBinding3 uiBinding = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding = this.fragment.binding;
                 // A null binding reaches the throwing helper. The throw null after it keeps the
                 // case from falling through if the helper ever returns.
                 if (uiBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding.showDigitalClockCheckBox, activity, "checkBoxShowDigitalClock");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding.checkBoxShowDigitalClock, activity, "checkBoxShowDigitalClock");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -70,9 +70,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                 // The preview resets to the bundled clock_modern_2 drawable only if the file
                 // existed and was deleted. Otherwise nothing changes and no error is reported.
                 if (file.exists() && file.delete()) {
-                    SettingsBinding3 uiBinding2 = this.fragment.uiBinding;
+                    SettingsBinding3 uiBinding2 = this.fragment.binding;
                     if (uiBinding2 != null) {
-                        uiBinding2.clockImageView.setImageResource(R.drawable.clock_modern_2);
+                        uiBinding2.imageViewClock.setImageResource(R.drawable.clock_modern_2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -84,9 +84,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 3: {
                 FragmentActivity activity3 = this.fragment.activity;
                 activity3.getClass();
-                SettingsBinding3 uiBinding3 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding3 = this.fragment.binding;
                 if (uiBinding3 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding3.showFieldSpeedCheckBox, activity3, "checkBoxShowFieldSpeed");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding3.checkBoxShowFieldSpeed, activity3, "checkBoxShowFieldSpeed");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -96,9 +96,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 4: {
                 FragmentActivity activity4 = this.fragment.activity;
                 activity4.getClass();
-                SettingsBinding3 uiBinding4 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding4 = this.fragment.binding;
                 if (uiBinding4 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding4.showTempTeyesCheckBox, activity4, "checkBoxShowTempTeyes");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding4.checkBoxShowTempTeyes, activity4, "checkBoxShowTempTeyes");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -108,9 +108,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 5: {
                 FragmentActivity activity5 = this.fragment.activity;
                 activity5.getClass();
-                SettingsBinding3 uiBinding5 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding5 = this.fragment.binding;
                 if (uiBinding5 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding5.doorAuto2xCheckBox, activity5, "checkBoxDoorAuto2x");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding5.checkBoxDoorAuto2x, activity5, "checkBoxDoorAuto2x");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -120,9 +120,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 6: {
                 FragmentActivity activity6 = this.fragment.activity;
                 activity6.getClass();
-                SettingsBinding3 uiBinding6 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding6 = this.fragment.binding;
                 if (uiBinding6 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding6.showDoorAutoCheckBox, activity6, "checkBoxShowDoorAuto");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding6.checkBoxShowDoorAuto, activity6, "checkBoxShowDoorAuto");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -132,9 +132,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 7: {
                 FragmentActivity activity7 = this.fragment.activity;
                 activity7.getClass();
-                SettingsBinding3 uiBinding7 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding7 = this.fragment.binding;
                 if (uiBinding7 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding7.use2DmapCheckBox, activity7, "checkBoxUse2Dmap");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding7.checkBoxUse2Dmap, activity7, "checkBoxUse2Dmap");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -144,9 +144,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 8: {
                 FragmentActivity activity8 = this.fragment.activity;
                 activity8.getClass();
-                SettingsBinding3 uiBinding8 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding8 = this.fragment.binding;
                 if (uiBinding8 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding8.autoZoomMapCheckBox, activity8, "checkBoxAutoZoomMap");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding8.checkBoxAutoZoomMap, activity8, "checkBoxAutoZoomMap");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -159,7 +159,7 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                 // The key comes from a string resource rather than a literal, so editing that
                 // resource changes which stored value this checkbox writes.
                 preference = Messages.getString(this.fragment.activity, R.string.setting675);
-                SettingsBinding3 uiBinding9 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding9 = this.fragment.binding;
                 if (uiBinding9 != null) {
                     box = uiBinding9.setting675CheckBox;
                     ViewHelpers.saveCheckBoxQuiet(box, activity9, preference);
@@ -173,7 +173,7 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                 FragmentActivity activity10 = this.fragment.activity;
                 activity10.getClass();
                 preference = Messages.getString(this.fragment.activity, R.string.setting676);
-                SettingsBinding3 uiBinding10 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding10 = this.fragment.binding;
                 if (uiBinding10 != null) {
                     box = uiBinding10.setting676CheckBox;
                     ViewHelpers.saveCheckBoxQuiet(box, activity10, preference);
@@ -186,21 +186,21 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 11: {
                 FragmentActivity activity11 = this.fragment.activity;
                 activity11.getClass();
-                SettingsBinding3 uiBinding11 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding11 = this.fragment.binding;
                 if (uiBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Saves first, then reads the checkbox again to drive visibility. The binding is
                 // re-read and null-checked each time.
-                ViewHelpers.saveCheckBoxQuiet(uiBinding11.showClockFieldCheckBox, activity11, "checkBoxShowClockField");
-                SettingsBinding3 uiBinding12 = this.fragment.uiBinding;
+                ViewHelpers.saveCheckBoxQuiet(uiBinding11.checkBoxShowClockField, activity11, "checkBoxShowClockField");
+                SettingsBinding3 uiBinding12 = this.fragment.binding;
                 if (uiBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                boolean checked = uiBinding12.showClockFieldCheckBox.isChecked();
-                SettingsBinding3 uiBinding13 = this.fragment.uiBinding;
+                boolean checked = uiBinding12.checkBoxShowClockField.isChecked();
+                SettingsBinding3 uiBinding13 = this.fragment.binding;
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so unchecking removes the date
                 // and setting676 checkboxes from the layout. Their stored values are left
                 // untouched.
@@ -210,33 +210,33 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                         throw null;
                     }
                     uiBinding13.setting676CheckBox.setVisibility(0);
-                    SettingsBinding3 uiBinding14 = this.fragment.uiBinding;
+                    SettingsBinding3 uiBinding14 = this.fragment.binding;
                     if (uiBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding14.showDateCheckBox.setVisibility(0);
+                    uiBinding14.checkBoxShowDate.setVisibility(0);
                 } else {
                     if (uiBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     uiBinding13.setting676CheckBox.setVisibility(8);
-                    SettingsBinding3 uiBinding16 = this.fragment.uiBinding;
+                    SettingsBinding3 uiBinding16 = this.fragment.binding;
                     if (uiBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding16.showDateCheckBox.setVisibility(8);
+                    uiBinding16.checkBoxShowDate.setVisibility(8);
                 }
                 return;
             }
             case 12: {
                 FragmentActivity activity12 = this.fragment.activity;
                 activity12.getClass();
-                SettingsBinding3 uiBinding17 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding17 = this.fragment.binding;
                 if (uiBinding17 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding17.showDateCheckBox, activity12, "checkBoxShowDate");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding17.checkBoxShowDate, activity12, "checkBoxShowDate");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -246,19 +246,19 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             case 13: {
                 FragmentActivity activity13 = this.fragment.activity;
                 activity13.getClass();
-                SettingsBinding3 uiBinding18 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding18 = this.fragment.binding;
                 if (uiBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uiBinding18.showMusicFieldCheckBox, activity13, "checkBoxShowMusicField");
-                SettingsBinding3 uiBinding19 = this.fragment.uiBinding;
+                ViewHelpers.saveCheckBoxQuiet(uiBinding18.checkBoxShowMusicField, activity13, "checkBoxShowMusicField");
+                SettingsBinding3 uiBinding19 = this.fragment.binding;
                 if (uiBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                boolean checked = uiBinding19.showMusicFieldCheckBox.isChecked();
-                SettingsBinding3 uiBinding20 = this.fragment.uiBinding;
+                boolean checked = uiBinding19.checkBoxShowMusicField.isChecked();
+                SettingsBinding3 uiBinding20 = this.fragment.binding;
                 // Same pattern as mode 11: the player checkbox is shown only while the music field
                 // is enabled.
                 if (checked) {
@@ -266,13 +266,13 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding20.showPlayerCheckBox.setVisibility(0);
+                    uiBinding20.checkBoxShowPlayer.setVisibility(0);
                 } else {
                     if (uiBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding20.showPlayerCheckBox.setVisibility(8);
+                    uiBinding20.checkBoxShowPlayer.setVisibility(8);
                 }
                 return;
             }
@@ -280,9 +280,9 @@ public final class SettingsClickListener10 implements View.OnClickListener {
             default: {
                 FragmentActivity activity14 = this.fragment.activity;
                 activity14.getClass();
-                SettingsBinding3 uiBinding22 = this.fragment.uiBinding;
+                SettingsBinding3 uiBinding22 = this.fragment.binding;
                 if (uiBinding22 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding22.showPlayerCheckBox, activity14, "checkBoxShowPlayer");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding22.checkBoxShowPlayer, activity14, "checkBoxShowPlayer");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");

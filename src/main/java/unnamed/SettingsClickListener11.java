@@ -44,7 +44,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxSetting744, lifecycleActivity0, key);
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowPanelValue, lifecycleActivity0, key);
                 break;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistLauncherPackageName, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistLauncherPackagename, lifecycleActivity0,
                         "checkBox_persist_launcher_packagename");
                 break;
             }
@@ -92,7 +92,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistSyuLauncherHasPip, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistSyuLauncherHaspip, lifecycleActivity0,
                         "checkBox_persist_syu_launcher_haspip");
                 break;
             }
@@ -105,13 +105,13 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 // White and auto-change color are kept mutually exclusive. Checking white unchecks
                 // auto-change and saves that first, then white is saved. Case 6 mirrors this with
                 // the same two key strings, which must stay identical in both cases.
-                if (uIBinding.checkBoxUseWhite.isChecked()) {
+                if (uIBinding.checkBoxUseWhiteCustom.isChecked()) {
                     FragmentSettingMarsBinding uIBinding2 = this.owner.binding;
                     if (uIBinding2 == null) {
                         h90.Z("UIBinding");
                         throw null;
                     }
-                    uIBinding2.checkBoxUseAutoChangeColor.setChecked(false);
+                    uIBinding2.checkBoxUseAutochangeColorCustom.setChecked(false);
                     lifecycleActivity0 = this.owner.hostActivity;
                     lifecycleActivity0.getClass();
                     FragmentSettingMarsBinding uIBinding3 = this.owner.binding;
@@ -119,7 +119,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                         h90.Z("UIBinding");
                         throw null;
                     }
-                    ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseAutoChangeColor, lifecycleActivity0,
+                    ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseAutochangeColorCustom, lifecycleActivity0,
                             "use_autochange_color \u041c\u0430\u0440\u0441");
                 }
                 lifecycleActivity0 = this.owner.hostActivity;
@@ -131,7 +131,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 }
                 // This save runs whether or not white was checked, so unchecking white only stores
                 // white.
-                ViewHelpers.saveCheckBoxQuiet(uIBinding4.checkBoxUseWhite, lifecycleActivity0, "_use_white \u041c\u0430\u0440\u0441");
+                ViewHelpers.saveCheckBoxQuiet(uIBinding4.checkBoxUseWhiteCustom, lifecycleActivity0, "_use_white \u041c\u0430\u0440\u0441");
                 break;
             }
             case 6: {
@@ -142,13 +142,13 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 }
                 // Mirror of case 5 with the roles swapped: checking auto-change unchecks and saves
                 // white first.
-                if (uIBinding.checkBoxUseAutoChangeColor.isChecked()) {
+                if (uIBinding.checkBoxUseAutochangeColorCustom.isChecked()) {
                     FragmentSettingMarsBinding uIBinding2 = this.owner.binding;
                     if (uIBinding2 == null) {
                         h90.Z("UIBinding");
                         throw null;
                     }
-                    uIBinding2.checkBoxUseWhite.setChecked(false);
+                    uIBinding2.checkBoxUseWhiteCustom.setChecked(false);
                     lifecycleActivity0 = this.owner.hostActivity;
                     lifecycleActivity0.getClass();
                     FragmentSettingMarsBinding uIBinding3 = this.owner.binding;
@@ -156,7 +156,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                         h90.Z("UIBinding");
                         throw null;
                     }
-                    ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseWhite, lifecycleActivity0, "_use_white \u041c\u0430\u0440\u0441");
+                    ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseWhiteCustom, lifecycleActivity0, "_use_white \u041c\u0430\u0440\u0441");
                 }
                 lifecycleActivity0 = this.owner.hostActivity;
                 lifecycleActivity0.getClass();
@@ -165,7 +165,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding4.checkBoxUseAutoChangeColor, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding4.checkBoxUseAutochangeColorCustom, lifecycleActivity0,
                         "use_autochange_color \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -177,7 +177,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseAutoZoom, lifecycleActivity0, "use_autozoom \u041c\u0430\u0440\u0441");
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseAutozoomCustom, lifecycleActivity0, "use_autozoom \u041c\u0430\u0440\u0441");
                 break;
             }
             case 8: {
@@ -188,7 +188,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidBadRoads, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidPoorConditions, lifecycleActivity0,
                         "\u0418\u0437\u0431\u0435\u0433\u0430\u0442\u044c \u043f\u043b\u043e\u0445\u0438\u0445 \u0434\u043e\u0440\u043e\u0433");
                 break;
             }
@@ -209,7 +209,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxSetting828, lifecycleActivity5, key);
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxModeScreen, lifecycleActivity5, key);
                 break;
             }
             case 10: {
@@ -220,7 +220,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidTollRoads, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidTolls, lifecycleActivity0,
                         "\u0418\u0437\u0431\u0435\u0433\u0430\u0442\u044c \u043f\u043b\u0430\u0442\u043d\u044b\u0445 \u0434\u043e\u0440\u043e\u0433");
                 break;
             }
@@ -232,7 +232,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidDirtRoads, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidUnpaved, lifecycleActivity0,
                         "\u0418\u0437\u0431\u0435\u0433\u0430\u0442\u044c \u0433\u0440\u0443\u043d\u0442\u043e\u0432\u044b\u0435 \u0434\u043e\u0440\u043e\u0433\u0438");
                 break;
             }
@@ -256,7 +256,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseNavigatorSounds, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseSoundNavi, lifecycleActivity0,
                         "\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u0442\u044c \u0437\u0432\u0443\u043a\u0438 \u043d\u0430\u0432\u0438\u0433\u0430\u0442\u043e\u0440\u0430");
                 break;
             }
@@ -268,7 +268,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowMmsTemperature, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowTempMmc, lifecycleActivity0,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u041c\u041c\u0421 \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -280,7 +280,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxColoredIcons, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxColorIcon, lifecycleActivity0,
                         "\u0426\u0432\u0435\u0442\u043d\u044b\u0435 \u0438\u043a\u043e\u043d\u043a\u0438 \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -304,7 +304,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxBigMapFrame, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowFrame, lifecycleActivity0,
                         "\u0411\u043e\u043b\u044c\u0448\u0430\u044f \u0440\u0430\u043c\u043a\u0430 \u043a\u0430\u0440\u0442\u044b \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -316,7 +316,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowIntakeAirTemperature, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowTempInair, lifecycleActivity0,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u0432\u043e\u0437\u0434\u0443\u0445\u0430 \u043d\u0430 \u0432\u043f\u0443\u0441\u043a\u0435 \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -357,7 +357,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 break;
             }
             case 22: {
-                ClassificationResult classificationResult = MainService.lock;
+                SpeedCameraHelper classificationResult = MainService.lock;
                 FragmentSettingMarsBinding uIBinding7 = this.owner.binding;
                 if (uIBinding7 == null) {
                     h90.Z("UIBinding");
@@ -365,7 +365,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 }
                 // Besides saving, this case copies the checkbox state into the static
                 // MainService.vibrationAlertEnabled before the stored value is written.
-                MainService.vibrationAlertEnabled = uIBinding7.checkBoxShowPanelCruise.isChecked();
+                MainService.vibrationAlertEnabled = uIBinding7.checkBoxShowPanelCruize.isChecked();
                 lifecycleActivity0 = this.owner.hostActivity;
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding8 = this.owner.binding;
@@ -373,7 +373,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding8.checkBoxShowPanelCruise, lifecycleActivity0, "checkBoxShowPanelCruize");
+                ViewHelpers.saveCheckBoxQuiet(uIBinding8.checkBoxShowPanelCruize, lifecycleActivity0, "checkBoxShowPanelCruize");
                 break;
             }
             case 23: {
@@ -396,7 +396,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxOpenAppsInPip, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxStartAppPip, lifecycleActivity0,
                         "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 \u043f\u0438\u043f \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -410,7 +410,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxSetting551, lifecycleActivity1, key);
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUse2Dmap, lifecycleActivity1, key);
                 break;
             }
             case 26: {
@@ -456,7 +456,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowMusicButtons, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowButtonMusic, lifecycleActivity0,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0438 \u043c\u0443\u0437\u044b\u043a\u0438 \u041c\u0430\u0440\u0441");
                 break;
             }
@@ -470,7 +470,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     h90.Z("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowMediaPlayerIcon, lifecycleActivity0,
+                ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowIconMedia, lifecycleActivity0,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0438\u043a\u043e\u043d\u043a\u0443 \u043c\u0435\u0434\u0438\u0430\u043f\u043b\u0435\u0435\u0440\u0430");
             }
         }

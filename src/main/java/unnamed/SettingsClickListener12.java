@@ -34,13 +34,18 @@ public final class SettingsClickListener12 implements View.OnClickListener
         switch (kind) {
             case 0:
                 try {
-                    ArrayList paramRanges = fragment.paramRanges;
+                    ArrayList paramRanges = fragment.getParamRanges();
                     Context context = fragment.requireContext();
                     try {
-                        // Clears entry 2 of the listener list before h90.w. A failure here is only
-                        // logged and does not stop the reset below.
-                        MainService.listeners.set(2, "");
-                        h90.w(context);
+                        // Clears the saved ranges (entry 2) and puts the factory ranges back on the
+                        // ECU items. A failure here is only logged and does not stop the reset below.
+                        MainService.pendingItems.set(2, "");
+                        java.util.ArrayList<MetricValue> defaults = CarItems.createEngineItems();
+                        for (int i = 0; i < defaults.size() && i < welsafen.VestaGP.VestaXR.cachedItems.size(); i++) {
+                            MetricValue item = welsafen.VestaGP.VestaXR.cachedItems.get(i);
+                            item.startValue = defaults.get(i).startValue;
+                            item.endValue = defaults.get(i).endValue;
+                        }
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -51,12 +56,12 @@ public final class SettingsClickListener12 implements View.OnClickListener
                     // The new ranges are saved before the rows are rebuilt and the notice is
                     // shown.
                     PreferenceStore.saveSettingLists(fragment.requireContext());
-                    fragment.rebuildParamRows();
-                    Notifier.showNotification(true, fragment.requireContext(), "Восстановлены заводские значения", R.drawable.yes64);
+                    fragment.buildRows();
+                    SpeedCameraHelper.showNotification(true, fragment.requireContext(), "Восстановлены заводские значения", R.drawable.yes64);
                     return;
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    Notifier.showNotification(true, fragment.requireContext(), "Ошибка при сбросе настроек", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragment.requireContext(), "Ошибка при сбросе настроек", R.drawable.yes64);
                     return;
                 }
             case 1:
@@ -70,33 +75,34 @@ public final class SettingsClickListener12 implements View.OnClickListener
                     DialogUtils.showDialog(fragment.requireContext(), dialogBuilder);
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    Notifier.showNotification(true, fragment.requireContext(), "Ошибка: " + ex.getMessage(), R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, fragment.requireContext(), "Ошибка: " + ex.getMessage(), R.drawable.error64);
                 }
                 return;
             case 2:
-                listeners = MainService.listeners;
-                checkBox = fragment.binding.slot5CheckBox;
+                listeners = MainService.pendingItems;
+                checkBox = fragment.getUIBinding().checkBoxShowAutoCritical;
                 index = 5;
                 break;
             case 3:
-                listeners = MainService.listeners;
-                checkBox = fragment.binding.slot6CheckBox;
+                listeners = MainService.pendingItems;
+                checkBox = fragment.getUIBinding().checkBoxWidebandO2;
                 index = 6;
                 break;
             case 4:
                 // Only this branch pads the list, adding false up to 8 entries so index 7 exists.
                 // The other branches expect their index to be present already.
-                while (MainService.listeners.size() < 8)
-                    MainService.listeners.add(false);
-                listeners = MainService.listeners;
-                checkBox = fragment.binding.slot7CheckBox;
+                while (MainService.pendingItems.size() < 8)
+                    MainService.pendingItems.add(false);
+                listeners = MainService.pendingItems;
+                checkBox = fragment.getUIBinding().checkBoxFuelAnalysis;
                 index = 7;
                 break;
             default:
-                listeners = MainService.listeners;
-                checkBox = fragment.binding.slot1CheckBox;
+                listeners = MainService.pendingItems;
+                checkBox = fragment.getUIBinding().checkBoxShowCritical;
                 break;
         }
-        ViewHelpers.saveCheckBoxState(checkBox, listeners, index);
+        // The box's state goes into its settings slot; the lists are saved when the screen pauses.
+        listeners.set(index, checkBox.isChecked());
     }
 }

@@ -35,7 +35,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckAmtCheckBox, fragmentActivity, "_auto_check_amt");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoAmt, fragmentActivity, "_auto_check_amt");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -46,7 +46,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckAirbagCheckBox, fragmentActivity, "_auto_check_airbag");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoAirbag, fragmentActivity, "_auto_check_airbag");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -57,7 +57,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckClimatCheckBox, fragmentActivity, "_auto_check_climat");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoClimat, fragmentActivity, "_auto_check_climat");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -68,7 +68,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckAbsCheckBox, fragmentActivity, "_auto_check_abs");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoAbs, fragmentActivity, "_auto_check_abs");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -79,7 +79,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckEcuCheckBox, fragmentActivity, "_auto_check_ecu");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoEcu, fragmentActivity, "_auto_check_ecu");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkOnCheckBox, fragmentActivity, "_check_on");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxShowCheck, fragmentActivity, "_check_on");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,11 +106,11 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 // Modes 11, 10 and 2 copy the checked state into a static MainService field before
                 // saving. That way the static holds the new state as soon as the click is handled,
                 // without reading preferences.
-                MainService.inverted = settingsBinding.useOnlineDiagCheckBox.isChecked();
+                MainService.inverted = settingsBinding.checkBoxOnlineDiag.isChecked();
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBindingAgain = errorSettingFragment.binding;
                 if (settingsBindingAgain != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBindingAgain.useOnlineDiagCheckBox, fragmentActivity, "_use_online_diag");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBindingAgain.checkBoxOnlineDiag, fragmentActivity, "_use_online_diag");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,11 +123,11 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                MainService.isSpeaking = settingsBinding.hideFindErrorCheckBox.isChecked();
+                MainService.isSpeaking = settingsBinding.checkBoxHide.isChecked();
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBindingAgain = errorSettingFragment.binding;
                 if (settingsBindingAgain != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBindingAgain.hideFindErrorCheckBox, fragmentActivity, "_hide_find_error");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBindingAgain.checkBoxHide, fragmentActivity, "_hide_find_error");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +138,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.showFindingErrorCheckBox, fragmentActivity, "_show_finding_error");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxShowFindError, fragmentActivity, "_show_finding_error");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,7 +149,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.auto706CheckBox, fragmentActivity, "checkBoxAuto706");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAuto706, fragmentActivity, "checkBoxAuto706");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +160,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.auto74ECheckBox, fragmentActivity, "checkBoxAuto74E");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAuto74E, fragmentActivity, "checkBoxAuto74E");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -171,7 +171,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.auto743CheckBox, fragmentActivity, "checkBoxAuto743");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAuto743, fragmentActivity, "checkBoxAuto743");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +182,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.auto745CheckBox, fragmentActivity, "checkBoxAuto745");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAuto745, fragmentActivity, "checkBoxAuto745");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,7 +193,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.auto7CACheckBox, fragmentActivity, "checkBoxAuto7CA");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAuto7CA, fragmentActivity, "checkBoxAuto7CA");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -208,7 +208,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 String title = ResourceUtils.getString(errorSettingFragment.activity, R.string.setting647);
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.setting647CheckBox, fragmentActivity, title);
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxIgnorNGAutoStart, fragmentActivity, title);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 }
                 // Unlike the other modes, this one stores the static field's value with
                 // putBooleanPreference under a literal phrase key, not through saveCheckBoxQuiet.
-                MainService.isCalibrated = settingsBinding.ignoreWithAcCheckBox.isChecked();
+                MainService.isCalibrated = settingsBinding.checkBoxOnlineDiagIgnor.isChecked();
                 fragmentActivity = errorSettingFragment.activity;
                 PreferenceStore.putBooleanPreference(fragmentActivity, "Игнорировать диагностику при кондиционере", MainService.isCalibrated);
                 return;
@@ -232,7 +232,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.showErrorCheckBox, fragmentActivity, "_show_error");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxShowError, fragmentActivity, "_show_error");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -245,7 +245,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 if (settingsBinding != null) {
                     // This key is a whole phrase with no prefix; anything reading it must use the
                     // identical string.
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.recheckErrorsCheckBox, fragmentActivity, "Повторная проверка ошибок");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxRepeatCheck, fragmentActivity, "Повторная проверка ошибок");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 fragmentActivity = errorSettingFragment.activity;
                 SettingsBinding2 settingsBinding = errorSettingFragment.binding;
                 if (settingsBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.autoCheckEurCheckBox, fragmentActivity, "_auto_check_eur");
+                    ViewHelpers.saveCheckBoxQuiet(settingsBinding.checkBoxAutoEur, fragmentActivity, "_auto_check_eur");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -136,7 +136,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.use2DMapCheckBox, activity, "checkBox_show_panel_speed WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowPanelSpeed, activity, "checkBox_show_panel_speed WindowsXP");
             return;
          }
          case 5: {
@@ -151,7 +151,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 
             // Unlike the other cases, this stores the inverse of the checkbox: checked writes
             // false and unchecked writes true.
-            PreferenceStore.putPreference(activity, key, !binding.showDigitalClockCheckBox.isChecked());
+            PreferenceStore.putPreference(activity, key, !binding.checkBoxSetting809.isChecked());
             return;
          }
          case 6: {
@@ -163,7 +163,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.leftFieldsBackgroundCheckBox, activity, "Подложка левых полей мыльтипип");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxLeftFieldsBackground, activity, "Подложка левых полей мыльтипип");
             return;
          }
          case 7: {
@@ -256,7 +256,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showInfoAutoLeftCheckBox, activity, "Показывать кнопки музыки windowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowMusicButtons, activity, "Показывать кнопки музыки windowsXP");
             return;
          }
          case 10: {
@@ -304,7 +304,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.buttonPlayCheckBox, activity, "Избегать плохих дорог");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxAvoidBadRoads, activity, "Избегать плохих дорог");
             return;
          }
          case 14: {
@@ -316,7 +316,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.show6AppCheckBox, activity, "Избегать платных дорог");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxAvoidTollRoads, activity, "Избегать платных дорог");
             return;
          }
          case 15: {
@@ -328,7 +328,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showAutoCheckBox, activity, "Избегать грунтовые дороги");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxAvoidUnpavedRoads, activity, "Избегать грунтовые дороги");
             return;
          }
          case 16: {
@@ -352,7 +352,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.useAutozoomCheckBox, activity, "Показывать температуру ММС WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowTempMms, activity, "Показывать температуру ММС WindowsXP");
             return;
          }
          case 18: {
@@ -364,7 +364,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showAutoUserImageCheckBox, activity, "Цветные иконки Тестов");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxColorIcons, activity, "Цветные иконки Тестов");
             return;
          }
          case 19: {
@@ -376,7 +376,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showButtonMusicCheckBox, activity, "Цветовая инверсия рамки карты Тестов");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxInvertMapFrame, activity, "Цветовая инверсия рамки карты Тестов");
             return;
          }
          case 20: {
@@ -388,7 +388,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.useBackgroundImageCheckBox, activity, "Показывать панель top WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowTopPanel, activity, "Показывать панель top WindowsXP");
             return;
          }
          case 21: {
@@ -400,7 +400,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showIconCheckEngineCheckBox, activity, "_show_average_now_testov");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowAverageNow, activity, "_show_average_now_testov");
             return;
          }
          case 22:
@@ -439,7 +439,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showTempInAirCheckBox, activity, "Показывать иконку медиаплеера");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowMediaIcon, activity, "Показывать иконку медиаплеера");
             return;
          }
          case 25: {
@@ -451,7 +451,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showMusicCheckBox, activity, "Показывать рамку WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowFrame, activity, "Показывать рамку WindowsXP");
             return;
          }
          case 26: {
@@ -463,7 +463,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showPanelSpeedCheckBox, activity, "Показывать малую рамку WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowSmallFrame, activity, "Показывать малую рамку WindowsXP");
             return;
          }
          case 27: {
@@ -475,7 +475,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
                throw null;
             }
 
-            ViewHelpers.saveCheckBoxQuiet(binding.showWeatherCheckBox, activity, "Показывать панель дверей WindowsXP");
+            ViewHelpers.saveCheckBoxQuiet(binding.checkBoxShowDoorsPanel, activity, "Показывать панель дверей WindowsXP");
             return;
          }
          // Every action byte not listed above, including negative values and values past 27, saves

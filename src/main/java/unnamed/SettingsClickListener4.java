@@ -34,7 +34,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 ioPortsFragment.binding.getClass();
 
                 ViewHelpers.setCheckedInList(
-                        ioPortsFragment.binding.portCheck1,
+                        ioPortsFragment.binding.checkBoxInverse1,
                         list, 18);
                 break;
             case 1:
@@ -42,7 +42,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 ioPortsFragment.binding.getClass();
 
                 ViewHelpers.setCheckedInList(
-                    ioPortsFragment.binding.portCheck2,
+                    ioPortsFragment.binding.checkBoxInverse2,
                     list2, 19);
                 break;
             case 2:
@@ -50,7 +50,7 @@ public final class SettingsClickListener4 implements View.OnClickListener {
                 ioPortsFragment.binding.getClass();
 
                 ViewHelpers.setCheckedInList(
-                        ioPortsFragment.binding.portCheck3,
+                        ioPortsFragment.binding.checkBoxInverse3,
                         list3, 20);
                 break;
             default:
@@ -64,14 +64,14 @@ public final class SettingsClickListener4 implements View.OnClickListener {
 
                 // The checkbox state is saved under the resource string setting637.
                 ViewHelpers.saveCheckBoxQuiet(
-                        ioPortsFragment.binding.ruleCheck,
+                        ioPortsFragment.binding.checkBoxUsePort1,
                         activity, string);
                 SpeedCameraHelper lock = MainService.lock;
 
                 ioPortsFragment.binding.getClass();
                 // The static flag is set after the save, from the same checkbox, so both hold the
                 // same value.
-                MainService.ruleEnabled = ioPortsFragment.binding.ruleCheck.isChecked();
+                MainService.ruleEnabled = ioPortsFragment.binding.checkBoxUsePort1.isChecked();
                 break;
         }
     }

@@ -34,7 +34,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                 FragmentActivity fragmentActivity = modernSettingsFragment.hostActivity;
                 UiBinding uiBinding = modernSettingsFragment.binding;
                 if (uiBinding != null) {
-                    ViewHelpers.saveCheckBoxQuiet(uiBinding.checkBoxShowTempAmt, fragmentActivity, "checkBoxShowTempAMT");
+                    ViewHelpers.saveCheckBoxQuiet(uiBinding.checkBoxShowTempAMT, fragmentActivity, "checkBoxShowTempAMT");
                     return;
                 } else {
                     RuntimeChecks.throwUninitialized("UIBinding");
@@ -97,7 +97,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uiBinding7.checkBoxShowCar, fragmentActivity7, "Показывать автомобиль Современный 2");
+                ViewHelpers.saveCheckBoxQuiet(uiBinding7.checkBoxShowAuto, fragmentActivity7, "Показывать автомобиль Современный 2");
                 return;
             case 7:
                 FragmentActivity fragmentActivity8 = modernSettingsFragment.hostActivity;
@@ -106,7 +106,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uiBinding8.checkBoxShowCpuTemp, fragmentActivity8, "Температура процессора ГУ показ Современный 2");
+                ViewHelpers.saveCheckBoxQuiet(uiBinding8.checkBoxShowTempMmc, fragmentActivity8, "Температура процессора ГУ показ Современный 2");
                 return;
             case 8:
                 FragmentActivity fragmentActivity9 = modernSettingsFragment.hostActivity;
@@ -115,7 +115,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uiBinding9.checkBoxShowIntakeTemp, fragmentActivity9, "Температура на впуске показ Современный 2");
+                ViewHelpers.saveCheckBoxQuiet(uiBinding9.checkBoxShowTempInair, fragmentActivity9, "Температура на впуске показ Современный 2");
                 return;
             case 9:
                 FragmentActivity fragmentActivity10 = modernSettingsFragment.hostActivity;
@@ -124,7 +124,7 @@ public final class SettingsClickListener5 implements View.OnClickListener {
                     RuntimeChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(uiBinding10.checkBoxHideIcons, fragmentActivity10, "Скрывать иконки свыше 40 км/ч");
+                ViewHelpers.saveCheckBoxQuiet(uiBinding10.checkBoxNotshow40IconLayer, fragmentActivity10, "Скрывать иконки свыше 40 км/ч");
                 return;
             case 10:
                 // Cases 10 and 11 open a chooser for any image type. The PICK action passed to the

@@ -50,7 +50,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(dialogBinding.checkBoxSetting889, context, key);
+                ViewHelpers.saveCheckBoxQuiet(dialogBinding.checkBoxShowSaveLocation, context, key);
                 return;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                     throw null;
                 }
                 // The two music stream options exclude each other
-                if (dialogBinding.checkBoxServiceOption14.isChecked()) {
+                if (dialogBinding.checkBoxStopPlayAutostart.isChecked()) {
                     DialogBinding dialogBinding2 = this.page.binding;
                     if (dialogBinding2 == null) {
                         PropertyChecks.throwUninitialized("binding");
@@ -84,13 +84,13 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 }
                 // Index 14 of the service-wide list mirrors this checkbox; List.set needs at least
                 // 15 entries.
-                List<Object> settingsList = MainService.settingsList;
+                List<Object> settingsList = MainService.messageQueue;
                 DialogBinding dialogBinding3 = this.page.binding;
                 if (dialogBinding3 == null) {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewHelpers.setCheckedInList(dialogBinding3.checkBoxServiceOption14, settingsList, 14);
+                ViewHelpers.setCheckedInList(dialogBinding3.checkBoxStopPlayAutostart, settingsList, 14);
                 return;
             }
             case 4: {
@@ -107,8 +107,8 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    dialogBinding2.checkBoxServiceOption14.setChecked(false);
-                    MainService.settingsList.set(14, (Object)false);
+                    dialogBinding2.checkBoxStopPlayAutostart.setChecked(false);
+                    MainService.messageQueue.set(14, (Object)false);
                 }
                 FragmentActivity context = this.page.activity;
                 context.getClass();
@@ -139,20 +139,20 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 }
                 // The panel is VISIBLE (0) only while the checkbox is checked and GONE (8)
                 // otherwise; the state is saved after the visibility update.
-                boolean checked = dialogBinding.checkBoxSetting688.isChecked();
+                boolean checked = dialogBinding.checkBoxRunAppOnline.isChecked();
                 DialogBinding dialogBinding3 = this.page.binding;
                 if (!checked) {
                     if (dialogBinding3 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    dialogBinding3.setting688Panel.setVisibility(8);
+                    dialogBinding3.LLstartAppOnline.setVisibility(8);
                 } else {
                     if (dialogBinding3 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    dialogBinding3.setting688Panel.setVisibility(0);
+                    dialogBinding3.LLstartAppOnline.setVisibility(0);
                 }
                 FragmentActivity context = this.page.activity;
                 context.getClass();
@@ -162,7 +162,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                ViewHelpers.saveCheckBoxQuiet(dialogBinding4.checkBoxSetting688, context, key);
+                ViewHelpers.saveCheckBoxQuiet(dialogBinding4.checkBoxRunAppOnline, context, key);
                 return;
             }
         }
@@ -173,20 +173,20 @@ public final class SettingsClickListener8 implements View.OnClickListener {
             PropertyChecks.throwUninitialized("binding");
             throw null;
         }
-        boolean checked = binding.checkBoxRunAppStart.isChecked();
+        boolean checked = binding.checkBoxRunApp.isChecked();
         DialogBinding dialogBinding = this.page.binding;
         if (!checked) {
             if (dialogBinding == null) {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            dialogBinding.runAppStartPanel.setVisibility(8);
+            dialogBinding.LLstartApp.setVisibility(8);
         } else {
             if (dialogBinding == null) {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            dialogBinding.runAppStartPanel.setVisibility(0);
+            dialogBinding.LLstartApp.setVisibility(0);
         }
         FragmentActivity context = this.page.activity;
         context.getClass();
@@ -195,6 +195,6 @@ public final class SettingsClickListener8 implements View.OnClickListener {
             PropertyChecks.throwUninitialized("binding");
             throw null;
         }
-        ViewHelpers.saveCheckBoxQuiet(dialogBinding5.checkBoxRunAppStart, context, "_run_app_start");
+        ViewHelpers.saveCheckBoxQuiet(dialogBinding5.checkBoxRunApp, context, "_run_app_start");
     }
 }

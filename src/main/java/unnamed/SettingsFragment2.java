@@ -400,8 +400,8 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
 
         // This box mirrors the static MainService.vibrationAlertEnabled rather than a stored
         // preference.
-        binding.checkBoxShowPanelCruise.setChecked(MainService.vibrationAlertEnabled);
-        binding.checkBoxShowPanelCruise.setOnClickListener(new SettingsClickListener11(this, (byte) 22));
+        binding.checkBoxShowPanelCruize.setChecked(MainService.vibrationAlertEnabled);
+        binding.checkBoxShowPanelCruize.setOnClickListener(new SettingsClickListener11(this, (byte) 22));
 
         binding.checkBoxShowIconCheckEngine.setChecked(PreferenceStore.getPreference(hostActivity, "checkBoxShowIconCheckEngine Марс", false));
         binding.checkBoxShowIconCheckEngine.setOnClickListener(new SettingsClickListener11(this, (byte) 23));
@@ -409,8 +409,8 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         binding.checkBoxStartAppPip.setChecked(PreferenceStore.getPreference(hostActivity, "Открывать приложения в пип Марс", false));
         binding.checkBoxStartAppPip.setOnClickListener(new SettingsClickListener11(this, (byte) 24));
 
-        binding.checkBoxUse2DMap.setChecked((Boolean) ViewHelpers.showDialogFromResource(hostActivity, R.string.setting551, hostActivity, false));
-        binding.checkBoxUse2DMap.setOnClickListener(new SettingsClickListener11(this, (byte) 25));
+        binding.checkBoxUse2Dmap.setChecked((Boolean) ViewHelpers.showDialogFromResource(hostActivity, R.string.setting551, hostActivity, false));
+        binding.checkBoxUse2Dmap.setOnClickListener(new SettingsClickListener11(this, (byte) 25));
 
         view.findViewById(R.id.radioButtonOpenPiP1).setOnClickListener(this);
         view.findViewById(R.id.radioButtonOpenPiP2).setOnClickListener(this);
@@ -488,7 +488,7 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
             }
         } catch (Throwable object3) {}
 
-        binding.buttonChangeWallpaperAll.setOnTouchListener(new TileTouchListener5(this, (byte) 1));
+        binding.changeWallpaperAll.setOnTouchListener(new TileTouchListener5(this, (byte) 1));
 
         binding.checkBoxModeScreen.setChecked(PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting828), false));
         binding.checkBoxModeScreen.setOnClickListener(new SettingsClickListener11(this, (byte) 9));
@@ -502,8 +502,8 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         binding.checkBoxShowIconMedia.setChecked(PreferenceStore.getPreference(hostActivity, "Показывать иконку медиаплеера", true));
         binding.checkBoxShowIconMedia.setOnClickListener(new SettingsClickListener11(this, (byte) 28));
 
-        binding.buttonSetImageClockSmall.setOnClickListener(new ImageClickListener(this, (byte) 1));
-        binding.buttonDeleteImageClockSmall.setOnClickListener(new ImageClickListener(this, (byte) 0));
+        binding.setImageClockSmall.setOnClickListener(new ImageClickListener(this, (byte) 1));
+        binding.deleteImageClockSmall.setOnClickListener(new ImageClickListener(this, (byte) 0));
         binding.buttonWindowPipApp.setOnTouchListener(new TileTouchListener5(this, (byte) 2));
 
         try {
@@ -858,19 +858,19 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
             // Without a stored value, option 2 is checked. Case 1 is last, so it needs no break.
             switch ((int)PreferenceStore.getPreference(hostActivity, "Фон экрана Марс светлый", 2)) {
                 case 2:
-                    binding.radioBackgroundWhite2.setChecked(true);
+                    binding.RBBackgroundWhite2.setChecked(true);
                     break;
 
                 case 1:
-                    binding.radioBackgroundWhite1.setChecked(true);
+                    binding.RBBackgroundWhite1.setChecked(true);
             }
 
             switch ((int)PreferenceStore.getPreference(hostActivity, "Фон экрана Марс тёмный", 2)) {
                 case 2:
-                    binding.radioBackgroundBlack2.setChecked(true);
+                    binding.RBBackgroundBlack2.setChecked(true);
                     break;
                 case 1:
-                    binding.radioBackgroundBlack1.setChecked(true);
+                    binding.RBBackgroundBlack1.setChecked(true);
                     break;
             }
 
@@ -881,14 +881,14 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
 
             switch ((int)PreferenceStore.getPreference(hostActivity,"_themes Марс",1)) {
                 case 3:
-                    binding.radioButtonTheme3.setChecked(true);
+                    binding.radioButtonThemes3.setChecked(true);
                     break;
                 case 2:
-                    binding.radioButtonTheme2.setChecked(true);
+                    binding.radioButtonThemes2.setChecked(true);
                     break;
 
                 case 1:
-                    binding.radioButtonTheme1.setChecked(true);
+                    binding.radioButtonThemes1.setChecked(true);
             }
 
         view.findViewById(R.id.radioButtonCentralWindow1).setOnClickListener(this);
@@ -923,23 +923,23 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
                     binding.radioButtonMap1.setChecked(true);
             }
 
-        binding.checkBoxPersistLauncherPackageName.setChecked(PreferenceStore.getPreference(hostActivity,"checkBox_persist_launcher_packagename",true));
-        binding.checkBoxPersistLauncherPackageName.setOnClickListener(new SettingsClickListener11(this, (byte) 2));
+        binding.checkBoxPersistLauncherPackagename.setChecked(PreferenceStore.getPreference(hostActivity,"checkBox_persist_launcher_packagename",true));
+        binding.checkBoxPersistLauncherPackagename.setOnClickListener(new SettingsClickListener11(this, (byte) 2));
 
         binding.checkBoxSysLsecForcePip.setChecked(PreferenceStore.getPreference(hostActivity, "checkBox_sys_lsec_force_pip", true));
         binding.checkBoxSysLsecForcePip.setOnClickListener(new SettingsClickListener11(this, (byte) 3));
 
-        binding.checkBoxPersistSyuLauncherHasPip.setChecked(PreferenceStore.getPreference(hostActivity, "checkBox_persist_syu_launcher_haspip", true));
-        binding.checkBoxPersistSyuLauncherHasPip.setOnClickListener(new SettingsClickListener11(this, (byte) 4));
+        binding.checkBoxPersistSyuLauncherHaspip.setChecked(PreferenceStore.getPreference(hostActivity, "checkBox_persist_syu_launcher_haspip", true));
+        binding.checkBoxPersistSyuLauncherHaspip.setOnClickListener(new SettingsClickListener11(this, (byte) 4));
 
-        binding.checkBoxUseWhite.setChecked(PreferenceStore.getPreference(hostActivity,"_use_white Марс",false));
-        binding.checkBoxUseWhite.setOnClickListener(new SettingsClickListener11(this, (byte) 5));
+        binding.checkBoxUseWhiteCustom.setChecked(PreferenceStore.getPreference(hostActivity,"_use_white Марс",false));
+        binding.checkBoxUseWhiteCustom.setOnClickListener(new SettingsClickListener11(this, (byte) 5));
 
-        binding.checkBoxUseAutoChangeColor.setChecked(PreferenceStore.getPreference(hostActivity,"use_autochange_color Марс",false));
-        binding.checkBoxUseAutoChangeColor.setOnClickListener(new SettingsClickListener11(this, (byte) 6));
+        binding.checkBoxUseAutochangeColorCustom.setChecked(PreferenceStore.getPreference(hostActivity,"use_autochange_color Марс",false));
+        binding.checkBoxUseAutochangeColorCustom.setOnClickListener(new SettingsClickListener11(this, (byte) 6));
 
-        binding.checkBoxUseAutoZoom.setChecked(PreferenceStore.getPreference(hostActivity,"use_autozoom Марс",false));
-        binding.checkBoxUseAutoZoom.setOnClickListener(new SettingsClickListener11(this, (byte) 7));
+        binding.checkBoxUseAutozoomCustom.setChecked(PreferenceStore.getPreference(hostActivity,"use_autozoom Марс",false));
+        binding.checkBoxUseAutozoomCustom.setOnClickListener(new SettingsClickListener11(this, (byte) 7));
 
         binding.checkBoxAvoidPoorConditions.setChecked(PreferenceStore.getPreference(hostActivity,"Избегать плохих дорог",true));
         binding.checkBoxAvoidPoorConditions.setOnClickListener(new SettingsClickListener11(this, (byte) 8));
@@ -965,8 +965,8 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         binding.checkBoxShowFrame.setChecked(PreferenceStore.getPreference(hostActivity,"Большая рамка карты Марс",true));
         binding.checkBoxShowFrame.setOnClickListener(new SettingsClickListener11(this, (byte) 17));
 
-        binding.checkBoxShowTempInAir.setChecked(PreferenceStore.getPreference(hostActivity, "Показывать температуру воздуха на впуске Марс", false));
-        binding.checkBoxShowTempInAir.setOnClickListener(new SettingsClickListener11(this, (byte) 18));
+        binding.checkBoxShowTempInair.setChecked(PreferenceStore.getPreference(hostActivity, "Показывать температуру воздуха на впуске Марс", false));
+        binding.checkBoxShowTempInair.setOnClickListener(new SettingsClickListener11(this, (byte) 18));
 
         binding.checkBoxShowAverageNow.setChecked(PreferenceStore.getPreference(hostActivity,"_show_average_now Марс",false));
         binding.checkBoxShowAverageNow.setOnClickListener(new SettingsClickListener11(this, (byte) 19));

@@ -33,6 +33,7 @@ import java.util.List;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen for the launch screen options. The values live in the positional settings list,
@@ -367,7 +368,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
                                                                                                                                                                                                                 // stored value then picks the checked button by
                                                                                                                                                                                                                 // index, so it must lie in 0..2 or get throws
                                                                                                                                                                                                                 // IndexOutOfBoundsException.
-                                                                                                                                                                                                                List radioList = df.d0(new RadioButton[]{binding.rbThemeAuto, binding.rbThemeDay, binding.rbThemeNight});
+                                                                                                                                                                                                                List radioList = CollectionsKt.listOfNotNull(new RadioButton[]{binding.rbThemeAuto, binding.rbThemeDay, binding.rbThemeNight});
 
                                                                                                                                                                                                                 for (RadioButton radioButton: (List<RadioButton>) radioList) {
                                                                                                                                                                                                                     radioButton.setOnClickListener( this);

@@ -26,6 +26,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlin.collections.ArraysKt;
 
 /**
  * This is the settings page for the "Fobos" screen. Most controls write a preference the moment
@@ -110,7 +111,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
     public final void saveSignatureLines() {
         // The key and the "!" passed here match those used when onCreateView reads signatureLines
         // back. Change them only together.
-        String joined = x7.D0(this.signatureLines, "!", null, 62);
+        String joined = ArraysKt.joinToString(this.signatureLines, "!", "", "", -1, "...", null);
         PreferenceStore.putPreference(this.activity, "Массив подписей плиток Fobos", joined);
     }
 

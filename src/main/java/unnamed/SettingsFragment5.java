@@ -102,12 +102,12 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                                 // Fuel type is stored as 0 or 1. onCreateView reads it with
                                 // default 0 and checks radioButton3App for 0 and radioButton4 for
                                 // 1. Any other value checks neither button.
-                                PrefsStore.putPreference(fragmentActivity5, "_fuel_type_low_level", (Integer) 0);
+                                PreferenceStore.putPreference(fragmentActivity5, "_fuel_type_low_level", (Integer) 0);
                                 return;
                             case R.id.radioButton_fuel_type_1:
                                 FragmentActivity fragmentActivity6 = this.activity;
                                 fragmentActivity6.getClass();
-                                PrefsStore.putPreference(fragmentActivity6, "_fuel_type_low_level", (Integer) 1);
+                                PreferenceStore.putPreference(fragmentActivity6, "_fuel_type_low_level", (Integer) 1);
                                 return;
                             default:
                                 switch (id) {
@@ -115,22 +115,22 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                                         FragmentActivity fragmentActivity7 = this.activity;
                                         fragmentActivity7.getClass();
                                         // setAudioStreamType takes values 1 to 7. Cases 1 to 3
-                                        // write through PrefsStore.putPreference, and cases 4 to 7
+                                        // write through PreferenceStore.putPreference, and cases 4 to 7
                                         // write through Messages.putKeySetting, but all use the
                                         // same key. onCreateView reads it with default 3 and maps
                                         // 1 to 7 onto seven different radio fields. Adding an
                                         // eighth choice needs a branch both here and there.
-                                        PrefsStore.putPreference(fragmentActivity7, "setAudioStreamType", (Integer) 1);
+                                        PreferenceStore.putPreference(fragmentActivity7, "setAudioStreamType", (Integer) 1);
                                         return;
                                     case R.id.radioButton_sound_2:
                                         FragmentActivity fragmentActivity8 = this.activity;
                                         fragmentActivity8.getClass();
-                                        PrefsStore.putPreference(fragmentActivity8, "setAudioStreamType", (Integer) 2);
+                                        PreferenceStore.putPreference(fragmentActivity8, "setAudioStreamType", (Integer) 2);
                                         return;
                                     case R.id.radioButton_sound_3:
                                         FragmentActivity fragmentActivity9 = this.activity;
                                         fragmentActivity9.getClass();
-                                        PrefsStore.putPreference(fragmentActivity9, "setAudioStreamType", (Integer) 3);
+                                        PreferenceStore.putPreference(fragmentActivity9, "setAudioStreamType", (Integer) 3);
                                         return;
                                     case R.id.radioButton_sound_4:
                                         FragmentActivity context11 = this.activity;
@@ -167,7 +167,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                                         layoutBinding.iconWeatherTextView.setText("Выберите уровень звукового уведомления (от 0 (мин) до 1 (макс)): ");
                                         FragmentActivity fragmentActivity10 = this.activity;
                                         fragmentActivity10.getClass();
-                                        PrefsStore.putPreference(fragmentActivity10, "Канал воспроизведения", "SoundPool");
+                                        PreferenceStore.putPreference(fragmentActivity10, "Канал воспроизведения", "SoundPool");
                                         return;
                                     case R.id.radioButton_sound_var_2:
                                         LayoutBinding layoutBinding2 = this.binding;
@@ -178,7 +178,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                                         layoutBinding2.iconWeatherTextView.setText("Выберите уровень звукового уведомления (от 0 (мин) до 1 (макс)): ");
                                         FragmentActivity fragmentActivity11 = this.activity;
                                         fragmentActivity11.getClass();
-                                        PrefsStore.putPreference(fragmentActivity11, "Канал воспроизведения", "MediaPlayer");
+                                        PreferenceStore.putPreference(fragmentActivity11, "Канал воспроизведения", "MediaPlayer");
                                         return;
                                     default:
                                         switch (id) {
@@ -192,19 +192,19 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                                                 MainService.posX = 0;
                                                 FragmentActivity fragmentActivity12 = this.activity;
                                                 fragmentActivity12.getClass();
-                                                PrefsStore.putPreference(fragmentActivity12, "Стиль показа открытых дверей", (Integer) 0);
+                                                PreferenceStore.putPreference(fragmentActivity12, "Стиль показа открытых дверей", (Integer) 0);
                                                 return;
                                             case R.id.radioButton_style_door_2:
                                                 MainService.posX = 1;
                                                 FragmentActivity fragmentActivity13 = this.activity;
                                                 fragmentActivity13.getClass();
-                                                PrefsStore.putPreference(fragmentActivity13, "Стиль показа открытых дверей", (Integer) 1);
+                                                PreferenceStore.putPreference(fragmentActivity13, "Стиль показа открытых дверей", (Integer) 1);
                                                 return;
                                             case R.id.radioButton_style_door_3:
                                                 MainService.posX = 2;
                                                 FragmentActivity fragmentActivity14 = this.activity;
                                                 fragmentActivity14.getClass();
-                                                PrefsStore.putPreference(fragmentActivity14, "Стиль показа открытых дверей", (Integer) 2);
+                                                PreferenceStore.putPreference(fragmentActivity14, "Стиль показа открытых дверей", (Integer) 2);
                                                 return;
                                             default:
                                                 return;
@@ -363,14 +363,14 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             throw null;
         }
         layoutBinding14.playMusicCheckBox.setOnClickListener(new SettingsClickListener6(this, (byte) 25));
-        DialogHelper dialogHelper = MainService.lock;
+        SpeedCameraHelper dialogHelper = MainService.lock;
         FragmentActivity fragmentActivity = this.activity;
         fragmentActivity.getClass();
         dialogHelper.getClass();
         // The path is the storage path followed by "/Sound/show_camera.mp3". The hint text is
         // shown (0) only when that file is missing, and hidden (8) once it exists. The check runs
         // only when the view is created, so adding the file later shows up only on the next visit.
-        if (new File(DialogHelper.getStoragePath(fragmentActivity).append("/Sound/").append("show_camera.mp3").toString()).exists()) {
+        if (new File(SpeedCameraHelper.getStoragePath(fragmentActivity).append("/Sound/").append("show_camera.mp3").toString()).exists()) {
             LayoutBinding layoutBinding15 = this.binding;
             if (layoutBinding15 == null) {
                 Checks.failNotInitialized("binding");
@@ -395,7 +395,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity2.getClass();
         // Read with default TRUE, so the box starts checked until false has been stored under
         // "cbSizeTextToastCorr".
-        checkBox5.setChecked(PrefsStore.getPreference(fragmentActivity2, "cbSizeTextToastCorr", Boolean.TRUE).booleanValue());
+        checkBox5.setChecked(PreferenceStore.getPreference(fragmentActivity2, "cbSizeTextToastCorr", Boolean.TRUE).booleanValue());
         LayoutBinding layoutBinding18 = this.binding;
         if (layoutBinding18 == null) {
             Checks.failNotInitialized("binding");
@@ -439,7 +439,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity3.getClass();
         Context context = this.activity;
         context.getClass();
-        Integer preference = PrefsStore.getPreference(fragmentActivity3, context.getString(R.string.setting535), 1);
+        Integer preference = PreferenceStore.getPreference(fragmentActivity3, context.getString(R.string.setting535), 1);
         // The door-sound choice is read with default 1, so a fresh install shows
         // radioButtonFrameGreen checked. Stored values 0 to 3 map to gray, green, yellow and red,
         // in the order onClick writes them. A null result or any other number leaves all four
@@ -466,7 +466,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                     Checks.failNotInitialized("binding");
                     throw null;
                 }
-                layoutBinding26.radioButtonFrameYellow.setChecked(true);
+                layoutBinding26.radioButtonFrameOrange.setChecked(true);
             } else if (preference.intValue() == 3) {
                 LayoutBinding layoutBinding27 = this.binding;
                 if (layoutBinding27 == null) {
@@ -595,7 +595,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         CompoundButton checkBox6 = layoutBinding43.showPanelNaviCheckBox;
         FragmentActivity fragmentActivity6 = this.activity;
         fragmentActivity6.getClass();
-        checkBox6.setChecked(PrefsStore.getPreference(fragmentActivity6, "checkBoxShowToastTempEngineWarn", Boolean.TRUE).booleanValue());
+        checkBox6.setChecked(PreferenceStore.getPreference(fragmentActivity6, "checkBoxShowToastTempEngineWarn", Boolean.TRUE).booleanValue());
         LayoutBinding layoutBinding44 = this.binding;
         if (layoutBinding44 == null) {
             Checks.failNotInitialized("binding");
@@ -634,7 +634,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         CheckBox checkBox8 = (CheckBox) layoutBinding48.showToastDoorAppCheckBox;
         FragmentActivity fragmentActivity8 = this.activity;
         fragmentActivity8.getClass();
-        checkBox8.setChecked(PrefsStore.getPreference(fragmentActivity8, "checkBoxUseTGTask", Boolean.FALSE).booleanValue());
+        checkBox8.setChecked(PreferenceStore.getPreference(fragmentActivity8, "checkBoxUseTGTask", Boolean.FALSE).booleanValue());
         LayoutBinding layoutBinding49 = this.binding;
         if (layoutBinding49 == null) {
             Checks.failNotInitialized("binding");
@@ -664,7 +664,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         CheckBox checkBox10 = (CheckBox) layoutBinding52.showLowVoltageCheckBox;
         FragmentActivity fragmentActivity10 = this.activity;
         fragmentActivity10.getClass();
-        checkBox10.setChecked(PrefsStore.getPreference(fragmentActivity10, "checkBoxUseTGError", Boolean.FALSE).booleanValue());
+        checkBox10.setChecked(PreferenceStore.getPreference(fragmentActivity10, "checkBoxUseTGError", Boolean.FALSE).booleanValue());
         LayoutBinding layoutBinding53 = this.binding;
         if (layoutBinding53 == null) {
             Checks.failNotInitialized("binding");
@@ -683,7 +683,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         context4.getClass();
         // Read with an empty-string default, so the field is empty until a value is stored under
         // the key from R.string.setting798.
-        textView.setText(PrefsStore.getPreference(fragmentActivity11, context4.getString(R.string.setting798), ""));
+        textView.setText(PreferenceStore.getPreference(fragmentActivity11, context4.getString(R.string.setting798), ""));
         LayoutBinding layoutBinding55 = this.binding;
         if (layoutBinding55 == null) {
             Checks.failNotInitialized("binding");
@@ -699,10 +699,10 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        // Fields filled from MainService or AppState show the value held in memory at the time the
+        // Fields filled from MainService or AppFacade show the value held in memory at the time the
         // view is created, turned into text with String.valueOf. For example, 30 becomes "30".
         // Changes made elsewhere afterwards do not appear until the view is built again.
-        layoutBinding56.editMusicBottomText.setText(String.valueOf(AppState.timeoutSeconds));
+        layoutBinding56.editMusicBottomText.setText(String.valueOf(AppFacade.timeoutSeconds));
         LayoutBinding layoutBinding57 = this.binding;
         if (layoutBinding57 == null) {
             Checks.failNotInitialized("binding");
@@ -719,7 +719,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity12.getClass();
         // The Float default 1.0f shows as "1.0". The label text gives 0 to 1 as the range for this
         // value.
-        textView2.setText(String.valueOf(PrefsStore.getPreference(fragmentActivity12, "уровень2 звука уведомления", Float.valueOf(1.0f))));
+        textView2.setText(String.valueOf(PreferenceStore.getPreference(fragmentActivity12, "уровень2 звука уведомления", Float.valueOf(1.0f))));
         LayoutBinding layoutBinding59 = this.binding;
         if (layoutBinding59 == null) {
             Checks.failNotInitialized("binding");
@@ -868,7 +868,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         context5.getClass();
         // The result is null-checked and then cast to Boolean, so the key from R.string.setting507
         // must hold a Boolean. The same holds for R.string.setting697 below.
-        Object value6 = PrefsStore.getPreference(fragmentActivity15, context5.getString(R.string.setting507), Boolean.TRUE);
+        Object value6 = PreferenceStore.getPreference(fragmentActivity15, context5.getString(R.string.setting507), Boolean.TRUE);
         value6.getClass();
         checkBox11.setChecked(((Boolean) value6).booleanValue());
         LayoutBinding layoutBinding79 = this.binding;
@@ -1007,7 +1007,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         CompoundButton checkBox16 = layoutBinding98.showAutoCheckBox;
         FragmentActivity fragmentActivity18 = this.activity;
         fragmentActivity18.getClass();
-        checkBox16.setChecked(PrefsStore.getPreference(fragmentActivity18, "Приглушать звук проигрывателя", Boolean.FALSE).booleanValue());
+        checkBox16.setChecked(PreferenceStore.getPreference(fragmentActivity18, "Приглушать звук проигрывателя", Boolean.FALSE).booleanValue());
         LayoutBinding layoutBinding99 = this.binding;
         if (layoutBinding99 == null) {
             Checks.failNotInitialized("binding");
@@ -1062,7 +1062,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity20.getClass();
         Context context6 = this.activity;
         context6.getClass();
-        Object value9 = PrefsStore.getPreference(fragmentActivity20, context6.getString(R.string.setting697), Boolean.FALSE);
+        Object value9 = PreferenceStore.getPreference(fragmentActivity20, context6.getString(R.string.setting697), Boolean.FALSE);
         value9.getClass();
         checkBox18.setChecked(((Boolean) value9).booleanValue());
         LayoutBinding layoutBinding107 = this.binding;
@@ -1119,7 +1119,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         CheckBox checkBox21 = (CheckBox) layoutBinding114.sendWaitTaskEmailCheckBox;
         FragmentActivity fragmentActivity23 = this.activity;
         fragmentActivity23.getClass();
-        checkBox21.setChecked(PrefsStore.getPreference(fragmentActivity23, "_sound_warn_belt", Boolean.FALSE).booleanValue());
+        checkBox21.setChecked(PreferenceStore.getPreference(fragmentActivity23, "_sound_warn_belt", Boolean.FALSE).booleanValue());
         LayoutBinding layoutBinding115 = this.binding;
         if (layoutBinding115 == null) {
             Checks.failNotInitialized("binding");
@@ -1186,7 +1186,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity25.getClass();
         // Read with an empty-string default, so the field stays empty until text has been stored
         // under this key.
-        textView3.setText(PrefsStore.getPreference(fragmentActivity25, "почта для уведомлений задач", ""));
+        textView3.setText(PreferenceStore.getPreference(fragmentActivity25, "почта для уведомлений задач", ""));
         LayoutBinding layoutBinding125 = this.binding;
         if (layoutBinding125 == null) {
             Checks.failNotInitialized("binding");
@@ -1202,7 +1202,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         FragmentActivity fragmentActivity26 = this.activity;
         fragmentActivity26.getClass();
         // Default 10 shows as "10" when nothing is stored under "_low_level_fuel".
-        textView4.setText(String.valueOf(PrefsStore.getPreference(fragmentActivity26, "_low_level_fuel", Integer.valueOf(10))));
+        textView4.setText(String.valueOf(PreferenceStore.getPreference(fragmentActivity26, "_low_level_fuel", Integer.valueOf(10))));
         LayoutBinding layoutBinding127 = this.binding;
         if (layoutBinding127 == null) {
             Checks.failNotInitialized("binding");
@@ -1267,7 +1267,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity27.getClass();
         // Defaults 4 here and 5 for the next field show as "4" and "5" when nothing has been
         // stored yet.
-        textView5.setText(String.valueOf(PrefsStore.getPreference(fragmentActivity27, "input_sound_setContentType", Integer.valueOf(4))));
+        textView5.setText(String.valueOf(PreferenceStore.getPreference(fragmentActivity27, "input_sound_setContentType", Integer.valueOf(4))));
         LayoutBinding layoutBinding137 = this.binding;
         if (layoutBinding137 == null) {
             Checks.failNotInitialized("binding");
@@ -1282,7 +1282,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         TextView textView6 = layoutBinding138.editCenterTop;
         FragmentActivity fragmentActivity28 = this.activity;
         fragmentActivity28.getClass();
-        textView6.setText(String.valueOf(PrefsStore.getPreference(fragmentActivity28, "input_sound_setUsage", Integer.valueOf(5))));
+        textView6.setText(String.valueOf(PreferenceStore.getPreference(fragmentActivity28, "input_sound_setUsage", Integer.valueOf(5))));
         LayoutBinding layoutBinding139 = this.binding;
         if (layoutBinding139 == null) {
             Checks.failNotInitialized("binding");
@@ -1320,7 +1320,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         fragmentActivity.getClass();
         // The setting lists are saved whenever the page leaves the foreground. Changes made here
         // reach storage at that point, even without any explicit save action.
-        PrefsStore.saveSettingLists(fragmentActivity);
+        PreferenceStore.saveSettingLists(fragmentActivity);
     }
 
     @Override // androidx.fragment.app.Fragment

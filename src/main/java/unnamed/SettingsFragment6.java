@@ -47,7 +47,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
      * This is one-based after a radio line click and 0 until then.
      */
     public Integer selectedLine;
-    public SettingsBinding2 binding;
+    public DeimonSettingsBinding binding;
     public FragmentActivity activity;
     public Boolean hasPendingChanges;
     public Boolean isLoading;
@@ -103,35 +103,35 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
      * otherwise the titles show the earlier texts.
      */
     public final void updateDescriptionLabels() {
-        SettingsBinding2 binding = this.binding;
+        DeimonSettingsBinding binding = this.binding;
         if (binding == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
         TextView paramTitle1 = binding.paramTitle1;
         Formatter.formatConcatToView("Краткое описание параметра <", ((RadioButton)binding.radioLine1).getText(), ">", paramTitle1);
-        SettingsBinding2 binding1 = this.binding;
+        DeimonSettingsBinding binding1 = this.binding;
         if (binding1 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
         TextView paramTitle2 = (TextView) binding1.paramTitle2;
         Formatter.formatConcatToView("Краткое описание параметра <", ((RadioButton)binding1.radioLine2).getText(), ">", paramTitle2);
-        SettingsBinding2 binding2 = this.binding;
+        DeimonSettingsBinding binding2 = this.binding;
         if (binding2 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
         TextView paramTitle3 = (TextView) binding2.paramTitle3;
         Formatter.formatConcatToView("Краткое описание параметра <", ((RadioButton)binding2.radioLine3).getText(), ">", paramTitle3);
-        SettingsBinding2 binding3 = this.binding;
+        DeimonSettingsBinding binding3 = this.binding;
         if (binding3 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
         TextView paramTitle4 = (TextView) binding3.paramTitle4;
         Formatter.formatConcatToView("Краткое описание параметра <", ((RadioButton)binding3.radioLine4).getText(), ">", paramTitle4);
-        SettingsBinding2 binding4 = this.binding;
+        DeimonSettingsBinding binding4 = this.binding;
         if (binding4 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -150,13 +150,13 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         Object value = settingValues.get(14);
         value.getClass();
         if ((((Boolean) value))) {
-            SettingsBinding2 binding = this.binding;
+            DeimonSettingsBinding binding = this.binding;
             if (binding == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding.rowPrimary.setVisibility(View.GONE);
-            SettingsBinding2 binding1 = this.binding;
+            DeimonSettingsBinding binding1 = this.binding;
             if (binding1 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
@@ -164,13 +164,13 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             binding1.rowSecondary.setVisibility(View.GONE);
             return;
         }
-        SettingsBinding2 binding = this.binding;
+        DeimonSettingsBinding binding = this.binding;
         if (binding == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
         binding.rowPrimary.setVisibility(View.VISIBLE);
-        SettingsBinding2 binding1 = this.binding;
+        DeimonSettingsBinding binding1 = this.binding;
         if (binding1 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -199,21 +199,21 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             // unchanged. A cancelled result does nothing.
             try {
                 if (resultCode == -1) {
-                    Bitmap bitmap = AppState.logger.loadBitmap(this.activity, Uri.parse(String.valueOf(data.getData())));
-                    DialogHelper helper = MainService.lock;
+                    Bitmap bitmap = AppFacade.helper.loadBitmap(this.activity, Uri.parse(String.valueOf(data.getData())));
+                    SpeedCameraHelper helper = MainService.lock;
                     FragmentActivity activity = this.activity;
                     activity.getClass();
                     helper.getClass();
-                    StringBuffer buffer = DialogHelper.getStoragePath(activity);
+                    StringBuffer buffer = SpeedCameraHelper.getStoragePath(activity);
                     Context context = this.activity;
                     context.getClass();
                     String path = buffer.append(context.getString(R.string.setting835)).toString();
-                    SettingsBinding2 binding = this.binding;
+                    DeimonSettingsBinding binding = this.binding;
                     if (binding == null) {
                         Checks.failNotInitialized("UIBinding");
                         throw null;
                     }
-                    AppState.logger.saveBitmap(this.activity, bitmap, path, true, binding.imagePreviewMain);
+                    AppFacade.helper.saveBitmap(this.activity, bitmap, path, true, binding.imagePreviewMain);
                     return;
                 }
             } catch (Throwable ignored) {
@@ -222,21 +222,21 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         }
         if (requestCode == 3 && resultCode == -1) {
             try {
-                Bitmap bitmap = AppState.logger.loadBitmap(this.activity, Uri.parse(String.valueOf(data.getData())));
-                DialogHelper helper = MainService.lock;
+                Bitmap bitmap = AppFacade.helper.loadBitmap(this.activity, Uri.parse(String.valueOf(data.getData())));
+                SpeedCameraHelper helper = MainService.lock;
                 FragmentActivity activity = this.activity;
                 activity.getClass();
                 helper.getClass();
-                StringBuffer buffer = DialogHelper.getStoragePath(activity);
+                StringBuffer buffer = SpeedCameraHelper.getStoragePath(activity);
                 Context context = this.activity;
                 context.getClass();
                 String path = buffer.append(context.getString(R.string.setting842)).toString();
-                SettingsBinding2 binding = this.binding;
+                DeimonSettingsBinding binding = this.binding;
                 if (binding == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
-                AppState.logger.saveBitmap(this.activity, bitmap, path, true, binding.imagePreviewSecondary);
+                AppFacade.helper.saveBitmap(this.activity, bitmap, path, true, binding.imagePreviewSecondary);
             } catch (Throwable ignored) {
                 // Ignore exceptions
             }
@@ -300,7 +300,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground1:
                 settingValuesList.set(0, 1);
-                SettingsBinding2 binding = this.binding;
+                DeimonSettingsBinding binding = this.binding;
                 if (binding == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -311,7 +311,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground2:
                 settingValuesList.set(0, 2);
-                SettingsBinding2 binding2 = this.binding;
+                DeimonSettingsBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -320,7 +320,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground3:
                 settingValuesList.set(0, 3);
-                SettingsBinding2 binding3 = this.binding;
+                DeimonSettingsBinding binding3 = this.binding;
                 if (binding3 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -329,7 +329,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground4:
                 settingValuesList.set(0, 4);
-                SettingsBinding2 binding4 = this.binding;
+                DeimonSettingsBinding binding4 = this.binding;
                 if (binding4 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -338,7 +338,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground5:
                 settingValuesList.set(0, 5);
-                SettingsBinding2 binding5 = this.binding;
+                DeimonSettingsBinding binding5 = this.binding;
                 if (binding5 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -347,7 +347,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground6:
                 settingValuesList.set(0, 6);
-                SettingsBinding2 binding6 = this.binding;
+                DeimonSettingsBinding binding6 = this.binding;
                 if (binding6 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -356,7 +356,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.LayoutBackground7:
                 settingValuesList.set(0, 7);
-                SettingsBinding2 binding7 = this.binding;
+                DeimonSettingsBinding binding7 = this.binding;
                 if (binding7 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -385,43 +385,43 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             // onCreateView for the same value, so change both together.
             case R.id.radioButtonCentralWindow1:
                 settingValuesList.set(7, 1);
-                SettingsBinding2 binding8 = this.binding;
+                DeimonSettingsBinding binding8 = this.binding;
                 if (binding8 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding8.panelA.setVisibility(View.GONE);
-                SettingsBinding2 binding11 = this.binding;
+                DeimonSettingsBinding binding11 = this.binding;
                 if (binding11 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding11.pipRowLayout.setVisibility(View.VISIBLE);
-                SettingsBinding2 binding12 = this.binding;
+                DeimonSettingsBinding binding12 = this.binding;
                 if (binding12 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding12.pipAppText.setVisibility(View.VISIBLE);
-                SettingsBinding2 binding13 = this.binding;
+                DeimonSettingsBinding binding13 = this.binding;
                 if (binding13 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding13.statusLabel1).setVisibility(View.VISIBLE);
-                SettingsBinding2 binding14 = this.binding;
+                DeimonSettingsBinding binding14 = this.binding;
                 if (binding14 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding14.statusLabel2).setVisibility(View.VISIBLE);
-                SettingsBinding2 binding9 = this.binding;
+                DeimonSettingsBinding binding9 = this.binding;
                 if (binding9 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding9.pipHintLayout.setVisibility(View.VISIBLE);
-                SettingsBinding2 binding10 = this.binding;
+                DeimonSettingsBinding binding10 = this.binding;
                 if (binding10 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -430,43 +430,43 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.radioButtonCentralWindow2:
                 settingValuesList.set(7, 2);
-                SettingsBinding2 binding15 = this.binding;
+                DeimonSettingsBinding binding15 = this.binding;
                 if (binding15 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding15.panelA.setVisibility(View.VISIBLE);
-                SettingsBinding2 binding16 = this.binding;
+                DeimonSettingsBinding binding16 = this.binding;
                 if (binding16 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding16.pipRowLayout.setVisibility(View.GONE);
-                SettingsBinding2 binding17 = this.binding;
+                DeimonSettingsBinding binding17 = this.binding;
                 if (binding17 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding17.pipAppText.setVisibility(View.GONE);
-                SettingsBinding2 binding18 = this.binding;
+                DeimonSettingsBinding binding18 = this.binding;
                 if (binding18 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding18.statusLabel1).setVisibility(View.GONE);
-                SettingsBinding2 binding19 = this.binding;
+                DeimonSettingsBinding binding19 = this.binding;
                 if (binding19 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding19.statusLabel2).setVisibility(View.GONE);
-                SettingsBinding2 binding20 = this.binding;
+                DeimonSettingsBinding binding20 = this.binding;
                 if (binding20 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding20.pipHintLayout.setVisibility(View.GONE);
-                SettingsBinding2 binding21 = this.binding;
+                DeimonSettingsBinding binding21 = this.binding;
                 if (binding21 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -475,43 +475,43 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 break;
             case R.id.radioButtonCentralWindow3:
                 settingValuesList.set(7, 3);
-                SettingsBinding2 binding22 = this.binding;
+                DeimonSettingsBinding binding22 = this.binding;
                 if (binding22 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding22.panelA.setVisibility(View.GONE);
-                SettingsBinding2 binding23 = this.binding;
+                DeimonSettingsBinding binding23 = this.binding;
                 if (binding23 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding23.pipRowLayout.setVisibility(View.GONE);
-                SettingsBinding2 binding24 = this.binding;
+                DeimonSettingsBinding binding24 = this.binding;
                 if (binding24 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding24.pipAppText.setVisibility(View.GONE);
-                SettingsBinding2 binding25 = this.binding;
+                DeimonSettingsBinding binding25 = this.binding;
                 if (binding25 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding25.statusLabel1).setVisibility(View.GONE);
-                SettingsBinding2 binding26 = this.binding;
+                DeimonSettingsBinding binding26 = this.binding;
                 if (binding26 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 ((TextView) binding26.statusLabel2).setVisibility(View.GONE);
-                SettingsBinding2 binding27 = this.binding;
+                DeimonSettingsBinding binding27 = this.binding;
                 if (binding27 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
                 }
                 binding27.pipHintLayout.setVisibility(View.GONE);
-                SettingsBinding2 binding28 = this.binding;
+                DeimonSettingsBinding binding28 = this.binding;
                 if (binding28 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -545,7 +545,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 // The format key is "100" followed by column 2 of the row, so 1 gives "1001". It
                 // is looked up among the format items, which carry codes 1000 to 1003.
                 String selectedFormat = Formatter.concatWithInteger("100", this.lineValues[0][2]);
-                SettingsBinding2 binding29 = this.binding;
+                DeimonSettingsBinding binding29 = this.binding;
                 if (binding29 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -557,7 +557,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             case R.id.radioButton_line1_2: {
                 this.selectedLine = 2;
                 String selectedFormat = Formatter.concatWithInteger("100", this.lineValues[1][2]);
-                SettingsBinding2 binding30 = this.binding;
+                DeimonSettingsBinding binding30 = this.binding;
                 if (binding30 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -569,7 +569,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             case R.id.radioButton_line1_3: {
                 this.selectedLine = 3;
                 String selectedFormat = Formatter.concatWithInteger("100", this.lineValues[2][2]);
-                SettingsBinding2 binding31 = this.binding;
+                DeimonSettingsBinding binding31 = this.binding;
                 if (binding31 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -581,7 +581,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             case R.id.radioButton_line1_4: {
                 this.selectedLine = 4;
                 String selectedFormat = Formatter.concatWithInteger("100", this.lineValues[3][2]);
-                SettingsBinding2 binding32 = this.binding;
+                DeimonSettingsBinding binding32 = this.binding;
                 if (binding32 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -593,7 +593,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             case R.id.radioButton_line1_5: {
                 this.selectedLine = 5;
                 String selectedFormat = Formatter.concatWithInteger("100", this.lineValues[4][2]);
-                SettingsBinding2 binding33 = this.binding;
+                DeimonSettingsBinding binding33 = this.binding;
                 if (binding33 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -613,7 +613,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        SettingsBinding2 inflate = SettingsBinding2.inflate(this.getLayoutInflater());
+        DeimonSettingsBinding inflate = DeimonSettingsBinding.inflate(this.getLayoutInflater());
         this.binding = inflate;
         ConstraintLayout createView = inflate.rootLayout;
         createView.getClass();
@@ -623,13 +623,13 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         activity.getClass();
         String defaultSettings = activity.getString(R.string.setting834);
         String defaultValue = "I:3|I:2|B:false|B:false|B:true|B:true|B:false|I:3|B:false|I:1|B:false|F:0.7|I:50|I:3|B:false|B:false|B:false|B:false|I:3|B:true|I:25|I:1|B:false|B:false|B:false|B:false";
-        String settingValuesString = (String) PrefsStore.getPreference(activity, defaultSettings, defaultValue);
+        String settingValuesString = (String) PreferenceStore.getPreference(activity, defaultSettings, defaultValue);
         Collection collection = (Collection) SettingsParser.parse(settingValuesString);
         // settingValues is replaced on every view creation with the freshly parsed list.
         settingValues = new ArrayList(collection);
 
         // Setup checkLogEnabled
-        SettingsBinding2 binding = this.binding;
+        DeimonSettingsBinding binding = this.binding;
         if (binding == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -646,7 +646,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding.checkLogEnabled.setOnClickListener(new CheckClickListener(this, (byte) 12));
 
         // Setup checkShowAuto
-        SettingsBinding2 binding2 = this.binding;
+        DeimonSettingsBinding binding2 = this.binding;
         if (binding2 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -661,7 +661,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding2.checkShowAuto.setOnClickListener(new CheckClickListener(this, (byte) 3));
 
         // Setup checkShowMusic
-        SettingsBinding2 binding3 = this.binding;
+        DeimonSettingsBinding binding3 = this.binding;
         if (binding3 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -674,7 +674,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding3.checkShowMusic.setOnClickListener(new CheckClickListener(this, (byte) 5));
 
         // Setup checkShowPanel
-        SettingsBinding2 binding4 = this.binding;
+        DeimonSettingsBinding binding4 = this.binding;
         if (binding4 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -687,7 +687,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding4.checkShowPanel.setOnClickListener(new CheckClickListener(this, (byte) 6));
 
         // Setup checkShowWeather
-        SettingsBinding2 binding5 = this.binding;
+        DeimonSettingsBinding binding5 = this.binding;
         if (binding5 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -700,7 +700,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding5.checkShowWeather.setOnClickListener(new CheckClickListener(this, (byte) 7));
 
         // Setup checkShowTemp
-        SettingsBinding2 binding6 = this.binding;
+        DeimonSettingsBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -713,7 +713,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding6.checkShowTemp.setOnClickListener(new CheckClickListener(this, (byte) 8));
 
         // Setup radioTypeMap radio buttons
-        SettingsBinding2 binding7 = this.binding;
+        DeimonSettingsBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -734,7 +734,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((RadioButton) radioTypeMapButtons.get(RangeUtils.coerceIn(typeMapIndex, 1, radioTypeMapButtons.size()) - 1)).setChecked(true);
 
         // Setup checkShowMap
-        SettingsBinding2 binding8 = this.binding;
+        DeimonSettingsBinding binding8 = this.binding;
         if (binding8 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -747,7 +747,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding8.checkShowMap.setOnClickListener(new CheckClickListener(this, (byte) 9));
 
         // Setup checkShowPip
-        SettingsBinding2 binding9 = this.binding;
+        DeimonSettingsBinding binding9 = this.binding;
         if (binding9 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -760,7 +760,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding9.checkShowPip.setOnClickListener(new CheckClickListener(this, (byte) 10));
 
         // Setup checkShowDigital
-        SettingsBinding2 binding10 = this.binding;
+        DeimonSettingsBinding binding10 = this.binding;
         if (binding10 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -773,7 +773,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding10.checkShowDigital.setOnClickListener(new CheckClickListener(this, (byte) 11));
 
         // Setup touch rows
-        SettingsBinding2 binding11 = this.binding;
+        DeimonSettingsBinding binding11 = this.binding;
         if (binding11 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -781,7 +781,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding11.touchRow1.setOnTouchListener(new TouchListener(this, (byte) 4));
 
         // Setup touch row 2
-        SettingsBinding2 binding12 = this.binding;
+        DeimonSettingsBinding binding12 = this.binding;
         if (binding12 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -792,7 +792,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         this.updateLayoutVisibility();
 
         // Setup checkShowFrame
-        SettingsBinding2 binding13 = this.binding;
+        DeimonSettingsBinding binding13 = this.binding;
         if (binding13 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -805,7 +805,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding13.checkShowFrame.setOnClickListener(new CheckClickListener(this, (byte) 13));
 
         // Setup radioBackgroundTile radio buttons
-        SettingsBinding2 binding14 = this.binding;
+        DeimonSettingsBinding binding14 = this.binding;
         if (binding14 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -832,7 +832,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((RadioButton) radioBackgroundTileButtons.get(RangeUtils.coerceIn(backgroundTileIndex, 1, radioBackgroundTileButtons.size()) - 1)).setChecked(true);
 
         // Setup checkDebug
-        SettingsBinding2 binding15 = this.binding;
+        DeimonSettingsBinding binding15 = this.binding;
         if (binding15 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -843,7 +843,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding15.checkDebug.setOnClickListener(new CheckClickListener(this, (byte) 14));
 
         // Setup checkPersistent
-        SettingsBinding2 binding16 = this.binding;
+        DeimonSettingsBinding binding16 = this.binding;
         if (binding16 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -854,13 +854,13 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         activity2.getClass();
         String persistentKey = activity2.getString(R.string.setting841);
         // The persistent flag has its own preference, which is true when unset.
-        boolean persistentValue = PrefsStore.getPreference(activity2, persistentKey, Boolean.TRUE).booleanValue();
+        boolean persistentValue = PreferenceStore.getPreference(activity2, persistentKey, Boolean.TRUE).booleanValue();
         checkPersistent.setChecked(persistentValue);
 
         binding16.checkPersistent.setOnClickListener(new CheckClickListener(this, (byte) 15));
 
         // Setup checkShowSpeed
-        SettingsBinding2 binding17 = this.binding;
+        DeimonSettingsBinding binding17 = this.binding;
         if (binding17 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -873,7 +873,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding17.checkShowSpeed.setOnClickListener(new CheckClickListener(this, (byte) 16));
 
         // Setup editScale
-        SettingsBinding2 binding18 = this.binding;
+        DeimonSettingsBinding binding18 = this.binding;
         if (binding18 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -889,7 +889,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding18.editScale.addTextChangedListener(new TextWatcherAdapter(this, (byte) 0));
 
         // Setup editCount
-        SettingsBinding2 binding19 = this.binding;
+        DeimonSettingsBinding binding19 = this.binding;
         if (binding19 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -904,7 +904,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((EditText) binding19.editCount).addTextChangedListener(new TextWatcherAdapter(this, (byte) 1));
 
         // Setup radioBackground radio buttons
-        SettingsBinding2 binding20 = this.binding;
+        DeimonSettingsBinding binding20 = this.binding;
         if (binding20 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -931,7 +931,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((RadioButton) radioBackgroundButtons.get(RangeUtils.coerceIn(backgroundIndex, 1, radioBackgroundButtons.size()) - 1)).setChecked(true);
 
         // Setup radioOpenPip radio buttons
-        SettingsBinding2 binding21 = this.binding;
+        DeimonSettingsBinding binding21 = this.binding;
         if (binding21 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -950,7 +950,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((RadioButton) radioOpenPipButtons.get(RangeUtils.coerceIn(openPipIndex, 1, radioOpenPipButtons.size()) - 1)).setChecked(true);
 
         // Setup radioBackgroundMusic radio buttons
-        SettingsBinding2 binding22 = this.binding;
+        DeimonSettingsBinding binding22 = this.binding;
         if (binding22 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -978,7 +978,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((RadioButton) radioBackgroundMusicButtons.get(RangeUtils.coerceIn(backgroundMusicIndex, 1, radioBackgroundMusicButtons.size()) - 1)).setChecked(true);
 
         // Setup checkShowDate
-        SettingsBinding2 binding23 = this.binding;
+        DeimonSettingsBinding binding23 = this.binding;
         if (binding23 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -991,7 +991,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding23.checkShowDate.setOnClickListener(new CheckClickListener(this, (byte) 17));
 
         // Setup checkShowTurn
-        SettingsBinding2 binding24 = this.binding;
+        DeimonSettingsBinding binding24 = this.binding;
         if (binding24 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1004,7 +1004,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding24.checkShowTurn.setOnClickListener(new CheckClickListener(this, (byte) 18));
 
         // Setup checkShowIcon
-        SettingsBinding2 binding25 = this.binding;
+        DeimonSettingsBinding binding25 = this.binding;
         if (binding25 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1017,7 +1017,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding25.checkShowIcon.setOnClickListener(new CheckClickListener(this, (byte) 0));
 
         // Setup checkShowInfo
-        SettingsBinding2 binding26 = this.binding;
+        DeimonSettingsBinding binding26 = this.binding;
         if (binding26 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1030,7 +1030,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding26.checkShowInfo.setOnClickListener(new CheckClickListener(this, (byte) 1));
 
         // Setup checkShowButton
-        SettingsBinding2 binding27 = this.binding;
+        DeimonSettingsBinding binding27 = this.binding;
         if (binding27 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1043,7 +1043,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding27.checkShowButton.setOnClickListener(new CheckClickListener(this, (byte) 2));
 
         // Setup radioCentralWindow radio buttons
-        SettingsBinding2 binding28 = this.binding;
+        DeimonSettingsBinding binding28 = this.binding;
         if (binding28 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1073,129 +1073,129 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // checked. These three visibility sets must stay in step with the radioButtonCentralWindow
         // cases in onClick.
         if (Checks.areEqual(centralWindowValue, 1)) {
-            SettingsBinding2 binding29 = this.binding;
+            DeimonSettingsBinding binding29 = this.binding;
             if (binding29 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding29.panelA.setVisibility(View.GONE);
-            SettingsBinding2 binding30 = this.binding;
+            DeimonSettingsBinding binding30 = this.binding;
             if (binding30 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding30.pipRowLayout.setVisibility(View.VISIBLE);
-            SettingsBinding2 binding31 = this.binding;
+            DeimonSettingsBinding binding31 = this.binding;
             if (binding31 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding31.pipAppText.setVisibility(View.VISIBLE);
-            SettingsBinding2 binding32 = this.binding;
+            DeimonSettingsBinding binding32 = this.binding;
             if (binding32 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding32.statusLabel1).setVisibility(View.VISIBLE);
-            SettingsBinding2 binding33 = this.binding;
+            DeimonSettingsBinding binding33 = this.binding;
             if (binding33 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding33.statusLabel2).setVisibility(View.VISIBLE);
-            SettingsBinding2 binding34 = this.binding;
+            DeimonSettingsBinding binding34 = this.binding;
             if (binding34 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding34.pipHintLayout.setVisibility(View.VISIBLE);
-            SettingsBinding2 binding35 = this.binding;
+            DeimonSettingsBinding binding35 = this.binding;
             if (binding35 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding35.panelC.setVisibility(View.GONE);
         } else if (Checks.areEqual(centralWindowValue, 2)) {
-            SettingsBinding2 binding29 = this.binding;
+            DeimonSettingsBinding binding29 = this.binding;
             if (binding29 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding29.panelA.setVisibility(View.VISIBLE);
-            SettingsBinding2 binding30 = this.binding;
+            DeimonSettingsBinding binding30 = this.binding;
             if (binding30 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding30.pipRowLayout.setVisibility(View.GONE);
-            SettingsBinding2 binding31 = this.binding;
+            DeimonSettingsBinding binding31 = this.binding;
             if (binding31 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding31.pipAppText.setVisibility(View.GONE);
-            SettingsBinding2 binding32 = this.binding;
+            DeimonSettingsBinding binding32 = this.binding;
             if (binding32 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding32.statusLabel1).setVisibility(View.GONE);
-            SettingsBinding2 binding33 = this.binding;
+            DeimonSettingsBinding binding33 = this.binding;
             if (binding33 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding33.statusLabel2).setVisibility(View.GONE);
-            SettingsBinding2 binding34 = this.binding;
+            DeimonSettingsBinding binding34 = this.binding;
             if (binding34 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding34.pipHintLayout.setVisibility(View.GONE);
-            SettingsBinding2 binding35 = this.binding;
+            DeimonSettingsBinding binding35 = this.binding;
             if (binding35 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding35.panelC.setVisibility(View.GONE);
         } else if (Checks.areEqual(centralWindowValue, 3)) {
-            SettingsBinding2 binding29 = this.binding;
+            DeimonSettingsBinding binding29 = this.binding;
             if (binding29 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding29.panelA.setVisibility(View.GONE);
-            SettingsBinding2 binding30 = this.binding;
+            DeimonSettingsBinding binding30 = this.binding;
             if (binding30 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding30.pipRowLayout.setVisibility(View.GONE);
-            SettingsBinding2 binding31 = this.binding;
+            DeimonSettingsBinding binding31 = this.binding;
             if (binding31 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding31.pipAppText.setVisibility(View.GONE);
-            SettingsBinding2 binding32 = this.binding;
+            DeimonSettingsBinding binding32 = this.binding;
             if (binding32 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding32.statusLabel1).setVisibility(View.GONE);
-            SettingsBinding2 binding33 = this.binding;
+            DeimonSettingsBinding binding33 = this.binding;
             if (binding33 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             ((TextView) binding33.statusLabel2).setVisibility(View.GONE);
-            SettingsBinding2 binding34 = this.binding;
+            DeimonSettingsBinding binding34 = this.binding;
             if (binding34 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding34.pipHintLayout.setVisibility(View.GONE);
-            SettingsBinding2 binding35 = this.binding;
+            DeimonSettingsBinding binding35 = this.binding;
             if (binding35 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
@@ -1204,7 +1204,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         }
 
         // Setup checkAlertSound
-        SettingsBinding2 binding29 = this.binding;
+        DeimonSettingsBinding binding29 = this.binding;
         if (binding29 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1217,7 +1217,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding29.checkAlertSound.setOnClickListener(new CheckClickListener(this, (byte) 4));
 
         // Update panelB visibility based on checkAlertSound
-        SettingsBinding2 binding30 = this.binding;
+        DeimonSettingsBinding binding30 = this.binding;
         if (binding30 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1226,14 +1226,14 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // true.
         boolean alertSoundChecked = binding30.checkAlertSound.isChecked();
         if (alertSoundChecked) {
-            SettingsBinding2 binding31 = this.binding;
+            DeimonSettingsBinding binding31 = this.binding;
             if (binding31 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
             }
             binding31.panelB.setVisibility(View.VISIBLE);
         } else {
-            SettingsBinding2 binding32 = this.binding;
+            DeimonSettingsBinding binding32 = this.binding;
             if (binding32 == null) {
                 Checks.failNotInitialized("UIBinding");
                 throw null;
@@ -1245,18 +1245,18 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         try {
             // Only the main preview is restored, from the same path request code 2 writes to. A
             // missing file leaves the preview as inflated, and read errors are swallowed.
-            DialogHelper helper = MainService.lock;
+            SpeedCameraHelper helper = MainService.lock;
             FragmentActivity activity3 = this.activity;
             activity3.getClass();
             helper.getClass();
-            StringBuffer buffer = DialogHelper.getStoragePath(activity3);
+            StringBuffer buffer = SpeedCameraHelper.getStoragePath(activity3);
             Context context = this.activity;
             context.getClass();
             String path = buffer.append(context.getString(R.string.setting835)).toString();
             File imageFile = new File(path);
             if (imageFile.exists()) {
                 Bitmap myBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-                SettingsBinding2 binding33 = this.binding;
+                DeimonSettingsBinding binding33 = this.binding;
                 if (binding33 == null) {
                     Checks.failNotInitialized("UIBinding");
                     throw null;
@@ -1268,7 +1268,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         }
 
         // Setup touch row B1
-        SettingsBinding2 binding34 = this.binding;
+        DeimonSettingsBinding binding34 = this.binding;
         if (binding34 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1276,7 +1276,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding34.touchRowB1.setOnTouchListener(new TouchListener(this, (byte) 0));
 
         // Setup touch row B2
-        SettingsBinding2 binding35 = this.binding;
+        DeimonSettingsBinding binding35 = this.binding;
         if (binding35 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1290,7 +1290,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // The stored value is ':'-separated and must yield at least four parts, because index 3 is
         // read. The default ":::" has three separators, which gives four parts. The first two
         // parts fill the PiP label.
-        String activity17Value = (String) PrefsStore.getPreference(activity17, activity17Key, ":::");
+        String activity17Value = (String) PreferenceStore.getPreference(activity17, activity17Key, ":::");
 
         // Split the stored value into parts
         List activity17Parts = StringUtils.splitLimit(activity17Value, new String[]{":"}, 2);
@@ -1301,7 +1301,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         String token4 = (String) activity17Parts.get(3);
 
         // Set the appText
-        SettingsBinding2 binding36 = this.binding;
+        DeimonSettingsBinding binding36 = this.binding;
         if (binding36 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1310,7 +1310,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding36.pipAppText.setText(appText);
 
         // Set the touch listener for the row layout
-        SettingsBinding2 binding37 = this.binding;
+        DeimonSettingsBinding binding37 = this.binding;
         if (binding37 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1318,7 +1318,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding37.pipRowLayout.setOnTouchListener(new TouchListener(this, (byte) 2));
 
         // Setup touch row 6
-        SettingsBinding2 binding38 = this.binding;
+        DeimonSettingsBinding binding38 = this.binding;
         if (binding38 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1331,7 +1331,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // The default holds five "!"-separated entries, each with a label and a unit on two lines.
         // The five edit rows read indices 0 to 4, so the stored value must split into at least
         // five parts.
-        String activity18Setting = (String) PrefsStore.getPreference(activity18, activity18.getString(R.string.setting839),
+        String activity18Setting = (String) PreferenceStore.getPreference(activity18, activity18.getString(R.string.setting839),
                 "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
 
         // Split the settings text into lines
@@ -1341,7 +1341,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         this.settingTexts = (String[]) settingLines.toArray(new String[0]);
 
         // Setup editRow1
-        SettingsBinding2 binding39 = this.binding;
+        DeimonSettingsBinding binding39 = this.binding;
         if (binding39 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1351,7 +1351,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding39.editRow1.addTextChangedListener(new TextWatcherAdapter(this, (byte) 2));
 
         // Setup editRow2
-        SettingsBinding2 binding40 = this.binding;
+        DeimonSettingsBinding binding40 = this.binding;
         if (binding40 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1361,7 +1361,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding40.editRow2.addTextChangedListener(new TextWatcherAdapter(this, (byte) 3));
 
         // Setup editRow3
-        SettingsBinding2 binding41 = this.binding;
+        DeimonSettingsBinding binding41 = this.binding;
         if (binding41 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1371,7 +1371,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         binding41.editRow3.addTextChangedListener(new TextWatcherAdapter(this, (byte) 4));
 
         // Setup editRow4
-        SettingsBinding2 binding42 = this.binding;
+        DeimonSettingsBinding binding42 = this.binding;
         if (binding42 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1381,7 +1381,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((EditText) binding42.editRow4).addTextChangedListener(new TextWatcherAdapter(this, (byte) 5));
 
         // Setup editRow5
-        SettingsBinding2 binding43 = this.binding;
+        DeimonSettingsBinding binding43 = this.binding;
         if (binding43 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1393,7 +1393,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // Load line values from settings
         FragmentActivity activity4 = this.activity;
         activity4.getClass();
-        String activity4Setting = (String) PrefsStore.getPreference(activity4, activity4.getString(R.string.setting840),
+        String activity4Setting = (String) PreferenceStore.getPreference(activity4, activity4.getString(R.string.setting840),
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
 
         // Split the lines
@@ -1441,10 +1441,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 for (int i = 0; i <= cachedItemsSize; i++) {
                     Object clockItemValueObj = VestaXR.cachedItems.get(i);
                     clockItemValueObj.getClass();
-                    String clockItemValueStr = ((ClockItem) clockItemValueObj).title;
+                    String clockItemValueStr = ((MetricValue) clockItemValueObj).name;
                     if (!Checks.areEqual(clockItemValueStr, "")) {
                         String clockItemName = String.format("%03d", i);
-                        String adapterItem = "1" + clockItemName + " " + ((ClockItem) VestaXR.cachedItems.get(i)).title;
+                        String adapterItem = "1" + clockItemName + " " + ((MetricValue) VestaXR.cachedItems.get(i)).name;
                         adapterData.add(adapterItem);
                     }
                     if (i == cachedItemsSize) {
@@ -1466,10 +1466,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                 for (int i = 0; i <= weatherItemsSize; i++) {
                     Object sensorValueObj = VestaXR.weatherItems.get(i);
                     sensorValueObj.getClass();
-                    String sensorValueStr = ((SensorValue) sensorValueObj).name;
+                    String sensorValueStr = ((Setting) sensorValueObj).name;
                     if (!Checks.areEqual(sensorValueStr, "")) {
                         String sensorName = String.format("%03d", i);
-                        String adapterItem = "2" + sensorName + " " + ((SensorValue) VestaXR.weatherItems.get(i)).name;
+                        String adapterItem = "2" + sensorName + " " + ((Setting) VestaXR.weatherItems.get(i)).name;
                         adapterData.add(adapterItem);
                     }
                     if (i == weatherItemsSize) {
@@ -1487,7 +1487,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ArrayAdapter dataAdapter = new ArrayAdapter(activity15, android.R.layout.simple_spinner_dropdown_item, adapterData);
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SettingsBinding2 binding44 = this.binding;
+        DeimonSettingsBinding binding44 = this.binding;
         if (binding44 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1495,7 +1495,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((Spinner) binding44.spinnerSource).setAdapter(dataAdapter);
 
         // Setup spinnerSource
-        SettingsBinding2 binding45 = this.binding;
+        DeimonSettingsBinding binding45 = this.binding;
         if (binding45 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1515,7 +1515,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ArrayAdapter formatAdapter = new ArrayAdapter(activity16, android.R.layout.simple_spinner_dropdown_item, spinnerData);
 
         formatAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        SettingsBinding2 binding46 = this.binding;
+        DeimonSettingsBinding binding46 = this.binding;
         if (binding46 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1523,7 +1523,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         ((Spinner) binding46.spinnerFormat).setAdapter(formatAdapter);
 
         // Setup spinnerFormat
-        SettingsBinding2 binding47 = this.binding;
+        DeimonSettingsBinding binding47 = this.binding;
         if (binding47 == null) {
             Checks.failNotInitialized("UIBinding");
             throw null;
@@ -1559,7 +1559,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                     // code the source spinner builds as "1" plus the three-digit index.
                     String labelPrefix = Strings.concat3("(10", String.format("%02d", lineValues[lineIndex][1]), ") ");
                     if (lineIndex + 1 == 1) {
-                        SettingsBinding2 binding48 = this.binding;
+                        DeimonSettingsBinding binding48 = this.binding;
                         if (binding48 == null) {
                             Checks.failNotInitialized("UIBinding");
                             throw null;
@@ -1567,10 +1567,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         RadioButton radioLine1 = (RadioButton) binding48.radioLine1;
                         ArrayList cachedItems = VestaXR.cachedItems;
                         Object listItem = Formatter.getListItem(lineValues[lineIndex][1], cachedItems);
-                        String buttonText = labelPrefix.concat(((ClockItem) listItem).title);
+                        String buttonText = labelPrefix.concat(((MetricValue) listItem).name);
                         radioLine1.setText(buttonText);
                     } else if (lineIndex + 1 == 2) {
-                        SettingsBinding2 binding49 = this.binding;
+                        DeimonSettingsBinding binding49 = this.binding;
                         if (binding49 == null) {
                             Checks.failNotInitialized("UIBinding");
                             throw null;
@@ -1578,10 +1578,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         RadioButton radioLine2 = (RadioButton) binding49.radioLine2;
                         ArrayList cachedItems = VestaXR.cachedItems;
                         Object listItem = Formatter.getListItem(lineValues[lineIndex][1], cachedItems);
-                        String buttonText = labelPrefix.concat(((ClockItem) listItem).title);
+                        String buttonText = labelPrefix.concat(((MetricValue) listItem).name);
                         radioLine2.setText(buttonText);
                     } else if (lineIndex + 1 == 3) {
-                        SettingsBinding2 binding50 = this.binding;
+                        DeimonSettingsBinding binding50 = this.binding;
                         if (binding50 == null) {
                             Checks.failNotInitialized("UIBinding");
                             throw null;
@@ -1589,10 +1589,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         RadioButton radioLine3 = (RadioButton) binding50.radioLine3;
                         ArrayList cachedItems = VestaXR.cachedItems;
                         Object listItem = Formatter.getListItem(lineValues[lineIndex][1], cachedItems);
-                        String buttonText = labelPrefix.concat(((ClockItem) listItem).title);
+                        String buttonText = labelPrefix.concat(((MetricValue) listItem).name);
                         radioLine3.setText(buttonText);
                     } else if (lineIndex + 1 == 4) {
-                        SettingsBinding2 binding51 = this.binding;
+                        DeimonSettingsBinding binding51 = this.binding;
                         if (binding51 == null) {
                             Checks.failNotInitialized("UIBinding");
                             throw null;
@@ -1600,10 +1600,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         RadioButton radioLine4 = (RadioButton) binding51.radioLine4;
                         ArrayList cachedItems = VestaXR.cachedItems;
                         Object listItem = Formatter.getListItem(lineValues[lineIndex][1], cachedItems);
-                        String buttonText = labelPrefix.concat(((ClockItem) listItem).title);
+                        String buttonText = labelPrefix.concat(((MetricValue) listItem).name);
                         radioLine4.setText(buttonText);
                     } else if (lineIndex + 1 == 5) {
-                        SettingsBinding2 binding52 = this.binding;
+                        DeimonSettingsBinding binding52 = this.binding;
                         if (binding52 == null) {
                             Checks.failNotInitialized("UIBinding");
                             throw null;
@@ -1611,7 +1611,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         RadioButton radioLine5 = (RadioButton) binding52.radioLine5;
                         ArrayList cachedItems = VestaXR.cachedItems;
                         Object listItem = Formatter.getListItem(lineValues[lineIndex][1], cachedItems);
-                        String buttonText = labelPrefix.concat(((ClockItem) listItem).title);
+                        String buttonText = labelPrefix.concat(((MetricValue) listItem).name);
                         radioLine5.setText(buttonText);
                     }
                 } else {
@@ -1621,7 +1621,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                         // followed by that sensor's name.
                         labelPrefix = Strings.concat3("(20", String.format("%02d", lineValues[lineIndex][1]), ") ");
                         if (lineIndex + 1 == 1) {
-                            SettingsBinding2 binding53 = this.binding;
+                            DeimonSettingsBinding binding53 = this.binding;
                             if (binding53 == null) {
                                 Checks.failNotInitialized("UIBinding");
                                 throw null;
@@ -1629,10 +1629,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             RadioButton radioLine1 = (RadioButton) binding53.radioLine1;
                             ArrayList weatherItems = VestaXR.weatherItems;
                             Object listItem = Formatter.getListItem(lineValues[lineIndex][1], weatherItems);
-                            String buttonText = labelPrefix.concat(((SensorValue) listItem).name);
+                            String buttonText = labelPrefix.concat(((Setting) listItem).name);
                             radioLine1.setText(buttonText);
                         } else if (lineIndex + 1 == 2) {
-                            SettingsBinding2 binding54 = this.binding;
+                            DeimonSettingsBinding binding54 = this.binding;
                             if (binding54 == null) {
                                 Checks.failNotInitialized("UIBinding");
                                 throw null;
@@ -1640,10 +1640,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             RadioButton radioLine2 = (RadioButton) binding54.radioLine2;
                             ArrayList weatherItems = VestaXR.weatherItems;
                             Object listItem = Formatter.getListItem(lineValues[lineIndex][1], weatherItems);
-                            String buttonText = labelPrefix.concat(((SensorValue) listItem).name);
+                            String buttonText = labelPrefix.concat(((Setting) listItem).name);
                             radioLine2.setText(buttonText);
                         } else if (lineIndex + 1 == 3) {
-                            SettingsBinding2 binding55 = this.binding;
+                            DeimonSettingsBinding binding55 = this.binding;
                             if (binding55 == null) {
                                 Checks.failNotInitialized("UIBinding");
                                 throw null;
@@ -1651,10 +1651,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             RadioButton radioLine3 = (RadioButton) binding55.radioLine3;
                             ArrayList weatherItems = VestaXR.weatherItems;
                             Object listItem = Formatter.getListItem(lineValues[lineIndex][1], weatherItems);
-                            String buttonText = labelPrefix.concat(((SensorValue) listItem).name);
+                            String buttonText = labelPrefix.concat(((Setting) listItem).name);
                             radioLine3.setText(buttonText);
                         } else if (lineIndex + 1 == 4) {
-                            SettingsBinding2 binding56 = this.binding;
+                            DeimonSettingsBinding binding56 = this.binding;
                             if (binding56 == null) {
                                 Checks.failNotInitialized("UIBinding");
                                 throw null;
@@ -1662,10 +1662,10 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             RadioButton radioLine4 = (RadioButton) binding56.radioLine4;
                             ArrayList weatherItems = VestaXR.weatherItems;
                             Object listItem = Formatter.getListItem(lineValues[lineIndex][1], weatherItems);
-                            String buttonText = labelPrefix.concat(((SensorValue) listItem).name);
+                            String buttonText = labelPrefix.concat(((Setting) listItem).name);
                             radioLine4.setText(buttonText);
                         } else if (lineIndex + 1 == 5) {
-                            SettingsBinding2 binding57 = this.binding;
+                            DeimonSettingsBinding binding57 = this.binding;
                             if (binding57 == null) {
                                 Checks.failNotInitialized("UIBinding");
                                 throw null;
@@ -1673,7 +1673,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             RadioButton radioLine5 = (RadioButton) binding57.radioLine5;
                             ArrayList weatherItems = VestaXR.weatherItems;
                             Object listItem = Formatter.getListItem(lineValues[lineIndex][1], weatherItems);
-                            String buttonText = labelPrefix.concat(((SensorValue) listItem).name);
+                            String buttonText = labelPrefix.concat(((Setting) listItem).name);
                             radioLine5.setText(buttonText);
                         }
                     } else {
@@ -1692,7 +1692,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 labelText = "(8004) GPS данные";
                             }
                             if (lineIndex + 1 == 1) {
-                                SettingsBinding2 binding58 = this.binding;
+                                DeimonSettingsBinding binding58 = this.binding;
                                 if (binding58 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1700,7 +1700,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine1 = (RadioButton) binding58.radioLine1;
                                 radioLine1.setText(labelText);
                             } else if (lineIndex + 1 == 2) {
-                                SettingsBinding2 binding59 = this.binding;
+                                DeimonSettingsBinding binding59 = this.binding;
                                 if (binding59 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1708,7 +1708,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine2 = (RadioButton) binding59.radioLine2;
                                 radioLine2.setText(labelText);
                             } else if (lineIndex + 1 == 3) {
-                                SettingsBinding2 binding60 = this.binding;
+                                DeimonSettingsBinding binding60 = this.binding;
                                 if (binding60 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1716,7 +1716,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine3 = (RadioButton) binding60.radioLine3;
                                 radioLine3.setText(labelText);
                             } else if (lineIndex + 1 == 4) {
-                                SettingsBinding2 binding61 = this.binding;
+                                DeimonSettingsBinding binding61 = this.binding;
                                 if (binding61 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1724,7 +1724,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine4 = (RadioButton) binding61.radioLine4;
                                 radioLine4.setText(labelText);
                             } else if (lineIndex + 1 == 5) {
-                                SettingsBinding2 binding62 = this.binding;
+                                DeimonSettingsBinding binding62 = this.binding;
                                 if (binding62 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1742,7 +1742,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                             }
 
                             if (lineIndex + 1 == 1) {
-                                SettingsBinding2 binding63 = this.binding;
+                                DeimonSettingsBinding binding63 = this.binding;
                                 if (binding63 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1750,7 +1750,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine1 = (RadioButton) binding63.radioLine1;
                                 radioLine1.setText(labelText);
                             } else if (lineIndex + 1 == 2) {
-                                SettingsBinding2 binding64 = this.binding;
+                                DeimonSettingsBinding binding64 = this.binding;
                                 if (binding64 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1758,7 +1758,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine2 = (RadioButton) binding64.radioLine2;
                                 radioLine2.setText(labelText);
                             } else if (lineIndex + 1 == 3) {
-                                SettingsBinding2 binding65 = this.binding;
+                                DeimonSettingsBinding binding65 = this.binding;
                                 if (binding65 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1766,7 +1766,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine3 = (RadioButton) binding65.radioLine3;
                                 radioLine3.setText(labelText);
                             } else if (lineIndex + 1 == 4) {
-                                SettingsBinding2 binding66 = this.binding;
+                                DeimonSettingsBinding binding66 = this.binding;
                                 if (binding66 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1774,7 +1774,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                                 RadioButton radioLine4 = (RadioButton) binding66.radioLine4;
                                 radioLine4.setText(labelText);
                             } else if (lineIndex + 1 == 5) {
-                                SettingsBinding2 binding67 = this.binding;
+                                DeimonSettingsBinding binding67 = this.binding;
                                 if (binding67 == null) {
                                     Checks.failNotInitialized("UIBinding");
                                     throw null;
@@ -1817,7 +1817,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
 
         String key = "Настройки Деймон";
 
-        PrefsStore.putPreference(activity, key, settingValuesString);
+        PreferenceStore.putPreference(activity, key, settingValuesString);
 
         // Send a broadcast to the main UI
         Intent intent = new Intent("timer_UI_main");

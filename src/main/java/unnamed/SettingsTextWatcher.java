@@ -217,14 +217,14 @@ public final class SettingsTextWatcher implements TextWatcher {
                     // text gives 10.
                     if (holder.tankResidue.length() != 0) {
                         try {
-                            ((WeatherItem) VestaXR.weatherItems.get(3)).value = Float.parseFloat(holder.tankResidue.getText().toString());
+                            ((Setting) VestaXR.weatherItems.get(3)).value = Float.parseFloat(holder.tankResidue.getText().toString());
                         } catch (NumberFormatException e) {
-                            ((WeatherItem) VestaXR.weatherItems.get(3)).value = 10.0f;
+                            ((Setting) VestaXR.weatherItems.get(3)).value = 10.0f;
                         }
                     } else {
-                        ((WeatherItem) VestaXR.weatherItems.get(3)).value = 10.0f;
+                        ((Setting) VestaXR.weatherItems.get(3)).value = 10.0f;
                     }
-                    PreferenceStore.putPreference(holder.activity, "_main_tank_res", ((WeatherItem) VestaXR.weatherItems.get(3)).value);
+                    PreferenceStore.putPreference(holder.activity, "_main_tank_res", ((Setting) VestaXR.weatherItems.get(3)).value);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;
@@ -243,8 +243,8 @@ public final class SettingsTextWatcher implements TextWatcher {
 
                         }
                     }
-                    ((WeatherItem) VestaXR.weatherItems.get(4)).value = Math.min(reserve, MainService.fuelLevelValue);
-                    PreferenceStore.putPreference(holder.activity, "_alt_tank_res", ((WeatherItem) VestaXR.weatherItems.get(4)).value);
+                    ((Setting) VestaXR.weatherItems.get(4)).value = Math.min(reserve, MainService.fuelLevelValue);
+                    PreferenceStore.putPreference(holder.activity, "_alt_tank_res", ((Setting) VestaXR.weatherItems.get(4)).value);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;

@@ -41,7 +41,7 @@ public final class SettingsTextWatcher2 implements TextWatcher {
         switch (b) {
             case 0: {
                 editable.getClass();
-                DisplaySettings3Binding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("UI");
                     throw null;
@@ -49,19 +49,19 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                 // 1.0 is stored when the field is empty or the value is below 0.3. For example,
                 // "0.2" stores 1.0 and "0.5" stores 0.5.
                 float f = 1.0f;
-                if (binding.editTextRow1.length() != 0) {
-                    DisplaySettings3Binding binding2 = displaySettingsFragment3.binding;
+                if (binding.editScaleImageAuto.length() != 0) {
+                    SettingBinding binding2 = displaySettingsFragment3.binding;
                     if (binding2 == null) {
                         RuntimeChecks.throwUninitialized("UI");
                         throw null;
                     }
-                    if (!(ResourceUtils.parseEditTextFloat(binding2.editTextRow1) < 0.3)) {
-                        DisplaySettings3Binding binding3 = displaySettingsFragment3.binding;
+                    if (!(ResourceUtils.parseEditTextFloat(binding2.editScaleImageAuto) < 0.3)) {
+                        SettingBinding binding3 = displaySettingsFragment3.binding;
                         if (binding3 == null) {
                             RuntimeChecks.throwUninitialized("UI");
                             throw null;
                         }
-                        f = ResourceUtils.parseEditTextFloat(binding3.editTextRow1);
+                        f = ResourceUtils.parseEditTextFloat(binding3.editScaleImageAuto);
                     }
                 }
                 PreferenceStore.putPreference(displaySettingsFragment3.hostActivity, "car_size WindowsXP", f);
@@ -70,23 +70,23 @@ public final class SettingsTextWatcher2 implements TextWatcher {
             case 1: {
                 editable.getClass();
                 try {
-                    DisplaySettings3Binding binding = displaySettingsFragment3.binding;
+                    SettingBinding binding = displaySettingsFragment3.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("UI");
                         throw null;
                     }
-                    int length = binding.editTextRow2.length();
+                    int length = binding.editOffsetInfo.length();
                     // Empty or non-integer text stores 0, e.g. "12a" stores 0. The inner catch
                     // swallows the parse error, so the preference is always written.
                     int i = 0;
                     if (length > 0) {
                         try {
-                            DisplaySettings3Binding binding2 = displaySettingsFragment3.binding;
+                            SettingBinding binding2 = displaySettingsFragment3.binding;
                             if (binding2 == null) {
                                 RuntimeChecks.throwUninitialized("UI");
                                 throw null;
                             }
-                            i = Integer.parseInt(binding2.editTextRow2.getText().toString());
+                            i = Integer.parseInt(binding2.editOffsetInfo.getText().toString());
                         } catch (NumberFormatException ignored) {
                         }
                     }
@@ -101,22 +101,22 @@ public final class SettingsTextWatcher2 implements TextWatcher {
             case 2: {
                 editable.getClass();
                 try {
-                    DisplaySettings3Binding binding = displaySettingsFragment3.binding;
+                    SettingBinding binding = displaySettingsFragment3.binding;
                     if (binding == null) {
                         RuntimeChecks.throwUninitialized("UI");
                         throw null;
                     }
-                    int length2 = binding.editTextRow3.length();
+                    int length2 = binding.editStartZoom.length();
                     // 18 is the fallback for empty or unparsable text, so "abc" stores 18.0.
                     float f2 = 18.0f;
                     if (length2 > 0) {
                         try {
-                            DisplaySettings3Binding binding2 = displaySettingsFragment3.binding;
+                            SettingBinding binding2 = displaySettingsFragment3.binding;
                             if (binding2 == null) {
                                 RuntimeChecks.throwUninitialized("UI");
                                 throw null;
                             }
-                            f2 = Float.parseFloat(binding2.editTextRow3.getText().toString());
+                            f2 = Float.parseFloat(binding2.editStartZoom.getText().toString());
                         } catch (NumberFormatException ignored) {
                         }
                     }
@@ -128,14 +128,14 @@ public final class SettingsTextWatcher2 implements TextWatcher {
             }
             default: {
                 editable.getClass();
-                DisplaySettings3Binding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (binding == null) {
                     RuntimeChecks.throwUninitialized("UI");
                     throw null;
                 }
                 String text;
                 if (binding.editScaleImageAuto.length() != 0) {
-                    DisplaySettings3Binding binding2 = displaySettingsFragment3.binding;
+                    SettingBinding binding2 = displaySettingsFragment3.binding;
                     if (binding2 == null) {
                         RuntimeChecks.throwUninitialized("UI");
                         throw null;

@@ -181,14 +181,14 @@ public final class SettingsTextWatcher4 implements TextWatcher {
 
          // An empty field writes an empty string, so the key is always overwritten.
          String email;
-         if (binding.editTaskNotifyEmail.length() != 0) {
+         if (binding.editHeightBottom.length() != 0) {
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");
                throw null;
             }
 
-            email = binding.editTaskNotifyEmail.getText().toString();
+            email = binding.editHeightBottom.getText().toString();
          } else {
             email = "";
          }
@@ -231,7 +231,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          // Cases 5 to 8 and the default case first set the MainService static and then persist
          // that same value. The running service sees the change without re-reading preferences.
          if (binding.editIconWeatherSize.length() != 0) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");
@@ -256,7 +256,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          }
 
          if (binding.editIconWeatherLeft.length() != 0) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");
@@ -280,7 +280,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          }
 
          if (binding.editTopMusic.length() != 0) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");
@@ -305,7 +305,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
 
          int highTemp;
          if (binding.editLine0.length() != 0) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");
@@ -424,7 +424,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
 
          // An empty field stores 5.
          if (binding.editHeightTop.length() != 0) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
                Intrinsics.Z("binding");

@@ -37,9 +37,9 @@ public final class SettingsTextWatcher5 implements TextWatcher {
 		switch (this.mode) {
 			case 0 -> {
 				try {
-					if (fragment.binding.cameraUpdatePeriodInput.length() != 0) {
+					if (fragment.binding.editTextPeriodicUpdate.length() != 0) {
 						try {
-							MainService.cameraUpdatePeriod = Integer.parseInt(fragment.binding.cameraUpdatePeriodInput.getText().toString());
+							MainService.cameraUpdatePeriod = Integer.parseInt(fragment.binding.editTextPeriodicUpdate.getText().toString());
 						} catch (final NumberFormatException e) {
 							MainService.cameraUpdatePeriod = 14;
 						}
@@ -52,7 +52,7 @@ public final class SettingsTextWatcher5 implements TextWatcher {
 						MainService.cameraUpdatePeriod = 14;
 					}
 					FragmentActivity activity = fragment.activity;
-					PrefsStore.putPreference(activity, "\u041f\u0435\u0440\u0438\u043e\u0434\u0438\u0447\u043d\u043e\u0441\u0442\u044c_\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f_\u043a\u0430\u043c\u0435\u0440",
+					PreferenceStore.putPreference(activity, "\u041f\u0435\u0440\u0438\u043e\u0434\u0438\u0447\u043d\u043e\u0441\u0442\u044c_\u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u044f_\u043a\u0430\u043c\u0435\u0440",
 							MainService.cameraUpdatePeriod);
 				} catch (final NumberFormatException e) {
 
@@ -60,42 +60,42 @@ public final class SettingsTextWatcher5 implements TextWatcher {
 			}
 			case 1 -> {
 				try {
-					if (fragment.binding.distancePlusInput.length() != 0) {
+					if (fragment.binding.editTextDistanceToCamPlus.length() != 0) {
 						try {
-							NaviState.plusDistance = Integer.parseInt(fragment.binding.distancePlusInput.getText().toString());
+							CameraManager.plusDistance = Integer.parseInt(fragment.binding.editTextDistanceToCamPlus.getText().toString());
 						} catch (final NumberFormatException e) {
-							NaviState.plusDistance = 0;
+							CameraManager.plusDistance = 0;
 						}
 					} else {
-						NaviState.plusDistance = 0;
+						CameraManager.plusDistance = 0;
 					}
 					// Unlike the other modes, this one clamps: 250 becomes 100, and empty or
 					// unparsable text becomes 0.
-					if (NaviState.plusDistance > 100) {
-						NaviState.plusDistance = 100;
+					if (CameraManager.plusDistance > 100) {
+						CameraManager.plusDistance = 100;
 					}
-					PrefsStore.putPreference(fragment.activity, "_distance_to_cam_plus", NaviState.plusDistance);
+					PreferenceStore.putPreference(fragment.activity, "_distance_to_cam_plus", CameraManager.plusDistance);
 				} catch (final NumberFormatException e) {
 
 				}
 			}
 			default -> {
 				try {
-					if (fragment.binding.cameraDistanceInput.length() != 0) {
+					if (fragment.binding.editTextDistanceToCam.length() != 0) {
 						try {
-							NaviState.cameraDistance = Integer.parseInt(fragment.binding.cameraDistanceInput.getText().toString());
+							CameraManager.distanceLimit = Integer.parseInt(fragment.binding.editTextDistanceToCam.getText().toString());
 						} catch (final NumberFormatException e) {
-							NaviState.cameraDistance = 500;
+							CameraManager.distanceLimit = 500;
 						}
 					} else {
-						NaviState.cameraDistance = 500;
+						CameraManager.distanceLimit = 500;
 					}
 					// Values above 2000 fall back to 500, the same default used for empty or
 					// unparsable text.
-					if (NaviState.cameraDistance > 2000) {
-						NaviState.cameraDistance = 500;
+					if (CameraManager.distanceLimit > 2000) {
+						CameraManager.distanceLimit = 500;
 					}
-					PrefsStore.putPreference(fragment.activity, "_distance_to_cam2", NaviState.cameraDistance);
+					PreferenceStore.putPreference(fragment.activity, "_distance_to_cam2", CameraManager.distanceLimit);
 				} catch (final NumberFormatException e) {
 
 				}

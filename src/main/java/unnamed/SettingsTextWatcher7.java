@@ -148,7 +148,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
         switch (this.id) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                SettingsBinding binding = settingsFragment.binding;
+                FragmentSettingBinding binding = settingsFragment.binding;
                 // A null binding throws through throwUninitializedProperty. The following throw
                 // null is never reached; it only tells the compiler the branch ends.
                 if (binding == null) {
@@ -178,7 +178,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 1:
                 SettingsFragment settingsFragment2 = this.fragment;
-                SettingsBinding binding2 = settingsFragment2.binding;
+                FragmentSettingBinding binding2 = settingsFragment2.binding;
                 if (binding2 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
@@ -192,7 +192,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                     return;
                 }
                 try {
-                    SettingsBinding binding2a = settingsFragment2.binding;
+                    FragmentSettingBinding binding2a = settingsFragment2.binding;
                     if (binding2a == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -209,7 +209,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 2:
                 SettingsFragment settingsFragment3 = this.fragment;
-                SettingsBinding binding3 = settingsFragment3.binding;
+                FragmentSettingBinding binding3 = settingsFragment3.binding;
                 if (binding3 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
@@ -219,7 +219,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 float voltageFactor = 0.2f;
                 if (binding3.editVoltage.length() != 0) {
                     try {
-                        SettingsBinding binding4 = settingsFragment3.binding;
+                        FragmentSettingBinding binding4 = settingsFragment3.binding;
                         if (binding4 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
@@ -241,14 +241,14 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 3:
                 SettingsFragment settingsFragment4 = this.fragment;
-                SettingsBinding binding5 = settingsFragment4.binding;
+                FragmentSettingBinding binding5 = settingsFragment4.binding;
                 if (binding5 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // Only text of exactly 4 characters is stored, and its content is not checked. Any
                 // other length stores "00C6".
-                String str = binding5.editIdSteelDegress.length() == 4 ? binding5.editIdSteelDegress.getText().toString() : "00C6";
+                String str = binding5.editIDSteelDegress.length() == 4 ? binding5.editIDSteelDegress.getText().toString() : "00C6";
                 FragmentActivity activity8 = settingsFragment4.activity;
                 activity8.getClass();
                 PreferenceStore.putPreference(activity8, "IDSteelDegrees", str);
@@ -257,7 +257,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 4:
                 SettingsFragment settingsFragment5 = this.fragment;
-                SettingsBinding binding6 = settingsFragment5.binding;
+                FragmentSettingBinding binding6 = settingsFragment5.binding;
                 if (binding6 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
@@ -283,13 +283,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 5:
                 SettingsFragment settingsFragment6 = this.fragment;
-                SettingsBinding binding7 = settingsFragment6.binding;
+                FragmentSettingBinding binding7 = settingsFragment6.binding;
                 if (binding7 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 if (binding7.editVent1Temp.length() != 0) {
-                    SettingsBinding binding8 = settingsFragment6.binding;
+                    FragmentSettingBinding binding8 = settingsFragment6.binding;
                     if (binding8 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -313,13 +313,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 6:
                 SettingsFragment settingsFragment7 = this.fragment;
-                SettingsBinding binding9 = settingsFragment7.binding;
+                FragmentSettingBinding binding9 = settingsFragment7.binding;
                 if (binding9 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 if (binding9.editVent2Temp.length() != 0) {
-                    SettingsBinding binding10 = settingsFragment7.binding;
+                    FragmentSettingBinding binding10 = settingsFragment7.binding;
                     if (binding10 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -342,13 +342,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 7:
                 SettingsFragment settingsFragment8 = this.fragment;
-                SettingsBinding binding11 = settingsFragment8.binding;
+                FragmentSettingBinding binding11 = settingsFragment8.binding;
                 if (binding11 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 if (binding11.editVent1TempOff.length() != 0) {
-                    SettingsBinding binding12 = settingsFragment8.binding;
+                    FragmentSettingBinding binding12 = settingsFragment8.binding;
                     if (binding12 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -371,13 +371,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 8:
                 SettingsFragment settingsFragment9 = this.fragment;
-                SettingsBinding binding13 = settingsFragment9.binding;
+                FragmentSettingBinding binding13 = settingsFragment9.binding;
                 if (binding13 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 if (binding13.editVent2TempOff.length() != 0) {
-                    SettingsBinding binding14 = settingsFragment9.binding;
+                    FragmentSettingBinding binding14 = settingsFragment9.binding;
                     if (binding14 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -399,31 +399,31 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 return;
             case 9:
                 SettingsFragment settingsFragment10 = this.fragment;
-                SettingsBinding binding15 = settingsFragment10.binding;
+                FragmentSettingBinding binding15 = settingsFragment10.binding;
                 if (binding15 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
                 }
                 // The hour field is non-empty, so hours and minutes are combined. For example, 2 h
                 // 30 min gives 2 × 3,600,000 + 30 × 60,000 = 9,000,000 ms.
-                if (binding15.inputEhHour.length() != 0) {
+                if (binding15.inputEHHour.length() != 0) {
                     try {
-                        SettingsBinding binding16 = settingsFragment10.binding;
+                        FragmentSettingBinding binding16 = settingsFragment10.binding;
                         if (binding16 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        long hours = Long.parseLong(binding16.inputEhHour.getText().toString());
+                        long hours = Long.parseLong(binding16.inputEHHour.getText().toString());
                         // hours and minutes are converted to milliseconds
                         long millis = 3600000 * hours;
-                        SettingsBinding binding17 = settingsFragment10.binding;
+                        FragmentSettingBinding binding17 = settingsFragment10.binding;
                         if (binding17 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
                         // An empty minute field makes Long.parseLong("") throw. The catch below
                         // then ends the edit with nothing saved.
-                        millis += Long.parseLong(binding17.inputEhMinute.getText().toString()) * 60000;
+                        millis += Long.parseLong(binding17.inputEHMinute.getText().toString()) * 60000;
                         // engineHours is shifted by the difference between the entered total and
                         // elapsedTotal, not overwritten. For example, with elapsedTotal 9,000,000
                         // and an entered 10,800,000, engineHours grows by 1,800,000.
@@ -442,29 +442,29 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 // The hour field is empty, so only the minutes count. For example, 45 min gives
                 // 2,700,000 ms minus elapsedTotal.
                 try {
-                    SettingsBinding binding18 = settingsFragment10.binding;
+                    FragmentSettingBinding binding18 = settingsFragment10.binding;
                     if (binding18 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
                     // With both fields empty, nothing is changed or saved.
-                    if (binding18.inputEhMinute.length() == 0) {
+                    if (binding18.inputEHMinute.length() == 0) {
                         return;
                     }
-                    SettingsBinding binding19 = settingsFragment10.binding;
+                    FragmentSettingBinding binding19 = settingsFragment10.binding;
                     if (binding19 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    if (binding19.inputEhMinute.length() == 0) {
+                    if (binding19.inputEHMinute.length() == 0) {
                         return;
                     }
-                    SettingsBinding binding20 = settingsFragment10.binding;
+                    FragmentSettingBinding binding20 = settingsFragment10.binding;
                     if (binding20 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    long elapsedTime = (Long.parseLong(binding20.inputEhMinute.getText().toString()) * 60000) - settingsFragment10.elapsedTotal;
+                    long elapsedTime = (Long.parseLong(binding20.inputEHMinute.getText().toString()) * 60000) - settingsFragment10.elapsedTotal;
                     MainService.engineHours += elapsedTime;
                     FragmentActivity activity16 = settingsFragment10.activity;
                     activity16.getClass();
@@ -478,13 +478,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
             case 10:
                 SettingsFragment settingsFragment11 = this.fragment;
                 try {
-                    SettingsBinding binding21 = settingsFragment11.binding;
+                    FragmentSettingBinding binding21 = settingsFragment11.binding;
                     if (binding21 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    if (binding21.inputEhMinute.length() != 0) {
-                        SettingsBinding binding22 = settingsFragment11.binding;
+                    if (binding21.inputEHMinute.length() != 0) {
+                        FragmentSettingBinding binding22 = settingsFragment11.binding;
                         if (binding22 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
@@ -492,20 +492,20 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                         // Minutes of 60 or more skip the combined hour-and-minute path. With
                         // minutes under 60 and an empty hour field, parsing the hour throws, and
                         // nothing is saved.
-                        if (Long.parseLong(binding22.inputEhMinute.getText().toString()) < 60) {
-                            SettingsBinding binding23 = settingsFragment11.binding;
+                        if (Long.parseLong(binding22.inputEHMinute.getText().toString()) < 60) {
+                            FragmentSettingBinding binding23 = settingsFragment11.binding;
                             if (binding23 == null) {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            long hours2 = Long.parseLong(binding23.inputEhHour.getText().toString());
+                            long hours2 = Long.parseLong(binding23.inputEHHour.getText().toString());
                             long millis2 = 3600000 * hours2;
-                            SettingsBinding binding24 = settingsFragment11.binding;
+                            FragmentSettingBinding binding24 = settingsFragment11.binding;
                             if (binding24 == null) {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            millis2 += Long.parseLong(binding24.inputEhMinute.getText().toString()) * 60000;
+                            millis2 += Long.parseLong(binding24.inputEHMinute.getText().toString()) * 60000;
                             MainService.engineHours = (millis2 - settingsFragment11.elapsedTotal) + MainService.engineHours;
                             FragmentActivity activity17 = settingsFragment11.activity;
                             activity17.getClass();
@@ -514,7 +514,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                             return;
                         }
                     }
-                    SettingsBinding binding25 = settingsFragment11.binding;
+                    FragmentSettingBinding binding25 = settingsFragment11.binding;
                     if (binding25 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -522,19 +522,19 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                     // This point is reached with minutes of 60 or more, or with an empty minute
                     // field. Only the first case saves anything, and then the hour text is
                     // ignored. For example, 90 min gives 5,400,000 ms minus elapsedTotal.
-                    if (binding25.inputEhHour.length() != 0) {
-                        SettingsBinding binding26 = settingsFragment11.binding;
+                    if (binding25.inputEHHour.length() != 0) {
+                        FragmentSettingBinding binding26 = settingsFragment11.binding;
                         if (binding26 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        if (binding26.inputEhMinute.length() != 0) {
-                            SettingsBinding binding27 = settingsFragment11.binding;
+                        if (binding26.inputEHMinute.length() != 0) {
+                            FragmentSettingBinding binding27 = settingsFragment11.binding;
                             if (binding27 == null) {
                                 NullChecks.throwUninitializedProperty("binding");
                                 throw null;
                             }
-                            long minutesDelta = (Long.parseLong(binding27.inputEhMinute.getText().toString()) * 60000) - settingsFragment11.elapsedTotal;
+                            long minutesDelta = (Long.parseLong(binding27.inputEHMinute.getText().toString()) * 60000) - settingsFragment11.elapsedTotal;
                             MainService.engineHours += minutesDelta;
                             FragmentActivity activity18 = settingsFragment11.activity;
                             activity18.getClass();
@@ -549,7 +549,7 @@ public final class SettingsTextWatcher7 implements TextWatcher {
             // Every id other than 0 to 10 lands here and edits the USB serial timeout.
             default:
                 SettingsFragment settingsFragment12 = this.fragment;
-                SettingsBinding binding29 = settingsFragment12.binding;
+                FragmentSettingBinding binding29 = settingsFragment12.binding;
                 if (binding29 == null) {
                     NullChecks.throwUninitializedProperty("binding");
                     throw null;
@@ -558,13 +558,13 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 // accepted.
                 int timeout = 1;
                 if (binding29.editTimeOut.length() != 0) {
-                    SettingsBinding binding30 = settingsFragment12.binding;
+                    FragmentSettingBinding binding30 = settingsFragment12.binding;
                     if (binding30 == null) {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
                     }
                     if (ViewHelpers.parseEditTextInt(binding30.editTimeOut) >= 0) {
-                        SettingsBinding binding31 = settingsFragment12.binding;
+                        FragmentSettingBinding binding31 = settingsFragment12.binding;
                         if (binding31 == null) {
                             NullChecks.throwUninitializedProperty("binding");
                             throw null;

@@ -32,7 +32,7 @@ implements View.OnClickListener {
                 // ArrayList.set never grows the list, so settingValues must already hold every
                 // index written here, up to 25, or IndexOutOfBoundsException is thrown.
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 // UIBinding must be set before clicks arrive; a null binding throws.
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
@@ -43,7 +43,7 @@ implements View.OnClickListener {
             }
             case 1: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -53,7 +53,7 @@ implements View.OnClickListener {
             }
             case 2: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -63,7 +63,7 @@ implements View.OnClickListener {
             }
             case 3: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -73,7 +73,7 @@ implements View.OnClickListener {
             }
             case 4: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -86,7 +86,7 @@ implements View.OnClickListener {
                 }
                 // Panel visibility follows the new state: 0 shows it, 8 (GONE) hides it.
                 boolean checked = settingBinding.checkBoxOption8.isChecked();
-                SettingBinding settingBinding2 = this.page.binding;
+                DeimonSettingsBinding settingBinding2 = this.page.binding;
                 if (checked) {
                     if (settingBinding2 == null) {
                         PropertyChecks.throwUninitialized("UIBinding");
@@ -104,7 +104,7 @@ implements View.OnClickListener {
             }
             case 5: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -114,7 +114,7 @@ implements View.OnClickListener {
             }
             case 6: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -129,7 +129,7 @@ implements View.OnClickListener {
             }
             case 7: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -139,7 +139,7 @@ implements View.OnClickListener {
             }
             case 8: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -149,7 +149,7 @@ implements View.OnClickListener {
             }
             case 9: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -159,7 +159,7 @@ implements View.OnClickListener {
             }
             case 10: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -169,7 +169,7 @@ implements View.OnClickListener {
             }
             case 11: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -180,8 +180,8 @@ implements View.OnClickListener {
             case 12: {
                 // This kind writes to the service-wide list at index 28, not to the page's
                 // settingValues.
-                List list = MainService.settingsList;
-                SettingBinding settingBinding = this.page.binding;
+                List list = MainService.messageQueue;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -191,7 +191,7 @@ implements View.OnClickListener {
             }
             case 13: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -203,8 +203,8 @@ implements View.OnClickListener {
                 return;
             }
             case 14: {
-                Object notifier = MainService.notifier;
-                SettingBinding settingBinding = this.page.binding;
+                Object notifier = MainService.lock;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -221,7 +221,7 @@ implements View.OnClickListener {
                 FragmentActivity context = this.page.activity;
                 context.getClass();
                 String key = Messages.getString(this.page.activity, R.string.setting841);
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -232,7 +232,7 @@ implements View.OnClickListener {
             }
             case 16: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -242,7 +242,7 @@ implements View.OnClickListener {
             }
             case 17: {
                 ArrayList arrayList = this.page.settingValues;
-                SettingBinding settingBinding = this.page.binding;
+                DeimonSettingsBinding settingBinding = this.page.binding;
                 if (settingBinding == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
@@ -253,7 +253,7 @@ implements View.OnClickListener {
         }
         // Default for kinds outside 0 to 17 stores option 3 at index 3.
         ArrayList arrayList = this.page.settingValues;
-        SettingBinding settingBinding = this.page.binding;
+        DeimonSettingsBinding settingBinding = this.page.binding;
         if (settingBinding == null) {
             PropertyChecks.throwUninitialized("UIBinding");
             throw null;

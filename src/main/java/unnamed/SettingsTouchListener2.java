@@ -32,8 +32,8 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        SettingBinding settingBinding;
-        SettingBinding settingBinding2;
+        DeimonSettingsBinding settingBinding;
+        DeimonSettingsBinding settingBinding2;
         // Kinds 0 to 4 each map to one button. Every other value falls to the default branch,
         // which deletes the small clock image.
         switch (this.kind) {
@@ -43,7 +43,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                 // Action 0 is ACTION_DOWN. getAction() is not masked, so a secondary-pointer down
                 // gives a different value and takes the release branch.
                 if (action == 0) {
-                    SettingBinding settingBinding3 = settingsFragment6.binding;
+                    DeimonSettingsBinding settingBinding3 = settingsFragment6.binding;
                     // A null binding means the fragment's views do not exist. The code throws
                     // instead of silently skipping the background change.
                     if (settingBinding3 == null) {
@@ -60,7 +60,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                     settingsFragment6.startActivityForResult(createChooser, 2);
                     return true;
                 }
-                SettingBinding settingBinding4 = settingsFragment6.binding;
+                DeimonSettingsBinding settingBinding4 = settingsFragment6.binding;
                 if (settingBinding4 != null) {
                     settingBinding4.changeWallpaperButton.setBackgroundResource(R.drawable.back_blue_ya);
                     return true;
@@ -77,7 +77,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                         // The stored value is reset to an empty string, then the user gets a
                         // confirmation notification.
                         ViewHelpers.saveStringSetting(settingsFragment62.activity, R.string.setting836, settingsFragment62.activity, "");
-                        SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                        SpeedCameraHelper speedCameraHelper = MainService.lock;
                         FragmentActivity fragmentActivity = settingsFragment62.activity;
                         SpeedCameraHelper.showNotification(true, fragmentActivity, "Сброшено", R.drawable.yes64);
                         return true;
@@ -96,7 +96,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                 int action3 = motionEvent.getAction();
                 SettingsFragment6 settingsFragment63 = this.fragment;
                 if (action3 == 0) {
-                    SettingBinding settingBinding5 = settingsFragment63.binding;
+                    DeimonSettingsBinding settingBinding5 = settingsFragment63.binding;
                     if (settingBinding5 != null) {
                         settingBinding5.pipAppButton.setBackgroundResource(R.drawable.back_red_ya);
                         // The setting is overwritten before the picker opens, so the old value is
@@ -112,7 +112,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                     Checks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                SettingBinding settingBinding6 = settingsFragment63.binding;
+                DeimonSettingsBinding settingBinding6 = settingsFragment63.binding;
                 if (settingBinding6 != null) {
                     settingBinding6.pipAppButton.setBackgroundResource(R.drawable.back_blue_ya);
                     return true;
@@ -123,14 +123,14 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                 int action4 = motionEvent.getAction();
                 SettingsFragment6 settingsFragment64 = this.fragment;
                 if (action4 == 0) {
-                    SettingBinding settingBinding7 = settingsFragment64.binding;
+                    DeimonSettingsBinding settingBinding7 = settingsFragment64.binding;
                     if (settingBinding7 != null) {
                         settingBinding7.restoreButton.setBackgroundResource(R.drawable.back_red_ya);
                         // ToolsTouchListener's restore writes the same two default strings, under
                         // different keys. Change both places together.
                         ViewHelpers.saveStringSetting(settingsFragment64.activity, R.string.setting839, settingsFragment64.activity, "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
                         ViewHelpers.saveStringSetting(settingsFragment64.activity, R.string.setting840, settingsFragment64.activity, "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
-                        SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                        SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                         FragmentActivity fragmentActivity3 = settingsFragment64.activity;
                         // The views on screen are not refreshed here; the notification tells the
                         // user to reopen the menu instead.
@@ -140,7 +140,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                     Checks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                SettingBinding settingBinding8 = settingsFragment64.binding;
+                DeimonSettingsBinding settingBinding8 = settingsFragment64.binding;
                 if (settingBinding8 != null) {
                     settingBinding8.restoreButton.setBackgroundResource(R.drawable.back_blue_ya);
                     return true;
@@ -151,7 +151,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                 int action5 = motionEvent.getAction();
                 SettingsFragment6 settingsFragment65 = this.fragment;
                 if (action5 == 0) {
-                    SettingBinding settingBinding9 = settingsFragment65.binding;
+                    DeimonSettingsBinding settingBinding9 = settingsFragment65.binding;
                     if (settingBinding9 != null) {
                         settingBinding9.setImageClockSmallButton.setBackgroundResource(R.drawable.back_red_ya);
                         Intent intent4 = new Intent("android.intent.action.PICK");
@@ -166,7 +166,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                     Checks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                SettingBinding settingBinding10 = settingsFragment65.binding;
+                DeimonSettingsBinding settingBinding10 = settingsFragment65.binding;
                 if (settingBinding10 != null) {
                     settingBinding10.setImageClockSmallButton.setBackgroundResource(R.drawable.back_blue_ya);
                     return true;
@@ -177,10 +177,10 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                 int action6 = motionEvent.getAction();
                 SettingsFragment6 settingsFragment66 = this.fragment;
                 if (action6 == 0) {
-                    SettingBinding settingBinding11 = settingsFragment66.binding;
+                    DeimonSettingsBinding settingBinding11 = settingsFragment66.binding;
                     if (settingBinding11 != null) {
                         settingBinding11.deleteImageClockSmallButton.setBackgroundResource(R.drawable.back_red_ya);
-                        SpeedCameraHelper speedCameraHelper3 = MainService.notifier;
+                        SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                         FragmentActivity fragmentActivity4 = settingsFragment66.activity;
                         // The two parts are joined with no separator, so the resource string must
                         // supply any path separator it needs.
@@ -190,7 +190,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                         // deleted. A missing file or a failed delete leaves the image as it is,
                         // and the press is still consumed.
                         if (file.exists() && file.delete()) {
-                            SettingBinding settingBinding12 = settingsFragment66.binding;
+                            DeimonSettingsBinding settingBinding12 = settingsFragment66.binding;
                             if (settingBinding12 != null) {
                                 settingBinding12.imageViewClockSmall.setImageResource(R.drawable.clock_modern_2);
                                 return true;
@@ -203,7 +203,7 @@ public final class SettingsTouchListener2 implements View.OnTouchListener {
                     Checks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                SettingBinding settingBinding13 = settingsFragment66.binding;
+                DeimonSettingsBinding settingBinding13 = settingsFragment66.binding;
                 if (settingBinding13 != null) {
                     settingBinding13.deleteImageClockSmallButton.setBackgroundResource(R.drawable.back_blue_ya);
                     return true;

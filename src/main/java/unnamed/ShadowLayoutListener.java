@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.Main_WindowsXP;
 
 /**
@@ -65,7 +66,7 @@ public final class ShadowLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         String pipBounds = main_WindowsXP.spareTick1 + " " + main_WindowsXP.spareTick2 + " " + main_WindowsXP.spareTick3 + " " + main_WindowsXP.spareTick4 + " "
                                 + main_WindowsXP.spareTick5 + " " + main_WindowsXP.spareTick6;
                         LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(main_WindowsXP);
-                        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                         CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new PipUiCoroutine(main_WindowsXP, pipBounds, null, (byte) 16), 2);
                     }
                 }

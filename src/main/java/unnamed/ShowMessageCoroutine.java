@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.MainService;
 
 /**
  * Shows title as a notification, stores value under key, then passes value to the callback.
  * Because of this order, the callback runs after the preference is written.
  */
-public final class ShowMessageCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ShowMessageCoroutine extends SuspendBlock implements Function2 {
 
 
     public final ValueTransformer callback;
@@ -17,7 +20,7 @@ public final class ShowMessageCoroutine extends SuspendBlock implements SuspendF
     public final String title;
     public final String key;
 
-    public ShowMessageCoroutine(FragmentActivity activity, String title, final String key, String value, ValueTransformer callback, Continuation2 continuation) {
+    public ShowMessageCoroutine(FragmentActivity activity, String title, final String key, String value, ValueTransformer callback, Continuation continuation) {
         super(2, continuation);
         this.title = title;
         this.key = key;
@@ -28,7 +31,7 @@ public final class ShowMessageCoroutine extends SuspendBlock implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         String saveValue = this.value;
         ValueTransformer itemClickCallback = this.callback;
@@ -39,9 +42,9 @@ public final class ShowMessageCoroutine extends SuspendBlock implements SuspendF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a ResultProvider. The body runs at once, and the placeholder
+        // The first argument must be a CoroutineScope. The body runs at once, and the placeholder
         // is returned regardless.
-        ShowMessageCoroutine createCb = (ShowMessageCoroutine) create((ResultProvider) obj, (Continuation2) obj2);
+        ShowMessageCoroutine createCb = (ShowMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         createCb.invokeSuspend(placeholderObject);
         return placeholderObject;
@@ -50,9 +53,9 @@ public final class ShowMessageCoroutine extends SuspendBlock implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        // Throws if MainService.speedCameraHelper is still null, even though showNotification is
+        // Throws if MainService.lock is still null, even though showNotification is
         // called statically.
-        MainService.speedCameraHelper.getClass();
+        MainService.lock.getClass();
         SpeedCameraHelper.showNotification(true, activity, title, 0);
         PreferenceStore.putPreference(activity, key, value);
         callback.transform(value);

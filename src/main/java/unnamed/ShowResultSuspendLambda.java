@@ -3,11 +3,15 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Корутина, показывающая сообщение об успехе (ветка 0) или об ошибке (ветка 1).
  */
-public final class ShowResultSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ShowResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * A value of 0 shows the success message, and any other value shows the error message.
      */
@@ -15,7 +19,7 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Susp
     public final FragmentActivity activity;
     public final EngineHealthFragment fragment;
 
-    public ShowResultSuspendLambda(FragmentActivity activity, EngineHealthFragment fragmentTrip, Continuation2 completion, byte index) {
+    public ShowResultSuspendLambda(FragmentActivity activity, EngineHealthFragment fragmentTrip, Continuation completion, byte index) {
         // Arity 2, because invoke takes a scope and a continuation.
         super(2, completion);
         this.branch = index;
@@ -25,7 +29,7 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Susp
 
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.branch;
         EngineHealthFragment ft = this.fragment;
         FragmentActivity activity = this.activity;
@@ -42,8 +46,8 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Susp
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.branch;
         Object obj3 = PlaceholderObject.INSTANCE;
-        ResultProvider coroutineScope = (ResultProvider) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(obj3);
@@ -68,7 +72,7 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Susp
                     String string = EngineHealthFragment.getString(R.string.setting913);
                     // getClass() throws NullPointerException if the string is null.
                     string.getClass();
-                    SpeedCameraHelper.show(true, activity, string, R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, activity, string, R.drawable.yes64);
                 }
                 return obj2;
             default:
@@ -76,7 +80,7 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Susp
                 {
                     String string2 = EngineHealthFragment.getString(R.string.setting914);
                     string2.getClass();
-                    SpeedCameraHelper.show(true, activity, string2, R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity, string2, R.drawable.error64);
                     break;
                 }
 

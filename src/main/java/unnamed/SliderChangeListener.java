@@ -8,7 +8,7 @@ import welsafen.VestaGP.MainService;
  * kind picks which alertList slot the slider drives. The label shows the slider value while the
  * list stores a derived int.
  */
-public final class SliderChangeListener implements SliderListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
     public final byte kind;
     public final TpmsWidgetFragment owner;
 
@@ -17,7 +17,6 @@ public final class SliderChangeListener implements SliderListener {
         this.owner = fragment;
     }
 
-    @Override
     public final void onValueChange(Slider slider, float f) {
         switch (this.kind) {
             case (byte) 0:
@@ -26,8 +25,8 @@ public final class SliderChangeListener implements SliderListener {
                 if (binding != null) {
                     // The value is truncated toward zero. 42.9 shows "42" and stores 42 at index
                     // 19.
-                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding.alert19Text);
-                    MainService.alertList.set(19, (int) f);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding.text19);
+                    MainService.resultList.set(19, (int) f);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -36,10 +35,10 @@ public final class SliderChangeListener implements SliderListener {
                 TpmsWidgetFragment tpmsWidgetFragment2 = this.owner;
                 SliderBinding binding2 = tpmsWidgetFragment2.binding;
                 if (binding2 != null) {
-                    binding2.alert9Text.setText(String.valueOf(f));
+                    binding2.text9.setText(String.valueOf(f));
                     // The label shows the raw float but the list stores tenths. 2.5 shows "2.5"
                     // and stores 25, and 2.57 stores 25.
-                    MainService.alertList.set(9, (int) (10.0f * f));
+                    MainService.resultList.set(9, (int) (10.0f * f));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -48,8 +47,8 @@ public final class SliderChangeListener implements SliderListener {
                 TpmsWidgetFragment tpmsWidgetFragment3 = this.owner;
                 SliderBinding binding3 = tpmsWidgetFragment3.binding;
                 if (binding3 != null) {
-                    binding3.alert10Text.setText(String.valueOf(f));
-                    MainService.alertList.set(10, (int) (10.0f * f));
+                    binding3.text10.setText(String.valueOf(f));
+                    MainService.resultList.set(10, (int) (10.0f * f));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -58,10 +57,10 @@ public final class SliderChangeListener implements SliderListener {
                 TpmsWidgetFragment tpmsWidgetFragment4 = this.owner;
                 SliderBinding binding4 = tpmsWidgetFragment4.binding;
                 if (binding4 != null) {
-                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding4.alert7Text);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding4.text7);
                     // The list stores the value offset by 100. A slider at 20 shows "20" and
                     // stores 120.
-                    MainService.alertList.set(7, (int) (100.0f + f));
+                    MainService.resultList.set(7, (int) (100.0f + f));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -70,8 +69,8 @@ public final class SliderChangeListener implements SliderListener {
                 TpmsWidgetFragment tpmsWidgetFragment5 = this.owner;
                 SliderBinding binding5 = tpmsWidgetFragment5.binding;
                 if (binding5 != null) {
-                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding5.alert8Text);
-                    MainService.alertList.set(8, (int) f);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{Integer.valueOf((int) f)}, 1, "%d", binding5.text8);
+                    MainService.resultList.set(8, (int) f);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -80,12 +79,12 @@ public final class SliderChangeListener implements SliderListener {
     }
 
     @Override
-    public final void onValueChangeFromUser(com.google.android.material.slider.b slider, float f, boolean z) {
+    public final void onValueChange(Slider slider, float f, boolean z) {
         switch (this.kind) {
             default:
                 // Forwards whether or not the change came from the user, so changes made in code
-                // also update alertList. The slider must be a Slider, or the cast throws.
-                onValueChange((Slider) slider, f);
+                // also update alertList.
+                onValueChange(slider, f);
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class SmsSender implements ValueSupplier {
                 boolean hasInternet;
                 try {
                     // If the live check throws, the last cached reachability flag decides instead.
-                    hasInternet = OtherFunctionPack.Companion_2.checkInternet(context);
+                    hasInternet = OtherFunctionPack.checkInternet(context);
                 } catch (Throwable ignored) {
                     hasInternet = OtherFunctionPack.наличиеДоступаИнтернет;
                 }
@@ -99,7 +99,7 @@ public final class SmsSender implements ValueSupplier {
                     if (str2.length() == 0) {
                         smsText = HashUtils.combine(now.format(formatter), "\n", str1);
                     } else {
-                        smsText = TextUtils2.concat5(now.format(formatter), "\n", str1, "\n", str2);
+                        smsText = TextUtils2.concat(now.format(formatter), "\n", str1, "\n", str2);
                     }
 
                     // The key is loaded lazily on first use. If it is still blank afterwards,
@@ -124,7 +124,7 @@ public final class SmsSender implements ValueSupplier {
 
                         // The query is built from the address, key, "&APIID=", recipient and
                         // "&message=", then the text, in that order.
-                        String urlStr = ResourceUtils.buildQuery(address, encodedApi, "&APIID=", encodedRecipient, "&message=")
+                        String urlStr = ResourceUtils.builderOf(address, encodedApi, "&APIID=", encodedRecipient, "&message=")
                                 .append(encodedText)
                                 .toString();
 

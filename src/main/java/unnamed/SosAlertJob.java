@@ -19,17 +19,21 @@ import java.util.Locale;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds and shows a full-screen SOS dialog with distance, contact, coordinates and time. If
  * showing fails, it logs and posts a notification instead.
  */
-public final class SosAlertJob extends SuspendLambda implements SuspendFunction2 {
+public final class SosAlertJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final double distance;
     public final SosAlert alert;
 
-    public SosAlertJob(Context context, SosAlert alert, double distance, Continuation2 continuation) {
+    public SosAlertJob(Context context, SosAlert alert, double distance, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.alert = alert;
@@ -37,13 +41,13 @@ public final class SosAlertJob extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SosAlertJob(this.context, this.alert, this.distance, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SosAlertJob) create((ResultProvider) obj, (Continuation2) obj2)).invokeSuspend(PlaceholderObject.INSTANCE);
+        return ((SosAlertJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(PlaceholderObject.INSTANCE);
     }
 
     @Override
@@ -97,13 +101,13 @@ public final class SosAlertJob extends SuspendLambda implements SuspendFunction2
             window.getAttributes().dimAmount = 0.7f;
         }
         ((MaterialButton) inflate.findViewById(R.id.btnCloseAlert)).setOnClickListener(new DialogClickHandler3(dialog2, (byte) 1));
-        ((MaterialButton) inflate.findViewById(R.id.btnSetRoute)).setOnClickListener(new ClickHandler(context, alert, (byte) 14));
+        ((MaterialButton) inflate.findViewById(R.id.btnSetRoute)).setOnClickListener(new TripItemClickAction(context, alert, (byte) 14));
         // Speech runs only when the Boolean at settings index 32 is true. A null entry throws at
         // getClass.
-        Object obj2 = MainService.settingsList.get(32);
+        Object obj2 = MainService.messageQueue.get(32);
         obj2.getClass();
         if (((Boolean) obj2).booleanValue()) {
-            SpeedCameraHelper speedCameraHelper = MainService.notifier;
+            SpeedCameraHelper speedCameraHelper = MainService.lock;
             int key = R.string.setting924;
             int defaultValue = R.string.setting925;
             Object preference = PreferenceStore.getPreference(context, context.getString(key), context.getString(defaultValue));
@@ -119,8 +123,8 @@ public final class SosAlertJob extends SuspendLambda implements SuspendFunction2
         } catch (Exception e) {
             VestaHelpers vestaHelpers = AppFacade.helper;
             long timestamp = System.currentTimeMillis();
-            VestaHelpers.logDebugMessage(context, "SOS", TextUtils2.concatStringsWithLogger("Не удалось показать диалог (нет SYSTEM_ALERT_WINDOW?): ", e.getMessage(), vestaHelpers), timestamp);
-            SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+            VestaHelpers.logDebugMessage(context, "SOS", TextUtils2.concat("Не удалось показать диалог (нет SYSTEM_ALERT_WINDOW?): ", e.getMessage()), timestamp);
+            SpeedCameraHelper speedCameraHelper2 = MainService.lock;
             Object[] formatArgs = new Object[]{new Double(d)};
             // The fallback rounds distance to whole kilometres, e.g. 2.6 gives "3".
             StringBuilder alertMessage = ResourceUtils.joinToBuilder("🆘 SOS рядом: ", name, ", ~", String.format("%.0f", Arrays.copyOf(formatArgs, 1)), " км. ");

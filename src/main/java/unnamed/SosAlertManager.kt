@@ -27,8 +27,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import welsafen.VestaGP.MainService
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 
-class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
+class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Factory, SupportSQLiteQuery {
     companion object {
         @JvmField
         var sharedInstance: SosAlertManager? = null
@@ -56,10 +63,10 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                         // schedule. Fetch errors are logged and do not stop polling.
                         sharedInstance?.fetchAlerts(context)
                     } catch (e: Exception) {
-                        LogHelper.logDebugMessage(context, "SOS", "${e}", System.currentTimeMillis())
+                        VestaHelpers.logDebugMessage(context, "SOS", "${e}", System.currentTimeMillis())
                     }
 
-                    when(MainService.settings.getValue(17)){
+                    when((MainService.messageQueue[17] as Int)){
                         -1 -> {
                             break
                         }
@@ -67,13 +74,13 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                             delay(60 * 1000L)
                         }
                         else -> {
-                            delay(MainService.settings.getValue(17) * 1000L)
+                            delay((MainService.messageQueue[17] as Int) * 1000L)
                         }
                     }
 
                 }
             }
-            TextUtils2.logTimestamped(AppFacade.helper,context, "SOS", "✅ Мониторинг SOS запущен")
+            VestaHelpers.logDebugMessage(context, "SOS", "✅ Мониторинг SOS запущен", System.currentTimeMillis())
         }
 
         // Расстояние по формуле гаверсинусов в километрах; -1.0, если какая-либо координата NaN
@@ -100,7 +107,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
 
         // Открывает ссылку (при указании пакета — в конкретном приложении); true, если активити найдена
         @JvmStatic
-        fun openUri(context: Context, packageManager: PackageManager, packageName: String?, uri: String?): Boolean {
+        fun openViewIntent(context: Context, packageManager: PackageManager, packageName: String?, uri: String?): Boolean {
             try {
                 // A null uri throws inside the try and the method returns false.
                 val intent = Intent(Intent.ACTION_VIEW, Objects.requireNonNull(Uri.parse(uri!!)))
@@ -123,8 +130,8 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
 
     suspend fun fetchAlerts(context: Context) {
         // A position of exactly 0,0 is taken as "no fix yet", and nothing is requested.
-        if (MainService.latitude == 0.0 && MainService.longitude == 0.0) return
-        val urlStr = Endpoints.urlFor("22")
+        if (MainService.latitudeA == 0.0 && MainService.longitudeA == 0.0) return
+        val urlStr = UpdateHelper2.lookupAddress("22")
         val url = URL(urlStr)
         with(withContext(Dispatchers.IO) { url.openConnection() as HttpURLConnection }) {
             requestMethod = "GET"
@@ -137,7 +144,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
             try {
                 val code = responseCode
                 if (code !in 200..299) {
-                    LogHelper.logDebugMessage(context, "SOS", "Сервер вернул код $code", System.currentTimeMillis())
+                    VestaHelpers.logDebugMessage(context, "SOS", "Сервер вернул код $code", System.currentTimeMillis())
                     return
                 }
 
@@ -148,8 +155,8 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
 
                 val messages = root.optJSONArray("messages") ?: return
 
-                val userLat = MainService.latitude.toDouble()
-                val userLng = MainService.longitude.toDouble()
+                val userLat = MainService.latitudeA.toDouble()
+                val userLng = MainService.longitudeA.toDouble()
 
                 for (i in 0 until messages.length()) {
                     val obj = messages.optJSONObject(i) ?: continue
@@ -176,7 +183,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                     // Alerts closer than 200 m are skipped, and the -1.0 that haversineKm returns
                     // for a NaN coordinate always falls outside this range. Setting 31 is read for
                     // every message.
-                    if (distKm in 0.2..(MainService.settings[31]  as Int).toDouble()) {
+                    if (distKm in 0.2..(MainService.messageQueue[31]  as Int).toDouble()) {
                         // The timestamp is recorded before display so the next poll skips this
                         // alert. Out-of-range alerts are not recorded, so they are checked again
                         // on every poll.
@@ -186,7 +193,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                             // Setting 17 is also the polling interval in startMonitoring. -1 stops
                             // polling after one fetch and 0 polls every 60 s, while here both
                             // values show the dialog once.
-                            val interval = MainService.settings[17]  as Int
+                            val interval = MainService.messageQueue[17]  as Int
                             var tts: TextToSpeech? = null
 
                             try {
@@ -199,21 +206,15 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                                     }
                                 }
                             } catch (e: Exception){
-                                LogHelper.logDebugMessage(context, "TTS", e.toString(), System.currentTimeMillis())
+                                VestaHelpers.logDebugMessage(context, "TTS", e.toString(), System.currentTimeMillis())
                             }
                             AlertNotifier.doNotification(context)
                             // Повторяем показ через заданный интервал, пока повтор не отключён
                             while (true) {
-                                startDialogAtTop(
-                                    context = context,
-                                    title = "$distKm km",
-                                    message = alert.message ?: "Пускаю срочное сообщение на весь экран",
-                                    alert.lat,
-                                    alert.lng
-                                )
+                                SosAlertJob(context, alert, distKm, null).invoke(this, null)
 
                                 if (interval == -1) {
-                                    TextUtils2.logTimestamped(AppFacade.helper,context, "SOS", "Повторна отправка SOS отключена ваш покров.")
+                                    VestaHelpers.logDebugMessage(context, "SOS", "Повторна отправка SOS отключена ваш покров.", System.currentTimeMillis())
                                     break
                                 }
                                 if(interval == 0){
@@ -226,7 +227,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
                                     delay(interval * 1000L)
                                 } catch (e: CancellationException) {
                                     // сработал cancel() → логируем и тихо выходим
-                                    TextUtils2.logTimestamped(AppFacade.helper,context, "SOS", "🛑 Коррутина была отменена извне")
+                                    VestaHelpers.logDebugMessage(context, "SOS", "🛑 Коррутина была отменена извне", System.currentTimeMillis())
                                     break
                                 }
 
@@ -247,7 +248,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
         }
     }
 
-    constructor(host: nw0, value: Int, options: pt) {
+    constructor(host: Any?, value: Int, options: Any?) {
         kind = 12
     }
 
@@ -258,9 +259,9 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
     constructor(view: View) : super() {
         kind = 18
         if (Build.VERSION.SDK_INT >= 30) {
-            yc1(view).c = view
+            SoftwareKeyboardControllerCompat(view)
         } else {
-            qt0(view)
+            SoftwareKeyboardControllerCompat(view)
         }
     }
 
@@ -271,22 +272,25 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
         this.kind = kind
     }
 
-    override fun a(): Any? {
-        return wv1("IntegrityService")
+    fun a(): Any? {
+        // The Play Integrity logger of this kind is not in the build; its tag stands for it.
+        return "IntegrityService"
     }
 
     /**
-     * Kinds 2 and 4 return fixed instances. Any other kind needs a public no-arg constructor on
-     * modelClass, else IllegalArgumentException.
+     * Kind 2 returns the fragment manager's view model (kind 4's view model class is not part of
+     * this build, so it is made like the others). Any other kind needs a public no-arg constructor
+     * on modelClass, else IllegalArgumentException.
      */
-    override fun b(modelClass: Class<*>?): pp1? {
+    fun b(modelClass: Class<*>?): ViewModel? {
         when (this.kind.toInt()) {
-            2 -> return androidx.fragment.app.FragmentManagerViewModel(true)
-            4 -> return ud0()
+            // The fragment manager's view model has a package-private constructor.
+            2 -> return Class.forName("androidx.fragment.app.FragmentManagerViewModel")
+                .getDeclaredConstructor(Boolean::class.javaPrimitiveType).apply { isAccessible = true }.newInstance(true) as ViewModel
         }
-        var instance: pp1? = null
+        var instance: ViewModel? = null
         try {
-            instance = modelClass!!.getDeclaredConstructor().newInstance() as pp1
+            instance = modelClass!!.getDeclaredConstructor().newInstance() as ViewModel
         }
         catch (e: NoSuchMethodException) {
             throw IllegalArgumentException("Cannot create an instance of $modelClass", /* e = */ e)
@@ -298,7 +302,7 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
         return instance
     }
 
-    override fun c(code: Int, payload: Serializable?) {
+    fun c(code: Int, payload: Serializable?) {
         when(this.kind.toInt()) {
             8 -> {}
             else -> {
@@ -313,19 +317,30 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
     private fun ignoreEvent(code: Int, payload: Serializable?) {
     }
 
-    override fun h(program: qg1?) {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return b(modelClass) as T
+    }
+
+    override fun bindTo(statement: SupportSQLiteProgram) {
         return
     }
 
-    override fun f(value: Int) {
+    override val sql: String
+        get() = g()!!
+
+    override val argCount: Int
+        get() = 0
+
+    fun f(value: Int) {
         return
     }
 
-    override fun d(configuration: ng1?): pg1? {
-        return g20(configuration!!.a, configuration.b, configuration.c, configuration.d, configuration.e)
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    override fun g(): String? {
+    fun g(): String? {
         // SQLite checkpoints the WAL into the database and truncates the WAL file to zero bytes.
         return "PRAGMA wal_checkpoint(TRUNCATE);"
     }
@@ -334,15 +349,15 @@ class SosAlertManager : yx0, sp1, og1, ij, dw0, x21, rg1, jv1 {
         return false
     }
 
-    override fun q(mode: Int) {
+    fun q(mode: Int) {
         return
     }
 
-    override fun onScrollLimit(inputDeviceId: Int, source: Int, axis: Int, isStart: Boolean) {
+    fun onScrollLimit(inputDeviceId: Int, source: Int, axis: Int, isStart: Boolean) {
         return
     }
 
-    override fun onScrollProgress(inputDeviceId: Int, source: Int, axis: Int, deltaInPixels: Int) {
+    fun onScrollProgress(inputDeviceId: Int, source: Int, axis: Int, deltaInPixels: Int) {
         return
     }
 

@@ -322,31 +322,31 @@ class SosFragment : Fragment(), View.OnClickListener {
         this.UIBinding.btnSendSos.isEnabled = true
 
         // settingsList entries 30 and 32 must be Boolean and 31 must be Int, or these casts throw.
-        this.UIBinding.checkBoxUseSos.isChecked = MainService.settingsList[30] as Boolean
+        this.UIBinding.checkBoxUseSos.isChecked = MainService.messageQueue[30] as Boolean
         this.UIBinding.checkBoxUseSos.setOnClickListener {
-            MainService.settingsList[30] = this.UIBinding.checkBoxUseSos.isChecked
+            MainService.messageQueue[30] = this.UIBinding.checkBoxUseSos.isChecked
             PreferenceStore.saveSettingLists(hostActivity!!)
         }
         // Stored distances above 300 are reset to 100 before the slider reads them. This check
         // sits outside the try, so a non-Int value throws here.
-        if ((MainService.settingsList[31] as Int) > 300)MainService.settingsList[31] = 100
+        if ((MainService.messageQueue[31] as Int) > 300)MainService.messageQueue[31] = 100
         // вешаем на него обработчик изменений
         try {
 
             // Any throw here is swallowed. The slider and label then keep their layout values, and
             // the listener is not attached if the throw comes before it.
-            this.UIBinding.sliderDistanceSos.value = MainService.settingsList[31] as Int * 1.0f
-            this.UIBinding.textView4.text = (MainService.settingsList[31] as Int).toString()
+            this.UIBinding.sliderDistanceSos.value = MainService.messageQueue[31] as Int * 1.0f
+            this.UIBinding.textView4.text = (MainService.messageQueue[31] as Int).toString()
             this.UIBinding.sliderDistanceSos.addOnChangeListener
             { slider, value, fromUser ->
-                MainService.settingsList[31] = value.toInt()
+                MainService.messageQueue[31] = value.toInt()
                 this.UIBinding.textView4.text = value.toInt().toString()
             }
         } catch (e: Throwable) {
         }
-        this.UIBinding.checkBoxUseSound.isChecked = MainService.settingsList[32] as Boolean
+        this.UIBinding.checkBoxUseSound.isChecked = MainService.messageQueue[32] as Boolean
         this.UIBinding.checkBoxUseSound.setOnClickListener {
-            MainService.settingsList[32] = this.UIBinding.checkBoxUseSound.isChecked
+            MainService.messageQueue[32] = this.UIBinding.checkBoxUseSound.isChecked
             PreferenceStore.saveSettingLists(hostActivity!!)
         }
         return myScrollView

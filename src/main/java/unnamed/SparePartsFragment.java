@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the spare-parts list for one category or a free-text search, reading the local table and
@@ -245,9 +246,9 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
                                     AlertDialogParams p = (AlertDialogParams) builder.params;
                                     p.title = "Запрос информации";
                                     p.message = "Выберите тип задних колодок";
-                                    builder.setPositiveButton("Дисковые", new DialogClickHandler((byte) 2));
-                                    builder.setNegativeButton("Барабанные", new DialogClickHandler((byte) 2));
-                                    AlertDialog2 dialog = builder.create();
+                                    builder.setPositiveButton("Дисковые", (android.content.DialogInterface.OnClickListener) null);
+                                    builder.setNegativeButton("Барабанные", (android.content.DialogInterface.OnClickListener) null);
+                                    AlertDialog dialog = builder.create();
                                     dialog.show();
                                     DialogUtils.applyStyle(context, dialog);
 

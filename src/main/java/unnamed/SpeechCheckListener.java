@@ -40,7 +40,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                     h90.Z("UI");
                     throw null;
                 }
-                checkBox = settingsBinding.checkBoxMuteOthers;
+                checkBox = settingsBinding.checkBoxReduceSound;
                 str = "Приглушать голосом другое";
                 break;
             }

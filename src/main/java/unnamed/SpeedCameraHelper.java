@@ -29,11 +29,22 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import welsafen.VestaGP.EngineHealthDatabase;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlin.collections.ArraysKt;
+import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Static helpers shared by the service and overlays. Most of them read or write MainService state,
@@ -46,12 +57,12 @@ public final class SpeedCameraHelper {
      */
     public static void updateButtonVisibility(boolean buttonVisible, ImageButton imageButton) {
         if (buttonVisible) {
-            MainService.setButtonJob(e11.s(ScopeProvider.instance.getScope(), pe0.a, null, new AutoCarStartJob(imageButton, null, (byte) 5), 2));
+            MainService.setButtonJob(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.getMain(), null, new AutoCarStartJob(imageButton, null, (byte) 5), 2));
             return;
         }
-        ba0 buttonJob = MainService.getButtonJob();
+        Job buttonJob = MainService.getButtonJob();
         if (buttonJob != null) {
-            buttonJob.a(null);
+            buttonJob.cancel((CancellationException) null);
         }
         // Visibility 4 is View.INVISIBLE. The button keeps its layout space, and the check skips a
         // redundant set.
@@ -65,16 +76,16 @@ public final class SpeedCameraHelper {
      * MainService.engineHealthDb.
      */
     public static void buildEngineHealthDatabase(Context context, String dbName) {
-        y01 databaseBuilder = px0.v(context, EngineHealthDatabase.class, dbName);
-        databaseBuilder.a(LifecycleScopes.migration1);
-        databaseBuilder.a(LifecycleScopes.migration2);
-        databaseBuilder.a(LifecycleScopes.migration3);
-        databaseBuilder.a(LifecycleScopes.migration4);
-        databaseBuilder.a(LifecycleScopes.migration5);
-        databaseBuilder.a(LifecycleScopes.migration6);
-        databaseBuilder.a(LifecycleScopes.migration7);
-        databaseBuilder.a(LifecycleScopes.migration8);
-        MainService.engineHealthDb = (EngineHealthDatabase) databaseBuilder.b();
+        RoomDatabase.Builder<EngineHealthDatabase> databaseBuilder = Room.databaseBuilder(context, EngineHealthDatabase.class, dbName);
+        databaseBuilder.addMigrations(LifecycleScopes.migration1);
+        databaseBuilder.addMigrations(LifecycleScopes.migration2);
+        databaseBuilder.addMigrations(LifecycleScopes.migration3);
+        databaseBuilder.addMigrations(LifecycleScopes.migration4);
+        databaseBuilder.addMigrations(LifecycleScopes.migration5);
+        databaseBuilder.addMigrations(LifecycleScopes.migration6);
+        databaseBuilder.addMigrations(LifecycleScopes.migration7);
+        databaseBuilder.addMigrations(LifecycleScopes.migration8);
+        MainService.engineHealthDb = databaseBuilder.build();
     }
 
     /**
@@ -203,12 +214,12 @@ public final class SpeedCameraHelper {
                     if (buttonVisible == 1) {
                         // In mode 1, LOW/MAX get a dash after the label, so the text reads "t°
                         // климат - LOW".
-                        return StringsHelper.concat(isLow || isMax ? "t° климат - ".concat(climateText) : "t° климат ".concat(climateText), "\nt° салон ", cabinText);
+                        return TextUtils2.concat(isLow || isMax ? "t° климат - ".concat(climateText) : "t° климат ".concat(climateText), "\nt° салон ", cabinText);
                     } else if (buttonVisible == 2) {
-                        return StringsHelper.concat(climateText, " / ", cabinText);
+                        return TextUtils2.concat(climateText, " / ", cabinText);
                     } else {
                         if (buttonVisible == 3 || buttonVisible == 4 || buttonVisible == 5) {
-                            return StringsHelper.concat(shortClimateText, "/", cabinTemp < 1 ? cabinTemp + " °C" : ResourceUtils.concat("+", cabinTemp, " °C"));
+                            return TextUtils2.concat(shortClimateText, "/", cabinTemp < 1 ? cabinTemp + " °C" : ResourceUtils.concat("+", cabinTemp, " °C"));
                         } else if (!(buttonVisible == 16)) {
                             return "";
                         }
@@ -220,7 +231,7 @@ public final class SpeedCameraHelper {
                         }
                         climateText = ResourceUtils.concat("+", climateTemp, "°C");
                         cabinText = cabinTemp < 1 ? cabinTemp + "°C" : ResourceUtils.concat("+", cabinTemp, "°C");
-                        return StringsHelper.concat(climateText, "\n", cabinText);
+                        return TextUtils2.concat(climateText, "\n", cabinText);
                     }
                 } else {
                     return "";
@@ -254,7 +265,7 @@ public final class SpeedCameraHelper {
                 }
                 climateText = ResourceUtils.concat("+", climateTemp, "°C");
                 cabinText = cabinTemp < 1 ? cabinTemp + "°C" : ResourceUtils.concat("+", cabinTemp, "°C");
-                return StringsHelper.concat(climateText, "\n", cabinText);
+                return TextUtils2.concat(climateText, "\n", cabinText);
             }
         }
     }
@@ -298,7 +309,7 @@ public final class SpeedCameraHelper {
         if (!MainService.getLocked()) {
             MainService.setLocked(true);
             Context applicationContext = context.getApplicationContext();
-            e11.s(ScopeProvider.instance.getScope(), null, null, new CopyFlashCoroutine(applicationContext, null, (byte) 9), 3);
+            CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new CopyFlashCoroutine(applicationContext, null, (byte) 9), 3);
         }
         String path = context.getFilesDir().getPath();
         return new StringBuffer(path);
@@ -319,7 +330,7 @@ public final class SpeedCameraHelper {
         bundle.putBoolean("force", true);
         // 0 is PERMISSION_GRANTED. Without fine location nothing is sent and no notification is
         // shown.
-        if (ti.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             // Aiding data is deleted first, then XTRA and time injection are forced, so the
             // injections repopulate what was just cleared.
             locationManager.sendExtraCommand("gps", "delete_aiding_data", bundle);
@@ -331,22 +342,22 @@ public final class SpeedCameraHelper {
 
     /**
      * COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Otherwise the unit
-     * value an1.a is returned.
+     * value Unit.INSTANCE is returned.
      */
-    public static Object showNotificationSuspend(Context context, String str, int i, OverlayQueueDrainer overlayQueueDrainer) {
-        Object withContext = e11.I(pe0.a, new ToastCoroutine(context, str, i, null), overlayQueueDrainer);
-        if (withContext == sj.COROUTINE_SUSPENDED) {
+    public static Object showNotificationSuspend(Context context, String str, int i, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new ToastCoroutine(context, str, i, null), overlayQueueDrainer);
+        if (withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return withContext;
         }
-        return an1.a;
+        return Unit.INSTANCE;
     }
 
-    public static Object showNotificationDelayedSuspend(Context context, String str, int i, OverlayQueueDrainer overlayQueueDrainer) {
-        Object withContext = e11.I(pe0.a, new NightOverlayCoroutine(context, str, i, null), overlayQueueDrainer);
-        if (withContext == sj.COROUTINE_SUSPENDED) {
+    public static Object showNotificationDelayedSuspend(Context context, String str, int i, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new NightOverlayCoroutine(context, str, i, null), overlayQueueDrainer);
+        if (withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return withContext;
         }
-        return an1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -354,17 +365,17 @@ public final class SpeedCameraHelper {
      * drainer while others just add to the list.
      */
     public static void showNotification(boolean z, Context context, String str, int i) {
-        MainService.getNotificationList().add(new ValuePair(str, Integer.valueOf(i)));
+        MainService.getMessageQueue().add(new ValuePair(str, Integer.valueOf(i)));
         long currentTimeMillis = System.currentTimeMillis();
         VestaHelpers.logDebugMessage(context, "Уведомление", str, currentTimeMillis);
         if (!MainService.getPaused()) {
             MainService.setPaused(true);
             if (context.getApplicationContext() != null) {
-                ba0 notificationJob = MainService.getNotificationJob();
+                Job notificationJob = MainService.getNotificationJob();
                 if (notificationJob != null) {
-                    notificationJob.a(null);
+                    notificationJob.cancel((CancellationException) null);
                 }
-                MainService.setListener(e11.s(ScopeProvider.instance.getScope(), null, null, new OverlayQueueDrainer(null, context, z), 3));
+                MainService.setNotificationJob(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new OverlayQueueDrainer(null, context, z), 3));
                 return;
             }
             // The flag is rolled back when there is no application context, so a later call can
@@ -428,7 +439,7 @@ public final class SpeedCameraHelper {
             }
         } catch (Throwable th) {
             long currentTimeMillis2 = System.currentTimeMillis();
-            String string2 = StringsHelper.getCheckedStringWithLogger(context, R.string.setting764, AppFacade.helper);
+            String string2 = ResourceUtils.getStringChecked(context, R.string.setting764, AppFacade.helper);
             VestaHelpers.logDebugMessage(context, string2, "Шаг 12", currentTimeMillis2);
             MainService.setSoundStartTime(0L);
             try {
@@ -479,14 +490,14 @@ public final class SpeedCameraHelper {
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
-            ba0 soundJob = MainService.getSoundJob();
+            Job soundJob = MainService.getSoundJob();
             if (soundJob != null) {
-                soundJob.a(null);
+                soundJob.cancel((CancellationException) null);
             }
-            vf mainTask = MainService.getMainTask();
+            Job mainTask = MainService.getMainTask();
             if (mainTask != null) {
-                an1 unit = an1.a;
-                ((wf) mainTask).L(unit);
+                Unit unit = Unit.INSTANCE;
+                ((CompletableDeferred) mainTask).complete(unit);
             }
         }
     }
@@ -521,11 +532,11 @@ public final class SpeedCameraHelper {
         // With flag 14 set, the previous status handler gets a(null) and is replaced by the
         // background task, skipping all resume checks.
         if (((Boolean) mediaFlag)) {
-            ba0 mediaJob = MainService.getStatusHandler();
+            Job mediaJob = MainService.getStatusHandler();
             if (mediaJob != null) {
-                mediaJob.a(null);
+                mediaJob.cancel((CancellationException) null);
             }
-            MainService.setStatusHandler(e11.s(MainService.getTaskQueue(), null, null,
+            MainService.setStatusHandler(CoroutineLauncher.launch(MainService.getTaskQueue(), null, null,
                     new BackgroundTaskCoroutine(context, intentType6, null, (byte) 3), 3));
             return;
         }
@@ -543,14 +554,14 @@ public final class SpeedCameraHelper {
             return;
         }
 
-        ba0 mediaJob2 = MainService.getStatusHandler();
+        Job mediaJob2 = MainService.getStatusHandler();
         if (mediaJob2 != null) {
-            mediaJob2.a(null);
+            mediaJob2.cancel((CancellationException) null);
         }
 
         // The flag is set before launching, so repeated calls return early at the guard above.
         MainService.screenOnRestored = true;
-        MainService.setStatusHandler(e11.s(MainService.getTaskQueue(), null, null,
+        MainService.setStatusHandler(CoroutineLauncher.launch(MainService.getTaskQueue(), null, null,
                 new ResumePlaybackTask(b, context, intentType0, intentType1, intent, intentType5, null), 3));
     }
 
@@ -612,7 +623,7 @@ public final class SpeedCameraHelper {
      * is off, alertMode is 2 and the file exists.
      */
     public static void playSoundNotification(Context context, String str) {
-        Boolean bool = SPHelper.getPreference(context, context.getString(R.string.setting507), Boolean.TRUE);
+        Boolean bool = PreferenceStore.getPreference(context, context.getString(R.string.setting507), Boolean.TRUE);
         if (bool.booleanValue() && !MainService.hasLocation) {
             Object obj = MainService.messageQueue.get(29);
             if (((Boolean) obj)) {
@@ -630,7 +641,7 @@ public final class SpeedCameraHelper {
                 // compareAndSet lets only one caller start AlarmSoundTask. Concurrent callers only
                 // add to the pending list.
                 if (MainService.getInitialized().compareAndSet(false, true)) {
-                    e11.s(MainService.getTaskQueue(), null, null, new AlarmSoundTask(context, null, (byte) 0), 3);
+                    CoroutineLauncher.launch(MainService.getTaskQueue(), null, null, new AlarmSoundTask(context, null, (byte) 0), 3);
                 }
             }
         }
@@ -652,26 +663,26 @@ public final class SpeedCameraHelper {
      */
     public static void checkSubscription(Context context) {
         String string = context.getString(R.string.new5);
-        SPHelper.loadFileContent(context, string, 1);
+        PreferenceStore.loadFileContent(context, string, 1);
         VestaHelpers.ensureDeviceId(context);
-        Helper.checkPermitted(context, SPHelper.fileContent, 2);
+        CalculationMode.verify(context, PreferenceStore.fileContent, 2);
         // Предупреждение за 30 дней до окончания подписки, не чаще раза в сутки
         if (OtherFunctionPack.dailyLong - System.currentTimeMillis() <= 2592000000L && MainService.broadcastEnabled) {
             MainService.isGpsFixed = true;
-            long longValue = ((Number) SPHelper.getPreference(context, "_last_subscription_warn", 0L)).longValue();
+            long longValue = ((Number) PreferenceStore.getPreference(context, "_last_subscription_warn", 0L)).longValue();
             // 86400000 ms is one day. The timestamp is saved before showing the warning, so a
             // failure while showing it does not repeat it within the day.
             if (System.currentTimeMillis() - longValue >= 86400000L) {
-                SPHelper.putPreference(context, "_last_subscription_warn", System.currentTimeMillis());
+                PreferenceStore.putPreference(context, "_last_subscription_warn", System.currentTimeMillis());
                 String str;
                 String str2;
                 String str3;
                 if (MainService.alertMode == 2) {
-                    str = SPHelper.getPreference(context, context.getString(R.string.setting798), "");
+                    str = PreferenceStore.getPreference(context, context.getString(R.string.setting798), "");
                     str2 = "";
                     str3 = context.getString(R.string.setting199);
                 } else {
-                    str = SPHelper.getPreference(context, context.getString(R.string.setting798), "");
+                    str = PreferenceStore.getPreference(context, context.getString(R.string.setting798), "");
                     str2 = "";
                     str3 = context.getString(R.string.setting870);
                 }
@@ -680,16 +691,16 @@ public final class SpeedCameraHelper {
         } else {
             MainService.isGpsFixed = false;
         }
-        String fileText = SPHelper.fileContent.toString();
+        String fileText = PreferenceStore.fileContent.toString();
         // Empty file content, or content rejected in mode 3, resets to alertMode 0.
         if (fileText.length() > 0) {
-            if (Helper.checkPermitted(context, SPHelper.fileContent, 3)) {
+            if (CalculationMode.verify(context, PreferenceStore.fileContent, 3)) {
                 MainService.broadcastEnabled = true;
                 if (System.currentTimeMillis() <= OtherFunctionPack.dailyLong) {
                     MainService.alertMode = 2;
                 } else {
                     MainService.alertMode = 1;
-                    jf.k0(MainService.getBlockedAlerts(), x7.G0(new Integer[]{7, 8, 9, 10, 22, 23, 13, 15, 16, 17, 18, 19, 26}));
+                    kotlin.collections.CollectionsKt.addAll(MainService.getBlockedAlerts(), ArraysKt.toList(new Integer[]{7, 8, 9, 10, 22, 23, 13, 15, 16, 17, 18, 19, 26}));
                 }
             } else {
                 resetState();
@@ -709,7 +720,7 @@ public final class SpeedCameraHelper {
     public static final void resetState() {
         MainService.currentScreenState = 2;
         MainService.alertMode = 0;
-        jf.k0(MainService.getBlockedAlerts(), x7.G0(new Integer[]{3, 4, 5, 6, 7, 8, 9, 10, 12, 14, 22, 23, 24, 25, 13, 15, 16, 17, 18, 19, 26, 27}));
+        kotlin.collections.CollectionsKt.addAll(MainService.getBlockedAlerts(), ArraysKt.toList(new Integer[]{3, 4, 5, 6, 7, 8, 9, 10, 12, 14, 22, 23, 24, 25, 13, 15, 16, 17, 18, 19, 26, 27}));
     }
 
 
@@ -748,7 +759,7 @@ public final class SpeedCameraHelper {
             int lastUpdate;
             try {
                 // An unreadable preference counts as 0, so the restart goes ahead.
-                lastUpdate = ((Number) SPHelper.getPreference(context, "_last_app_restart", 0)).intValue();
+                lastUpdate = ((Number) PreferenceStore.getPreference(context, "_last_app_restart", 0)).intValue();
             } catch (Throwable unused) {
                 lastUpdate = 0;
             }
@@ -759,7 +770,7 @@ public final class SpeedCameraHelper {
                 return;
             }
             try {
-                SPHelper.putPreference(context, "_last_app_restart", currentTimeMillis);
+                PreferenceStore.putPreference(context, "_last_app_restart", currentTimeMillis);
             } catch (Throwable unused2) {
             }
         }
@@ -771,9 +782,9 @@ public final class SpeedCameraHelper {
         }
         // After the restart broadcast, a(null) is called on the sound job and TTS is shut down and
         // cleared.
-        ba0 soundJob = MainService.getSoundJob();
+        Job soundJob = MainService.getSoundJob();
         if (soundJob != null) {
-            soundJob.a(null);
+            soundJob.cancel((CancellationException) null);
         }
         TextToSpeech textToSpeech = MainService.getTextToSpeech();
         if (textToSpeech != null) {
@@ -786,20 +797,20 @@ public final class SpeedCameraHelper {
     public static void announceSpeedCamera(Context context) {
         // activeIndex -1 means no camera is selected. Announcing also requires simulation and that
         // no camera is already announced.
-        if (!(SpeedCameraStore.activeIndex == -1)) {
+        if (!(CameraManager.activeIndex == -1)) {
             if (MainService.isSimulating && !MainService.isCameraAnnounced()) {
                 try {
-                    Object cameraId = SpeedCameraStore.camIds.get(SpeedCameraStore.activeIndex);
+                    Object cameraId = CameraManager.camIds.get(CameraManager.activeIndex);
                     int intValue = ((Number) cameraId).intValue();
                     // A missing latitude or longitude becomes 0.0.
-                    Double latitude = (Double) cf.t0(SpeedCameraStore.latitudes, SpeedCameraStore.activeIndex);
+                    Double latitude = (Double) kotlin.collections.CollectionsKt.getOrNull(CameraManager.latitudes, CameraManager.activeIndex);
                     double doubleValue;
                     if (latitude != null) {
                         doubleValue = latitude;
                     } else {
                         doubleValue = 0.0d;
                     }
-                    Double longitude = (Double) cf.t0(SpeedCameraStore.longitudes, SpeedCameraStore.activeIndex);
+                    Double longitude = (Double) kotlin.collections.CollectionsKt.getOrNull(CameraManager.longitudes, CameraManager.activeIndex);
                     double doubleValue2;
                     if (longitude != null) {
                         doubleValue2 = longitude;
@@ -817,7 +828,7 @@ public final class SpeedCameraHelper {
                         MainService.setLongitude(doubleValue2);
                         MainService.setLastUpdateTime(System.currentTimeMillis());
                         String string;
-                        if (SpeedCameraStore.cameraActive) {
+                        if (CameraManager.cameraActive) {
                             // The rear-camera sound falls back to show_camera.mp3 when
                             // camera_back.mp3 is absent.
                             if (!new File(MainService.currentStatus + "/Sound/camera_back.mp3").exists()) {
@@ -825,19 +836,19 @@ public final class SpeedCameraHelper {
                             } else {
                                 playSoundNotification(context, "camera_back.mp3");
                             }
-                            Boolean bool = SPHelper.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
+                            Boolean bool = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
                             if (bool.booleanValue()) {
-                                string = SPHelper.getPreference(context, "TextSpeechSpeedcamDown", "Камера в спину. Ограничение ?speed? километров в час");
+                                string = PreferenceStore.getPreference(context, "TextSpeechSpeedcamDown", "Камера в спину. Ограничение ?speed? километров в час");
                                 // ?speed? in the stored template is replaced by the integer speed
                                 // limit of the active camera.
-                                synthesizeSpeechToFile(context, cg1.o0(string, "?speed?", String.valueOf(((Number) SpeedCameraStore.speeds.get(SpeedCameraStore.activeIndex)).intValue()), true));
+                                synthesizeSpeechToFile(context, StringsKt.replace(string, "?speed?", String.valueOf(((Number) CameraManager.speeds.get(CameraManager.activeIndex)).intValue()), true));
                             }
                         } else {
                             playSoundNotification(context, "show_camera.mp3");
-                            Boolean bool2 = SPHelper.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
+                            Boolean bool2 = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
                             if (bool2.booleanValue()) {
-                                string = SPHelper.getPreference(context, "TextSpeechSpeedcam", "Камера. Ограничение ?speed? километров в час");
-                                synthesizeSpeechToFile(context, cg1.o0(string, "?speed?", String.valueOf(((Number) SpeedCameraStore.speeds.get(SpeedCameraStore.activeIndex)).intValue()), true));
+                                string = PreferenceStore.getPreference(context, "TextSpeechSpeedcam", "Камера. Ограничение ?speed? километров в час");
+                                synthesizeSpeechToFile(context, StringsKt.replace(string, "?speed?", String.valueOf(((Number) CameraManager.speeds.get(CameraManager.activeIndex)).intValue()), true));
                             }
                         }
                         // This is set only after an announcement. Suppressed repeats leave the

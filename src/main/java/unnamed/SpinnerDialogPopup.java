@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dialog-mode drop-down for an AppCompatSpinner. Items are shown as a single-choice AlertDialog,
@@ -15,7 +16,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 public final class SpinnerDialogPopup implements DropDownInterface, DialogInterface.OnClickListener {
     public SpinnerDropDownAdapter adapter;
     public final AppCompatSpinner anchor;
-    public AlertDialog2 dialog;
+    public AlertDialog dialog;
     public CharSequence title;
 
     public SpinnerDialogPopup(AppCompatSpinner anchor) {
@@ -74,7 +75,7 @@ public final class SpinnerDialogPopup implements DropDownInterface, DialogInterf
 
     @Override
     public final void dismiss() {
-        AlertDialog2 currentDialog = this.dialog;
+        AlertDialog currentDialog = this.dialog;
         if (currentDialog != null) {
             currentDialog.dismiss();
             // Clearing the reference makes isShowing return false and makes a second dismiss a
@@ -107,7 +108,7 @@ public final class SpinnerDialogPopup implements DropDownInterface, DialogInterf
         params.onClickListener = this;
         params.checkedItem = selectedItemPosition;
         params.isSingleChoice = true;
-        AlertDialog2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         this.dialog = alertDialog;
         // Text direction and alignment can only be set after create(), because the view belongs to
         // the created dialog.

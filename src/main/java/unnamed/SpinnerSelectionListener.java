@@ -49,21 +49,21 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                         throw null;
                     }
                     // first character of the selected item
-                    int parseInt = Integer.parseInt(String.valueOf(fragmentSettingMarsBinding.parameterSpinner.getSelectedItem().toString().charAt(0)));
+                    int parseInt = Integer.parseInt(String.valueOf(fragmentSettingMarsBinding.spinner1.getSelectedItem().toString().charAt(0)));
                     FragmentSettingMarsBinding fragmentSettingMarsBinding2 = settingsFragment2.binding;
                     if (fragmentSettingMarsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     // characters 1..3 of the selected item
-                    int parseInt2 = Integer.parseInt(fragmentSettingMarsBinding2.parameterSpinner.getSelectedItem().toString().substring(1, 4));
+                    int parseInt2 = Integer.parseInt(fragmentSettingMarsBinding2.spinner1.getSelectedItem().toString().substring(1, 4));
                     FragmentSettingMarsBinding fragmentSettingMarsBinding3 = settingsFragment2.binding;
                     if (fragmentSettingMarsBinding3 != null) {
                         // The first four characters of the item are numeric fields: for example
                         // "3045…" gives 3 and 45 (from "045"). Empty or shorter text, or a
                         // non-digit in those places, throws before any tile text or grid value is
                         // changed.
-                        String tileText = StringUtils.dropFirst(5, fragmentSettingMarsBinding3.parameterSpinner.getSelectedItem().toString());
+                        String tileText = StringUtils.dropFirst(5, fragmentSettingMarsBinding3.spinner1.getSelectedItem().toString());
                         Integer num2 = settingsFragment2.selectedLine;
                         // selectedLine 1 to 5 picks tile1Text to tile5Text. Any other value
                         // changes no label, but the grid row below is still written.
@@ -77,7 +77,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                 throw null;
                                             }
-                                            fragmentSettingMarsBinding4.tile5Text.setText(tileText);
+                                            fragmentSettingMarsBinding4.textViewRow5.setText(tileText);
                                         }
                                     } else {
                                         FragmentSettingMarsBinding fragmentSettingMarsBinding5 = settingsFragment2.binding;
@@ -85,7 +85,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                             throw null;
                                         }
-                                        fragmentSettingMarsBinding5.tile4Text.setText(tileText);
+                                        fragmentSettingMarsBinding5.textViewRow4.setText(tileText);
                                     }
                                 } else {
                                     FragmentSettingMarsBinding fragmentSettingMarsBinding6 = settingsFragment2.binding;
@@ -93,7 +93,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                         throw null;
                                     }
-                                    fragmentSettingMarsBinding6.tile3Text.setText(tileText);
+                                    fragmentSettingMarsBinding6.textViewRow3.setText(tileText);
                                 }
                             } else {
                                 FragmentSettingMarsBinding fragmentSettingMarsBinding7 = settingsFragment2.binding;
@@ -101,7 +101,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                fragmentSettingMarsBinding7.tile2Text.setText(tileText);
+                                fragmentSettingMarsBinding7.textViewRow2.setText(tileText);
                             }
                         } else {
                             FragmentSettingMarsBinding fragmentSettingMarsBinding8 = settingsFragment2.binding;
@@ -109,7 +109,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;
                             }
-                            fragmentSettingMarsBinding8.tile1Text.setText(tileText);
+                            fragmentSettingMarsBinding8.textViewRow1.setText(tileText);
                         }
                         // Tile n maps to row n − 1. Column 0 takes the one-digit value and column
                         // 1 the three-digit value, while column 2 is written by the optionSpinner
@@ -136,7 +136,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // raising the message.
                     Boolean bool = settingsFragment2.loaded;
                     if (bool.booleanValue()) {
-                        SpeedCameraHelper.show(true, settingsFragment2.hostActivity, "Не выбрана плитка для изменения", R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, settingsFragment2.hostActivity, "Не выбрана плитка для изменения", R.drawable.error64);
                         return;
                     } else {
                         settingsFragment2.loaded = Boolean.TRUE;
@@ -156,7 +156,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // Reads the single character at index 3 as the option digit: "abc7…" stores 7.
                     // An item shorter than four characters, or a non-digit there, throws before
                     // the grid is touched.
-                    int parseInt3 = Integer.parseInt(fragmentSettingMarsBinding9.optionSpinner.getSelectedItem().toString().substring(3, 4));
+                    int parseInt3 = Integer.parseInt(fragmentSettingMarsBinding9.spinner1Style.getSelectedItem().toString().substring(3, 4));
                     numArr[ViewHelpers.subtractInteger(settingsFragment2.selectedLine, 1)][2] = Integer.valueOf(parseInt3);
                     joined = ArrayUtils.joinToString(numArr, ",", new ValueConverter((byte) 14), 30);
                     FragmentActivity fragmentActivity = settingsFragment2.hostActivity;
@@ -167,7 +167,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     // no-tile event.
                     Boolean bool2 = settingsFragment2.ready;
                     if (bool2.booleanValue()) {
-                        SpeedCameraHelper.show(true, settingsFragment2.hostActivity, "Не выбрана плитка для изменения", R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, settingsFragment2.hostActivity, "Не выбрана плитка для изменения", R.drawable.error64);
                         return;
                     } else {
                         settingsFragment2.ready = Boolean.TRUE;

@@ -31,11 +31,11 @@ public final class SpinnerSelectionListener2 implements android.widget.AdapterVi
                 // calls show the error dialog.
                 if (selectedLine != null && selectedLine == 0) {
                     if (this.fragment.enabledFlag) {
-                        DialogHelper lock = MainService.lock;
+                        SpeedCameraHelper lock = MainService.lock;
                         FragmentActivity activity = this.fragment.activity;
                         activity.getClass();
                         lock.getClass();
-                        DialogHelper.show(true, activity, "Не выбрана плитка для изменения", R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, "Не выбрана плитка для изменения", R.drawable.error64);
                     } else {
                         this.fragment.enabledFlag = true;
                     }
@@ -98,11 +98,11 @@ public final class SpinnerSelectionListener2 implements android.widget.AdapterVi
             default:
                 if (selectedLine != null && selectedLine == 0) {
                     if (this.fragment.visibleFlag) {
-                        DialogHelper lock = MainService.lock;
+                        SpeedCameraHelper lock = MainService.lock;
                         FragmentActivity activity = this.fragment.activity;
                         activity.getClass();
                         lock.getClass();
-                        DialogHelper.show(true, activity, "Не выбрана плитка для изменения", R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, "Не выбрана плитка для изменения", R.drawable.error64);
                     } else {
                         this.fragment.visibleFlag = true;
                     }

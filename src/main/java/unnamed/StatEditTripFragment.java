@@ -42,10 +42,10 @@ public final class StatEditTripFragment extends Fragment {
         selectedId = argumentId;
         // Notify and leave the screen without touching the database.
         if (selectedId == -1L) {
-            ServiceNotifier notifier = MainService.lock;
+            SpeedCameraHelper notifier = MainService.lock;
             Context context = requireContext();
             notifier.getClass();
-            ServiceNotifier.showNotification(true, context, "Ошибка: Неверный ID", R.drawable.yes64);
+            SpeedCameraHelper.showNotification(true, context, "Ошибка: Неверный ID", R.drawable.yes64);
             getParentFragmentManager().popBackStack();
             return;
         }
@@ -110,10 +110,10 @@ public final class StatEditTripFragment extends Fragment {
             // The not-found path closes the cursor and helper as well.
             cursor.close();
             dbHelper.close();
-            ServiceNotifier notifier = MainService.lock;
+            SpeedCameraHelper notifier = MainService.lock;
             Context context = requireContext();
             notifier.getClass();
-            ServiceNotifier.showNotification(true, context, "Запись не найдена", R.drawable.error64);
+            SpeedCameraHelper.showNotification(true, context, "Запись не найдена", R.drawable.error64);
             getParentFragmentManager().popBackStack();
         }
     }

@@ -12,6 +12,8 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParserException;
 
 import welsafen.VestaGP.R;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class StateSelector {
     public CornerSize defaultValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.TimePickerDialog;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -61,7 +62,7 @@ public final class StatisticsCalendarFragment extends Fragment {
         if (hours > 0) {
             return hours + ":" + StringUtils.padLeft(2, String.valueOf(minutes));
         }
-        return TextUtils2.concatStrings("0:", StringUtils.padLeft(2, String.valueOf(minutes)));
+        return TextUtils2.concat("0:", StringUtils.padLeft(2, String.valueOf(minutes)));
     }
 
     /**
@@ -99,8 +100,39 @@ public final class StatisticsCalendarFragment extends Fragment {
         }
         cursor.close();
         helper.close();
+        // PeriodStats fields in constructor order: mileage, seconds, gasoline, gas, gasolinePay,
+        // gasPay, trips.
         return new PeriodStats(totalMileage, totalSeconds, totalGasoline, totalGas,
                 totalGasolinePay, totalGasPay, trips);
+    }
+
+    /**
+     * Writes one finished trip as a row of Statistic_base, the table every statistics screen reads:
+     * mileage_start is the odometer at the start and mileage the distance driven, the dates are epoch
+     * milliseconds. trip.id is not used; the new row id is returned (-1 when the insert failed).
+     * The trip tracking of MainService calls this when a drive ends.
+     */
+    public static long insertTrip(Context context, TripItem trip, long motoclockStart) {
+        SQLiteOpenHelper helper = new AppSqliteOpenHelper(context, (byte) 2);
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("mileage_start", trip.mileageStart);
+        values.put("mileage", trip.mileageEnd);
+        values.put("date_start", trip.dateStart);
+        values.put("date_stop", trip.dateStop);
+        values.put("motoclock_start", motoclockStart);
+        values.put("average_speed", trip.averageSpeed);
+        values.put("average_expense_gasoline", trip.averageExpenseGasoline);
+        values.put("average_expense_gas", trip.averageExpenseGas);
+        values.put("fuel_gasoline", trip.fuelGasoline);
+        values.put("fuel_gas", trip.fuelGas);
+        values.put("fuel_gasoline_pay", trip.fuelGasolinePay);
+        values.put("fuel_gas_pay", trip.fuelGasPay);
+        values.put("max_speed", trip.maxSpeed);
+        values.put("engine_RPM_count", trip.engineRPMCount);
+        long id = db.insert("Statistic_base", null, values);
+        helper.close();
+        return id;
     }
 
     // ─── Calendar rendering ───────────────────────────────────────────────────
@@ -290,7 +322,7 @@ public final class StatisticsCalendarFragment extends Fragment {
                     Context statCtx = requireContext();
                     TextView statText = new TextView(statCtx);
 
-                    String statsStr = new StringBuilder(ResourceHelper.formatCount(dayStats.trips, "записей: "))
+                    String statsStr = new StringBuilder("записей: " + dayStats.trips)
                             .append("\n" + formatDuration(dayStats.seconds))
                             .append("\n" + String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(dayStats.mileage)}, 1)) + " км")
                             .toString();
@@ -433,7 +465,7 @@ public final class StatisticsCalendarFragment extends Fragment {
 
                 // Row columns are start, stop, duration, mileage, gasoline litres and cost, then
                 // gas litres and cost.
-                text = TextUtils2.buildFiveStrings(startStr, "\t", stopStr, "\t", duration)
+                text = TextUtils2.builderOf(startStr, "\t", stopStr, "\t", duration)
                         .append("\t").append(mileageStr).append(gasolineLine).append(gasLine)
                         .toString();
 
@@ -444,8 +476,8 @@ public final class StatisticsCalendarFragment extends Fragment {
                     String sp = new SimpleDateFormat(dateFmt, Locale.getDefault()).format(new Date(recordStop));
                     String ms = String.format("%.1f\t", Arrays.copyOf(new Object[]{Float.valueOf(mileage)}, 1));
                     String gs = String.format("%.2f\t%.2f\n", Arrays.copyOf(new Object[]{Float.valueOf(gasoline), Float.valueOf(gasolinePay)}, 2));
-                    text = TextUtils2.appendThree(
-                            TextUtils2.buildFiveStrings(sl, "\t", sp, "\t", duration),
+                    text = TextUtils2.appendAndBuild(
+                            TextUtils2.builderOf(sl, "\t", sp, "\t", duration),
                             "\t", ms, gs);
                 }
 
@@ -461,7 +493,7 @@ public final class StatisticsCalendarFragment extends Fragment {
 
     public final void showPeriodStats(PeriodStats stats, String periodLabel) {
         StringBuilder msgBuilder = new StringBuilder(
-                TextUtils2.concat3("📊 Период: ", periodLabel, "\n"));
+                TextUtils2.concat("📊 Период: ", periodLabel, "\n"));
         msgBuilder.append("\n");
         msgBuilder.append(String.format("🚗 Пробег: %.1f км\n",
                 Arrays.copyOf(new Object[]{Float.valueOf(stats.mileage)}, 1)));
@@ -577,16 +609,16 @@ public final class StatisticsCalendarFragment extends Fragment {
 
         // Being online takes priority, and its notice replaces the offline one.
         if (NetworkUtils.isOnline) {
-            SpeedCameraHelper notifier = MainService.notifier;
+            SpeedCameraHelper notifier = MainService.lock;
             FragmentActivity act = this.activity; act.getClass();
-            SpeedCameraHelper.show(true, act,
+            SpeedCameraHelper.showNotification(true, act,
                     ResourceUtils.getCheckedString(this.activity, welsafen.VestaGP.R.string.setting360, notifier),
                     welsafen.VestaGP.R.drawable.key);
             return;
         }
-        SpeedCameraHelper notifier = MainService.notifier;
+        SpeedCameraHelper notifier = MainService.lock;
         FragmentActivity act = this.activity; act.getClass();
-        SpeedCameraHelper.show(true, act,
+        SpeedCameraHelper.showNotification(true, act,
                 ResourceUtils.getCheckedString(this.activity, welsafen.VestaGP.R.string.setting310, notifier),
                 welsafen.VestaGP.R.drawable.stat_new);
     }

@@ -39,10 +39,10 @@ public final class StatisticsClickListener implements View.OnClickListener {
             case 0:
                 // The refresh broadcast is sent only when connectionState is 2. Any other state
                 // shows the error toast instead.
-                if (MainService.connectionState != 2) {
+                if (MainService.alertMode != 2) {
                     SpeedCameraHelper speedCameraHelper = MainService.lock;
                     activity = statisticsCalendarFragment.activity;
-                    SpeedCameraHelper.show(false, activity, ChannelIndex.buildMessage(statisticsCalendarFragment.activity, R.string.setting930, speedCameraHelper), R.drawable.error64);
+                    SpeedCameraHelper.showNotification(false, activity, ResourceUtils.getCheckedString(statisticsCalendarFragment.activity, R.string.setting930, speedCameraHelper), R.drawable.error64);
                 } else {
                     Context context = statisticsCalendarFragment.activity;
                     Intent intent = new Intent(context.getString(R.string.setting928));
@@ -58,7 +58,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                 calendar.add(5, -7);
                 startMillis = calendar.getTimeInMillis();
                 periodStats = StatisticsCalendarFragment.queryPeriodStats(statisticsCalendarFragment.requireContext(), startMillis, timeInMillis);
-                str = ChannelIndex.joinText("с ", statisticsCalendarFragment.formatDate(startMillis), " по ", statisticsCalendarFragment.formatDate(timeInMillis));
+                str = ResourceUtils.concatFour("с ", statisticsCalendarFragment.formatDate(startMillis), " по ", statisticsCalendarFragment.formatDate(timeInMillis));
                 activity = statisticsCalendarFragment.activity;
                 // pendingText must be set before the stats are shown, so an export started from
                 // that view uses this same range.
@@ -73,7 +73,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                 calendar.add(5, -30);
                 startMillis = calendar.getTimeInMillis();
                 periodStats = StatisticsCalendarFragment.queryPeriodStats(statisticsCalendarFragment.requireContext(), startMillis, timeInMillis);
-                str = ChannelIndex.joinText("с ", statisticsCalendarFragment.formatDate(startMillis), " по ", statisticsCalendarFragment.formatDate(timeInMillis));
+                str = ResourceUtils.concatFour("с ", statisticsCalendarFragment.formatDate(startMillis), " по ", statisticsCalendarFragment.formatDate(timeInMillis));
                 activity = statisticsCalendarFragment.activity;
                 statisticsCalendarFragment.pendingText = statisticsCalendarFragment.buildExportText(activity, startMillis, timeInMillis);
                 statisticsCalendarFragment.showPeriodStats(periodStats, str);
@@ -82,12 +82,12 @@ public final class StatisticsClickListener implements View.OnClickListener {
                 activity = statisticsCalendarFragment.activity;
                 // The picker starts at seven days ago. get(1), get(2) and get(5) are year,
                 // zero-based month and day, which is the form DatePickerDialog expects.
-                StatisticsDatePicker statisticsDatePicker = new StatisticsDatePicker(statisticsCalendarFragment, (byte) 2);
+                DispatchFunction2 statisticsDatePicker = new DispatchFunction2(statisticsCalendarFragment, (byte) 2);
                 Calendar instance = Calendar.getInstance();
                 instance.add(5, -7);
                 Calendar instance2 = Calendar.getInstance();
                 SpeedCameraHelper speedCameraHelper = MainService.lock;
-                SpeedCameraHelper.show(true, statisticsCalendarFragment.activity, ChannelIndex.buildMessage(statisticsCalendarFragment.activity, R.string.setting719, speedCameraHelper), R.drawable.clock2);
+                SpeedCameraHelper.showNotification(true, statisticsCalendarFragment.activity, ResourceUtils.getCheckedString(statisticsCalendarFragment.activity, R.string.setting719, speedCameraHelper), R.drawable.clock2);
                 DateSetHandler dateSetHandler = new DateSetHandler(instance, statisticsCalendarFragment, activity, instance2, statisticsDatePicker, (byte) 1);
                 DatePickerDialog datePickerDialog = new DatePickerDialog(activity, R.style.DateDialog, dateSetHandler, instance.get(1), instance.get(2), instance.get(5));
                 datePickerDialog.show();
@@ -96,12 +96,12 @@ public final class StatisticsClickListener implements View.OnClickListener {
                 activity = statisticsCalendarFragment.activity;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(statisticsCalendarFragment.activity, R.style.AlertDialog);
                 alertDialogBuilder.setTitle(R.string.setting165);
-                AlertParams params = (AlertParams) alertDialogBuilder.params;
+                AlertDialogParams params = (AlertDialogParams) alertDialogBuilder.params;
                 params.iconId = R.drawable.error64;
                 alertDialogBuilder.setMessage(R.string.setting271);
                 // Cancelling does nothing to the data. Only the positive button goes on to the
                 // reset listener.
-                alertDialogBuilder.setNegativeButton("Отменить", new AdManagerConfigurationCache3((byte) 2));
+                alertDialogBuilder.setNegativeButton("Отменить", new DialogCancelListener((byte) 2));
                 alertDialogBuilder.setPositiveButton("Удалить", new ResetClickListener(statisticsCalendarFragment.activity, (byte) 3));
                 params.cancelable = true;
                 DialogUtils.showDialog(activity, alertDialogBuilder);

@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class StatsViewHolder
-extends androidx.recyclerview.widget.j {
+extends RecyclerView.ViewHolder {
     public final ImageButton comparisonButton;
     public final TextView fuelCostText;
     public final ImageButton fuelTypeButton;

@@ -47,7 +47,7 @@ implements Runnable {
 				synchronized (processor.lock) {
 					// a worker running in the foreground is not stopped here
 					if (processor.foregroundWorkers.get(id) != null) {
-						WorkLog.get().getClass();
+						androidx.work.Logger.get().getClass();
 						break stop;
 					}
 					Set tokens = (Set) processor.workTokens.get(id);
@@ -62,8 +62,8 @@ implements Runnable {
 			}
 		}
 		// Reached on every path, including the early exits.
-		WorkLog logger = WorkLog.get();
-		WorkLog.tag("StopWorkRunnable");
+		androidx.work.Logger logger = androidx.work.Logger.get();
+		androidx.work.Logger.tagWithPrefix("StopWorkRunnable");
 		String id = workSpecId.id.value;
 		logger.getClass();
 	}

@@ -7,6 +7,6 @@ public abstract class StorageTags {
     public static final int initFlag;
     static {
         initFlag = 0;
-        WorkLogger.tagWithPrefix("StorageNotLowTracker");
+        androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
     }
 }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 {
     public final String title;
@@ -21,7 +23,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
     public final int spanCount;
     public final EngineHealthFragment owner;
 
-    public SummaryUpdateTask(EngineHealthFragment engineHealthFragment, int i, ArrayList arrayList, ErrorHolder errorHolder, String str, List list, Resumable continuation) {
+    public SummaryUpdateTask(EngineHealthFragment engineHealthFragment, int i, ArrayList arrayList, ErrorHolder errorHolder, String str, List list, Continuation continuation) {
         super(2, continuation);
         this.owner = engineHealthFragment;
         this.spanCount = i;
@@ -32,7 +34,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String title = this.title;
         List warnings = this.warnings;
         return new SummaryUpdateTask(owner, spanCount, newItems, summary, title, warnings, continuation);
@@ -42,7 +44,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
     public final Object invoke(Object scope, Object obj) {
         // Runs the body at once on a fresh copy and always returns the unit placeholder, whatever
         // the body returns.
-        SummaryUpdateTask task = (SummaryUpdateTask) create((ResultProvider) scope, (Resumable) obj);
+        SummaryUpdateTask task = (SummaryUpdateTask) create((CoroutineScope) scope, (Continuation) obj);
         PlaceholderObject unit = PlaceholderObject.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -56,39 +58,24 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
         CoroutineUtils.throwOnFailure(obj);
         DateTimeFormatter dateFormatter = EngineHealthFragment.dateFormatter;
         EngineHealthFragment engineHealthFragment = owner;
-        ChartCategoryAdapter binding = engineHealthFragment.binding;
+        ChartBinding binding = engineHealthFragment.binding;
         binding.getClass();
         RecyclerView.LayoutManager layoutManager = binding.chartList.getLayoutManager();
         GridLayoutManager gridLayoutManager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
         if (gridLayoutManager != null) {
             // The span count applies only when the chart list uses a grid manager; any other
             // manager is left unchanged.
-            gridLayoutManager.u1(spanCount);
+            gridLayoutManager.setSpanCount(spanCount);
         }
         ChartTileAdapter adapter = engineHealthFragment.adapter;
         if (adapter != null) {
-            ListDiffer differ = adapter.differ;
-            UpdateCallback updateCallback = differ.updateCallback;
-            // The generation is bumped on every call, even when the same list instance is passed
-            // again and nothing else happens.
-            int generation = ++differ.maxScheduledGeneration;
-            ArrayList currentList = differ.list;
-            ArrayList list = newItems;
-            if (list != currentList) {
-                if (currentList == null) {
-                    // First list is published directly without diffing
-                    differ.list = list;
-                    differ.readOnlyList = Collections.unmodifiableList(list);
-                    updateCallback.onInserted(0, list.size());
-                    differ.onCurrentListChanged();
-                } else {
-                    ((ExecutorService) differ.config.backgroundExecutor).execute(new DiffTask(differ, currentList, list, generation));
-                }
-            }
+            // The first list is shown at once; a later one is diffed against the shown one on
+            // the adapter's background executor (ListAdapter).
+            adapter.submitList(newItems);
         }
         ErrorHolder errorHolder = summary;
         Object summaryValue = errorHolder.value;
-        ChartCategoryAdapter chartCategoryAdapter = engineHealthFragment.binding;
+        ChartBinding chartCategoryAdapter = engineHealthFragment.binding;
         if (summaryValue != null) {
             chartCategoryAdapter.getClass();
             TextView engineScoreText = chartCategoryAdapter.scoreText;
@@ -130,11 +117,11 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             TextView engineScoreTextView = chartCategoryAdapter.scoreText;
             engineScoreTextView.setText("Недостаточно данных для анализа");
         }
-        ChartCategoryAdapter binding4 = engineHealthFragment.binding;
+        ChartBinding binding4 = engineHealthFragment.binding;
         binding4.getClass();
         TextView title2 = binding4.titleText;
         title2.setText(title);
-        ChartCategoryAdapter binding5 = engineHealthFragment.binding;
+        ChartBinding binding5 = engineHealthFragment.binding;
         binding5.getClass();
         TextView engineHealthTextView = binding5.fuelQualityText;
         // When the sensor is not always on, the text is cleared and the view set to GONE.

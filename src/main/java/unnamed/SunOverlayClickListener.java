@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.Calendar;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Click handler for the sun panel's edit buttons, with the action selecting the setting. Each
@@ -40,12 +41,12 @@ public final class SunOverlayClickListener implements View.OnClickListener {
                 TaskDispatcher taskDispatcher = new TaskDispatcher(dateSetDispatcher, (byte) 8);
                 CalendarOverlayDialog calendarOverlayDialog = new CalendarOverlayDialog();
                 calendarOverlayDialog.callback = taskDispatcher;
-                calendarOverlayDialog.show(fragmentActivity2.q(), "CalendarOverlayDialog");
+                calendarOverlayDialog.show(fragmentActivity2.getSupportFragmentManager(), "CalendarOverlayDialog");
                 return;
             case 1:
                 SunPanelFragment sunPanelFragment3 = this.settings;
                 FragmentActivity fragmentActivity3 = this.activity;
-                HasLifecycle viewLifecycleOwner = sunPanelFragment3.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = sunPanelFragment3.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(viewLifecycleOwner);
                 SharedDispatcher dispatcher = DispatcherProvider.defaultDispatcher;

@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_sun$_set_broadcast$1;
 import welsafen.VestaGP.MediaNotificationService;
@@ -345,7 +346,7 @@ public final class SunPanelFragment extends Fragment {
     public final void loadClockFace(int i, String str) {
         FragmentActivity fragmentActivity = this.activity;
 
-        String sbFilePath = SpeedCameraHelper.getAppDir(fragmentActivity).append("/clock_" + str + ".png").toString();
+        String sbFilePath = SpeedCameraHelper.getStoragePath(fragmentActivity).append("/clock_" + str + ".png").toString();
 
         File file = new File(sbFilePath);
         Bitmap decodeFile = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
@@ -575,6 +576,7 @@ public final class SunPanelFragment extends Fragment {
         this.widthLeftPanel = ((Number) PreferenceStore.getPreference(context, "width_left_panel_size", 250)).intValue();
         this.textSizeSun = ((Number) PreferenceStore.getPreference(context, "text_size_sun", 20)).intValue();
         this.weatherSizeSun = ((Number) PreferenceStore.getPreference(context, "weather_size_sun", 200)).intValue();
+        layoutWeatherIcon();
         // The navigation center is allowed only in alert mode 2. In any other mode showNavi is
         // forced false, whatever the stored preference says.
         if (MainService.alertMode == 2) {
@@ -654,7 +656,7 @@ public final class SunPanelFragment extends Fragment {
 
             File file3 = new File(absolutePath);
             if (!file3.exists()) {
-                String sbFilePath = SpeedCameraHelper.getAppDir(fragmentActivity).append("/").append("BK_Sun").append("/").append("back_center_image.png").toString();
+                String sbFilePath = SpeedCameraHelper.getStoragePath(fragmentActivity).append("/").append("BK_Sun").append("/").append("back_center_image.png").toString();
                 file3 = new File(sbFilePath);
                 if (!file3.exists()) {
                     file3 = null;
@@ -726,7 +728,7 @@ public final class SunPanelFragment extends Fragment {
 
     public final void updateClimateControls() { // climat icons on panel
         TextView textView = this.line51;
-        textView.setText(SpeedCameraHelper.formatLine(4));
+        textView.setText(SpeedCameraHelper.buildTemperatureText(4));
 
         VestaHelpers.setVisibleOrGone(true, this.ventSpeed);
 
@@ -1485,16 +1487,16 @@ public final class SunPanelFragment extends Fragment {
             // The assignment sits inside the condition, so MainService.broadcastEnabled is
             // refreshed from bit 24 of the flags on every resume. The preference write and the
             // switch to "Sun" run only when that bit is clear.
-            if (!(MainService.broadcastEnabled = CalculationMode.isBitSet(context, PreferenceStore.flags, 24))) {
+            if (!(MainService.broadcastEnabled = CalculationMode.isBitSet(context, PreferenceStore.fileContent, 24))) {
                 String string = context.getString(R.string.settings2);
                 PreferenceStore.putPreference(context, string, two);
-                SpeedCameraHelper.setActiveScreen(context, "Sun");
+                SpeedCameraHelper.restartApp(context, "Sun");
             }
 
             // This is independent of the block above: any screen state other than 6 marks "Sun 2"
             // as active, overriding "Sun" if it was just set.
             if (MainService.currentScreenState != 6) {
-                SpeedCameraHelper.setActiveScreen(context, "Sun 2");
+                SpeedCameraHelper.restartApp(context, "Sun 2");
             }
 
             // Both tick stamps restart at 0 on each resume.
@@ -1679,7 +1681,7 @@ public final class SunPanelFragment extends Fragment {
                         FragmentActivity fragmentActivity3 = this.activity;
                         // Mode 2 here reads background_sun.jpg from the app directory, a different
                         // file from the BK_Sun image used by updateCenterImage.
-                        String sbFilePath = SpeedCameraHelper.getAppDir(fragmentActivity3).append("/background_sun.jpg").toString();
+                        String sbFilePath = SpeedCameraHelper.getStoragePath(fragmentActivity3).append("/background_sun.jpg").toString();
 
                         Bitmap decodedBitmap = BitmapFactory.decodeFile(new File(sbFilePath).getAbsolutePath());
                         int radiusSun = this.radiusSun;
@@ -1828,7 +1830,7 @@ public final class SunPanelFragment extends Fragment {
 
                 LifecycleCoroutineScopeImpl viewLifecycleScope2 = LifecycleScopes.forOwner(viewLifecycleOwner2);
 
-                TaskDispatcher dispatcher = Constants2.DEFAULT_STATE;
+                CoroutineDispatcher dispatcher = Constants2.DEFAULT_STATE;
 
                 CoroutineLauncher.launch(viewLifecycleScope2, IoDispatcher2.INSTANCE, null, new BackgroundTaskLambda(fragmentActivity5, this, null), 2);
             }
@@ -1949,6 +1951,27 @@ public final class SunPanelFragment extends Fragment {
         VestaHelpers.styleTextViews(fragmentActivity, (float) this.textSizeSun, -16777216, this.textPathNavi);
     }
 
+    /**
+     * Applies weather_size_sun (square side) and weather_top_sun (top margin) to the weather icon;
+     * SunOverlayClickListener changes them in steps of 10.
+     */
+    public final void layoutWeatherIcon() {
+        View icon = this.weatherIcon;
+        if (icon == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = icon.getLayoutParams();
+        if (params == null) {
+            return;
+        }
+        params.width = this.weatherSizeSun;
+        params.height = this.weatherSizeSun;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = this.weatherTopSun;
+        }
+        icon.setLayoutParams(params);
+    }
+
     public final void updateWeatherIcon2() {
         FragmentActivity fragmentActivity = this.activity;
         if (fragmentActivity == null) {
@@ -1991,7 +2014,7 @@ public final class SunPanelFragment extends Fragment {
                     : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
             getTextviewRight6().setText(d2 + " " + context.getString(R.string.string24));
 
-            getTextviewRight6Sign().setText(MainService.tripLog);
+            getTextviewRight6Sign().setText(MainService.cruizeText);
             getTextviewRight6Sign().setBackgroundResource(com.miririx.R.drawable.back_black_all);
             getTextviewRight6().setBackgroundResource(MainService.cruizeBackground);
         }

@@ -30,6 +30,7 @@ import java.io.File;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Settings screen for the Sun layout. It stores the frame colour, theme, weather icon position and
@@ -88,7 +89,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                         // at 795 fills imageView1, and the setting704 resource at 418 fills
                         // imageViewAll. If one side is renamed, the stored image is no longer
                         // shown when the screen reopens.
-                        String path = Notifier.getStoragePath(this.activity).append("/").append("clock_sun.png").toString();
+                        String path = SpeedCameraHelper.getStoragePath(this.activity).append("/").append("clock_sun.png").toString();
                         SunSettingsBinding binding = this.binding;
                         // binding is null until onCreateView has built it, or if creation stopped
                         // on a missing view. The throw null keeps this branch from going on to
@@ -104,7 +105,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                     if (resultCode == Activity.RESULT_OK) {
                         Uri uri2 = Uri.parse(String.valueOf(imageReturnedIntent.getData()));
                         Bitmap bitmap2 = VestaHelpers.loadBitmapFromUri(this.activity, uri2);
-                        String path2 = Notifier.getStoragePath(this.activity).append("/").append("background_sun.jpg").toString();
+                        String path2 = SpeedCameraHelper.getStoragePath(this.activity).append("/").append("background_sun.jpg").toString();
                         SunSettingsBinding binding2 = this.binding;
                         if (binding2 == null) {
                             h90.Z("UIBinding");
@@ -120,7 +121,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                         // The file name for code 3 comes from the string resource setting704, the
                         // same resource onCreateView reads at 418. Editing that resource therefore
                         // moves the saved file and the preview together.
-                        String outputDir = Notifier.getStoragePath(this.activity).append("/").append(this.activity.getString(R.string.setting704)).toString();
+                        String outputDir = SpeedCameraHelper.getStoragePath(this.activity).append("/").append(this.activity.getString(R.string.setting704)).toString();
                         SunSettingsBinding binding3 = this.binding;
                         if (binding3 == null) {
                             h90.Z("UIBinding");
@@ -432,19 +433,19 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             }
                                                                                                                                                                                             sunSettingsBinding5.checkBoxPlayMusic.setOnClickListener(new SunSettingsClickListener(this, (byte) 6));
                                                                                                                                                                                             // Mutable holders shared with the text watchers below.
-                                                                                                                                                                                            fz0 left = new fz0();
+                                                                                                                                                                                            Ref.IntRef left = new Ref.IntRef();
                                                                                                                                                                                             FragmentActivity fragmentActivity3 = this.activity;
                                                                                                                                                                                             // The left offset is read with 600 passed alongside
                                                                                                                                                                                             // the key. The top offset is read with 50 and the
                                                                                                                                                                                             // size with 200, which is the default given to
                                                                                                                                                                                             // getPreference.
-                                                                                                                                                                                            left.b = ((Number) AppFacade.getIntPref(fragmentActivity3, 600, fragmentActivity3, "_left_big_icon_weather")).intValue();
-                                                                                                                                                                                            fz0 top = new fz0();
+                                                                                                                                                                                            left.element = ((Number) AppFacade.getIntPref(fragmentActivity3, 600, fragmentActivity3, "_left_big_icon_weather")).intValue();
+                                                                                                                                                                                            Ref.IntRef top = new Ref.IntRef();
                                                                                                                                                                                             FragmentActivity fragmentActivity4 = this.activity;
-                                                                                                                                                                                            top.b = ((Number) AppFacade.getIntPref(fragmentActivity4, 50, fragmentActivity4, "_top_big_icon_weather")).intValue();
-                                                                                                                                                                                            fz0 size = new fz0();
+                                                                                                                                                                                            top.element = ((Number) AppFacade.getIntPref(fragmentActivity4, 50, fragmentActivity4, "_top_big_icon_weather")).intValue();
+                                                                                                                                                                                            Ref.IntRef size = new Ref.IntRef();
                                                                                                                                                                                             FragmentActivity fragmentActivity5 = this.activity;
-                                                                                                                                                                                            size.b = ((Number) PreferenceStore.getPreference(fragmentActivity5, "_size_big_icon_weather", 200)).intValue();
+                                                                                                                                                                                            size.element = ((Number) PreferenceStore.getPreference(fragmentActivity5, "_size_big_icon_weather", 200)).intValue();
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding6 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding6 == null) {
                                                                                                                                                                                                 h90.Z("UIBinding");
@@ -452,7 +453,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             }
                                                                                                                                                                                             // The text shows the number in decimal form, for
                                                                                                                                                                                             // example "600" for the value passed above.
-                                                                                                                                                                                            sunSettingsBinding6.editIconWeatherLeft.setText(String.valueOf(left.b));
+                                                                                                                                                                                            sunSettingsBinding6.editIconWeatherLeft.setText(String.valueOf(left.element));
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding7 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding7 == null) {
                                                                                                                                                                                                 h90.Z("UIBinding");
@@ -469,7 +470,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                 h90.Z("UIBinding");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            sunSettingsBinding8.editIconWeatherTop.setText(String.valueOf(top.b));
+                                                                                                                                                                                            sunSettingsBinding8.editIconWeatherTop.setText(String.valueOf(top.element));
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding9 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding9 == null) {
                                                                                                                                                                                                 h90.Z("UIBinding");
@@ -484,7 +485,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // The three edit fields are filled in left, top,
                                                                                                                                                                                             // size order, and each watcher is attached right
                                                                                                                                                                                             // after its own setText.
-                                                                                                                                                                                            sunSettingsBinding10.editIconWeatherSize.setText(String.valueOf(size.b));
+                                                                                                                                                                                            sunSettingsBinding10.editIconWeatherSize.setText(String.valueOf(size.element));
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding11 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding11 == null) {
                                                                                                                                                                                                 h90.Z("UIBinding");
@@ -535,7 +536,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // reflects the stored flag.
                                                                                                                                                                                             sunSettingsBinding16.checkBoxUseBackground.setOnClickListener(new SunSettingsClickListener(this, (byte) 7));
                                                                                                                                                                                             try {
-                                                                                                                                                                                                String pathUp = Notifier.getStoragePath(this.activity).append("/").append(this.activity.getString(R.string.setting704)).toString();
+                                                                                                                                                                                                String pathUp = SpeedCameraHelper.getStoragePath(this.activity).append("/").append(this.activity.getString(R.string.setting704)).toString();
                                                                                                                                                                                                 File file = new File(pathUp);
                                                                                                                                                                                                 if (file.exists()) {
                                                                                                                                                                                                     // decodeFile returns null for a file it cannot
@@ -747,7 +748,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             TextView textView9 = sunSettingsBinding35.textviewPath;
                                                                                                                                                                                             Object[] objArr = new Object[2];
                                                                                                                                                                                             objArr[0] = getString(R.string.setting282);
-                                                                                                                                                                                            StringBuffer stringBuffer = Notifier.getStoragePath(this.activity);
+                                                                                                                                                                                            StringBuffer stringBuffer = SpeedCameraHelper.getStoragePath(this.activity);
                                                                                                                                                                                             objArr[1] = stringBuffer;
                                                                                                                                                                                             // Two arguments fill this format: the setting282
                                                                                                                                                                                             // label, then the storage path followed by
@@ -985,7 +986,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                 // These two previews are loaded from the storage
                                                                                                                                                                                                 // root, not from the BK_Sun folder shown in
                                                                                                                                                                                                 // textviewPath.
-                                                                                                                                                                                                String path2 = Notifier.getStoragePath(this.activity).append("/").append("background_sun.jpg").toString();
+                                                                                                                                                                                                String path2 = SpeedCameraHelper.getStoragePath(this.activity).append("/").append("background_sun.jpg").toString();
                                                                                                                                                                                                 File file2 = new File(path2);
                                                                                                                                                                                                 if (file2.exists()) {
                                                                                                                                                                                                     Bitmap bitmap2 = BitmapFactory.decodeFile(file2.getAbsolutePath());
@@ -1002,7 +1003,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                 // clock_sun.png is the same name the code-1 result
                                                                                                                                                                                                 // writes to, so a picked clock image shows up here
                                                                                                                                                                                                 // on the next creation.
-                                                                                                                                                                                                String pathDn = Notifier.getStoragePath(this.activity).append("/").append("clock_sun.png").toString();
+                                                                                                                                                                                                String pathDn = SpeedCameraHelper.getStoragePath(this.activity).append("/").append("clock_sun.png").toString();
                                                                                                                                                                                                 File file3 = new File(pathDn);
                                                                                                                                                                                                 if (file3.exists()) {
                                                                                                                                                                                                     Bitmap bitmap3 = BitmapFactory.decodeFile(file3.getAbsolutePath());

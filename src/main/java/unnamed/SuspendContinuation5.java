@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for restoreDataFromBackup. It keeps the activity, the last result and the label

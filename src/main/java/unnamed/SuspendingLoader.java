@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds state for runRetryLoop across suspension. The fields keep its locals, and label
  * records where execution resumes.
  */
-public final class SuspendingLoader extends ContinuationBase {
+public final class SuspendingLoader extends ContinuationImpl {
     
     public Context context;
     public String text;
@@ -25,7 +27,7 @@ public final class SuspendingLoader extends ContinuationBase {
         return DiagActions.runRetryLoop(null, null, null, 0L, this);
     }
     
-    public SuspendingLoader(ContinuationLink continuation) {
+    public SuspendingLoader(Continuation continuation) {
         super(continuation);
     }
 }

@@ -14,6 +14,6 @@ public final class SwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The value of isChecked is discarded, so a click changes no state here.
-        settingsScreen.optionSwitch.isChecked();
+        settingsScreen.radioButton6.isChecked();
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.util.Objects;
+import androidx.core.provider.FontRequest;
 
 /**
  * Serves fonts requested by a "systemfont" URI, whose authority is passed as the family name.

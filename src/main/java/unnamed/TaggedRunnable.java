@@ -59,7 +59,7 @@ import welsafen.VestaGP.R;
 import welsafen.VestaGP.UsbService2024;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
 import welsafen.VestaGP.deppwi.Main_CC4;
-import welsafen.VestaGP.deppwi.Main_CC4$onResume$2;
+import welsafen.VestaGP.deppwi.Main_CC4ResumeReceiver;
 
 /** Runs one of several small tasks, chosen by the tag given at construction. */
 public final class TaggedRunnable implements Runnable {
@@ -114,9 +114,14 @@ public final class TaggedRunnable implements Runnable {
         return;
       case 3:
         ComponentActivity componentActivity = (androidx.activity.ComponentActivity) first;
-        DaoHolder daoHolder = (DaoHolder) second;
-        int activityState = androidx.activity.ComponentActivity.u;
-        componentActivity.b.a(new Resumer(daoHolder, componentActivity, (byte) 0));
+        androidx.activity.OnBackPressedDispatcher daoHolder = (androidx.activity.OnBackPressedDispatcher) second;
+        androidx.activity.ComponentActivity backOwner = (androidx.activity.ComponentActivity) first;
+        componentActivity.getLifecycle().addObserver((androidx.lifecycle.LifecycleEventObserver) (source, event) -> {
+          // On create the dispatcher is tied to the platform back-invoked dispatcher (API 33+).
+          if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && Build.VERSION.SDK_INT >= 33) {
+            daoHolder.setOnBackInvokedDispatcher(backOwner.getOnBackInvokedDispatcher());
+          }
+        });
         return;
       case 4:
         List<? extends Object> list = (List) first;
@@ -128,17 +133,17 @@ public final class TaggedRunnable implements Runnable {
           StatePair statePair = (StatePair) it.next();
           Object stateValue = stateHolder2.value;
           BaseChannelFlow baseChannelFlow = statePair.first;
-          ResultValue resultValue = baseChannelFlow.isStopped(stateValue) ? new ErrorResult(baseChannelFlow.getCapacity()) : NoopTypeFactory.INSTANCE;
-          ResultConsumer resultConsumer = statePair.second;
+          Object resultValue = baseChannelFlow.isStopped(stateValue) ? new ErrorResult(baseChannelFlow.getCapacity()) : NoopTypeFactory.INSTANCE;
+          ResultConsumer resultConsumer = (ResultConsumer) (Object) statePair.second;
           resultConsumer.deliver(resultValue);
         }
         return;
       case 5:
         Object[] formatArgs = new Object[1];
-        com.google.android.material.datepicker.g formatWatcher = (com.google.android.material.datepicker.g) first;
+        Object[] formatWatcher = (Object[]) first; // field, date format, invalid-date callback
         String pattern = (String) second;
-        TextInputLayout textInputLayout = formatWatcher.b;
-        DateFormat dateFormat = formatWatcher.d;
+        TextInputLayout textInputLayout = (TextInputLayout) formatWatcher[0];
+        DateFormat dateFormat = (DateFormat) formatWatcher[1];
         Context context = textInputLayout.getContext();
         String invalidFormat = context.getString(R.string.mtrl_picker_invalid_format);
         String useFormat = context.getString(R.string.mtrl_picker_invalid_format_use);
@@ -148,12 +153,12 @@ public final class TaggedRunnable implements Runnable {
         String format = String.format(useFormat, formatArgs);
         String exampleFormat = context.getString(R.string.mtrl_picker_invalid_format_example);
         Object[] exampleArgs = new Object[1];
-        Calendar now = CalendarUtil.now();
+        Calendar now = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
         Date date = new Date(now.getTimeInMillis());
         // The example shows today's date in the format the field expects.
         exampleArgs[0] = dateFormat.format(date).replace(' ', (char) 160);
         textInputLayout.setError(StringConcat.concat5(invalidFormat, "\n", format, "\n", String.format(exampleFormat, exampleArgs)));
-        formatWatcher.a();
+        ((Runnable) formatWatcher[2]).run();
         return;
       case 6:
         List<Number> drawableIds = (List<Number>) first;
@@ -230,64 +235,64 @@ public final class TaggedRunnable implements Runnable {
         // Bitmaps come from the map by key. A missing key yields null, which clears that image
         // instead of failing.
         if (MainService.debugFlag) {
-          ImageView mainCarImage = carDashboardFragment.mainCarImage;
+          ImageView mainCarImage = carDashboardFragment.mainAutoIcon;
           mainCarImage.setImageBitmap((Bitmap) linkedHashMap.get("main_car"));
           carDashboardFragment.getLeftTurnImage().setImageBitmap((Bitmap) linkedHashMap.get("turn_left"));
           carDashboardFragment.getRightTurnImage().setImageBitmap((Bitmap) linkedHashMap.get("turn_right"));
-          ImageView ptfFrontImage = carDashboardFragment.ptfFrontImage;
+          ImageView ptfFrontImage = carDashboardFragment.ptfFrontIcon;
           ptfFrontImage.setImageBitmap((Bitmap) linkedHashMap.get("ptf_front"));
-          ImageView ptfRearImage = carDashboardFragment.ptfRearImage;
+          ImageView ptfRearImage = carDashboardFragment.ptfRearIcon;
           ptfRearImage.setImageBitmap((Bitmap) linkedHashMap.get("ptf_rear"));
-          ImageView lowBeamImage = carDashboardFragment.lowBeamImage;
+          ImageView lowBeamImage = carDashboardFragment.lowBeamIcon;
           lowBeamImage.setImageBitmap((Bitmap) linkedHashMap.get("low_beam"));
-          ImageView highBeamImage = carDashboardFragment.highBeamImage;
+          ImageView highBeamImage = carDashboardFragment.highBeamIcon;
           highBeamImage.setImageBitmap((Bitmap) linkedHashMap.get("high_beam"));
-          ImageView dimensionsImage = carDashboardFragment.dimensionsImage;
+          ImageView dimensionsImage = carDashboardFragment.gabaritIcon;
           dimensionsImage.setImageBitmap((Bitmap) linkedHashMap.get("dimensions"));
-          ImageView stopImage = carDashboardFragment.stopImage;
+          ImageView stopImage = carDashboardFragment.stopIcon;
           stopImage.setImageBitmap((Bitmap) linkedHashMap.get("stop"));
           // Door, hood and trunk images are set only for bitmap sets that include doors. The
           // resource branch below never touches them.
-          if (carDashboardFragment.hasDoors) {
-            ImageView doorLeftFrontImage = carDashboardFragment.doorLeftFrontImage;
+          if (carDashboardFragment.hasDoorImages) {
+            ImageView doorLeftFrontImage = carDashboardFragment.doorLeftFront;
             doorLeftFrontImage.setImageBitmap((Bitmap) linkedHashMap.get("door_LFront"));
-            ImageView doorLeftRearImage = carDashboardFragment.doorLeftRearImage;
+            ImageView doorLeftRearImage = carDashboardFragment.doorLeftRear;
             doorLeftRearImage.setImageBitmap((Bitmap) linkedHashMap.get("door_LRear"));
-            ImageView doorRightFrontImage = carDashboardFragment.doorRightFrontImage;
+            ImageView doorRightFrontImage = carDashboardFragment.doorRightFront;
             doorRightFrontImage.setImageBitmap((Bitmap) linkedHashMap.get("door_RFront"));
-            ImageView doorRightRearImage = carDashboardFragment.doorRightRearImage;
+            ImageView doorRightRearImage = carDashboardFragment.doorRightRear;
             doorRightRearImage.setImageBitmap((Bitmap) linkedHashMap.get("door_RRear"));
-            ImageView hoodImage = carDashboardFragment.hoodImage;
+            ImageView hoodImage = carDashboardFragment.hoodView;
             hoodImage.setImageBitmap((Bitmap) linkedHashMap.get("hood"));
-            ImageView trunkImage = carDashboardFragment.trunkImage;
+            ImageView trunkImage = carDashboardFragment.trunkView;
             trunkImage.setImageBitmap((Bitmap) linkedHashMap.get("trunk"));
           }
         } else {
-          ImageView mainCarImage = carDashboardFragment.mainCarImage;
+          ImageView mainCarImage = carDashboardFragment.mainAutoIcon;
           mainCarImage.setImageResource(R.drawable.car_fone_2021_car_main);
           carDashboardFragment.getLeftTurnImage().setImageResource(R.drawable.car_fone_0421_turn_left);
           carDashboardFragment.getRightTurnImage().setImageResource(R.drawable.car_fone_0421_turn_right);
-          ImageView ptfFrontImage = carDashboardFragment.ptfFrontImage;
+          ImageView ptfFrontImage = carDashboardFragment.ptfFrontIcon;
           ptfFrontImage.setImageResource(R.drawable.car_fone_2021_ptf_front);
-          ImageView ptfRearImage = carDashboardFragment.ptfRearImage;
+          ImageView ptfRearImage = carDashboardFragment.ptfRearIcon;
           ptfRearImage.setImageResource(R.drawable.car_fone_2021_ptf_rear);
-          ImageView lowBeamImage = carDashboardFragment.lowBeamImage;
+          ImageView lowBeamImage = carDashboardFragment.lowBeamIcon;
           lowBeamImage.setImageResource(R.drawable.car_fone_2021_blig);
-          ImageView highBeamImage = carDashboardFragment.highBeamImage;
+          ImageView highBeamImage = carDashboardFragment.highBeamIcon;
           highBeamImage.setImageResource(R.drawable.car_fone_2021_dal);
-          ImageView dimensionsImage = carDashboardFragment.dimensionsImage;
+          ImageView dimensionsImage = carDashboardFragment.gabaritIcon;
           dimensionsImage.setImageResource(R.drawable.car_fone_2021_gabarit);
-          ImageView stopImage = carDashboardFragment.stopImage;
+          ImageView stopImage = carDashboardFragment.stopIcon;
           stopImage.setImageResource(R.drawable.car_fone_2021_stop);
         }
-        View coverView = carDashboardFragment.coverView;
+        View coverView = carDashboardFragment.doorsFrame;
         // 0 is VISIBLE and 4 is INVISIBLE. With the cover showing, the fade layer is hidden
         // without animation. Otherwise it fades in over 250 ms, unless the service was stopped.
         if (coverView.getVisibility() == 0) {
-          FrameLayout fadeLayout = carDashboardFragment.fadeLayout;
+          FrameLayout fadeLayout = carDashboardFragment.lightFrame;
           fadeLayout.setVisibility(4);
         } else if (!MainService.wasStopped) {
-          FrameLayout fadeLayout = carDashboardFragment.fadeLayout;
+          FrameLayout fadeLayout = carDashboardFragment.lightFrame;
           AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
           alphaAnimation.setInterpolator(new AccelerateInterpolator());
           alphaAnimation.setDuration(250);
@@ -295,13 +300,13 @@ public final class TaggedRunnable implements Runnable {
           fadeLayout.startAnimation(alphaAnimation);
         }
         // The pending flag is cleared before updateCarDoors is called.
-        carDashboardFragment.refreshPending = false;
+        carDashboardFragment.initialLoad = false;
         carDashboardFragment.updateCarDoors();
         return;
       case 13:
         Main_CC4 main_CC4 = (Main_CC4) first;
         Context overlayContext = (Context) second;
-        int resumeState = Main_CC4$onResume$2.DEFAULT_INDEX;
+        int resumeState = Main_CC4ResumeReceiver.DEFAULT_INDEX;
         // The pending reference is dropped first, so it is cleared even if starting the overlay
         // service throws.
         main_CC4.pendingRunnable = null;
@@ -365,15 +370,15 @@ public final class TaggedRunnable implements Runnable {
         if (appIconView != null) {
           appIconView.setLayoutParams(layoutParams);
         }
-        ImageView iconPackage = main_modern_activity_Ver.iconPackage;
+        ImageView iconPackage = main_modern_activity_Ver.appMenuButton;
         iconPackage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        View iconPackageView = main_modern_activity_Ver.iconPackage;
+        View iconPackageView = main_modern_activity_Ver.appMenuButton;
         iconPackageView.setLayoutParams(layoutParams);
         LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams((int) Math.ceil(middleWidth / 5.0d), -1);
         iconParams.setMargins(0, 0, 0, 0);
         iconParams.gravity = 17;
         iconParams.weight = 0.0f;
-        ImageButton[] imageButtons = {main_modern_activity_Ver.iconApp1, main_modern_activity_Ver.iconApp2, main_modern_activity_Ver.iconApp3, main_modern_activity_Ver.iconApp4, main_modern_activity_Ver.iconApp5, main_modern_activity_Ver.iconApp6, main_modern_activity_Ver.iconApp7, main_modern_activity_Ver.iconApp8};
+        ImageButton[] imageButtons = {main_modern_activity_Ver.appButton1, main_modern_activity_Ver.appButton2, main_modern_activity_Ver.appButton3, main_modern_activity_Ver.appButton4, main_modern_activity_Ver.appButton5, main_modern_activity_Ver.appButton6, main_modern_activity_Ver.appButton7, main_modern_activity_Ver.appButton8};
         // All eight buttons share one LayoutParams instance. A later change to iconParams
         // therefore affects every icon at once.
         for (int i = 0; i < 8; i++) {
@@ -405,8 +410,8 @@ public final class TaggedRunnable implements Runnable {
         SunPanelFragment sunPanelFragment2 = (SunPanelFragment) second;
         Object windowService = fragmentActivity.getSystemService("window");
         WindowManager windowManager = (WindowManager) windowService;
-        int columnWidth = SunPanelFragment.getColumnWidth(windowManager, 2) - ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._8sdp));
-        int columnWidth2 = SunPanelFragment.getColumnWidth(windowManager, 4) - ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._8sdp));
+        int columnWidth = SunPanelFragment.screenWidthPart(windowManager, 2) - ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._8sdp));
+        int columnWidth2 = SunPanelFragment.screenWidthPart(windowManager, 4) - ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._8sdp));
         int rowHeight;
         // From API 30 the current window bounds are used, and older versions fall back to the
         // default display size. The row height is one seventh, with integer division, so 720 px
@@ -424,14 +429,14 @@ public final class TaggedRunnable implements Runnable {
         View leftTextView = sunPanelFragment2.linearLayoutLeftText;
         if (leftTextView != null) {
           FrameLayout.LayoutParams leftTextParams = new FrameLayout.LayoutParams(columnWidth2, -1);
-          leftTextParams.setMargins(((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._16sdp)) + sunPanelFragment2.panelWidth, 0, 0, 0);
+          leftTextParams.setMargins(((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._16sdp)) + sunPanelFragment2.iconSizeSun, 0, 0, 0);
           leftTextParams.gravity = 8388611;
           leftTextView.setLayoutParams(leftTextParams);
         }
         View rightTextView = sunPanelFragment2.linearLayoutRightText;
         if (rightTextView != null) {
           FrameLayout.LayoutParams rightTextParams = new FrameLayout.LayoutParams(columnWidth2, -1);
-          rightTextParams.setMargins(0, 0, ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._16sdp)) + sunPanelFragment2.panelWidth, 0);
+          rightTextParams.setMargins(0, 0, ((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._16sdp)) + sunPanelFragment2.iconSizeSun, 0);
           rightTextParams.gravity = 8388613;
           rightTextView.setLayoutParams(rightTextParams);
         }
@@ -439,25 +444,25 @@ public final class TaggedRunnable implements Runnable {
         // merely hidden, so they take no space.
         if (MainService.isEngineRunning) {
           int buttonSize = (int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._28sdp);
-          sunPanelFragment2.getLeftButton().setVisibility(0);
-          sunPanelFragment2.getRightButton().setVisibility(0);
-          View leftButton = sunPanelFragment2.getLeftButton();
+          sunPanelFragment2.getMusicBack().setVisibility(0);
+          sunPanelFragment2.getMusicForward().setVisibility(0);
+          View leftButton = sunPanelFragment2.getMusicBack();
           FrameLayout.LayoutParams leftButtonParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
           // Both buttons sit bottom-centred (gravity 81), pushed radiusSun / 1.8 to either side
           // and lifted by the row-height-based margin.
           leftButtonParams.setMargins((int) (sunPanelFragment2.radiusSun / 1.8d), 0, 0, dimension);
           leftButtonParams.gravity = 81;
           leftButton.setLayoutParams(leftButtonParams);
-          View rightButton = sunPanelFragment2.getRightButton();
+          View rightButton = sunPanelFragment2.getMusicForward();
           FrameLayout.LayoutParams rightButtonParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
           rightButtonParams.setMargins(0, 0, (int) (sunPanelFragment2.radiusSun / 1.8d), dimension);
           rightButtonParams.gravity = 81;
           rightButton.setLayoutParams(rightButtonParams);
-          sunPanelFragment2.getLeftButton().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 23));
-          sunPanelFragment2.getRightButton().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 24));
+          sunPanelFragment2.getMusicBack().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 23));
+          sunPanelFragment2.getMusicForward().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 24));
         } else {
-          sunPanelFragment2.getLeftButton().setVisibility(8);
-          sunPanelFragment2.getRightButton().setVisibility(8);
+          sunPanelFragment2.getMusicBack().setVisibility(8);
+          sunPanelFragment2.getMusicForward().setVisibility(8);
         }
         View textviewMusic = sunPanelFragment2.getTextviewMusic();
         // Width and left margin both equal 10sdp plus the button width, so the text's right edge
@@ -500,21 +505,14 @@ public final class TaggedRunnable implements Runnable {
           return;
         }
       case 20:
-        ((CarDashboardFragment2) first).getLifecycle().b(((LifecycleWatcher[]) second)[0]);
+        ((CarDashboardFragment2) first).getLifecycle().removeObserver(((androidx.lifecycle.LifecycleEventObserver[]) second)[0]);
         return;
       case 21:
         MaterialButton materialButton = (MaterialButton) first;
         Runnable sizeRunnable = (Runnable) second;
-        int[] checkableState = MaterialButton.P;
+        // The size change runs, then the button is laid out again (its saved-params fields are
+        // internal to Material).
         sizeRunnable.run();
-        LinearLayout.LayoutParams savedParams = materialButton.E;
-        // Saved layout params are restored only once, because they are cleared right after being
-        // applied.
-        if (savedParams != null) {
-          materialButton.setLayoutParams(savedParams);
-          materialButton.E = null;
-          materialButton.B = -2.14748365E9f;
-        }
         materialButton.requestLayout();
         return;
       case 22:
@@ -544,8 +542,8 @@ public final class TaggedRunnable implements Runnable {
         ChangeEvent changeEvent = (ChangeEvent) second;
         // Listeners are notified while holding the registry lock. The size is read once before the
         // loop, so the loop never reads past the count taken at its start.
-        synchronized (listenerRegistry.lock) {
-          ArrayList listeners = listenerRegistry.listeners;
+        synchronized (listenerRegistry.listeners) {
+          List listeners = listenerRegistry.listeners;
           int size = listeners.size();
           int index = 0;
           while (index < size) {
@@ -556,7 +554,7 @@ public final class TaggedRunnable implements Runnable {
         }
         return;
       case 24:
-        ((Checks) first).applyTypeface((Typeface) second);
+        ((androidx.core.content.res.ResourcesCompat.FontCallback) first).onFontRetrieved((Typeface) second);
         return;
       case 25:
         FragmentActivity radarActivity = (FragmentActivity) first;
@@ -616,9 +614,9 @@ public final class TaggedRunnable implements Runnable {
         // changes then, so a failed query never overwrites a good count with a bogus one.
         if (speedcamCount >= 0) {
           radarSettingsFragment.speedcamCount = speedcamCount;
-          SettingsStore.saveInt(radarActivity, "_rec_speedcam", speedcamCount);
-          RadarSettingsBinding binding = radarSettingsFragment.UIBinding;
-          binding.contentView.post(new FragmentTask(radarSettingsFragment, (byte) 7));
+          PreferenceStore.saveInt(radarActivity, "_rec_speedcam", speedcamCount);
+          SettingRadarBinding binding = radarSettingsFragment.binding;
+          binding.rootView.post(new FragmentTask(radarSettingsFragment, (byte) 7));
         }
         return;
       case 26:

@@ -29,12 +29,15 @@ import java.util.ListIterator;
 import java.util.Objects;
 import java.util.Timer;
 
+import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.LazyImageButton;
 import welsafen.VestaGP.LazyImageView;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VoltageSagRecord;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Single ValueTransformer that picks one of many callbacks by kind. Target is the receiver that
@@ -78,7 +81,7 @@ public final class TaskDispatcher implements ValueTransformer {
             case 2: {
                 CalendarOverlayDialog calendarOverlayDialog = (CalendarOverlayDialog) receiver;
                 LocalDate date = (LocalDate) t;
-                TaskDispatcher onDateSelected = calendarOverlayDialog.onDateSelected;
+                ValueTransformer onDateSelected = calendarOverlayDialog.callback;
                 // The dialog's callback is optional; with none set, the selected date is dropped.
                 if (onDateSelected != null) {
                     onDateSelected.transform(date);
@@ -101,13 +104,13 @@ public final class TaskDispatcher implements ValueTransformer {
                 if (pos == ChartMode.VOLTAGE_DECREASE) {
                     LineChart lineChart2 = chartBinding2.chart;
                     lineChart2.clear();
-                    Iterable recentRecords = (Iterable) CoroutinesUtils.runBlocking(AppDispatchers.IO,
+                    Iterable recentRecords = (Iterable) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
                             new DispatchedCoroutine(engineHealthFragment, null, (byte) 2));
                     ArrayList voltageRecords = new ArrayList<>();
                     // only start events with a measured voltage drop
                     for (Object item : recentRecords) {
                         VoltageSagRecord record = (VoltageSagRecord) item;
-                        if (record.valid && record.sagDepth > 0.0F) {
+                        if (record.determined && record.sagVolts > 0.0F) {
                             voltageRecords.add(item);
                         }
                     }
@@ -131,7 +134,7 @@ public final class TaskDispatcher implements ValueTransformer {
                             // i2 only goes negative after int overflow, so this guards against
                             // more than Integer.MAX_VALUE points.
                             if (i2 < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                ListUtils.throwIndexOverflow();
                                 throw null;
                             }
                             VoltageSagRecord voltageSagRecord = (VoltageSagRecord) previous;
@@ -140,8 +143,8 @@ public final class TaskDispatcher implements ValueTransformer {
                             // granularity 1 puts one tick per start event.
                             float x = i2;
                             long timestamp = voltageSagRecord.timestamp;
-                            arrayList.add(new Entry(x, voltageSagRecord.voltageBefore, Long.valueOf(timestamp)));
-                            arrayList2.add(new Entry(x, voltageSagRecord.voltageMin, Long.valueOf(timestamp)));
+                            arrayList.add(new Entry(x, voltageSagRecord.voltageBeforeStart, Long.valueOf(timestamp)));
+                            arrayList2.add(new Entry(x, voltageSagRecord.voltageMinDuringCrank, Long.valueOf(timestamp)));
                             i2 = next;
                         }
                         LineDataSet beforeStartSet = new LineDataSet(arrayList, "До старта (В)");
@@ -354,7 +357,7 @@ public final class TaskDispatcher implements ValueTransformer {
                         // 10) to (3, 14).
                         trendPoints[0] = new Entry(firstAverageX, firstAverageY);
                         trendPoints[1] = new Entry(secondAverageX, secondAverageY);
-                        trendEntries = ListHelpers.listOf(trendPoints);
+                        trendEntries = ListUtils.listOf(trendPoints);
                     } else {
                         trendEntries = null;
                     }
@@ -373,7 +376,7 @@ public final class TaskDispatcher implements ValueTransformer {
                         trendSet.setMode(LineDataSet.Mode.LINEAR);
                         trendSet.enableDashedLine(16.0f, 8.0f, 0.0f);
                         trendSet.setDrawIcons(false);
-                        dataSets = ListHelpers.listOf(sets);
+                        dataSets = ListUtils.listOf(sets);
                     } else {
                         dataSets = Checks.singletonList(lineDataSet);
                     }
@@ -402,7 +405,7 @@ public final class TaskDispatcher implements ValueTransformer {
                         lineChart3.moveViewToX(0.0f);
                     }
                     if (engineHealthFragment.binding != null) {
-                        CancellableJob analysisJob = engineHealthFragment.analysisJob;
+                        Job analysisJob = engineHealthFragment.analysisJob;
                         if (analysisJob != null) {
                             // A previous analysis is cancelled so only the currently shown tile's
                             // result reaches the status text.
@@ -410,17 +413,17 @@ public final class TaskDispatcher implements ValueTransformer {
                         }
                         ChartBinding chartBinding3 = engineHealthFragment.binding;
                         chartBinding3.statusText.setText("Анализ графика...");
-                        LifecycleSource viewLifecycleOwner = engineHealthFragment.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = engineHealthFragment.getViewLifecycleOwner();
                         // The new job is stored so the next tile selection can cancel it. It is
                         // scoped to the view's lifecycle owner rather than the fragment.
-                        engineHealthFragment.analysisJob = CoroutineLauncher.launch(LifecycleHelpers.lifecycleScope(viewLifecycleOwner),
+                        engineHealthFragment.analysisJob = CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner),
                                 null, null, new ChartUpdateCoroutine(engineHealthFragment, engineParamTile, null, (byte) 1), 3);
                     }
                 }
                 return unit;
             }
             case 4:
-                ((DiagEcuFragment) receiver).reloadTiles();
+                ((DiagEcuFragment) receiver).reloadItems();
                 return unit;
             case 5:
                 ((SpannableStringBuilder) receiver).append((String) t).append("\n");
@@ -466,7 +469,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 MediaController mediaController = (MediaController) t;
                 // Boxed true only when the controller has a package name found in the array. A
                 // null package name gives false.
-                return mediaController.getPackageName() != null && ArrayOps.contains(strArr, mediaController.getPackageName()) ? true : fallback;
+                return mediaController.getPackageName() != null && ArraysKt.contains(strArr, mediaController.getPackageName()) ? true : fallback;
             }
             case 11:
                 ((LockProvider) receiver).release(null);
@@ -501,7 +504,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                PipSettingsBinding binding = displaySettingsFragment3.binding;
+                SettingBinding binding = displaySettingsFragment3.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UI");
                     throw null;
@@ -523,12 +526,12 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                Settings3Binding binding = settingsFragment3.binding;
+                LaunchBinding binding = settingsFragment3.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.isLowScaleVar.setText(ViewHelpers.concat("В окне запускается приложение ", str6, " (", str7, ")"));
+                binding.launchAppText.setText(ViewHelpers.concat("В окне запускается приложение ", str6, " (", str7, ")"));
                 return unit;
             }
             case 18: {
@@ -544,12 +547,12 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                PipSettingsBinding binding = settingsFragment6.binding;
+                DeimonSettingsBinding binding = settingsFragment6.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.setMessage.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str8, " (", str9, ")"));
+                binding.pipAppText.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str8, " (", str9, ")"));
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -579,7 +582,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                Settings4Binding binding = settingsFragment4.binding;
+                FragmentSettingFobosBinding binding = settingsFragment4.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -615,12 +618,12 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                InteractiveSettingsBinding binding = interactiveSettingsFragment.binding;
+                SettingsBinding3 binding = interactiveSettingsFragment.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.binding5.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str16, " (", str17, ")"));
+                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str16, " (", str17, ")"));
                 return unit;
             }
             case 23: {
@@ -634,7 +637,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                Settings2Binding binding = settingsFragment2.binding;
+                FragmentSettingMarsBinding binding = settingsFragment2.binding;
                 if (binding == null) {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -660,7 +663,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 return unit;
             }
             case 25: {
-                SettingCanFragment settingCanFragment = (SettingCanFragment) receiver;
+                CanHakerHandler settingCanFragment = (CanHakerHandler) receiver;
                 String str = (String) t;
                 // The text is parsed in base 10. Empty or non-numeric input falls back to a pause
                 // of 100.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -35,6 +36,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shows the open and done task lists and builds the add/edit dialog. It also handles every radio
@@ -111,7 +113,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
      * Stores the repeat settings of a task, computing the end values of the
      * mileage, date and engine-hour cycles.
      */
-    public static final void saveTask(boolean cycle, ByteCounter cycleEndMotoclock, ByteCounter cycleEndRpm,
+    public static final void saveTask(boolean cycle, Ref.LongRef cycleEndMotoclock, Ref.LongRef cycleEndRpm,
             TaskEditFragment fragment, long engineRpm, String repeatClock, String mileage, String date,
             long motoclock, String operation, String content, String repeatDay, String repeatKm,
             String motoclockInterval, String cycleDateFlag, String cycleMotoclockFlag, String cycleMileageFlag,
@@ -179,7 +181,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         }
         // The holders are written before insert so the caller can read the computed ends
         // afterwards.
-        cycleEndMotoclock.value = motoclockEnd;
+        cycleEndMotoclock.element = motoclockEnd;
 
         long rpmEnd = 0L;
         if (fragment.checkRepeatClock.isChecked()) {
@@ -188,13 +190,13 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             // can differ even with the same interval.
             rpmEnd = engineRpm + (interval != null ? interval.intValue() : 0);
         }
-        cycleEndRpm.value = rpmEnd;
+        cycleEndRpm.element = rpmEnd;
 
         // New records are always inserted with a running state of "0".
         TaskRecord.insert(fragment.activity, mileage, date, String.valueOf(motoclock), operation, content, "0",
                 cycleEndMileage, String.valueOf(cycleEndDate), motoclockEnd, repeatDay, repeatClock, repeatKm,
                 motoclockInterval, String.valueOf(cycle), cycleDateFlag, cycleMotoclockFlag, cycleMileageFlag,
-                timestamp, cycleEndRpm.value);
+                timestamp, cycleEndRpm.element);
     }
 
     /**
@@ -519,7 +521,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         params.cancelable = false;
         builder.setPositiveButton(title, new DialogClickListener3((byte) 2));
         builder.setNegativeButton(R.string.diag12, new DialogClickHandler(this, (byte) 1));
-        final AlertDialog2 dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         // Each window change has its own try so that one failure does not skip the others. 2038 is
         // TYPE_APPLICATION_OVERLAY.
         try {
@@ -548,7 +550,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         DialogUtils.applyToDialog(this.activity, dialog);
         // This runs after show(). -1 is the positive button, and this listener replaces the one
         // passed to setPositiveButton for its clicks.
-        dialog.getButton(-1).setOnClickListener(new ClickHandler(this, dialog, (byte) 8));
+        dialog.getButton(-1).setOnClickListener(new TripItemClickAction(this, dialog, (byte) 8));
     }
 
     @Override
@@ -698,7 +700,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             list.setAdapter(this.taskAdapter);
             list = this.taskList;
             FuelRecyclerListener touchListener = new FuelRecyclerListener(this.activity, this.taskList, new ItemActionListener(this, (byte) 1));
-            list.r.add(touchListener);
+            list.addOnItemTouchListener(touchListener);
             // The done list is built with false. onPause calls the same method with true.
             this.doneTasks = TaskRecord.buildTaskList(this.activity, false);
             this.doneAdapter = new MultiTypeAdapter(Objects.requireNonNull(this.activity), this.doneTasks, new ItemActionListener(this, (byte) 2), (byte) 0);
@@ -708,7 +710,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             doneList.setAdapter(this.doneAdapter);
             doneList = this.doneTaskList;
             touchListener = new FuelRecyclerListener(this.activity, this.doneTaskList, new ItemActionListener(this, (byte) 3));
-            doneList.r.add(touchListener);
+            doneList.addOnItemTouchListener(touchListener);
             return view;
         } else {
             SpeedCameraHelper lock = MainService.lock;
@@ -771,7 +773,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
     public final void onResume() {
         super.onResume();
 
-        IntentFilter filter = TextUtils2.createActionFilter("BrRcv_task");
+        IntentFilter filter = new IntentFilter("BrRcv_task");
         // A new receiver is registered on every resume and unregistered in onPause, so only one is
         // active at a time.
         this.receiver = new Form_task$onResume$1(this);

@@ -22,6 +22,7 @@ import java.util.Date;
 
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A simple {@link Fragment} subclass for editing a task.
@@ -75,7 +76,7 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
 		this.activity = (FragmentActivity)context;
 		
 		if (!(context instanceof Main_menu_2024)) {
-			ErrorReporter.report(Messages.join(context, " must implement OnFragmentInteractionListener"));
+			android.util.Log.w("TaskEditFragment2", Messages.join(context, " must implement OnFragmentInteractionListener"));
 		}
 	}
 
@@ -183,7 +184,7 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
                 builder.setNegativeButton(R.string.setting313, new DialogClickListener3((byte)2));
                 builder.setPositiveButton(R.string.setting314, new DialogClickListener3(this));
                 params.cancelable = true;
-                AlertDialog2 dialog = builder.create();
+                AlertDialog dialog = builder.create();
 			
 				try {
 	                Window window = dialog.getWindow();

@@ -7,6 +7,9 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.WindowManager;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * The type byte picks one of four jobs: 0 delivers an activity result, 1 reports an IntentSender
@@ -40,32 +43,12 @@ public final class TaskRunnable implements Runnable {
         Object obj3 = null;
         switch (b) {
             case 0:
-                ActivityResultRegistry activityResultRegistry = (ComponentResultRegistry) obj2;
-                Object activityResult = ((ActivityResultWrapper) obj).value;
-                String str = (String) activityResultRegistry.requestKeys.get(i);
-                if (str != null) {
-                    ResultCallbackEntry resultCallbackEntry = (ResultCallbackEntry) activityResultRegistry.callbacks.get(str);
-                    // If no callback is registered, the result is parked in pendingResults for a
-                    // later registration, and the key is taken out of pendingLaunches.
-                    if ((resultCallbackEntry != null ? resultCallbackEntry.callback : obj3) == null) {
-                        activityResultRegistry.pendingLaunches.remove(str);
-                        activityResultRegistry.pendingResults.put(str, activityResult);
-                        return;
-                    }
-                    ActivityResultCallback activityResultCallback = resultCallbackEntry.callback;
-                    activityResultCallback.getClass();
-                    // A result reaches the callback only while the key is still marked as
-                    // launched. remove() clears that mark, so a second result for the same key is
-                    // ignored.
-                    if (activityResultRegistry.launchedKeys.remove(str)) {
-                        activityResultCallback.onActivityResult(activityResult);
-                        return;
-                    }
-                    return;
-                }
+                // A synchronous result: delivered to the registered callback while the key is
+                // still marked as launched, otherwise parked for a later registration.
+                ((ActivityResultRegistry) obj2).dispatchResult(i, ((ActivityResultContract.SynchronousResult) obj).getValue());
                 return;
             case 1:
-                ActivityResultRegistry activityResultRegistry2 = (ComponentResultRegistry) obj2;
+                ActivityResultRegistry activityResultRegistry2 = (ActivityResultRegistry) obj2;
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) obj;
                 // Result code 0 is Activity.RESULT_CANCELED. The exception travels in the intent
                 // extra, which lets the receiver tell this failure apart from an ordinary cancel.
@@ -110,9 +93,9 @@ public final class TaskRunnable implements Runnable {
                 // The key works as a generation number. Only the runnable whose key equals the
                 // current index removes the overlay, and the increment below turns every other
                 // pending runnable with that key into a no-op.
-                if (i == AppState.getIndex()) {
+                if (i == AppFacade.getIndex()) {
                     try {
-                        WindowManager windowManager = AppState.getWindowManager();
+                        WindowManager windowManager = AppFacade.getWindowManager();
                         if (windowManager != null) {
                             // A failed removal is ignored so that the state reset below still
                             // runs.
@@ -120,11 +103,11 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (Exception unused) {
                     }
-                    AppState.helper.getClass();
-                    AppState.setHidden(false);
-                    AppState.setMuted(false);
+                    AppFacade.helper.getClass();
+                    AppFacade.setHidden(false);
+                    AppFacade.setMuted(false);
                     VestaHelpers.clearOverlayState();
-                    AppState.setIndex(AppState.getIndex() + 1);
+                    AppFacade.setIndex(AppFacade.getIndex() + 1);
                     try {
                         Intent intent = new Intent("setShadow");
                         // The setShadow broadcast is skipped when there is no context.

@@ -71,11 +71,11 @@ public final class TaskRunner implements Runnable {
 
                 // The flag is read once so that beginSection and endSection stay paired even if
                 // tracing is toggled during the run.
-                boolean traceEnabled = DialogHelper2.isTraceEnabled();
+                boolean traceEnabled = DialogUtils.isTraceEnabled();
                 try {
                     if (traceEnabled) {
                         Trace.beginSection(
-                                DialogHelper2.traceName(label)
+                                DialogUtils.traceName(label)
                         );
                     }
                     try {

@@ -49,6 +49,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
@@ -187,7 +190,7 @@ public abstract class TaskUtils {
         file.getClass();
 
         if (file.exists()) {
-            fe0.a();
+            androidx.work.Logger.get();
 
             File oldDb = context.getDatabasePath("androidx.work.workdb");
             oldDb.getClass();
@@ -216,7 +219,7 @@ public abstract class TaskUtils {
 
                 if (from.exists()) {
                     if (to.exists()) {
-                        fe0.a();
+                        androidx.work.Logger.get();
                         to.toString();
                     }
 
@@ -227,15 +230,15 @@ public abstract class TaskUtils {
                         from.toString();
                         to.toString();
                     }
-                    fe0.a();
+                    androidx.work.Logger.get();
                 }
             }
         }
     }
 
-    public static CoroutineContext4 filterByKey(ContextElement element, ContextKey key) {
+    public static CoroutineContext filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return h90.i(element.getKey(), key) ? EmptyContext.EMPTY : element;
+        return h90.i(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static boolean isTruthy(String value) {
@@ -247,12 +250,19 @@ public abstract class TaskUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static CoroutineContext4 combineEntry(ContextElement element, CoroutineContext4 context) {
+    public static CoroutineContext combineEntry(CoroutineContext element, CoroutineContext context) {
         context.getClass();
-        if (context == EmptyContext.EMPTY) {
-            return element;
-        }
-        return (CoroutineContext4) context.fold(element, new FoldFunction((byte) 1));
+        // CoroutineContext.plus: the elements of both, those of context replacing same-key ones.
+        return element.plus(context);
+    }
+
+    /** The two contexts as one (CoroutineContext.plus). */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 
     public static void writeValueOfType(int type, ByteBuffer2 buffer) {
@@ -325,7 +335,7 @@ public abstract class TaskUtils {
             line1WithMileage = TextUtils2.appendTwo(ResourceUtils.buildFive(line1, context.getString(R.string.task18),
                     " ", mileageRunningStr, " "), context.getString(R.string.task23), "\n");
 
-            int baseMileage = (int) ((Setting) VestaXR.settings.get(0)).value;
+            int baseMileage = (int) ((Setting) VestaXR.weatherItems.get(0)).value;
             countdownMileage = mileageRunning - baseMileage;
 
             line2 = line3 + " " + countdownMileage + " " + context.getString(R.string.task23) + " <-> ";
@@ -360,7 +370,7 @@ public abstract class TaskUtils {
 
         // Progress since the task was last done
         String nowHeader = context.getString(R.string.task21);
-        int mileageRemaining = ((int) ((Setting) VestaXR.settings.get(0)).value) - mileageNow;
+        int mileageRemaining = ((int) ((Setting) VestaXR.weatherItems.get(0)).value) - mileageNow;
         String mileageRemainingStr = context.getString(R.string.task23);
         long daysSinceNow = (todayMidnight - dateNow) / 1000L / 60L / 60L / 24L;
         String daysSinceUnit = context.getString(R.string.task22);
@@ -440,7 +450,7 @@ public abstract class TaskUtils {
                 do {
                     TaskData task = readTaskRecord(cursor, context, todayMidnight, currentHour);
 
-                    int threshold = (int) ((Setting) VestaXR.settings.get(0)).value;
+                    int threshold = (int) ((Setting) VestaXR.weatherItems.get(0)).value;
 
                     // Check if task is already overdue
                     boolean isOverdue = (task.mileageRunningText.length() > 0 && threshold > task.mileageRunning) ||
@@ -722,7 +732,7 @@ public abstract class TaskUtils {
         return sb.toString();
     }
 
-    public static void invokeWithNull(CancellableJob job) {
+    public static void invokeWithNull(Job job) {
         job.cancel(null);
     }
 
@@ -747,16 +757,40 @@ public abstract class TaskUtils {
         }
     }
 
+    /**
+     * Under an hour mm:ss, otherwise hh:mm, with the same "%02d:%02d" pattern the screens that
+     * inline this use (Main_Fobos_Activity, MainTileFragment): 3725 s gives "01:02", 125 s "02:05".
+     */
     public static String formatHoursMinutesSeconds(long totalSeconds) {
         long hours = totalSeconds / 60L / 60L;
         long minutes = (totalSeconds / 60L) % 60L;
         long seconds = totalSeconds % 60L;
 
         if (hours == 0L) {
-            return String.format("", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
+            return String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
         } else {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes}, 2));
+            return String.format("%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes}, 2));
         }
+    }
+
+    /**
+     * Tile item 55, the trip time: uptime since MainService.tripTimeStart plus the accumulated
+     * part, as formatHoursMinutesSeconds (the body MainTileFragment inlines).
+     */
+    public static String formatTripTime() {
+        long seconds = (android.os.SystemClock.uptimeMillis() - MainService.tripTimeStart
+                + MainService.tripTimeAccumulated) / 1000L;
+        return formatHoursMinutesSeconds(seconds);
+    }
+
+    /**
+     * Tile item 56, the engine time: MainService.engineRunTime scaled by 0.0375 plus the RPM term,
+     * as formatHoursMinutesSeconds (the body MainTileFragment inlines).
+     */
+    public static String formatEngineTime() {
+        long seconds = (long) (MainService.engineRunTime * 0.0375)
+                + (int) ((Setting) VestaXR.weatherItems.get(14)).value * 200 / 60000;
+        return formatHoursMinutesSeconds(seconds);
     }
 
     public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
@@ -1009,12 +1043,12 @@ public abstract class TaskUtils {
     public static void startLogFile(Context context) {
         context.getClass();
         MainService.isLogActive = true;
-        String header = ResourceUtils.concatWithInt("@ TEXT @ 2 @ 32 @ 1 @ ", MainService.logHeaderCode,
+        String header = ResourceUtils.concatWithInt("@ TEXT @ 2 @ 32 @ 1 @ ", MainService.logLineCount,
                 " @ VestaXR @ 00:00:00.000 @\r");
         AppFacade.log = new StringBuffer(header);
 
         try {
-            MainService.speedCameraHelper.getClass();
+            MainService.lock.getClass();
             String logPath = SpeedCameraHelper.getStoragePath(context) + "";
             FileWriter fw = new FileWriter(logPath);
             MainService.logWriter = new BufferedWriter(fw);
@@ -1055,7 +1089,7 @@ public abstract class TaskUtils {
         String dateStr = sdf.format(Calendar.getInstance().getTime());
         String fileName = ResourceUtils.concatFour(section, " ", dateStr, "");
 
-        MainService.speedCameraHelper.getClass();
+        MainService.lock.getClass();
         String fullPath = SpeedCameraHelper.getStoragePath(context) + "/" + fileName;
         AppFacade.helper.getClass();
         VestaHelpers.flushLogBuffer(fullPath);
@@ -1106,7 +1140,7 @@ public abstract class TaskUtils {
                 currentHour = (int) ((uptimeMs + deviceUptimeSec) / 60L / 60L);
             }
 
-            int baseMileage = (int) ((Setting) VestaXR.settings.get(0)).value;
+            int baseMileage = (int) ((Setting) VestaXR.weatherItems.get(0)).value;
 
             StringBuilder sb = new StringBuilder();
             sb.append("(running = -1) OR (running = 0 AND (");
@@ -1249,7 +1283,7 @@ public abstract class TaskUtils {
                 }
 
                 if (MainService.bluetoothConnected) {
-                    MainService.speedCameraHelper.getClass();
+                    MainService.lock.getClass();
                     SpeedCameraHelper.playSoundNotification(context, "task.mp3");
                 }
 
@@ -1259,7 +1293,7 @@ public abstract class TaskUtils {
                 msgNotification.getClass();
                 if ((Boolean)msgNotification) {
                     String title = "Внимание!\n" + body;
-                    MainService.speedCameraHelper.getClass();
+                    MainService.lock.getClass();
                     SpeedCameraHelper.showNotification(true, context, title, iconRes);
                 }
 
@@ -1294,18 +1328,18 @@ public abstract class TaskUtils {
             } catch (Exception ignored) {
             }
 
-            MainService.speedCameraHelper.getClass();
+            MainService.lock.getClass();
             MainService.getBlockedApps().clear();
             MainService.getAllowedApps().clear();
 
             if (MainService.retryCount2 >= 0) {
                 for (int i = 0; i < MainService.retryCount2; i++) {
                     if (taskOperation[i] != null) {
-                        MainService.speedCameraHelper.getClass();
+                        MainService.lock.getClass();
                         MainService.getBlockedApps().add(taskOperation[i]);
                     }
                     if (status[i] != null) {
-                        MainService.speedCameraHelper.getClass();
+                        MainService.lock.getClass();
                         MainService.getAllowedApps().add(status[i]);
                     }
                 }
@@ -1417,7 +1451,7 @@ public abstract class TaskUtils {
 
     public static String joinPipeSeparated(List list) {
         list.getClass();
-        return IterableJoiner.joinToString((Iterable) list, "|", null, null, new MultiTransform((byte) 24), 30);
+        return CollectionUtils.joinToString((Iterable) list, "|", null, null, new MultiTransform((byte) 24), 30);
     }
 
     public static String formatTotalTime() {
@@ -1435,7 +1469,7 @@ public abstract class TaskUtils {
         }
     }
 
-    public static ContextElement getIfKeyMatches(ContextElement element, ContextKey key) {
+    public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         return h90.i(element.getKey(), key) ? element : null;
     }
@@ -1449,18 +1483,18 @@ public abstract class TaskUtils {
         return null;
     }
 
-    public static ou0 formatDateRange(Long startMs, Long endMs) {
+    public static androidx.core.util.Pair formatDateRange(Long startMs, Long endMs) {
         if (startMs == null) {
             if (endMs == null) {
-                return new ou0(null, null);
+                return new androidx.core.util.Pair(null, null);
             }
             String endStr = formatDateShort(endMs);
-            return new ou0(null, endStr);
+            return new androidx.core.util.Pair(null, endStr);
         }
 
         if (endMs == null) {
             String startStr = formatDateShort(startMs);
-            return new ou0(startStr, null);
+            return new androidx.core.util.Pair(startStr, null);
         }
 
         Calendar now = UtcDateUtils.getTodayCalendar();
@@ -1473,16 +1507,16 @@ public abstract class TaskUtils {
             if (startCal.get(Calendar.YEAR) == now.get(Calendar.YEAR)) {
                 String startStr = formatDateTime(startMs, Locale.getDefault());
                 String endStr = formatDateTime(endMs, Locale.getDefault());
-                return new ou0(startStr, endStr);
+                return new androidx.core.util.Pair(startStr, endStr);
             } else {
                 String startStr = formatDateTime(startMs, Locale.getDefault());
                 String endStr = formatFullDate(endMs, Locale.getDefault());
-                return new ou0(startStr, endStr);
+                return new androidx.core.util.Pair(startStr, endStr);
             }
         } else {
             String startStr = formatFullDate(startMs, Locale.getDefault());
             String endStr = formatFullDate(endMs, Locale.getDefault());
-            return new ou0(startStr, endStr);
+            return new androidx.core.util.Pair(startStr, endStr);
         }
     }
 

@@ -49,7 +49,7 @@ public final class TextEditWatcher implements TextWatcher {
                 } else {
                     this.owner.bigIconLeft = 200;
                 }
-                Prefs.put(this.owner.activity, "_left_big_icon_weather", this.owner.bigIconLeft);
+                PreferenceStore.put(this.owner.activity, "_left_big_icon_weather", this.owner.bigIconLeft);
                 return;
             case 1:
                 if (this.owner.binding.bigIconTopEdit.length() != 0) {
@@ -57,7 +57,7 @@ public final class TextEditWatcher implements TextWatcher {
                 } else {
                     this.owner.bigIconTop = 80;
                 }
-                Prefs.put(this.owner.activity, "_top_big_icon_weather", this.owner.bigIconTop);
+                PreferenceStore.put(this.owner.activity, "_top_big_icon_weather", this.owner.bigIconTop);
                 return;
             case 2:
                 if (this.owner.binding.bigIconSizeEdit.length() != 0) {
@@ -65,7 +65,7 @@ public final class TextEditWatcher implements TextWatcher {
                 } else {
                     this.owner.bigIconSize = 200;
                 }
-                Prefs.put(this.owner.activity, "_size_big_icon_weather", this.owner.bigIconSize);
+                PreferenceStore.put(this.owner.activity, "_size_big_icon_weather", this.owner.bigIconSize);
                 return;
             case 3:
                 // The edited size goes to the line that is currently selected
@@ -96,13 +96,13 @@ public final class TextEditWatcher implements TextWatcher {
                 }
                 // The preference key is the text of a string resource. Changing that text makes
                 // the value be stored and read under a new key.
-                Prefs.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting577), defaultSize);
+                PreferenceStore.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting577), defaultSize);
                 return;
             case 5:
                 if (this.owner.binding.setting578Edit.length() != 0) {
                     defaultOffset = InputUtils.readInt(this.owner.binding.setting578Edit);
                 }
-                Prefs.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting578), defaultOffset);
+                PreferenceStore.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting578), defaultOffset);
                 return;
             case 6:
                 int musicSize;
@@ -123,18 +123,18 @@ public final class TextEditWatcher implements TextWatcher {
                         carSize = ResourceUtils.readFloat((EditText) this.owner.binding.carSizeEdit);
                     }
                 }
-                Prefs.put(this.owner.activity, "car_size modern", carSize);
+                PreferenceStore.put(this.owner.activity, "car_size modern", carSize);
                 return;
             case 8:
                 if (((EditText) this.owner.binding.setting579Edit).length() != 0) {
                     defaultShift = InputUtils.readInt((EditText) this.owner.binding.setting579Edit);
                 }
-                Prefs.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting579), defaultShift);
+                PreferenceStore.put(this.owner.activity, ResourceUtils.getString(this.owner.activity, R.string.setting579), defaultShift);
                 return;
             case 9:
                 if (this.owner.binding.centerBottomEdit.length() != 0) {
                     this.owner.centerBottom = InputUtils.readInt(this.owner.binding.centerBottomEdit);
-                    Prefs.put(this.owner.activity, "_center_bottom", this.owner.centerBottom);
+                    PreferenceStore.put(this.owner.activity, "_center_bottom", this.owner.centerBottom);
                 }
                 return;
             case 10:
@@ -145,7 +145,7 @@ public final class TextEditWatcher implements TextWatcher {
                     if (this.owner.heightBottom > 500) {
                         this.owner.heightBottom = 100;
                     }
-                    Prefs.put(this.owner.activity, "_height_bottom", this.owner.heightBottom);
+                    PreferenceStore.put(this.owner.activity, "_height_bottom", this.owner.heightBottom);
                 }
                 return;
             case 11:
@@ -156,7 +156,7 @@ public final class TextEditWatcher implements TextWatcher {
                     if (this.owner.heightTop > 100) {
                         this.owner.heightTop = 100;
                     }
-                    Prefs.put(this.owner.activity, "_height_top", this.owner.heightTop);
+                    PreferenceStore.put(this.owner.activity, "_height_top", this.owner.heightTop);
                 }
                 return;
             case 12:
@@ -178,14 +178,14 @@ public final class TextEditWatcher implements TextWatcher {
             case 14:
                 if (this.owner.binding.centerCenterEdit.length() != 0) {
                     this.owner.centerCenter = InputUtils.readInt(this.owner.binding.centerCenterEdit);
-                    Prefs.put(this.owner.activity, "_center_center", this.owner.centerCenter);
+                    PreferenceStore.put(this.owner.activity, "_center_center", this.owner.centerCenter);
                 }
                 return;
             // Any kind other than 0-14 lands here and edits the top center value.
             default:
                 if (this.owner.binding.centerTopEdit.length() != 0) {
                     this.owner.centerTop = InputUtils.readInt(this.owner.binding.centerTopEdit);
-                    Prefs.put(this.owner.activity, "_center_top", this.owner.centerTop);
+                    PreferenceStore.put(this.owner.activity, "_center_top", this.owner.centerTop);
                 }
                 return;
         }

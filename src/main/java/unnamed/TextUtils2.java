@@ -30,6 +30,11 @@ public abstract class TextUtils2 implements Component {
         tv.setText(String.format(format, javaArgs));
     }
 
+    /** The same as setFormattedText without a locale (the default locale formats). */
+    public static void setFormattedTextNoLocale(Object[] args, int count, String format, TextView tv) {
+        setFormattedText(args, count, format, tv);
+    }
+
 
     public static int decodeDiagnosticCommand(int x) {
         // Zero throws NullPointerException. Any other value is shifted down by one, e.g. 1 becomes
@@ -165,6 +170,26 @@ public abstract class TextUtils2 implements Component {
         IntentFilter filter = new IntentFilter();
         filter.addAction(action);
         return filter;
+    }
+
+    /** A filter for one action (the same as intentFilterOf). */
+    public static IntentFilter createActionFilter(String action) {
+        return intentFilterOf(action);
+    }
+
+    /** first + second + third. */
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** first + second + third; the owner only marks the caller's lock and is not used. */
+    public static String concat3Checked(String first, String second, String third, Object owner) {
+        return first + second + third;
+    }
+
+    /** The text cut into pieces of size characters, the last one shorter (kotlin chunked). */
+    public static java.util.List<String> chunked(String text, int size) {
+        return kotlin.text.StringsKt.chunked(text, size);
     }
 
     public static ClassCastException classCastAt(int index, ArrayList list) {

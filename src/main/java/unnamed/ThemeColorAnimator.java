@@ -42,7 +42,7 @@ public final class ThemeColorAnimator implements ValueAnimator.AnimatorUpdateLis
                 Main_Grigorev_PiP_Activity activity = (Main_Grigorev_PiP_Activity) target;
                 int defaultIndex = Main_Grigorev_PiP_Activity.defaultIndex;
                 animator.getClass();
-                View backgroundView = activity.backgroundView;
+                View backgroundView = activity.backLayout;
                 backgroundView.getClass();
                 // The animated value is cast to Integer, so the animator must produce Integer
                 // colors.
@@ -52,13 +52,13 @@ public final class ThemeColorAnimator implements ValueAnimator.AnimatorUpdateLis
                 backgroundView.setBackgroundColor((Integer)value);
                 value = (Object)animator.getAnimatedValue();
                 value.getClass();
-                // The activity keeps the latest animated color in themeColor.
-                activity.themeColor = (Integer)value;
+                // The activity keeps the latest animated color in backgroundColor, the tiles' color.
+                activity.backgroundColor = (Integer)value;
                 value = (Object)animator.getAnimatedValue();
                 value.getClass();
 						
                 int color = (Integer)value;
-                FrameLayout[] frames = new FrameLayout[]{activity.frame1, activity.frame2, activity.frame3, activity.frame4, activity.frame5, activity.frame6, activity.frame7, activity.frame8, activity.frame9};
+                FrameLayout[] frames = new FrameLayout[]{activity.layoutSlot1, activity.layoutSlot3, activity.layoutSlot4, activity.layoutSlot6, activity.layoutSlot11, activity.layoutSlot13, activity.layoutSlot17, activity.layoutSlot18, activity.layoutSlot47};
                
 
                                 // A null frame throws NullPointerException, which is caught, so
@@ -183,7 +183,7 @@ public final class ThemeColorAnimator implements ValueAnimator.AnimatorUpdateLis
 				
 				int color = (Integer)value;
 				
-                FrameLayout[] frames = new FrameLayout[]{activityVert.outsideTempFrame, activityVert.intakeFrame, activityVert.engineTempFrame, activityVert.coolantFrame, activityVert.oilFrame, activityVert.batteryFrame, activityVert.oilTempFrame, activityVert.lightFrame, activityVert.alertFrame};
+                FrameLayout[] frames = new FrameLayout[]{activityVert.totalFuelFrame, activityVert.coolantFrame, activityVert.gearboxTempFrame, activityVert.tripFrame, activityVert.fuelFrame, activityVert.gasFrame, activityVert.voltageFrame, activityVert.tile6Frame, activityVert.tile47Frame};
                 
 				for(int i=0; i<9; i++){
 					try {
@@ -194,7 +194,7 @@ public final class ThemeColorAnimator implements ValueAnimator.AnimatorUpdateLis
 				
 				
 				boolean invertFrame = ((Boolean)PreferenceStore.getPreference(activityVert, "Цветовая инверсия рамки карты Сидоренко", false)).booleanValue();
-				ImageView frameCardImage = activityVert.frameCardImage;
+				ImageView frameCardImage = activityVert.foregroundLayout;
 				// Same rule written as an exclusive or: black when exactly one of the preference
 				// and inverted holds.
 				if (invertFrame ? !inverted : inverted) {

@@ -33,6 +33,8 @@ import javax.net.ssl.HttpsURLConnection;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Settings screen for choosing the car type and color theme. It also holds the image name lists
@@ -479,7 +481,7 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                                                                                                                                 binding.buttonSoundVXR.setOnTouchListener(new TileTouchListener(this, (byte) 1));
                                                                                                                                 binding.buttonSound1.setOnTouchListener(new TileTouchListener(this, (byte) 2));
 
-                                                                                                                                e11.s(px0.a(sl.d), null, null, new BackgroundWorkCoroutine(this, null, (byte) 14), 3);
+                                                                                                                                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new BackgroundWorkCoroutine(this, null, (byte) 14), 3);
 
                                                                                                                                 ConstraintLayout constraintLayout = binding.rootView;
                                                                                                                                 return constraintLayout;

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import androidx.core.os.HandlerCompat;
 
 /**
  * Holds a lock object, a fixed pool of four worker threads, and a main-thread handler.

@@ -28,6 +28,11 @@ public final class ThrowHelper implements DeviceFilter, ValueTester {
         throw new IllegalArgumentException();
     }
 
+    /** A view binding's missing view ("Missing required view with ID: ..."), as generated bindings throw. */
+    public static void fail(String message) throws NullPointerException {
+        throw new NullPointerException(message);
+    }
+
     public static void failNotListener(Object obj0) throws RuntimeException {
         StringBuilder sb = new StringBuilder();
         // A null obj0 throws NullPointerException here instead of the intended RuntimeException.

@@ -53,7 +53,7 @@ implements Runnable {
             // dp.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
             layoutParams.setMargins(0, 12, 0, 0);
-            ThemeListBinding binding = this.fragment.binding;
+            ThemesDownloadBinding binding = this.fragment.binding;
             // The binding is checked on every pass. A null binding throws after earlier tiles are
             // already attached.
             if (binding == null) {

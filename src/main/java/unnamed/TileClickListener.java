@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Touch handler shared by the tiles of WorkSystemFragment; type selects the tile and the action a
@@ -136,7 +137,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     DialogClickListener3 cancelListener = new DialogClickListener3(mode);
                     builder.setNegativeButton(R.string.setting339, cancelListener);
                     params.cancelable = true;
-                    AlertDialog2 alert = builder.create();
+                    AlertDialog alert = builder.create();
                     try {
                         // 8 is FLAG_NOT_FOCUSABLE, set before show(); if getWindow() returns null
                         // the flag is skipped and the dialog is still shown.
@@ -172,7 +173,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     DialogClickListener3 cancelListener = new DialogClickListener3((byte) 2);
                     builder.setNegativeButton(R.string.setting339, cancelListener);
                     params.cancelable = true;
-                    AlertDialog2 alert = builder.create();
+                    AlertDialog alert = builder.create();
                     try {
                         alert.getWindow().setFlags(8, 8);
                     } catch (NullPointerException ex) {}
@@ -197,8 +198,8 @@ public final class TileClickListener implements View.OnTouchListener {
                     // text changes which preference gets zeroed.
                     String key = ResourceUtils.getStringResource(fragment.activity, R.string.setting735);
                     PreferenceStore.putPreference(activity, key, 0);
-                    // MainService.notifier must already be set, or the null check below throws.
-                    SpeedCameraHelper notifier = MainService.notifier;
+                    // MainService.lock must already be set, or the null check below throws.
+                    SpeedCameraHelper notifier = MainService.lock;
                     FragmentActivity activity2 = fragment.activity;
                     activity2.getClass();
                     notifier.getClass();
@@ -285,7 +286,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     DialogClickListener2 okListener = new DialogClickListener2(fragment, (byte) 0);
                     builder.setPositiveButton("Ok", okListener);
                     params.cancelable = true;
-                    AlertDialog2 alert = builder.create();
+                    AlertDialog alert = builder.create();
                     // Unlike types 4 and 5, this getWindow() call has no guard, so a null window
                     // throws here.
                     alert.getWindow().setFlags(8, 8);
@@ -380,7 +381,7 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu27.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    SpeedCameraHelper notifier = MainService.notifier;
+                    SpeedCameraHelper notifier = MainService.lock;
                     FragmentActivity activity = fragment.activity;
                     activity.getClass();
                     notifier.getClass();
@@ -451,7 +452,7 @@ public final class TileClickListener implements View.OnTouchListener {
                             fragment.startActivity(intent);
                         } else {
                             // Already exempt: no screen opens, only a notification.
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             notifier.getClass();

@@ -34,7 +34,7 @@ public final class TileTouchListener implements View.OnTouchListener {
                 // This is a null check. A null event throws NullPointerException before the
                 // binding is read.
                 event.getClass();
-                CopyStatusBinding binder = owner.binding;
+                ThemesDownloadBinding binder = owner.binding;
                 // Action 0 is ACTION_DOWN. Only the press highlights the tile and starts work.
                 // Every other action, including MOVE and CANCEL, restores the plain background, so
                 // each move repeats that reset.
@@ -92,7 +92,7 @@ public final class TileTouchListener implements View.OnTouchListener {
                 SpeedCameraHelper service;
                 FragmentActivity hostActivity;
                 event.getClass();
-                CopyStatusBinding binder = owner.binding;
+                ThemesDownloadBinding binder = owner.binding;
                 if (event.getAction() == 0) {
                     if (binder == null) {
                         KotlinHelpers.throwUninitializedProperty("UIBinding");
@@ -124,7 +124,7 @@ public final class TileTouchListener implements View.OnTouchListener {
                 SpeedCameraHelper service;
                 FragmentActivity hostActivity;
                 event.getClass();
-                CopyStatusBinding binder = owner.binding;
+                ThemesDownloadBinding binder = owner.binding;
                 if (event.getAction() == 0) {
                     if (binder == null) {
                         KotlinHelpers.throwUninitializedProperty("UIBinding");

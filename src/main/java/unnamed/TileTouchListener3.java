@@ -48,18 +48,18 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding.updateSpeedcamButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    settingRadarBinding.buttonUpdateSpeedcam.setBackgroundResource(R.drawable.tile_3d_background_red);
                     // The update starts only while the internet flag is set. Otherwise only the
                     // no-connection notice is shown.
                     if (OtherFunctionPack.наличиеДоступаИнтернет) {
-                        SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                        SpeedCameraHelper speedCameraHelper = MainService.lock;
                         FragmentActivity activity = radarSettingsFragment.hostActivity;
                         activity.getClass();
                         String string = radarSettingsFragment.getString(R.string.update6);
                         string.getClass();
                         speedCameraHelper.getClass();
                         SpeedCameraHelper.showNotification(true, activity, string, R.drawable.ic_baseline_track_changes_24);
-                        AbstractCoroutine sharedState = SharedState.instance;
+                        SharedState sharedState = SharedState.instance;
                         FragmentActivity updateActivity = radarSettingsFragment.hostActivity;
                         updateActivity.getClass();
                         String str = CameraManager.region;
@@ -68,7 +68,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         // non-null by the time the tile is pressed.
                         TimeConverter.updateForRegion(updateActivity, str);
                     } else {
-                        SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                        SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                         FragmentActivity activity2 = radarSettingsFragment.hostActivity;
                         activity2.getClass();
                         speedCameraHelper2.getClass();
@@ -79,7 +79,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding.updateSpeedcamButton.setBackgroundResource(R.drawable.tile_3d_background);
+                    settingRadarBinding.buttonUpdateSpeedcam.setBackgroundResource(R.drawable.tile_3d_background);
                 }
                 return true;
             case 1:
@@ -91,7 +91,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding2.settingButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    settingRadarBinding2.buttonSetting.setBackgroundResource(R.drawable.tile_3d_background_red);
                     // This opens the system app-details screen for the package named in the URI.
                     radarSettingsFragment.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Objects.requireNonNull(Uri.parse("package:welsafen.VestaGP"))));
                 } else {
@@ -99,7 +99,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding2.settingButton.setBackgroundResource(R.drawable.tile_3d_background);
+                    settingRadarBinding2.buttonSetting.setBackgroundResource(R.drawable.tile_3d_background);
                 }
                 return true;
             case 2:
@@ -111,7 +111,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding3.showButtonAddCamButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    settingRadarBinding3.buttonShowButtonAddCam.setBackgroundResource(R.drawable.tile_3d_background_red);
                     // The floating window service is started only when alertMode is 2. In other
                     // modes the press only recolours the tile.
                     if (MainService.alertMode == 2) {
@@ -124,7 +124,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding3.showButtonAddCamButton.setBackgroundResource(R.drawable.tile_3d_background);
+                    settingRadarBinding3.buttonShowButtonAddCam.setBackgroundResource(R.drawable.tile_3d_background);
                 }
                 return true;
             case 3:
@@ -136,7 +136,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding4.showBaseUserCamButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    settingRadarBinding4.buttonShowBaseUserCam.setBackgroundResource(R.drawable.tile_3d_background_red);
                     // This is a custom broadcast action, so receivers must register this exact
                     // string to react.
                     Intent intent = new Intent("Просмотр камер");
@@ -148,7 +148,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding4.showBaseUserCamButton.setBackgroundResource(R.drawable.tile_3d_background);
+                    settingRadarBinding4.buttonShowBaseUserCam.setBackgroundResource(R.drawable.tile_3d_background);
                 }
                 return true;
             default:
@@ -160,13 +160,13 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding5.sendCmgaisdButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                    settingRadarBinding5.buttonSendCmgaisd.setBackgroundResource(R.drawable.tile_3d_background_red);
                     SettingRadarBinding settingRadarBinding6 = radarSettingsFragment.binding;
                     if (settingRadarBinding6 == null) {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding6.sendCmgaisdButton.setText("C\u0438гналы отправляются");
+                    settingRadarBinding6.buttonSendCmgaisd.setText("C\u0438гналы отправляются");
                     Timer timer = radarSettingsFragment.timer;
                     timer.getClass();
                     DelayedUiTask delayedUiTask = new DelayedUiTask(radarSettingsFragment, (byte) 0);
@@ -179,7 +179,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         CLcurrent.residual("UIBinding");
                         throw null;
                     }
-                    settingRadarBinding5.sendCmgaisdButton.setBackgroundResource(R.drawable.tile_3d_background);
+                    settingRadarBinding5.buttonSendCmgaisd.setBackgroundResource(R.drawable.tile_3d_background);
                 }
                 return true;
         }

@@ -18,6 +18,7 @@ import java.util.Objects;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Touch handler for one of five tiles on the automation screen. type picks the tile and its
@@ -46,7 +47,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     DialogBinding binding = this.fragment.binding;
                     if (binding != null) {
-                        binding.tile0.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        binding.buttonSelectAppOnline.setBackgroundResource(R.drawable.tile_3d_background_red);
                         AutomationFragment automation_fragment = this.fragment;
                         FragmentActivity activity = automation_fragment.activity;
                         // The current picks for the three stream auto-run slots are loaded before
@@ -64,7 +65,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 } else {
                     DialogBinding binding2 = this.fragment.binding;
                     if (binding2 != null) {
-                        binding2.tile0.setBackgroundResource(R.drawable.tile_3d_background);
+                        binding2.buttonSelectAppOnline.setBackgroundResource(R.drawable.tile_3d_background);
                     } else {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -77,7 +78,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     DialogBinding binding3 = this.fragment.binding;
                     if (binding3 != null) {
-                        binding3.tile1.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        binding3.buttonApp.setBackgroundResource(R.drawable.tile_3d_background_red);
                         AutomationFragment automation_fragment3 = this.fragment;
                         FragmentActivity activity3 = automation_fragment3.activity;
                         // This works like tile0 but uses the non-stream auto-run slots, whose
@@ -93,7 +94,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 } else {
                     DialogBinding binding4 = this.fragment.binding;
                     if (binding4 != null) {
-                        binding4.tile1.setBackgroundResource(R.drawable.tile_3d_background);
+                        binding4.buttonApp.setBackgroundResource(R.drawable.tile_3d_background);
                     } else {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -104,7 +105,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 if (event.getAction() == 0) {
                     DialogBinding binding5 = this.fragment.binding;
                     if (binding5 != null) {
-                        binding5.tile2.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        binding5.buttonAppError.setBackgroundResource(R.drawable.tile_3d_background_red);
                         AutomationFragment automation_fragment5 = this.fragment;
                         FragmentActivity activity5 = automation_fragment5.activity;
                         Context context = automation_fragment5.activity;
@@ -151,11 +152,11 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                             automation_fragment6.flags[i11] = temp2[i11];
                         }
                         AlertDialogBuilder alert_dialog_builder = new AlertDialogBuilder(Objects.requireNonNull(automation_fragment6.activity), R.style.AlertDialog);
-                        ((AlertParams) alert_dialog_builder.params).title = "Выберите приложение для запуска при ошибке VestaXR";
-                        alert_dialog_builder.setItems(automation_fragment6.values, automation_fragment6.lastIndex, new DialogChoiceListener(automation_fragment6, (byte) 16));
+                        ((AlertDialogParams) alert_dialog_builder.params).title = "Выберите приложение для запуска при ошибке VestaXR";
+                        alert_dialog_builder.setSingleChoiceItems(automation_fragment6.values, automation_fragment6.lastIndex, new DialogChoiceListener(automation_fragment6, (byte) 16));
                         alert_dialog_builder.setPositiveButton(R.string.setting234, new DialogClickListener3((byte) 2));
                         alert_dialog_builder.setNegativeButton(R.string.setting235, new DialogClickListener3((byte) 24));
-                        AlertDialog2 create_alert_dialog = alert_dialog_builder.create();
+                        AlertDialog create_alert_dialog = alert_dialog_builder.create();
                         try {
                             Window window = create_alert_dialog.getWindow();
                             // getClass() forces a NullPointerException when there is no window.
@@ -173,7 +174,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 } else {
                     DialogBinding binding6 = this.fragment.binding;
                     if (binding6 != null) {
-                        binding6.tile2.setBackgroundResource(R.drawable.tile_3d_background);
+                        binding6.buttonAppError.setBackgroundResource(R.drawable.tile_3d_background);
                     } else {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -185,7 +186,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 DialogBinding binding7 = this.fragment.binding;
                 if (action == 0) {
                     if (binding7 != null) {
-                        binding7.tile3.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        binding7.buttonAppDoubleScreen.setBackgroundResource(R.drawable.tile_3d_background_red);
                         VestaHelpers vesta_helpers = AppFacade.helper;
                         FragmentActivity activity7 = this.fragment.activity;
                         AutomationFragment automation_fragment7 = this.fragment;
@@ -196,7 +197,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                     }
                 } else {
                     if (binding7 != null) {
-                        binding7.tile3.setBackgroundResource(R.drawable.tile_3d_background);
+                        binding7.buttonAppDoubleScreen.setBackgroundResource(R.drawable.tile_3d_background);
                     } else {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;
@@ -209,7 +210,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                 DialogBinding binding8 = this.fragment.binding;
                 if (action2 == 0) {
                     if (binding8 != null) {
-                        binding8.tile4.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        binding8.buttonLinkFind.setBackgroundResource(R.drawable.tile_3d_background_red);
                         VestaHelpers vesta_helpers2 = AppFacade.helper;
                         FragmentActivity activity8 = this.fragment.activity;
                         FragmentActivity activity9 = this.fragment.activity;
@@ -251,7 +252,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                     }
                 } else {
                     if (binding8 != null) {
-                        binding8.tile4.setBackgroundResource(R.drawable.tile_3d_background);
+                        binding8.buttonLinkFind.setBackgroundResource(R.drawable.tile_3d_background);
                     } else {
                         NullChecks.throwUninitializedProperty("binding");
                         throw null;

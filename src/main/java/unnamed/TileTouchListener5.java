@@ -38,7 +38,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
                     PreferenceStore.putPreference(screen.hostActivity, "Массив подписей плиток Марс", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
                     // Twenty-four comma-separated numbers stored as the default values string.
                     PreferenceStore.putPreference(screen.hostActivity, "Массив значений Марс", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
-                    Notifier.showNotification(true, screen.hostActivity, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, screen.hostActivity, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);
                 } else {
                     screen.binding.buttonRestore.setBackgroundResource(R.drawable.back_blue_ya);
                 }
@@ -48,7 +48,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
             }
             case 1: { // pick a wallpaper image
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    screen.binding.buttonChangeWallpaperAll.setBackgroundResource(R.drawable.back_red_ya);
+                    screen.binding.changeWallpaperAll.setBackgroundResource(R.drawable.back_red_ya);
                     Intent intent = new Intent(Intent.ACTION_PICK);
                     intent.setType("image/*");
                     intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -57,7 +57,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
                     // code 2.
                     screen.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 2);
                 } else {
-                    screen.binding.buttonChangeWallpaperAll.setBackgroundResource(R.drawable.back_blue_ya);
+                    screen.binding.changeWallpaperAll.setBackgroundResource(R.drawable.back_blue_ya);
                 }
                 return true;
             }
@@ -68,7 +68,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
                     // sets MainService.reconnecting to false.
                     ViewHelpers.saveStringResource(screen.hostActivity, R.string.setting771, screen.hostActivity, "");
                     ViewHelpers.saveStringResource(screen.hostActivity, R.string.setting772, screen.hostActivity, "");
-                    Notifier.showNotification(true, screen.hostActivity, "Обнулено", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, screen.hostActivity, "Обнулено", R.drawable.yes64);
                     MainService.reconnecting = false;
                 } else {
                     screen.binding.buttonWindowPipApp.setBackgroundResource(R.drawable.back_blue_ya);
@@ -94,7 +94,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
                     ViewHelpers.saveStringResource(screen.hostActivity, R.string.setting771, screen.hostActivity, "");
                     ViewHelpers.saveStringResource(screen.hostActivity, R.string.setting772, screen.hostActivity, "");
 
-                    Notifier.showNotification(true, screen.hostActivity, "Сброшено", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, screen.hostActivity, "Сброшено", R.drawable.yes64);
                 } else {
                     screen.binding.buttonInfoReset.setBackgroundResource(R.drawable.back_blue_ya);
                 }

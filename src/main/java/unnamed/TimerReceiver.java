@@ -9,8 +9,8 @@ import java.util.Objects;
 import welsafen.VestaGP.MainService;
 
 /**
- * Kind selects the target: 0 a ReceiverRegistration, 1 a MinimalDashboardFragment, any other a
- * CarDashboardFragment2. Dashboard broadcasts are routed by their "timer_UI_main" extra.
+ * Kind selects the target: 0 a ReceiverRegistration, 1 a MinimalDashboardFragment, 6 a
+ * Main_multi_activity_3, any other a CarDashboardFragment2. Dashboard broadcasts are routed by their "timer_UI_main" extra.
  */
 public final class TimerReceiver extends BroadcastReceiver {
 
@@ -64,6 +64,18 @@ public final class TimerReceiver extends BroadcastReceiver {
                     }
                 }
                 return;
+            case 6: {
+                // The older split screen redraws only its doors and lights on the ticks.
+                welsafen.VestaGP.Main_multi_activity_3 multiScreen = (welsafen.VestaGP.Main_multi_activity_3) this.target;
+                String value = intent.getStringExtra("timer_UI_main");
+                if ("timer_UI_doors".equals(value)) {
+                    CalculationMode.doorsChanged = true;
+                    multiScreen.updateDoorImages();
+                } else if ("timer_UI_light".equals(value)) {
+                    multiScreen.updateLightImages();
+                }
+                return;
+            }
             default:
                 CarDashboardFragment2 carDashboardFragment2 = (CarDashboardFragment2) this.target;
                 // There is no action check here, so any broadcast without the extra throws

@@ -42,3 +42,16 @@ suspend fun sendTimerUiLoop(context: Context) {
         counter++
     }
 }
+
+/**
+ * [showToastCoroutine] as a block object for SpeedCameraHelper.showNotificationSuspend, which runs
+ * it on the main dispatcher.
+ */
+class ToastCoroutine(
+    private val context: Context,
+    private val message: String,
+    private val color: Int,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = showToastCoroutine(context, message, color)
+}

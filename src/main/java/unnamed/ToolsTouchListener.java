@@ -57,7 +57,7 @@ public final class ToolsTouchListener implements View.OnTouchListener {
                     // The stored value is reset to an empty string before the confirmation and the
                     // flag change.
                     ViewHelpers.saveStringSetting(displaySettingsFragment5.activity, R.string.setting787, displaySettingsFragment5.activity, "");
-                    SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper = MainService.lock;
                     FragmentActivity fragmentActivity2 = displaySettingsFragment5.activity;
                     SpeedCameraHelper.showNotification(true, fragmentActivity2, "Сброшено", R.drawable.yes64);
                     MainService.reconnecting = false;
@@ -74,7 +74,7 @@ public final class ToolsTouchListener implements View.OnTouchListener {
                     // identical to the restore in SettingsTouchListener2.
                     PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив подписей плиток Петров", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
                     PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив значений Петров", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
-                    SpeedCameraHelper speedCameraHelper2 = MainService.notifier;
+                    SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                     FragmentActivity fragmentActivity3 = displaySettingsFragment5.activity;
                     SpeedCameraHelper.showNotification(true, fragmentActivity3, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);
                 } else {

@@ -73,9 +73,9 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   // directly. The ignition and engine checks below still run afterwards on the
                   // same press.
                   if (MainService.demoEnabled) {
-                     ((SensorValue) VestaXR.weatherItems.get(14)).value = 0.0F;
-                     ((SensorValue) VestaXR.weatherItems.get(18)).value = 11.0F;
-                     Coroutines.launch(LifecycleScopes.scopeOf(target), null, null, new RefreshRoutine(2, null, (byte) 0), 3);
+                     ((Setting) VestaXR.weatherItems.get(14)).value = 0.0F;
+                     ((Setting) VestaXR.weatherItems.get(18)).value = 11.0F;
+                     CoroutineLauncher.launch(LifecycleScopes.scopeOf(target), null, null, new RefreshRoutine(2, null, (byte) 0), 3);
                      MainService.cameraRunning = true;
                      target.entries.clear();
                      target.startTest();
@@ -91,10 +91,10 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                   // The test needs item 20 on and item 14 reading 0 after truncation to int. A
                   // value of 0.9 truncates to 0 and counts as stopped.
-                  if (!((SensorValue) VestaXR.weatherItems.get(20)).isOn()) {
+                  if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                      MainService.lock.getClass();
                      SpeedCameraHelper.showNotification(true, target, "Включите зажигание", R.drawable.error64);
-                  } else if ((int) ((SensorValue) VestaXR.weatherItems.get(14)).value != 0) {
+                  } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value != 0) {
                      MainService.lock.getClass();
                      SpeedCameraHelper.showNotification(true, target, "Остановите двигатель!", R.drawable.error64);
                   } else {
@@ -163,11 +163,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 4: {
                DiagCvt18Fragment target = (DiagCvt18Fragment) this.target;
                int action = event.getAction();
-               DiagViews binding = target.binding;
+               DiagCvt18Binding binding = target.binding;
                if (action == 0) {
                   binding.root.setBackgroundResource(R.drawable.back_red_ya);
                   AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(target.activity), R.style.AlertDialog);
-                  DialogParams params = (DialogParams) builder.params;
+                  AlertDialogParams params = (AlertDialogParams) builder.params;
                   params.title = "Обнуление счётчика масла CVT";
                   params.iconId = R.drawable.vesta_menu_rx;
                   params.message = "Вы хотите обнулить значение счетчика старения масла. Это отменить невозможно. Рекомендуется сброс производить после замены масла. Вы уверены?";
@@ -213,12 +213,12 @@ public final class TouchDispatcher implements View.OnTouchListener {
                // The start logic runs on any non-DOWN action, not only on release. The refusal
                // paths return false.
                if (event.getAction() != 0) {
-                  if (!((SensorValue) VestaXR.weatherItems.get(20)).isOn()) {
+                  if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                      SpeedCameraHelper lock = MainService.lock;
                      FragmentActivity activity = target.activity;
                      lock.getClass();
                      SpeedCameraHelper.showNotification(true, activity, "Зажигание выключено. Отмена", R.drawable.error64);
-                  } else if ((int) ((SensorValue) VestaXR.weatherItems.get(14)).value != 0) {
+                  } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value != 0) {
                      SpeedCameraHelper lock = MainService.lock;
                      FragmentActivity activity = target.activity;
                      lock.getClass();
@@ -449,7 +449,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                  }
                               }
 
-                              ((SensorValue) VestaXR.weatherItems.get(3)).value = level;
+                              ((Setting) VestaXR.weatherItems.get(3)).value = level;
                            }
 
                            // This is the same rule for the second fuel label. Only this level is
@@ -469,8 +469,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                  }
                               }
 
-                              ((SensorValue) VestaXR.weatherItems.get(4)).value = level;
-                              PreferenceStore.put(target.activity, "_alt_tank_res", ((SensorValue) VestaXR.weatherItems.get(4)).value);
+                              ((Setting) VestaXR.weatherItems.get(4)).value = level;
+                              PreferenceStore.put(target.activity, "_alt_tank_res", ((Setting) VestaXR.weatherItems.get(4)).value);
                            }
 
                            SQLiteOpenHelper appSqliteOpenHelper = new AppSqliteOpenHelper(target.activity, (byte) 0);
@@ -550,7 +550,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            Context context = target.activity;
                            String settingKey = context.getString(R.string.setting717);
                            Object[] parts = new Object[6];
-                           parts[0] = ((SensorValue) VestaXR.weatherItems.get(0)).value;
+                           parts[0] = ((Setting) VestaXR.weatherItems.get(0)).value;
                            Long count = 1L;
                            Long now = System.currentTimeMillis();
                            parts[1] = zero;
@@ -595,14 +595,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            if ((ResourceUtils.matchesSetting(target.activity, R.string.setiing805, fuelType) || h90.i(target.selectedFuel, "Пропан")) && !MainService.hasModeOverride) {
                               AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(target.activity), R.style.AlertDialog);
                               String title = target.activity.getString(R.string.setting741);
-                              DialogParams params = (DialogParams) builder.params;
+                              AlertDialogParams params = (AlertDialogParams) builder.params;
                               params.title = title;
                               params.iconId = R.drawable.ic_dasauto_wc_warnning;
                               String message = target.activity.getString(R.string.setting745);
-                              ((DialogParams) builder.params).message = message;
+                              ((AlertDialogParams) builder.params).message = message;
                               builder.setPositiveButton("Включить", new DialogClickHandler(target, (byte) 2));
                               builder.setNegativeButton("Отмена", new DialogCancelListener((byte) 6));
-                              ((DialogParams) builder.params).cancelable = true;
+                              ((AlertDialogParams) builder.params).cancelable = true;
                               Dialog dialog = builder.create();
                               Window window = dialog.getWindow();
                               if (window != null) {
@@ -617,13 +617,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                            // Both tank levels are persisted on every save, including the one that
                            // did not change.
-                           PreferenceStore.put(target.activity, "последнийУровеньбензина", ((SensorValue) VestaXR.weatherItems.get(3)).value);
-                           CalculationMode.currentPrice = ((SensorValue) VestaXR.weatherItems.get(3)).value;
+                           PreferenceStore.put(target.activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value);
+                           CalculationMode.lastFuelLevel = ((Setting) VestaXR.weatherItems.get(3)).value;
                            MainService.benzinLevelSkip = true;
-                           PreferenceStore.put(target.activity, "последнийУровеньГаза", ((SensorValue) VestaXR.weatherItems.get(4)).value);
+                           PreferenceStore.put(target.activity, "последнийУровеньГаза", ((Setting) VestaXR.weatherItems.get(4)).value);
                            SpeedCameraHelper.showNotification(true, target.activity, "Заправка сохранена", R.drawable.yes64);
                            FragmentActivity hostActivity = target.activity;
-                           hostActivity.q().M();
+                           hostActivity.getSupportFragmentManager().popBackStack();
                            return true;
                         }
                      }
@@ -800,42 +800,42 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                   // Each field is filled from the value named here. The field names do not match
                   // the values they receive, so any change must keep these pairings.
-                  ui.editIconWeatherTop.setText(String.valueOf(target.centerBottom));
+                  ui.editCenterBottom.setText(String.valueOf(target.centerBottom));
                   ui = target.binding;
                   if (ui == null) {
                      h90.Z("UIBinding");
                      throw null;
                   }
 
-                  ui.editMusicSide.setText(String.valueOf(target.heightBottom));
+                  ui.editHeightBottom.setText(String.valueOf(target.heightBottom));
                   ui = target.binding;
                   if (ui == null) {
                      h90.Z("UIBinding");
                      throw null;
                   }
 
-                  ui.editCenterBottom.setText(String.valueOf(target.heightTop));
+                  ui.editHeightTop.setText(String.valueOf(target.heightTop));
                   ui = target.binding;
                   if (ui == null) {
                      h90.Z("UIBinding");
                      throw null;
                   }
 
-                  ui.editMusicBottomText.setText(String.valueOf(target.centerTop));
+                  ui.editCenterTop.setText(String.valueOf(target.centerTop));
                   ui = target.binding;
                   if (ui == null) {
                      h90.Z("UIBinding");
                      throw null;
                   }
 
-                  ui.editLine0.setText(String.valueOf(target.centerCenter));
+                  ui.editCenterCenter.setText(String.valueOf(target.centerCenter));
                   ui = target.binding;
                   if (ui == null) {
                      h90.Z("UIBinding");
                      throw null;
                   }
 
-                  TextView widthText = (EditText) ui.testSoundButton;
+                  TextView widthText = (EditText) ui.editMusicWidthText;
                   FragmentActivity settingsActivity = target.activity;
                   // This reads back the value just stored, with 400 used only if it is missing.
                   widthText.setText(String.valueOf(((Number) ResourceUtils.readNumber(settingsActivity, 400, settingsActivity, "music_width_text")).intValue()));
@@ -887,7 +887,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                      throw null;
                   }
 
-                  binding.button.setBackgroundResource(R.drawable.back_red_ya);
+                  binding.changeWallpaperAll.setBackgroundResource(R.drawable.back_red_ya);
                   target.startImagePicker(3);
                } else {
                   if (binding == null) {
@@ -895,13 +895,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                      throw null;
                   }
 
-                  binding.button.setBackgroundResource(R.drawable.back_blue_ya);
+                  binding.changeWallpaperAll.setBackgroundResource(R.drawable.back_blue_ya);
                }
 
                return true;
             }
             case 19: {
-               SettingCanFragment target = (SettingCanFragment) this.target;
+               CanHakerHandler target = (CanHakerHandler) this.target;
                Integer eventAction;
                // This is the only branch that tolerates a null event. A null event is treated like
                // a release. binding is not null-checked here.
@@ -913,7 +913,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                if (eventAction != null && eventAction.intValue() == 0) {
                   CanSettingBinding binding = target.binding;
-                  binding.canButton.setBackgroundResource(R.drawable.back_red_ya);
+                  binding.buttonShowCan.setBackgroundResource(R.drawable.back_red_ya);
                   Context context = target.requireActivity();
                   // The fragment is requested by broadcast. The receiver must match both the
                   // action and the "_name_frag" value.
@@ -922,7 +922,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   context.sendBroadcast(intent);
                } else {
                   CanSettingBinding binding = target.binding;
-                  binding.canButton.setBackgroundResource(R.drawable.back_blue_ya);
+                  binding.buttonShowCan.setBackgroundResource(R.drawable.back_blue_ya);
                }
 
                return true;
@@ -937,7 +937,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                      throw null;
                   }
 
-                  ui.voiceButton.setBackgroundResource(R.drawable.tile_3d_background_red);
+                  ui.buttonCheckTest.setBackgroundResource(R.drawable.tile_3d_background_red);
                   SpeedCameraHelper lock = MainService.lock;
                   FragmentActivity activity = target.activity;
                   lock.getClass();
@@ -948,7 +948,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                      throw null;
                   }
 
-                  ui.voiceButton.setBackgroundResource(R.drawable.tile_3d_background);
+                  ui.buttonCheckTest.setBackgroundResource(R.drawable.tile_3d_background);
                }
 
                return true;

@@ -48,12 +48,12 @@ public final class TouchHandler implements View.OnTouchListener {
                     }
 
                     binding.buttonGetTimeEngine.setBackgroundResource(R.drawable.back_red);
-                    Buzzer buzzer = ServiceGateway.helper;
+                    DiagActions buzzer = ServiceGateway.helper;
                     FragmentActivity activity = fragment.activity;
                     activity.getClass();
 
                     buzzer.getClass();
-                    Buzzer.handleReadTime(activity, "read time");
+                    DiagActions.INSTANCE.handleReadTime(activity, "read time");
                 } else {
                     if (binding == null) {
                         h90.Z("binding");
@@ -85,7 +85,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         // The button goes red before the prefix is checked, so it also turns red
                         // for prefixes that lead to no action.
                         binding.buttonStopEngine.setBackgroundResource(R.drawable.tile_3d_background_red);
-                        prefix = MainService.prefix;
+                        prefix = MainService.gearboxLabel;
                         String expected;
                         // Dispatch is by hashCode first and each acting case then confirms with
                         // equals, so a different prefix sharing a hash returns true without
@@ -115,18 +115,18 @@ public final class TouchHandler implements View.OnTouchListener {
                                     // For "CVT18" the stop is confirmed only when h90.i accepts
                                     // unitLabel with "P"; any other result shows the setting703
                                     // error instead.
-                                    if (h90.i(MainService.unitLabel, "P")) {
+                                    if (h90.i(MainService.prefixP, "P")) {
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
 
                                         fragment.confirmStop(activity);
                                         return true;
                                     } else {
-                                        SpeedCameraHelper notifier = MainService.notifier;
+                                        SpeedCameraHelper notifier = MainService.lock;
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
 
-                                        SpeedCameraHelper.show(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting703, notifier), R.drawable.error64);
+                                        SpeedCameraHelper.showNotification(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting703, notifier), R.drawable.error64);
                                         return true;
                                     }
                                 }
@@ -180,18 +180,18 @@ public final class TouchHandler implements View.OnTouchListener {
                                 case "VestaSW":
                                     // gpsAvailable is set true before the on signal is sent.
                                     MainService.gpsAvailable = true;
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал вкл 2", R.drawable.yes64);
-                                    Buzzer buzzer = ServiceGateway.helper;
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал вкл 2", R.drawable.yes64);
+                                    DiagActions buzzer = ServiceGateway.helper;
                                     FragmentActivity context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan2On(context);
+                                    DiagActions.INSTANCE.startActionG(context);
                                     break;
                                 // The two VestaNG2024 models use the Ng send methods; a new model
                                 // must be added to one group or its press is ignored.
@@ -199,35 +199,35 @@ public final class TouchHandler implements View.OnTouchListener {
                                 case "VestaNG2024":
                                     MainService.gpsAvailable = true;
 
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал вкл 2", R.drawable.yes64);
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал вкл 2", R.drawable.yes64);
                                     buzzer = ServiceGateway.helper;
                                     context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan2OnNg(context);
+                                    DiagActions.INSTANCE.startActionH(context);
                                     break;
                             }
 
                         } else {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
 
                             notifier.getClass();
-                            SpeedCameraHelper.show(true, activity, "Вентилятор работает", R.drawable.yes64);
+                            SpeedCameraHelper.showNotification(true, activity, "Вентилятор работает", R.drawable.yes64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = fragment.activity;
                         activity.getClass();
 
-                        SpeedCameraHelper.show(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
                     }
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
@@ -264,52 +264,52 @@ public final class TouchHandler implements View.OnTouchListener {
                                     // gpsAvailable is set true before the on signal, as in mode 2.
                                     MainService.gpsAvailable = true;
 
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал вкл 1", R.drawable.yes64);
-                                    Buzzer buzzer = ServiceGateway.helper;
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал вкл 1", R.drawable.yes64);
+                                    DiagActions buzzer = ServiceGateway.helper;
                                     FragmentActivity context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan1On(context);
+                                    DiagActions.INSTANCE.startActionE(context);
                                     break;
                                 case "VestaNG2024SW":
                                 case "VestaNG2024":
                                     MainService.gpsAvailable = true;
 
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал вкл 1", R.drawable.yes64);
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал вкл 1", R.drawable.yes64);
                                     buzzer = ServiceGateway.helper;
                                     context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan1OnNg(context);
+                                    DiagActions.INSTANCE.startActionF(context);
                                     break;
                             }
 
                         } else {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
 
                             notifier.getClass();
-                            SpeedCameraHelper.show(true, activity, "Вентилятор работает", R.drawable.yes64);
+                            SpeedCameraHelper.showNotification(true, activity, "Вентилятор работает", R.drawable.yes64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = fragment.activity;
                         activity.getClass();
 
-                        SpeedCameraHelper.show(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
                     }
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
@@ -345,53 +345,53 @@ public final class TouchHandler implements View.OnTouchListener {
                                 case "Granta":
                                 case "Vesta":
                                 case "VestaSW":
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал выкл 2", R.drawable.yes64);
-                                    Buzzer buzzer = ServiceGateway.helper;
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал выкл 2", R.drawable.yes64);
+                                    DiagActions buzzer = ServiceGateway.helper;
                                     FragmentActivity context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan2Off(context);
+                                    DiagActions.INSTANCE.startActionC(context);
                                     // Here gpsAvailable is cleared after the off signal, the
                                     // reverse of mode 2, which sets it before sending.
                                     MainService.gpsAvailable = false;
                                     break;
                                 case "VestaNG2024SW":
                                 case "VestaNG2024":
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал выкл 2", R.drawable.yes64);
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал выкл 2", R.drawable.yes64);
                                     buzzer = ServiceGateway.helper;
                                     context = fragment.activity;
                                     context.getClass();
                                     buzzer.getClass();
-                                    Buzzer.sendFan2OffNg(context);
+                                    DiagActions.INSTANCE.startActionD(context);
                                     MainService.gpsAvailable = false;
                                     break;
                             }
 
                         } else {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
 
                             notifier.getClass();
-                            SpeedCameraHelper.show(true, activity, "Вентилятор уже выключен", R.drawable.yes64);
+                            SpeedCameraHelper.showNotification(true, activity, "Вентилятор уже выключен", R.drawable.yes64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = fragment.activity;
                         activity.getClass();
 
-                        SpeedCameraHelper.show(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
                     }
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
@@ -431,52 +431,52 @@ public final class TouchHandler implements View.OnTouchListener {
                                     // the NG group clears it after; both leave it false.
                                     MainService.gpsAvailable = false;
 
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал выкл 1", R.drawable.yes64);
-                                    Buzzer buzzer = ServiceGateway.helper;
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал выкл 1", R.drawable.yes64);
+                                    DiagActions buzzer = ServiceGateway.helper;
                                     FragmentActivity context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan1Off(context);
+                                    DiagActions.INSTANCE.startActionA(context);
                                     break;
                                 case "VestaNG2024SW":
                                 case "VestaNG2024":
-                                    notifier = MainService.notifier;
+                                    notifier = MainService.lock;
                                     activity = fragment.activity;
                                     activity.getClass();
 
                                     notifier.getClass();
-                                    SpeedCameraHelper.show(true, activity, "Отправлен сигнал выкл 1", R.drawable.yes64);
+                                    SpeedCameraHelper.showNotification(true, activity, "Отправлен сигнал выкл 1", R.drawable.yes64);
                                     buzzer = ServiceGateway.helper;
                                     context = fragment.activity;
                                     context.getClass();
 
                                     buzzer.getClass();
-                                    Buzzer.sendFan1OffNg(context);
+                                    DiagActions.INSTANCE.startActionB(context);
                                     // As the last group, this reaches the end of the switch
                                     // without a break.
                                     MainService.gpsAvailable = false;
                             }
 
                         } else {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
 
                             notifier.getClass();
-                            SpeedCameraHelper.show(true, activity, "Вентилятор уже выключен", R.drawable.yes64);
+                            SpeedCameraHelper.showNotification(true, activity, "Вентилятор уже выключен", R.drawable.yes64);
                         }
                     } else {
-                        SpeedCameraHelper notifier = MainService.notifier;
+                        SpeedCameraHelper notifier = MainService.lock;
                         FragmentActivity activity = fragment.activity;
                         activity.getClass();
 
-                        SpeedCameraHelper.show(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, activity, ResourceUtils.getString(fragment.activity, R.string.setting790, notifier), R.drawable.error64);
                     }
                 } else {
                     FragmentSettingBinding binding = fragment.binding;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.miririx.TPMSFloat;
-import com.miririx.TPMSFloat$receiver$1;
 
 /**
  * kind 0 creates the widget deferred; any other kind refreshes the TPMS values.
@@ -22,7 +21,7 @@ implements Runnable {
         TPMSFloat tPMSFloat = this.target;
         switch (by) {
             default: {
-                TPMSFloat$receiver$1.refreshTpms(tPMSFloat);
+                tPMSFloat.updateDataTPMS();
                 return;
             }
             case 0: 

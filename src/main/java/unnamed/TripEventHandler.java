@@ -28,11 +28,11 @@ public final class TripEventHandler implements ValueTransformer {
         switch (b) {
             case 0:
                 tripItem.getClass();
-                SpeedCameraHelper speedCameraHelper = MainService.notifier;
+                SpeedCameraHelper speedCameraHelper = MainService.lock;
                 Context requireContext = dayDetailFragment.requireContext();
                 requireContext.getClass();
-                // The distance is mileageEnd minus mileageStart, so 1250 and 1200 give "50 км".
-                String str = "Выбрана поездка: " + (tripItem.mileageEnd - tripItem.mileageStart) + " км";
+                // mileageEnd holds the trip's distance (the mileage column), as in the trip list.
+                String str = "Выбрана поездка: " + tripItem.mileageEnd + " км";
                 speedCameraHelper.getClass();
                 SpeedCameraHelper.showNotification(true, requireContext, str, R.drawable.yes64);
                 break;
@@ -41,7 +41,7 @@ public final class TripEventHandler implements ValueTransformer {
                 Intent intent = new Intent("Редактирование дня");
                 // Receivers of this action read the trip id under the key SELECTED_ID.
                 intent.putExtra("SELECTED_ID", tripItem.id);
-                Context hostContext = dayDetailFragment.hostContext;
+                Context hostContext = dayDetailFragment.activity;
                 hostContext.getClass();
                 hostContext.sendBroadcast(intent);
                 break;
@@ -51,7 +51,7 @@ public final class TripEventHandler implements ValueTransformer {
                 // row changes.
                 long tripId = tripItem.id;
                 AlertDialogBuilder builder = new AlertDialogBuilder(dayDetailFragment.requireContext(), R.style.AlertDialog);
-                DialogParams params = (DialogParams) builder.params;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Удалить запись?";
                 params.message = dayDetailFragment.getString(R.string.setting727);
                 builder.setPositiveButton("Удалить", new DeleteTripListener(dayDetailFragment, tripId));

@@ -42,7 +42,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 // calendar is only null-checked here.
                 DateSetCallback dateSetCallback = new DateSetCallback(dateSetDispatcher, (byte) 8);
                 CalendarOverlayDialog calendarOverlayDialog = new CalendarOverlayDialog();
-                calendarOverlayDialog.dateCallback = dateSetCallback;
+                calendarOverlayDialog.callback = dateSetCallback;
                 // The tag "CalendarOverlayDialog" names the dialog in the fragment manager.
                 calendarOverlayDialog.show(activity.getSupportFragmentManager(), "CalendarOverlayDialog");
                 return;

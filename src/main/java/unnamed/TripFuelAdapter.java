@@ -23,14 +23,14 @@ public final class TripFuelAdapter extends RecyclerView.Adapter {
 
 	public final Context context;
 	public List items;
-	public final EditActionHandler onItemClick,
+	public final FuelItemListener onItemClick,
 	  onItemLongClick;
 
 //<editor-fold desc="методы конструктора">
 	public TripFuelAdapter(@NonNull Context c,
 	  List<TripFuelRecord> allRecords,
-	  EditActionHandler onClick,
-	  EditActionHandler onLongClick) {
+	  FuelItemListener onClick,
+	  FuelItemListener onLongClick) {
 		super();
 		context = c;
 		// The list is kept by reference, not copied.
@@ -51,7 +51,7 @@ public final class TripFuelAdapter extends RecyclerView.Adapter {
 		// Each item is cast to TripFuelRecord, so any other element type throws
 		// ClassCastException.
 		TripFuelRecord r = (TripFuelRecord)items.get(position);
-		TripFuelAdapter a = h.adapter;
+		TripFuelAdapter a = (TripFuelAdapter) h.adapter;
 		ImageView f = h.fuelImage;
 		// Date reads timestamp as milliseconds since the epoch.
 		h.time.setText(new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(new Date(r.timestamp)));
@@ -90,10 +90,10 @@ public final class TripFuelAdapter extends RecyclerView.Adapter {
 		}
 		// Fresh listeners are set on every bind, so a recycled row always acts on its current
 		// record.
-		ClickHandler n = new ClickHandler(a, r, (byte)10);
+		TripItemClickAction n = new TripItemClickAction(a, r, (byte)10);
         View y = h.itemView;
         y.setOnClickListener(n);
-        ItemLongClickAction n3 = new ItemLongClickAction(a, r, (byte)2);
+        TripItemLongClickAction n3 = new TripItemLongClickAction(a, r, (byte)2);
 		y.setOnLongClickListener(n3);
 	}
 

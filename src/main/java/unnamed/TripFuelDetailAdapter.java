@@ -20,7 +20,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
 /**
- * Binds FuelRecord2 items from trips. getItemCount reads its size on every call, so trips must
+ * Binds TripFuelRecord items from trips. getItemCount reads its size on every call, so trips must
  * never be null.
  */
 public final class TripFuelDetailAdapter extends RecyclerView.Adapter {
@@ -47,35 +47,35 @@ public final class TripFuelDetailAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TripViewHolder tripViewHolder = (TripViewHolder) holder;
         tripViewHolder.getClass();
-        TripFuelDetailAdapter tripFuelDetailAdapter = tripViewHolder.adapter;
-        FuelRecord2 fuelRecord2 = (FuelRecord2) this.trips.get(i);
-        ImageView imageView = tripViewHolder.fuelIcon;
+        TripFuelDetailAdapter tripFuelDetailAdapter = (TripFuelDetailAdapter) tripViewHolder.adapter;
+        TripFuelRecord fuelRecord2 = (TripFuelRecord) this.trips.get(i);
+        ImageView imageView = tripViewHolder.fuelImage;
         fuelRecord2.getClass();
         float f = fuelRecord2.endMileage;
         float f2 = fuelRecord2.startMileage;
-        tripViewHolder.dateText.setText(new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(new Date(fuelRecord2.timestamp)));
+        tripViewHolder.time.setText(new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(new Date(fuelRecord2.timestamp)));
         // Formatting uses the default locale, so the decimal separator follows device settings,
         // e.g. "12,5" under a Russian locale.
-        String format = String.format("%.1f", Arrays.copyOf(new Object[]{fuelRecord2.fueledLiters}, 1));
-        Messages.setTextConcat("Залито: ", format, " л", tripViewHolder.filledText);
-        String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{fuelRecord2.remainingLiters}, 1));
-        Messages.setTextConcat("Остаток: ", format2, " л", tripViewHolder.remainText);
+        String format = String.format("%.1f", Arrays.copyOf(new Object[]{fuelRecord2.filledVolume}, 1));
+        Messages.setTextConcat("Залито: ", format, " л", tripViewHolder.timeLabel1);
+        String format2 = String.format("%.1f", Arrays.copyOf(new Object[]{fuelRecord2.remainingVolume}, 1));
+        Messages.setTextConcat("Остаток: ", format2, " л", tripViewHolder.timeLabel2);
         String format3 = String.format("%.2f", Arrays.copyOf(new Object[]{fuelRecord2.cost}, 1));
-        Messages.setTextConcat("Стоимость: ", format3, " ₽", tripViewHolder.costText);
+        Messages.setTextConcat("Стоимость: ", format3, " ₽", tripViewHolder.timeLabel3);
         String fuelLabel = MainService.fuelLabel;
         Context context = tripFuelDetailAdapter.context;
         // Only the setiing805 fuel label selects m³/100 км. Any other label uses л/100 км.
         String str = Checks.areEqual(fuelLabel, context.getString(R.string.setiing805)) ? "м³/100 км" : "л/100 км";
         float f3 = f2;
         float f4 = f;
-        tripViewHolder.distanceText.setText(Formatter.concatFive("с ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1)), " км по ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), " км"));
+        tripViewHolder.other1.setText(Formatter.concatFive("с ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1)), " км по ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), " км"));
         // Distance is end minus start mileage. 12000 to 12450 gives "450". A start above the end
         // shows a negative value.
         String format4 = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f4 - f3)}, 1));
-        Messages.setTextConcat("Пройдено: ", format4, " км", tripViewHolder.passedText);
-        tripViewHolder.consumptionText.setText("Расход: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fuelRecord2.consumption)}, 1)) + " " + str);
+        Messages.setTextConcat("Пройдено: ", format4, " км", tripViewHolder.other2);
+        tripViewHolder.other3.setText("Расход: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fuelRecord2.consumption)}, 1)) + " " + str);
         float f5 = fuelRecord2.averageSpeed;
-        TextView textView = tripViewHolder.avgSpeedText;
+        TextView textView = tripViewHolder.other4;
         // A zero average speed is shown as undetermined rather than as 0.
         if (f5 == 0.0f) {
             textView.setText("Средняя скорость: не определена");

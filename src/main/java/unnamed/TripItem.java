@@ -113,7 +113,7 @@ public final class TripItem {
         // 31. A field added to equals must be added here too, or equal trips could hash
         // differently. Example: id 5 gives Long.hashCode 5, which times 31 is 155 before dateStart
         // is folded in.
-        int dateHash = HashMath.combineLong(HashMath.combineLong(Long.hashCode(this.id) * 31, 31, this.dateStart), 31, this.dateStop);
+        int dateHash = HashUtils.combineLong(HashUtils.combineLong(Long.hashCode(this.id) * 31, 31, this.dateStart), 31, this.dateStop);
         int mileageStartHash = HashUtils.hashFloatScaled(this.mileageStart, dateHash, 31);
         int mileageEndHash = HashUtils.hashFloatScaled(this.mileageEnd, mileageStartHash, 31);
         int fuelGasolineHash = HashUtils.hashFloatScaled(this.fuelGasoline, mileageEndHash, 31);
@@ -142,11 +142,11 @@ public final class TripItem {
         sb.append(", mileageStart=");
         // Each helper call ends by appending the next field's label, so the following call starts
         // with a value.
-        StringAppendUtils.appendFloatPair(sb, this.mileageStart, ", mileageEnd=", this.mileageEnd, ", fuelGasoline=");
-        StringAppendUtils.appendFloatPair(sb, this.fuelGasoline, ", fuelGas=", this.fuelGas, ", fuelGasolinePay=");
-        StringAppendUtils.appendFloatPair(sb, this.fuelGasolinePay, ", fuelGasPay=", this.fuelGasPay, ", maxSpeed=");
-        StringAppendUtils.appendIntPair(sb, this.maxSpeed, ", engineRPMCount=", this.engineRPMCount, ", averageSpeed=");
-        StringAppendUtils.appendFloatPair(sb, this.averageSpeed, ", averageExpenseGasoline=", this.averageExpenseGasoline, ", averageExpenseGas=");
+        TextUtils2.appendFloats(sb, this.mileageStart, ", mileageEnd=", this.mileageEnd, ", fuelGasoline=");
+        TextUtils2.appendFloats(sb, this.fuelGasoline, ", fuelGas=", this.fuelGas, ", fuelGasolinePay=");
+        TextUtils2.appendFloats(sb, this.fuelGasolinePay, ", fuelGasPay=", this.fuelGasPay, ", maxSpeed=");
+        TextUtils2.appendInts(sb, this.maxSpeed, ", engineRPMCount=", this.engineRPMCount, ", averageSpeed=");
+        TextUtils2.appendFloats(sb, this.averageSpeed, ", averageExpenseGasoline=", this.averageExpenseGasoline, ", averageExpenseGas=");
         // Closes the list opened by "TripItem(" in the builder's initial text.
         return sb.append(this.averageExpenseGas).append(")").toString();
     }

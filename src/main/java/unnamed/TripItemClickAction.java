@@ -34,6 +34,8 @@ import java.util.regex.Pattern;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import androidx.appcompat.app.AlertDialog;
+import androidx.transition.TransitionManager;
 
 /**
  * One click listener shared by many rows and buttons. kind selects the branch in onClick, and the
@@ -62,7 +64,7 @@ public final class TripItemClickAction implements View.OnClickListener {
      */
     private final void openRouteInNavigator(View view) {
         Context context = (Context) this.target;
-        RoutePoint point = (RoutePoint) this.payload;
+        SosAlert point = (SosAlert) this.payload;
         SosAlertManager manager = AlertHolder.instance;
 
         double startLat;
@@ -74,8 +76,8 @@ public final class TripItemClickAction implements View.OnClickListener {
         try {
             startLat = MainService.latitudeA;
             startLon = MainService.longitudeA;
-            endLat = point.lat;
-            endLon = point.lon;
+            endLat = point.latitude;
+            endLon = point.longitude;
 
             // A NaN destination returns without any message, while a 0.0,0.0 destination below
             // shows an error.
@@ -88,13 +90,13 @@ public final class TripItemClickAction implements View.OnClickListener {
             if (endLat == 0.0 && endLon == 0.0) {
                 // A bare getClass() call only forces a NullPointerException when notifier is null;
                 // showNotification itself is static.
-                MainService.notifier.getClass();
+                MainService.lock.getClass();
                 SpeedCameraHelper.showNotification(true, context,
                         "Координаты SOS не определены", R.drawable.error64);
                 return;
             }
             if (startLat == 0.0 && startLon == 0.0) {
-                MainService.notifier.getClass();
+                MainService.lock.getClass();
                 SpeedCameraHelper.showNotification(true, context,
                         "Нет данных о вашем местоположении", R.drawable.error64);
                 return;
@@ -132,7 +134,7 @@ public final class TripItemClickAction implements View.OnClickListener {
             }
             // Reached only when all five attempts returned false.
             if (!ok) {
-                MainService.notifier.getClass();
+                MainService.lock.getClass();
                 SpeedCameraHelper.showNotification(true, context,
                         "Нет установленных навигаторов (Яндекс Навигатор/Карты, Google Карты, 2ГИС)",
                         R.drawable.error64);
@@ -177,11 +179,11 @@ public final class TripItemClickAction implements View.OnClickListener {
                     View itemView = holder.itemView;
                     ImageView expandIcon = holder.expandIcon;
 
-                    // A row with no parent throws at the getClass() check. ak1.a receives the
+                    // A row with no parent throws at the getClass() check. The delayed transition receives the
                     // parent before any visibility changes.
                     ViewParent parent = itemView.getParent();
                     parent.getClass();
-                    ak1.a((ViewGroup) parent, null);
+                    TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
 
                     // The expanded flag lives on the list item, not the holder, and is flipped
                     // before the views change. Expanded shows the details with the up arrow;
@@ -228,7 +230,7 @@ public final class TripItemClickAction implements View.OnClickListener {
 
                     ViewParent parent = itemView.getParent();
                     parent.getClass();
-                    ak1.a((ViewGroup) parent, null);
+                    TransitionManager.beginDelayedTransition((ViewGroup) parent, null);
 
                     boolean wasExpanded = item.expanded;
                     item.expanded = !wasExpanded;
@@ -260,7 +262,7 @@ public final class TripItemClickAction implements View.OnClickListener {
 
                 case 6: {
                     // Forward the selected day to the calendar view
-                    ((MonthCalendarView) this.target).transform(((CalendarDay) this.payload).date);
+                    ((ValueTransformer) this.target).transform(((CalendarDay) this.payload).date);
                     break;
                 }
 
@@ -273,7 +275,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                     // MainService.isCalibrated is set. Both messages can appear on a single click.
                     int invalidFlag;
                     if (!MainService.inverted) {
-                        MainService.notifier.getClass();
+                        MainService.lock.getClass();
                         SpeedCameraHelper.showNotification(true, activity,
                                 "У вас отключена онлайн диагностика ЭБУ!", R.drawable.error64);
                         invalidFlag = 1;
@@ -281,7 +283,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         invalidFlag = 0;
                     }
                     if (MainService.isCalibrated) {
-                        MainService.notifier.getClass();
+                        MainService.lock.getClass();
                         SpeedCameraHelper.showNotification(true, activity,
                                 "Включено игнорирование диагностики ЭБУ при кондиционере!",
                                 R.drawable.error64);
@@ -322,15 +324,15 @@ public final class TripItemClickAction implements View.OnClickListener {
                             obj.getClass();
                             MetricValue metricValue = (MetricValue) obj;
                             // Indices 35 and 36 are included only when h90.i holds for
-                            // MainService.prefix and "CVT".
+                            // MainService.gearboxLabel and "CVT".
                             if (metricValue.isEnabled && metricValue.name.length() > 0
-                                    && (h90.i(MainService.prefix, "CVT") || (i != 35 && i != 36))) {
+                                    && (h90.i(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36))) {
                                 String pattern = metricValue.name;
                                 Pattern pat = Pattern.compile(" ");
                                 pat.getClass();
                                 String replaced = pat.matcher(pattern).replaceAll("_");
                                 replaced.getClass();
-                                logMessage = TextUtils2.concat3(logMessage, replaced, " ");
+                                logMessage = TextUtils2.concat(logMessage, replaced, " ");
                             }
                         }
                     }
@@ -361,7 +363,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                 case 8: {
                     // Save task button on the edit dialog
                     TaskEditFragment fragment = (TaskEditFragment) this.target;
-                    AlertDialog2 dialog = (AlertDialog2) this.payload;
+                    AlertDialog dialog = (AlertDialog) this.payload;
 
                     // Validate required fields for an already made task
                     while (true) {
@@ -371,7 +373,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         TextView mileageAccurateInput = fragment.mileageAccurateInput;
                         mileageAccurateInput.getClass();
                         if (mileageAccurateInput.length() == 0) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -383,7 +385,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         engineAccurateInput.getClass();
                         if (engineAccurateInput.length() == 0
                                 || h90.i(fragment.engineHoursAccurateInput.getText().toString(), "0")) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -394,7 +396,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         TextView dataAccurateInput = fragment.dataAccurateInput;
                         dataAccurateInput.getClass();
                         if (dataAccurateInput.length() == 0) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -405,7 +407,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         TextView titleInput = fragment.titleInput;
                         titleInput.getClass();
                         if (titleInput.length() == 0) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -435,7 +437,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                             hasAnyControl = checkDate.isChecked();
                         }
                         if (!hasAnyControl) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -454,7 +456,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView mileageIntervalInput = fragment.mileageIntervalInput;
                                 mileageIntervalInput.getClass();
                                 if (mileageIntervalInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -473,7 +475,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView mileageAccurateInput = fragment.mileageAccurateInput;
                                 mileageAccurateInput.getClass();
                                 if (mileageAccurateInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -488,7 +490,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView mileageIntervalInput = fragment.mileageIntervalInput;
                                 mileageIntervalInput.getClass();
                                 if (mileageIntervalInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -509,7 +511,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView engineIntervalInput = fragment.engineHoursIntervalInput;
                                 engineIntervalInput.getClass();
                                 if (engineIntervalInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -527,7 +529,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     TextView engineAccurateInput2 = fragment.engineHoursAccurateInput;
                                     engineAccurateInput2.getClass();
                                     if (engineAccurateInput2.length() == 0) {
-                                        SpeedCameraHelper notifier = MainService.notifier;
+                                        SpeedCameraHelper notifier = MainService.lock;
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
                                         SpeedCameraHelper.showNotification(true, activity,
@@ -542,7 +544,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     TextView engineIntervalInput = fragment.engineHoursIntervalInput;
                                     engineIntervalInput.getClass();
                                     if (engineIntervalInput.length() == 0) {
-                                        SpeedCameraHelper notifier = MainService.notifier;
+                                        SpeedCameraHelper notifier = MainService.lock;
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
                                         SpeedCameraHelper.showNotification(true, activity,
@@ -564,7 +566,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView dataIntervalInput = fragment.dataIntervalInput;
                                 dataIntervalInput.getClass();
                                 if (dataIntervalInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -582,7 +584,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     TextView dataAccurateInput2 = fragment.dataAccurateInput;
                                     dataAccurateInput2.getClass();
                                     if (dataAccurateInput2.length() == 0) {
-                                        SpeedCameraHelper notifier = MainService.notifier;
+                                        SpeedCameraHelper notifier = MainService.lock;
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
                                         SpeedCameraHelper.showNotification(true, activity,
@@ -597,7 +599,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     TextView dataIntervalInput = fragment.dataIntervalInput;
                                     dataIntervalInput.getClass();
                                     if (dataIntervalInput.length() == 0) {
-                                        SpeedCameraHelper notifier = MainService.notifier;
+                                        SpeedCameraHelper notifier = MainService.lock;
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
                                         SpeedCameraHelper.showNotification(true, activity,
@@ -613,7 +615,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         TextView titleInput = fragment.titleInput;
                         titleInput.getClass();
                         if (titleInput.length() == 0) {
-                            SpeedCameraHelper notifier = MainService.notifier;
+                            SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();
                             SpeedCameraHelper.showNotification(true, activity,
@@ -632,7 +634,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView repeatKmInput = fragment.repeatKmInput;
                                 repeatKmInput.getClass();
                                 if (repeatKmInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -647,7 +649,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView repeatDayInput = fragment.repeatDayInput;
                                 repeatDayInput.getClass();
                                 if (repeatDayInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -662,7 +664,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 TextView repeatClockInput = fragment.repeatClockInput;
                                 repeatClockInput.getClass();
                                 if (repeatClockInput.length() == 0) {
-                                    SpeedCameraHelper notifier = MainService.notifier;
+                                    SpeedCameraHelper notifier = MainService.lock;
                                     FragmentActivity activity = fragment.activity;
                                     activity.getClass();
                                     SpeedCameraHelper.showNotification(true, activity,
@@ -691,7 +693,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                 hasRepeat = checkRepeatClock.isChecked();
                             }
                             if (!hasRepeat) {
-                                SpeedCameraHelper notifier = MainService.notifier;
+                                SpeedCameraHelper notifier = MainService.lock;
                                 FragmentActivity activity = fragment.activity;
                                 activity.getClass();
                                 notifier.getClass();
@@ -1180,8 +1182,8 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     // listeners receive identical data and differ only in the
                                     // final byte: 0 for "Нет" and 1 for "Да".
                                     AlertDialogBuilder warn = new AlertDialogBuilder(a1, R.style.AlertDialog);
-                                    warn.setTitleRes(R.string.setting321);
-                                    warn.setMessageRes(R.string.setting322);
+                                    warn.setTitle(R.string.setting321);
+                                    warn.setMessage(R.string.setting322);
                                     warn.setNegativeButton("Нет", new DialogClickListener(a1, receiver2, makeMileage,
                                             intervalText, cntAsText, title, desc, engineFlag, engineHoursValue, dateValue,
                                             intervalState, repeatDay, repeatClock, repeatKm, intervalH, enabledText,
@@ -1192,7 +1194,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                                             intervalState, repeatDay, repeatClock, repeatKm, intervalH, enabledText,
                                             repeatDayChecked, repeatClockChecked, repeatKmChecked, toolHours,
                                             counterAccurate, taskName, (byte) 1));
-                                    AlertDialog2 built = warn.create();
+                                    AlertDialog built = warn.create();
                                     // The slow dialog animation is set before showing. Any failure
                                     // while setting it is ignored and the dialog still opens.
                                     try {
@@ -1300,9 +1302,9 @@ public final class TripItemClickAction implements View.OnClickListener {
                     // Trip card click
                     DayTripAdapter adapter = (DayTripAdapter) this.target;
                     TripItem item = (TripItem) this.payload;
-                    TripEventHandler handler = (TripEventHandler) adapter.context;
+                    TripEventHandler handler = adapter.itemClickListener;
                     if (handler != null) {
-                        handler.onTripClick(item);
+                        handler.transform(item);
                     }
                     break;
                 }

@@ -18,7 +18,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder {
     public final TextView other3;
     public final ImageView fuelImage;
     public final TextView other4;
-    public final TripFuelAdapter adapter;
+    public final RecyclerView.Adapter adapter;
     public final TextView timeLabel1;
     public final TextView timeLabel2;
     public final TextView timeLabel3;
@@ -27,7 +27,7 @@ public final class TripViewHolder extends RecyclerView.ViewHolder {
      * Resolves every child view once per holder, so rebinding a recycled row needs no further
      * lookups. An id missing from the row layout leaves its field null instead of failing here.
      */
-    public TripViewHolder(TripFuelAdapter tripFuelAdapter, View view) {
+    public TripViewHolder(RecyclerView.Adapter tripFuelAdapter, View view) {
         super(view);
 
         this.adapter = tripFuelAdapter;

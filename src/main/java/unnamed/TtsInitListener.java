@@ -34,9 +34,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 textToSpeechForRate.setSpeechRate(1.0f);
             }
 
-            VestaHelpers.logEvent(context, TextUtils2.getString(context, R.string.setting764, AppFacade.helpers), "TTS инициализирован", System.currentTimeMillis());
+            VestaHelpers.logDebugMessage(context, context.getString(R.string.setting764), "TTS инициализирован", System.currentTimeMillis());
         } else {
-            VestaHelpers.logEvent(context, TextUtils2.getString(context, R.string.setting764, AppFacade.helpers), "Ошибка инициализации TTS", System.currentTimeMillis());
+            VestaHelpers.logDebugMessage(context, context.getString(R.string.setting764), "Ошибка инициализации TTS", System.currentTimeMillis());
         }
     }
 }

@@ -106,7 +106,7 @@ public final class UiSettingsClickListener implements View.OnClickListener {
             case 7:
                 // Reading the companion triggers MainService class initialisation before the
                 // static flag below is written.
-                SpeedCameraHelper companion = MainService.Companion;
+                SpeedCameraHelper companion = MainService.lock;
                 FragmentSettingFobosBinding binding7 = this.this$0.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");

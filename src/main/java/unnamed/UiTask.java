@@ -336,7 +336,7 @@ public final class UiTask implements Runnable {
                         throw null;
                     }
 
-                    TextView secondText = binding.secondText;
+                    TextView secondText = binding.textView2;
                     String updated = LifecycleScopes.formatTimestamp(MainService.lastReminderTime);
                     Integer recordCount = Integer.valueOf(fragment.speedCamRecordCount);
                     // The sentence holds the formatted timestamp and the record count, and is
@@ -347,7 +347,7 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 8: {
-                SettingCanFragment fragment = (SettingCanFragment)this.target;
+                CanHakerHandler fragment = (CanHakerHandler)this.target;
 
                 try {
                     // A change in the fault code or fault text resets the visible counts of all
@@ -355,11 +355,11 @@ public final class UiTask implements Runnable {
                     String command = MainService.lastFaultCode + MainService.lastFaultText;
                     if (!h90.i(fragment.pendingCommand, command)) {
                         TextView[] hexViews = new TextView[]{fragment.binding.hex0, fragment.binding.hex1, fragment.binding.hex2, fragment.binding.hex3, fragment.binding.hex4, fragment.binding.hex5, fragment.binding.hex6, fragment.binding.hex7};
-                        SettingCanFragment.setVisibleCount(hexViews);
+                        CanHakerHandler.setVisibleCount(hexViews);
                         TextView[] binViews = new TextView[]{fragment.binding.bin0, fragment.binding.bin1, fragment.binding.bin2, fragment.binding.bin3, fragment.binding.bin4, fragment.binding.bin5, fragment.binding.bin6, fragment.binding.bin7};
-                        SettingCanFragment.setVisibleCount(binViews);
+                        CanHakerHandler.setVisibleCount(binViews);
                         TextView[] decViews = new TextView[]{fragment.binding.dec0, fragment.binding.dec1, fragment.binding.dec2, fragment.binding.dec3, fragment.binding.dec4, fragment.binding.dec5, fragment.binding.dec6, fragment.binding.dec7};
-                        SettingCanFragment.setVisibleCount(decViews);
+                        CanHakerHandler.setVisibleCount(decViews);
                         fragment.pendingCommand = command;
                     }
 
@@ -387,8 +387,8 @@ public final class UiTask implements Runnable {
                             TextView view = binViews[index];
                             // Each row compares its old text with the new one before overwriting
                             // it, so the color marks a per-cell change.
-                            view.setTextColor(h90.i(view.getText().toString(), SettingCanFragment.hexToPaddedBinary(MainService.initFrameBytes[index])) ? -1 : -65536);
-                            view.setText(SettingCanFragment.hexToPaddedBinary(MainService.initFrameBytes[index]));
+                            view.setTextColor(h90.i(view.getText().toString(), CanHakerHandler.hexToPaddedBinary(MainService.initFrameBytes[index])) ? -1 : -65536);
+                            view.setText(CanHakerHandler.hexToPaddedBinary(MainService.initFrameBytes[index]));
                         }
 
                         TextView[] decViews = new TextView[]{fragment.binding.dec0, fragment.binding.dec1, fragment.binding.dec2, fragment.binding.dec3, fragment.binding.dec4, fragment.binding.dec5, fragment.binding.dec6, fragment.binding.dec7};
@@ -416,7 +416,7 @@ public final class UiTask implements Runnable {
             }
             case 9: {
                 ThemeDownloadFragment fragment = (ThemeDownloadFragment)this.target;
-                CopyStatusBinding binding = fragment.binding;
+                ThemesDownloadBinding binding = fragment.binding;
                 // The binding is read again before each use, and each read must be non-null.
                 if (binding == null) {
                     h90.Z("UIBinding");
@@ -424,7 +424,7 @@ public final class UiTask implements Runnable {
                 }
 
                 binding.statusText.setText("Копирование файлов закончено");
-                CopyStatusBinding statusBinding = fragment.binding;
+                ThemesDownloadBinding statusBinding = fragment.binding;
                 if (statusBinding == null) {
                     h90.Z("UIBinding");
                     throw null;
@@ -559,7 +559,7 @@ public final class UiTask implements Runnable {
                     service.registerTpmsReceiver();
                     Context context = UsbService2024.appContext;
                     context.getClass();
-                    UsbSender.send(context, "onCreate");
+                    UsbSender.onTpmsAttached(context, "onCreate");
                     return;
                 }
 

@@ -224,12 +224,12 @@ public final class UiUpdateTask implements Runnable {
                // Below 20 the raw getScreenBrightness value is shown. The matching label text is
                // switched by the flagK latch above.
                if (speed < 20.0) {
-                  valueView.setText(String.format("%.2f", Float.valueOf(MainService.getScreenBrightness())));
+                  valueView.setText(String.format("%.2f", Float.valueOf(SpeedCameraHelper.getSpeedScale())));
                } else {
                   // Speed is at least 20 in this branch, so the division never sees zero. For
                   // example, a brightness of 5 at speed 50 shows 10.00. At exactly 20.0 neither
                   // label branch above runs, but this ratio is still shown.
-                  valueView.setText(String.format("%.2f", Double.valueOf(MainService.getScreenBrightness() * 100.0F / MainService.currentSpeed2)));
+                  valueView.setText(String.format("%.2f", Double.valueOf(SpeedCameraHelper.getSpeedScale() * 100.0F / MainService.currentSpeed2)));
                }
             }
 
@@ -289,8 +289,8 @@ public final class UiUpdateTask implements Runnable {
                   fragment.warningIcon.setVisibility(8);
                }
 
-               if (!MainService.gearboxType.equals("\u041c\u041a\u041f\u041f")) {
-                  fragment.gearboxInfoText.setText(MainService.gearboxInfo);
+               if (!MainService.gearboxLabel.equals("\u041c\u041a\u041f\u041f")) {
+                  fragment.gearboxInfoText.setText(MainService.prefixP);
                   int secondTemp = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
                   TextView secondTempView = fragment.secondTempText;
                   // Same rule as the first temperature: only a truncated value above 0 gets a "+"

@@ -7,7 +7,7 @@ public abstract class UnfinishedWorkConstants {
     public static final int ONE_HOUR_MILLIS;
 
     static {
-        BackoffPolicy.c("UnfinishedWorkListener");
+        androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
         ONE_HOUR_MILLIS = 3600000;
     }
 }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
+import kotlinx.coroutines.CoroutineScope
+import unnamed.HideSettingFragment.floatValues
+import unnamed.HideSettingFragment.sendingFlags
 
 /**
  * Корутина, которая многократно отправляет команду до получения
@@ -37,7 +40,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
                     sendingFlags[18] = false
                     val s = "РАЗБлокировка S2C строка 9"
                     VestaHelpers.logDebugMessage(hostActivity, "S2C", s, System.currentTimeMillis())
-                    ResourceUtils.showMessage(hostActivity, MainService.notifier, hostActivity, false, "K3bP7z")
+                    ResourceUtils.showMessage(hostActivity, MainService.lock, hostActivity, false, "K3bP7z")
                     SpeedCameraHelper.showNotification(true, hostActivity, hostActivity.getString(R.string.hide4), R.drawable.yes64)
                     return // Выходим из корутины
                 }
@@ -55,7 +58,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
 
             // Значение не пришло после всех попыток:
             SpeedCameraHelper.showNotification(true, hostActivity, ResourceUtils.formatMessage(
-				hostActivity, R.string.setting144, MainService.notifier), R.drawable.error64)
+				hostActivity, R.string.setting144, MainService.lock), R.drawable.error64)
             VestaHelpers.logDebugMessage(hostActivity, "S2C", "РАЗБлокировка S2C строка 8",
 				System.currentTimeMillis())
             SpeedCameraHelper.logRequest(hostActivity, false, "J8vM5w")
@@ -78,7 +81,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
                     sendingFlags[2] = false
                     val s: String = "РАЗБлокировка S2C строка 11"
                     VestaHelpers.logDebugMessage(hostActivity, "S2C", s, System.currentTimeMillis())
-                    ResourceUtils.showMessage(hostActivity, MainService.notifier, hostActivity, false, "T6pV2m")
+                    ResourceUtils.showMessage(hostActivity, MainService.lock, hostActivity, false, "T6pV2m")
                     SpeedCameraHelper.showNotification(true, hostActivity, hostActivity.getString(R.string.hide4), R.drawable.yes64)
                     return // Выходим из корутины
                 }
@@ -96,7 +99,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
 
             // Значение не пришло после всех попыток:
             SpeedCameraHelper.showNotification(true, hostActivity, ResourceUtils.formatMessage(
-				hostActivity, R.string.setting144, MainService.notifier), R.drawable.error64)
+				hostActivity, R.string.setting144, MainService.lock), R.drawable.error64)
             VestaHelpers.logDebugMessage(hostActivity, "S2C", "РАЗлокировка S2C строка 10", System.currentTimeMillis())
             SpeedCameraHelper.logRequest(hostActivity, false, "F4nR9x")
         }
@@ -116,7 +119,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
                     sendingFlags[3] = false
                     val s = "РАЗБлокировка S2C строка 13"
                     VestaHelpers.logDebugMessage(hostActivity, "S2C", s, System.currentTimeMillis())
-                    ResourceUtils.showMessage(hostActivity, MainService.notifier, hostActivity, false, "B5wL3n")
+                    ResourceUtils.showMessage(hostActivity, MainService.lock, hostActivity, false, "B5wL3n")
                     SpeedCameraHelper.showNotification(true, hostActivity, hostActivity.getString(R.string.hide4), R.drawable.yes64)
                     return // Выходим из корутины
                 }
@@ -136,10 +139,21 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
             SpeedCameraHelper.showNotification(true, hostActivity, ResourceUtils.formatMessage(
 				hostActivity,
 				R.string.setting144,
-				MainService.notifier
+				MainService.lock
             ), R.drawable.error64)
             VestaHelpers.logDebugMessage(hostActivity, "S2C", "РАЗБлокировка S2C строка 12", System.currentTimeMillis())
             SpeedCameraHelper.logRequest(hostActivity, false, "Y7kZ8q")
         }
     }
+}
+
+/**
+ * The block HideSettingFragment.sendS2cRequest launches after blocking the line: the unlock write
+ * of code 0 (wheel circumference), 1 (lower arrow bound) or 2 (upper arrow bound).
+ */
+class UnlockCoroutine(
+    private val fragment: HideSettingFragment,
+    private val cmdCode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.unlockCoroutine(cmdCode)
 }

@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.miririx.OtherFunctionPack;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class UpdateHelper {
     public static void checkForUpdates(Context context) {
         context.getClass();
-        CancellableJob callbackFirst = PremiumSettingsFragment.getCallbackFirst();
+        Job callbackFirst = PremiumSettingsFragment.getFirstJob();
         if (callbackFirst != null) {
             callbackFirst.cancel(null);
         }
@@ -16,13 +19,13 @@ public final class UpdateHelper {
             return;
         }
         
-        DefaultIoScheduler ioDispatcher = Dispatchers.IO;
-        PremiumSettingsFragment.setCallbackFirst(CoroutineLauncher.launch(DialogUtils.scopeOf(IoDispatcher2.INSTANCE), null, null, new CopyFlashCoroutine(context, null, (byte)4), 3));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        PremiumSettingsFragment.setFirstJob(CoroutineLauncher.launch(DialogUtils.scopeOf(IoDispatcher2.INSTANCE), null, null, new CopyFlashCoroutine(context, null, (byte)4), 3));
     }
 
     public static void startDownload(Context context, String url) {
         context.getClass();
-        CancellableJob callbackSecond = PremiumSettingsFragment.getCallbackSecond();
+        Job callbackSecond = PremiumSettingsFragment.getSecondJob();
         if (callbackSecond != null) {
             callbackSecond.cancel(null);
         }
@@ -30,6 +33,6 @@ public final class UpdateHelper {
         if (!OtherFunctionPack.наличиеДоступаИнтернет) {
             return;
         }
-        PremiumSettingsFragment.setCallbackSecond(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new SyncCoroutine(null, context, url), 3));
+        PremiumSettingsFragment.setSecondJob(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new SyncCoroutine(null, context, url), 3));
     }
 }

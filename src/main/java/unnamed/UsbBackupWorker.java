@@ -9,18 +9,24 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for USB backup transfer. Mode 0 exports the app's backup folder to the flash
  * drive, and any other mode imports from it. Each direction tries direct file access, then SAF,
  * then su, and returns the first result that succeeds.
  */
-public final class UsbBackupWorker extends SuspendLambda implements Function2 {
+public final class UsbBackupWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Context context;
-    public final Progress listener;
+    public final UsbTransferCallback listener;
 
-    public UsbBackupWorker(Context context, Progress listener, Continuation continuation, byte b) {
+    public UsbBackupWorker(Context context, UsbTransferCallback listener, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.context = context;
@@ -47,9 +53,9 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
             case 0:
                 // A new instance is created for every invocation, so no state carries over between
                 // runs.
-                return ((UsbBackupWorker) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+                return ((UsbBackupWorker) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
             default:
-                return ((UsbBackupWorker) create((CoroutineScope2) obj, continuation)).invokeSuspend(unit);
+                return ((UsbBackupWorker) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -67,24 +73,24 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
         Context context = this.context;
         OperationLog operationLog = new OperationLog(context);
         try {
-            FlashDrive flashVolume = BackupFiles.findFlashVolume();
+            UsbFlash flashVolume = BackupFiles.findFlashVolume();
             if (flashVolume == null) {
                 operationLog.append("Экспорт прерван: флешка не найдена");
-                return new RestoreResult(false, 0, 0L, "USB-флешка не найдена.\nПодключите флешку и попробуйте снова.", operationLog.build());
+                return new BackupResult(false, 0, 0L, "USB-флешка не найдена.\nПодключите флешку и попробуйте снова.", operationLog.build());
             }
             File externalFilesDir = context.getExternalFilesDir(Environment.getExternalStorageState());
             String absolutePath;
             // Export reads from this folder and import writes into it, and both compute it the
             // same way.
             if (externalFilesDir == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null) {
-                absolutePath = ServicePaths.filesDir(context).toString();
+                absolutePath = context.getFilesDir().toString();
             }
             File dir = new File(absolutePath);
             // Aborts early when the folder is missing or has no entries at all. A folder that
             // holds only subfolders gets past this check and ends up with an empty allFiles.
             if (!dir.isDirectory() || (files = dir.listFiles()) == null || files.length == 0) {
                 operationLog.append("Экспорт прерван: исходная папка пуста: " + dir.getAbsolutePath());
-                return new RestoreResult(false, 0, 0L, "Папка с копиями пуста или не найдена:\n" + dir.getAbsolutePath(), operationLog.build());
+                return new BackupResult(false, 0, 0L, "Папка с копиями пуста или не найдена:\n" + dir.getAbsolutePath(), operationLog.build());
             }
             // Only regular files at the top level are exported. Subfolders are left out of the
             // count, the SAF copy and the su copy.
@@ -100,7 +106,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
             } else {
                 allFiles = EmptyList.INSTANCE;
             }
-            operationLog.append("Исходные файлы (" + allFiles.size() + "): " + ListAccessor.joinToString(allFiles, null, null, null, new ActionHandler((byte) 3), 31));
+            operationLog.append("Исходные файлы (" + allFiles.size() + "): " + ListAccessor.joinToString(allFiles, null, null, null, (kotlin.jvm.functions.Function1<File, CharSequence>) File::getName, 31));
             List<File> list = allFiles;
             boolean z = list instanceof Collection;
             int i = 0;
@@ -112,7 +118,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                     // The count is an int, so a negative value can only come from overflow, which
                     // is rejected.
                     if (it.next().length() == 0 && (i2 = i2 + 1) < 0) {
-                        CollectionErrors.throwCountOverflow();
+                        kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -125,14 +131,14 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                 int size = list.size();
                 String str = "Экспорт прерван: ВСЕ " + size + " файлов в " + dir.getAbsolutePath() + " имеют 0 байт";
                 operationLog.append(str);
-                return new RestoreResult(false, 0, 0L, "Все файлы в папке приложения пустые (0 байт):\n" + dir.getAbsolutePath() + "\nСначала проверьте сохранение баз (кнопка «Сохранить»).", operationLog.build());
+                return new BackupResult(false, 0, 0L, "Все файлы в папке приложения пустые (0 байт):\n" + dir.getAbsolutePath() + "\nСначала проверьте сохранение баз (кнопка «Сохранить»).", operationLog.build());
             }
             if (i > 0) {
                 operationLog.append("⚠ Пустых (0 байт) исходных файлов: " + i + " из " + list.size());
             }
             // Each mount root is tried in turn. A failure on one root is logged and the next root
             // is tried.
-            for (File file3 : flashVolume.getCachedMountRoots()) {
+            for (File file3 : flashVolume.getMountRoots()) {
                 try {
                     operationLog.append("── Прямая запись: " + file3.getAbsolutePath());
                     try {
@@ -160,7 +166,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                                     operationLog.append("⚠ Скопировано " + i5 + " файлов, но размеры не совпали у " + i4 + ": " + ListAccessor.joinToString(collectFileEntries.sample, "; ", null, null, null, 62) + " — способ отклонён");
                                 } else {
                                     operationLog.append("✅ Прямая запись успешна: " + i5 + " файлов (размеры совпали)");
-                                    return new RestoreResult(byteCounter.bytes, copyCounter.count, operationLog.build());
+                                    return new BackupResult(byteCounter.count, copyCounter.count, operationLog.build());
                                 }
                             } else {
                                 operationLog.append("Файлы не скопированы (filesCount=0)");
@@ -170,22 +176,22 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                         operationLog.append("Ошибка прямой записи: " + th.getClass().getSimpleName() + ": " + th.getMessage());
                     }
                 } catch (Exception e) {
-                    DebugLog logger = AppState.helper;
-                    DebugLog.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
+                    VestaHelpers logger = AppFacade.helper;
+                    VestaHelpers.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
                     operationLog.append("Непредвиденная ошибка: " + e.getClass().getSimpleName() + ": " + e.getMessage());
-                    return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e.getMessage()), operationLog.build());
+                    return new BackupResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e.getMessage()), operationLog.build());
                 }
             }
             operationLog.append("── Способ SAF (DocumentsContract)");
             // SAF receives the same top-level file list. A null result or a non-success result
             // falls through to su.
-            RestoreResult copyToSafTree = BackupFiles.copyToSafTree(context, flashVolume, allFiles, operationLog, this.listener);
+            BackupResult copyToSafTree = BackupFiles.copyToSafTree(context, flashVolume, allFiles, operationLog, this.listener);
             if (copyToSafTree != null && copyToSafTree.success) {
                 return copyToSafTree;
             }
             operationLog.append("── Способ root (su)");
             if (BackupFiles.detectRoot()) {
-                for (File file4 : flashVolume.getCachedMountRoots()) {
+                for (File file4 : flashVolume.getMountRoots()) {
                     String p;
                     String p2;
                     try {
@@ -232,7 +238,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                         }
                         if (i6 > 0) {
                             operationLog.append("✅ Root-запись успешна: " + i6 + " файлов (размеры совпали)");
-                            return new RestoreResult(j, i6, operationLog.build());
+                            return new BackupResult(j, i6, operationLog.build());
                         }
                         operationLog.append("Root-запись: в " + file4.getAbsolutePath() + " ни один файл не скопирован с совпадением размера");
                     } else {
@@ -244,13 +250,13 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
             }
             operationLog.append("❌ Все способы записи исчерпаны");
             // Reached only when no root and no method produced a verified copy.
-            return new RestoreResult(false, 0, 0L, "Не удалось записать на флешку (все способы: File API, raw, SAF, root).", operationLog.build());
+            return new BackupResult(false, 0, 0L, "Не удалось записать на флешку (все способы: File API, raw, SAF, root).", operationLog.build());
         } catch (Exception e2) {
             Context context2 = this.context;
-            DebugLog logger2 = AppState.helper;
-            DebugLog.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
+            VestaHelpers logger2 = AppFacade.helper;
+            VestaHelpers.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Export error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
             operationLog.append("Непредвиденная ошибка: " + e2.getClass().getSimpleName() + ": " + e2.getMessage());
-            return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e2.getMessage()), operationLog.build());
+            return new BackupResult(false, 0, 0L, TextConcat.concatStrings("Ошибка экспорта: ", e2.getMessage()), operationLog.build());
         }
     }
 
@@ -264,15 +270,15 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                 Context context = this.context;
                 OperationLog operationLog = new OperationLog(context);
                 try {
-                    FlashDrive findFlashVolume = BackupFiles.findFlashVolume();
+                    UsbFlash findFlashVolume = BackupFiles.findFlashVolume();
                     if (findFlashVolume == null) {
                         operationLog.append("Импорт прерван: флешка не найдена");
-                        return new RestoreResult(false, 0, 0L, "USB-флешка не найдена.", operationLog.build());
+                        return new BackupResult(false, 0, 0L, "USB-флешка не найдена.", operationLog.build());
                     }
                     File externalFilesDir = context.getExternalFilesDir(Environment.getExternalStorageState());
                     String absolutePath;
                     if (externalFilesDir == null || (absolutePath = externalFilesDir.getAbsolutePath()) == null) {
-                        absolutePath = ServicePaths.filesDir(context).toString();
+                        absolutePath = context.getFilesDir().toString();
                     }
                     File file2 = new File(absolutePath);
                     // The result of mkdirs is not checked. A failure shows up later as per-file
@@ -282,7 +288,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                     }
                     // Direct read from each mount root. Only top-level regular files are restored,
                     // and an empty or non-directory root moves on to the next one.
-                    for (File file3 : findFlashVolume.getCachedMountRoots()) {
+                    for (File file3 : findFlashVolume.getMountRoots()) {
                         try {
                             operationLog.append("── Прямое чтение: " + file3.getAbsolutePath());
                             if (!file3.isDirectory()) {
@@ -313,7 +319,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                                         // A failing file is logged and skipped. The root counts as
                                         // a success if at least one file was copied.
                                         try {
-                                            FileOps.copyFile(file5, new File(file2, file5.getName()));
+                                            kotlin.io.FilesKt.copyTo(file5, new File(file2, file5.getName()), true, 8192);
                                             i++;
                                             j += file5.length();
                                         } catch (Throwable th) {
@@ -322,19 +328,19 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                                     }
                                     if (i > 0) {
                                         operationLog.append("✅ Прямое чтение успешно: " + i + " файлов");
-                                        return new RestoreResult(j, i, operationLog.build());
+                                        return new BackupResult(j, i, operationLog.build());
                                     }
                                 }
                             }
                         } catch (Exception e) {
-                            DebugLog logger = AppState.helper;
-                            DebugLog.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
+                            VestaHelpers logger = AppFacade.helper;
+                            VestaHelpers.logDebugMessage(context, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e), logger), System.currentTimeMillis());
                             operationLog.append("Непредвиденная ошибка: " + e.getClass().getSimpleName() + ": " + e.getMessage());
-                            return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e.getMessage()), operationLog.build());
+                            return new BackupResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e.getMessage()), operationLog.build());
                         }
                     }
                     operationLog.append("── Способ SAF (DocumentsContract)");
-                    RestoreResult restoreFromSaf = BackupFiles.restoreFromSaf(context, findFlashVolume, file2, operationLog, this.listener);
+                    BackupResult restoreFromSaf = BackupFiles.restoreFromSaf(context, findFlashVolume, file2, operationLog, this.listener);
                     if (restoreFromSaf != null && restoreFromSaf.success) {
                         return restoreFromSaf;
                     }
@@ -343,9 +349,9 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                         // The temp folder is cleared first so files left over from an earlier run
                         // are not restored as if they came from the drive.
                         File file6 = new File(context.getCacheDir(), "usb_mounted_tmp");
-                        FileOps.clearDirectory(file6);
+                        kotlin.io.FilesKt.deleteRecursively(file6);
                         file6.mkdirs();
-                        for (File file7 : findFlashVolume.getCachedMountRoots()) {
+                        for (File file7 : findFlashVolume.getMountRoots()) {
                             operationLog.append("su cp из " + file7.getAbsolutePath() + " → " + file6.getAbsolutePath());
                             BackupFiles.runSuCommand("mkdir -p " + shellQuote(file6.getAbsolutePath()) + " && cp -f " + shellQuote(file7.getAbsolutePath()) + "/* " + shellQuote(file6.getAbsolutePath() + "/") + " 2>/dev/null; chmod -R 777 " + shellQuote(file6.getAbsolutePath()) + "; true");
                             File[] listFiles2 = file6.listFiles();
@@ -373,7 +379,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                                     File file9 = (File) it2.next();
                                     new StringBuilder("Восстанавливается: ").append(file9.getName());
                                     try {
-                                        FileOps.copyFile(file9, new File(file2, file9.getName()));
+                                        kotlin.io.FilesKt.copyTo(file9, new File(file2, file9.getName()), true, 8192);
                                         i2++;
                                         j2 += file9.length();
                                     } catch (Throwable th2) {
@@ -382,7 +388,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                                 }
                                 if (i2 > 0) {
                                     operationLog.append("✅ Root-чтение успешно: " + i2 + " файлов");
-                                    return new RestoreResult(j2, i2, operationLog.build());
+                                    return new BackupResult(j2, i2, operationLog.build());
                                 }
                             }
                         }
@@ -392,18 +398,18 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2 {
                     operationLog.append("❌ Все способы чтения исчерпаны");
                     // The error message shows the first mount root, or the literal word "mounted"
                     // when there is none.
-                    File file = (File) ListAccessor.firstOrNull(findFlashVolume.getCachedMountRoots());
+                    File file = (File) ListAccessor.firstOrNull(findFlashVolume.getMountRoots());
                     String mountPath;
                     if (file == null || (mountPath = file.getAbsolutePath()) == null) {
                         mountPath = "mounted";
                     }
-                    return new RestoreResult(false, 0, 0L, "Папка 'mounted' на флешке пуста или недоступна:\n" + mountPath, operationLog.build());
+                    return new BackupResult(false, 0, 0L, "Папка 'mounted' на флешке пуста или недоступна:\n" + mountPath, operationLog.build());
                 } catch (Exception e2) {
                     Context context2 = this.context;
-                    DebugLog logger2 = AppState.helper;
-                    DebugLog.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
+                    VestaHelpers logger2 = AppFacade.helper;
+                    VestaHelpers.logDebugMessage(context2, "BackupManager ", TextConcat.concatLogText("Import error: ", Log.getStackTraceString(e2), logger2), System.currentTimeMillis());
                     operationLog.append("Непредвиденная ошибка: " + e2.getClass().getSimpleName() + ": " + e2.getMessage());
-                    return new RestoreResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e2.getMessage()), operationLog.build());
+                    return new BackupResult(false, 0, 0L, TextConcat.concatStrings("Ошибка импорта: ", e2.getMessage()), operationLog.build());
                 }
         }
     }

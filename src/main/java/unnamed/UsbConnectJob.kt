@@ -11,7 +11,7 @@ import welsafen.VestaGP.UsbService2024
 suspend fun connectUsbDevice(context: Context, provisional: String) {
     // The lock makes the connected check and the connect request one step, so concurrent callers
     // cannot both issue a request.
-    UsbService2024.usbLock.withLock {
+    UsbService2024.connectLock.withLock {
         val oldDev = UsbService2024.openSerialDevice
         if (MainService.usbConnected && oldDev != null && oldDev.isOpen) {
             AppFacade.helper.logDebugMessage(context,

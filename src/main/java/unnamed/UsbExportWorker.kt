@@ -4,9 +4,11 @@ import android.content.Context
 import android.util.Log
 import com.miririx.OtherFunctionPack
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.Callable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
@@ -59,7 +61,7 @@ object UsbExportWorker {
         destSubPath: String,
         callback: UsbTransferCallback
     ): BackupResult {
-        val log_ = TransferLog(ctx)
+        val log_ = OperationLog(ctx)
         return try {
             val flash = BackupFiles.findFlashVolume()
             if (flash == null) {
@@ -199,34 +201,30 @@ object UsbExportWorker {
      * Пока идёт загрузка и есть доступ в интернет, раз в 5 секунд показывает
      * уведомление с объёмом скачанного файла и общим размером.
      */
-    suspend fun reportProgress(isDownloading: Ref.BooleanRef, fileRef: Ref.ObjectRef<File?>, ctx: Context, totalRef: Ref.IntRef) {
+    suspend fun reportProgress(isDownloading: BusyFlag, fileRef: ErrorHolder, ctx: Context, totalRef: CopyCounter) {
         // The loop ends as soon as the download flag clears or internet access is lost, checked
         // once per 5-second tick.
-        while (isDownloading.element && OtherFunctionPack.наличиеДоступаИнтернет) {
+        while (isDownloading.busy && OtherFunctionPack.наличиеДоступаИнтернет) {
             try {
                 // A null file makes the !! throw NullPointerException, which the catch below
                 // swallows, so that tick shows no notification but polling goes on.
-                val sizeM = fileRef.element!!.length() / 1024f / 1024f
+                val sizeM = (fileRef.value as File?)!!.length() / 1024f / 1024f
                 // The total is an Int byte count, so it tops out near 2047 Mb; 5242880 bytes shows
                 // as "5 Мб", and %.0f rounds to whole megabytes.
-                val totalM = totalRef.element / 1024f / 1024f
+                val totalM = totalRef.count / 1024f / 1024f
                 val nn = "Скачано %.0f Мб из %.0f Мб".format(sizeM, totalM)
-                MainService.speedCameraHelper.showNotification(false, ctx, nn, R.drawable.wait64)
+                SpeedCameraHelper.showNotification(false, ctx, nn, R.drawable.wait64)
             } catch (ignored: NullPointerException) {}
             delay(5.seconds)
         }
     }
 
     /**
-     * Выполняет block в контексте текущего диспетчера, дополненном элементом
-     * диспетчера и thread-local элементом сессии, и передаёт результат в continuation.
+     * Выполняет block в транзакции сессии (контекст транзакции Room) и передаёт результат в
+     * continuation.
      */
-    suspend fun runWithFlashContext(scope: CoroutineScope, session: ConnectionSession, continuation: ActionDispatcher, block: suspend CoroutineScope.() -> Any?) {
-        // Throws if the scope has no interceptor or it is not a CoroutineDispatcherBase.
-        val dispatcher = scope.coroutineContext[ContinuationInterceptor]!! as CoroutineDispatcherBase
-        val combined = dispatcher + DispatcherElement(dispatcher)
-        val createdContext = combined + ThreadLocalContextElement(combined, session.threadLocal)
-        val result = withContext(createdContext, block)
+    suspend fun runWithFlashContext(scope: CoroutineScope, session: ConnectionSession, continuation: CancellableContinuation<Any?>, block: suspend CoroutineScope.() -> Any?) {
+        val result = withContext(Dispatchers.IO) { session.runInTransaction(Callable { runBlocking { block() } }) }
         // The continuation is resumed only on success; an exception from block propagates without
         // resuming it.
         continuation.resumeWith(Result.success(result))
@@ -236,7 +234,7 @@ object UsbExportWorker {
     suspend fun detachUsb(ctx: Context?) {
         val reason = "DETACHED"
         // Held so that closing cannot overlap another holder of usbLock.
-        UsbService2024.usbLock.withLock {
+        UsbService2024.connectLock.withLock {
             try {
                 UsbService2024.serialDevice?.close()
             } catch (closeEx: Throwable) {
@@ -247,17 +245,17 @@ object UsbExportWorker {
             }
             // The connection is closed even when closing the device failed.
             try {
-                UsbService2024.usbConnection?.close()
+                UsbService2024.serialConnection?.close()
             } catch (ignored: Throwable) {}
             // References are cleared after the close attempts, so later code sees the device as
             // gone.
             UsbService2024.serialDevice = null
-            UsbService2024.usbConnection = null
+            UsbService2024.serialConnection = null
 
             MainService.usbDeviceAttached = false
             MainService.usbDeviceReady = false
-            UsbService2024.serialPortOpen = false
-            UsbService2024.serialActive.set(false)
+            UsbService2024.tpmsReconnectEnabled = false
+            UsbService2024.tpmsReconnecting.set(false)
         }
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import welsafen.VestaGP.MainService
 
 internal suspend fun usbPollCoroutine(
-    scope: ResultProvider,
+    scope: CoroutineScope,
     appContext: Context?,
     prefix: String,
     suffix: String,
@@ -22,7 +23,7 @@ internal suspend fun usbPollCoroutine(
     // Built once, so every send in the loop repeats the same message.
     val message = base + VestaHelpers.computeChecksum(base)
     while (MainService.isRunning && DialogUtils.isActive(scope)) {
-        UsbSender.sendMessage(context, message)
+        UsbSender.send(context, message)
         CoroutineUtils.delay(TimeConverter.toDuration(intervalMs, TimeUnit2.MILLISECONDS))
     }
 }

@@ -28,7 +28,7 @@ class UsbPortConnector(
      * clears the connecting flag whether connectInternal returns, throws or is cancelled.
      */
     suspend fun connect() {
-        UsbService2024.connectMutex.withLock {
+        UsbService2024.connectLock.withLock {
             try {
                 connectInternal()
             } finally {
@@ -184,12 +184,12 @@ class UsbPortConnector(
                             "Vesta",
                             "VestaSW" -> {
 
-                                serialPort.read(usbService.READ_CALLBACK)
+                                serialPort.read(usbService.readCallback)
 
                             }
 
                             "Granta" -> {
-                                serialPort.read(usbService.grantaReadCallback)
+                                serialPort.read(usbService.writeCallback)
                             }
 
                             "Kia" -> {}

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
@@ -12,10 +15,9 @@ import kotlin.time.Duration.Companion.seconds
  * a request for each; starts over after the last one until the fragment is paused.
  */
 suspend fun pollAbsDiagTpms(fragment: AbsDiagFragment) {
-    val tpmsMapping = AbsDiagFragment.tpmsMapping
     var i = 0
     delay(200)
-    AbsDiagFragment.isPolling = true
+    AbsDiagFragment.isActive = true
     while (true) {
         // Pause is checked only when the walk wraps around, so a full pass ends before the loop
         // stops.
@@ -25,17 +27,17 @@ suspend fun pollAbsDiagTpms(fragment: AbsDiagFragment) {
             i++
         }
         // The size is read on every step, so the walk picks up changes to the request list.
-        val sizeTps = AbsDiagFragment.tpmsRequests.size
+        val sizeTps = AbsDiagFragment.rows.size
         if (i < sizeTps) {
             try {
-                AbsDiagFragment.currentIndex = i
-                fragment.activity.runOnUiThread(TpmsRowUpdate(fragment, i, 0))
+                AbsDiagFragment.pendingCount = i
+                fragment.activity.runOnUiThread(MultiTaskRunnable(fragment, 12.toByte()))
             } catch (e: Throwable) {
                 // A failed UI update still lets this row's request go out; the loop stops at the
                 // next wrap.
                 fragment.paused = true
             }
-            ServiceGateway.sendCanMessage(fragment.activity, "AA", "08", "0740", AbsDiagFragment.tpmsRequests[i][2])
+            DiagActions.sendCanMessage(fragment.activity, "AA", "08", "0740", AbsDiagFragment.rows[i][2])
             i++
             delay(100)
         } else {
@@ -56,7 +58,7 @@ suspend fun reconnectTpmsUsb(context: Context) {
     delay(3.seconds)
 
     while (true) {
-        AppState.logDebugMessage(
+        VestaHelpers.logDebugMessage(
             context,
             context.getString(R.string.setting664),
             "TPMS: попытка переподключения #$attempt после сна",
@@ -73,7 +75,7 @@ suspend fun reconnectTpmsUsb(context: Context) {
 
             if (UsbService2024.needsReconnect()) {
                 UsbService2024.disconnect()
-                UsbService2024.runTask(ReconnectAction(UsbService2024, 2))
+                UsbService2024.runTask { if (UsbHelper.openPort()) UsbHelper.runTask(UsbService2024.usbHelper, UsbHelper.readerTask()) }
             }
         }
 
@@ -81,15 +83,15 @@ suspend fun reconnectTpmsUsb(context: Context) {
 
         // With an empty map this is 0, so elapsed is huge and only the connection test can
         // succeed.
-        val setting = MainService.getSettingsMap().values.map { it.lastUpdateTime }.maxOrNull() ?: 0L
+        val setting = MainService.getTpmsWheelMap().values.map { it.lastUpdate }.maxOrNull() ?: 0L
         val elapsed = System.currentTimeMillis() - setting
-        val isConnected = UsbService2024.isTpmsEnabled && (
-            (MainService.resultList[6] as Int == 0 && UsbService2024.usbDevice?.isOpen == true) ||
+        val isConnected = UsbService2024.tpmsReconnectEnabled && (
+            (MainService.resultList[6] as Int == 0 && UsbService2024.serialDevice?.isOpen == true) ||
             (MainService.resultList[6] as Int == 1)
         )
 
         if (isConnected || elapsed < 5000) {
-            AppState.logDebugMessage(
+            VestaHelpers.logDebugMessage(
                 context,
                 context.getString(R.string.setting664),
                 "TPMS: ✓ подключено/данные идут с попытки #$attempt",
@@ -101,7 +103,7 @@ suspend fun reconnectTpmsUsb(context: Context) {
         // × 7 = 38 s, or 43 s in mode 1.
         delay(2.seconds)
         if (attempt == maxRetries) {
-            AppState.logDebugMessage(
+            VestaHelpers.logDebugMessage(
                 context,
                 context.getString(R.string.setting664),
                 "TPMS: ✗ не удалось подключиться после $maxRetries попыток",
@@ -111,4 +113,16 @@ suspend fun reconnectTpmsUsb(context: Context) {
         }
         attempt++
     }
+}
+
+/**
+ * pollAbsDiagTpms as a launchable block, the form AbsDiagFragment hands to CoroutineLauncher.launch.
+ */
+class UsbReconnectCoroutine(
+    private val fragment: AbsDiagFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : (CoroutineScope, Continuation<in Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        (suspend { pollAbsDiagTpms(fragment) }).startCoroutineUninterceptedOrReturn(completion)
 }

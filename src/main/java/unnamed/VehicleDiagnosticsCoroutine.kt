@@ -40,7 +40,7 @@ object VehicleDiagnosticsCoroutine {
                     delay(250.milliseconds)
                 }
                 delay(250.milliseconds)
-                AppState.helper.returnToHomeScreen(context, 5, true, false)
+                AppFacade.helper.returnToHomeScreen(context, 5, true, false)
             }
 
             2.toByte() -> {
@@ -54,7 +54,7 @@ object VehicleDiagnosticsCoroutine {
 
                 delay(100.milliseconds)
 
-                AppState.helper.backupDatabase(context, "engine_health.db")
+                AppFacade.helper.backupDatabase(context, "engine_health.db")
             }
 
 
@@ -74,43 +74,43 @@ object VehicleDiagnosticsCoroutine {
 
                 // Defaults to 800 when "_pause_abs" is unset; the cast throws if the stored value
                 // is not an Int.
-                val delay = PrefsStore.getPreference(context, "_pause_abs", 800) as Int
+                val delay = PreferenceStore.getPreference(context, "_pause_abs", 800) as Int
 
-                AppState.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 1", System.currentTimeMillis())
+                AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 1", System.currentTimeMillis())
                 // Frame ids 0x0b to 0x0e equal 11 to 14, the result slots read below.
-                Buzzer.sendDiagFrame(context, 0x0b, headerStr, "03224C0000000000", delay)
-                AppState.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 2", System.currentTimeMillis())
-                Buzzer.sendDiagFrame(context, 0x0c, headerStr, "03224C0100000000", delay)
-                AppState.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 3", System.currentTimeMillis())
-                Buzzer.sendDiagFrame(context, 0x0d, headerStr, "03224C0200000000", delay)
-                AppState.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 4", System.currentTimeMillis())
-                Buzzer.sendDiagFrame(context, 0x0e, headerStr, "03224C0300000000", delay)
+                DiagActions.sendDiagFrame(context, 0x0b, headerStr, "03224C0000000000", delay)
+                AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 2", System.currentTimeMillis())
+                DiagActions.sendDiagFrame(context, 0x0c, headerStr, "03224C0100000000", delay)
+                AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 3", System.currentTimeMillis())
+                DiagActions.sendDiagFrame(context, 0x0d, headerStr, "03224C0200000000", delay)
+                AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting597), context.getString(R.string.setting598) + " 4", System.currentTimeMillis())
+                DiagActions.sendDiagFrame(context, 0x0e, headerStr, "03224C0300000000", delay)
 
                 MainService.autostartDone = true
 
-                AppState.helper.logDebugMessage(context, context.getString(R.string.setting597), "Ответы: ${result[11]} ${result[12]} ${result[13]} ${result[14]}", System.currentTimeMillis())
+                AppFacade.helper.logDebugMessage(context, context.getString(R.string.setting597), "Ответы: ${result[11]} ${result[12]} ${result[13]} ${result[14]}", System.currentTimeMillis())
 
                 // Label slots are not in the same order as the request indices
                 if (result[11]) {
-                    AppState.labels[0] = context.getString(R.string.setting599)
+                    AppFacade.labels[0] = context.getString(R.string.setting599)
                 }
                 if (result[12]) {
-                    AppState.labels[2] = context.getString(R.string.setting599)
+                    AppFacade.labels[2] = context.getString(R.string.setting599)
                 }
                 if (result[13]) {
-                    AppState.labels[1] = context.getString(R.string.setting599)
+                    AppFacade.labels[1] = context.getString(R.string.setting599)
                 }
                 if (result[14]) {
-                    AppState.labels[3] = context.getString(R.string.setting599)
+                    AppFacade.labels[3] = context.getString(R.string.setting599)
                 }
 
                 // Defaults to false, which shows the notification; the cast throws on a
                 // non-Boolean value.
-                if (PrefsStore.getPreference(context, "_show_tpms_toast", false) as Boolean) {
-                    AppState.helper.showTpmsOverlay(context)
+                if (PreferenceStore.getPreference(context, "_show_tpms_toast", false) as Boolean) {
+                    AppFacade.helper.showTpmsOverlay(context)
                 } else {
                     SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context,
-                        R.string.setting595, MainService.notifier),
+                        R.string.setting595, MainService.lock),
                         R.drawable.tirepress
                     )
                 }
@@ -128,17 +128,17 @@ object VehicleDiagnosticsCoroutine {
                 // Int.
                 when (MainService.resultList[6] as Int) {
                     0 -> {
-                        UsbService2024.usbController.onAction(context, "USER_PRESENT")
+                        UsbService2024.usbSender.onAction(context, "USER_PRESENT")
                     }
 
                     1 -> {
-                        UsbService2024.usbController.prepare()
+                        UsbService2024.usbSender.prepare()
                         delay(500.milliseconds)
                         // Reset and execute run only if the controller is ready 500 ms after
                         // prepare.
-                        if (UsbService2024.usbController.isReady()) {
-                            UsbService2024.usbController.reset()
-                            UsbService2024.usbController.execute(UsbCallback(UsbService2024.usbController, 0x01))
+                        if (UsbService2024.usbSender.isReady()) {
+                            UsbService2024.usbSender.reset()
+                            UsbService2024.usbSender.execute(UsbHelper.readerTask())
                         }
                     }
                 }

@@ -17,7 +17,7 @@ class VehicleSettingsJob(
     private val atomicBoolean: BooleanArray,
     private val param: String,
     private val context2: Context,
-) : suspend () -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Kept as a byte, so a count outside -128..127 wraps; only the thresholds 2 and 3 are checked
@@ -25,18 +25,18 @@ class VehicleSettingsJob(
      */
     private val steps: Byte = steps.toByte()
 
-    override suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         CoroutineUtils.delay(TimeConverter.toDuration(500, TimeUnit2.MILLISECONDS))
         // The counter restarts for each run; if the shared flag is already set on entry, nothing
         // is sent.
         _binding.selectedId = 0
         // Repeats the send sequence until the shared flag is set; the flag is raised after five rounds
-        while (!HideSettingFragment.finished) {
+        while (!atomicBoolean[0]) {
             // The counter runs 1 to 6: the sixth pass sets the flag but still sends its messages
             // before the loop ends.
             _binding.selectedId++
             if (_binding.selectedId > 5) {
-                HideSettingFragment.finished = true
+                atomicBoolean[0] = true
             }
             // A missing host, gateway or id leaves with break, not return, so the cleanup below
             // still runs.
@@ -65,21 +65,21 @@ class VehicleSettingsJob(
         // An unmatched key starts nothing here but still reaches the reset and message.
         when (param) {
             "TypeArrow" -> _binding.runPassesB()
-            "Rearwiper" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 4), 3)
-            "BipBip" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 5), 3)
-            "TPMSABS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 8), 3)
-            "HSA" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 3), 3)
-            "SeatBelt" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 7), 3)
-            "TurnPTF" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 6), 3)
-            "ProtocolTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 0), 3)
-            "ActiveTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 9), 3)
+            "Rearwiper" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 4), 3)
+            "BipBip" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 5), 3)
+            "TPMSABS" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 8), 3)
+            "HSA" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 3), 3)
+            "SeatBelt" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 7), 3)
+            "TurnPTF" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 6), 3)
+            "ProtocolTPMS" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 0), 3)
+            "ActiveTPMS" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 9), 3)
             "ClimateZone" -> _binding.runPassesA(context2)
-            "SensitivityTPMS" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 1), 3)
-            "ESC" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxSendCoroutine(_binding, null, 0), 3)
-            "ASR" -> CoroutineLauncher.`launch$default`(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, null, 2), 3)
+            "SensitivityTPMS" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 1), 3)
+            "ESC" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxSendCoroutine(_binding, 0), 3)
+            "ASR" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 2), 3)
         }
         // Suspends until the reset has run on the main dispatcher, so the message follows it.
-        CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER, ResetTaskAction(_binding, null, 6))
-        ResourceUtils.showMessage(_binding.hostActivity, MainService.notifier, _binding.hostActivity, false, "D2vN7x")
+        CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER, HideSettingUiUpdate(_binding, 8))
+        ResourceUtils.showMessage(_binding.hostActivity, MainService.lock, _binding.hostActivity, false, "D2vN7x")
     }
 }

@@ -49,16 +49,21 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.util.TypedValue
+import androidx.core.app.ActivityCompat
+import androidx.core.widget.TextViewCompat
+import kotlinx.coroutines.delay
+import java.net.URLEncoder
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.lifecycleScope
 
 import com.felhr.usbserial.UsbSerialDevice
 import com.miririx.AppManager
 import com.miririx.OtherFunctionPack
+import com.miririx.TpmsState
 import com.miririx.WeatherPack
 import com.yandex.mapkit.MapKitFactory
 
@@ -68,6 +73,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.math.BigInteger
+import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -80,6 +86,8 @@ import javax.net.ssl.HttpsURLConnection
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import welsafen.VestaGP.Activity_battery
 import welsafen.VestaGP.MainActivity_032021
 import welsafen.VestaGP.MainService
@@ -107,9 +115,13 @@ import welsafen.VestaGP.deppwi.Main_CC4
 
 /**
  * Static helpers for screens, overlays, network icons and serial frames. Most of them read and
- * write shared state in MainService, VestaXR and AppState. Indices into VestaXR.weatherItems and
+ * write shared state in MainService, VestaXR and AppFacade. Indices into VestaXR.weatherItems and
  * cachedItems must match the layout those arrays are filled with.
  */
+private enum class WindowMode { WINDOWED, HALF_SCREEN, FULLSCREEN }
+
+private enum class Orientation { PORTRAIT, LANDSCAPE }
+
 object VestaHelpers {
     /**
      * Screen state 27, which openScreenByMode maps to Main_CC4, keeps the weather overlay open;
@@ -133,7 +145,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun updateCarModeA(context: Context) {
-        if ((VestaXR.weatherItems[17] as SensorValue).value.toInt() > MainService.engineTempLimit) {
+        if ((VestaXR.weatherItems[17] as Setting).value.toInt() > MainService.engineTempLimit) {
             val ts = System.currentTimeMillis()
             val msg = context.getString(R.string.setting547)
             logDebugMessage(context, msg, context.getString(R.string.setting791), ts)
@@ -145,38 +157,38 @@ object VestaHelpers {
             logDebugMessage(context, msg, context.getString(R.string.setting792), ts)
             return
         }
-        if ((VestaXR.weatherItems[54] as SensorValue).isOn()) {
+        if ((VestaXR.weatherItems[54] as Setting).isOn()) {
             val ts = System.currentTimeMillis()
             val msg = context.getString(R.string.setting547)
             logDebugMessage(context, msg, context.getString(R.string.setting793), ts)
             return
         }
-        if ((VestaXR.weatherItems[20] as SensorValue).isOn()) {
-            if (!(VestaXR.weatherItems[52] as SensorValue).isOn()) {
+        if ((VestaXR.weatherItems[20] as Setting).isOn()) {
+            if (!(VestaXR.weatherItems[52] as Setting).isOn()) {
                 when (MainService.carModel) {
                     "VestaNG2024SW", "VestaNG2024" -> {
                         MainService.gpsAvailable = true
-                        Buzzer.startActionF(context)
+                        DiagActions.startActionF(context)
                     }
                     "XRAY", "Vesta", "VestaSW", "Granta" -> {
                         MainService.gpsAvailable = true
-                        Buzzer.startActionE(context)
+                        DiagActions.startActionE(context)
                     }
                 }
             } else {
                 when (MainService.carModel) {
                     "VestaNG2024SW", "VestaNG2024" -> {
-                        Buzzer.startActionB(context)
+                        DiagActions.startActionB(context)
                         MainService.gpsAvailable = false
                     }
                     "XRAY", "Vesta", "VestaSW", "Granta" -> {
-                        Buzzer.startActionA(context)
+                        DiagActions.startActionA(context)
                         MainService.gpsAvailable = false
                     }
                 }
             }
         } else {
-            DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting790, MainService.lock), R.drawable.error64)
+            SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting790, MainService.lock), R.drawable.error64)
         }
     }
     /**
@@ -196,7 +208,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun updateCarModeB(context: Context) {
-        if ((VestaXR.weatherItems[17] as SensorValue).value.toInt() > MainService.engineTempLimit) {
+        if ((VestaXR.weatherItems[17] as Setting).value.toInt() > MainService.engineTempLimit) {
             val ts = System.currentTimeMillis()
             val msg = context.getString(R.string.setting547)
             logDebugMessage(context, msg, context.getString(R.string.setting791), ts)
@@ -208,38 +220,38 @@ object VestaHelpers {
             logDebugMessage(context, msg, context.getString(R.string.setting792), ts)
             return
         }
-        if ((VestaXR.weatherItems[54] as SensorValue).isOn()) {
+        if ((VestaXR.weatherItems[54] as Setting).isOn()) {
             val ts = System.currentTimeMillis()
             val msg = context.getString(R.string.setting547)
             logDebugMessage(context, msg, context.getString(R.string.setting793), ts)
             return
         }
-        if ((VestaXR.weatherItems[20] as SensorValue).isOn()) {
-            if (!(VestaXR.weatherItems[53] as SensorValue).isOn()) {
+        if ((VestaXR.weatherItems[20] as Setting).isOn()) {
+            if (!(VestaXR.weatherItems[53] as Setting).isOn()) {
                 when (MainService.carModel) {
                     "VestaNG2024SW", "VestaNG2024" -> {
                         MainService.gpsAvailable = true
-                        Buzzer.startActionH(context)
+                        DiagActions.startActionH(context)
                     }
                     "XRAY", "Vesta", "VestaSW", "Granta" -> {
                         MainService.gpsAvailable = true
-                        Buzzer.startActionG(context)
+                        DiagActions.startActionG(context)
                     }
                 }
             } else {
                 when (MainService.carModel) {
                     "VestaNG2024SW", "VestaNG2024" -> {
-                        Buzzer.startActionD(context)
+                        DiagActions.startActionD(context)
                         MainService.gpsAvailable = false
                     }
                     "XRAY", "Vesta", "VestaSW", "Granta" -> {
-                        Buzzer.startActionC(context)
+                        DiagActions.startActionC(context)
                         MainService.gpsAvailable = false
                     }
                 }
             }
         } else {
-            DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting790, MainService.lock), R.drawable.error64)
+            SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting790, MainService.lock), R.drawable.error64)
         }
     }
     /**
@@ -248,7 +260,14 @@ object VestaHelpers {
     @JvmStatic
     fun launchDeferredRefresh(context: Context) {
         if (MainService.currentScreenState != 27) {
-            CoroutineLauncher.launch(UiUtils.scopeOf(CoroutineDispatchers.main), null, null, OverlayRefreshTask(context, null), 3)
+            CoroutineLauncher.launch(DialogUtils.scopeOf(Dispatchers.Main), null, null, {
+                // The overlays hidden by hideOverlays come back one second later.
+                delay(1000L)
+                context.sendBroadcast(Intent("CRUIZE_SHOW"))
+                context.sendBroadcast(Intent("Weather_SHOW"))
+                context.sendBroadcast(Intent("PlayerButton_SHOW"))
+                context.sendBroadcast(Intent("TPMS_SHOW"))
+            }, 3)
         }
     }
     /**
@@ -259,9 +278,14 @@ object VestaHelpers {
     fun restartBackgroundTask(context: Context) {
         // The previous task is cancelled before the new one is registered, so only one is held at
         // a time.
-        AppState.getListener()?.cancel()
+        AppFacade.getListener()?.cancel()
         val isScanning = !MainService.cameraWarningEnabled || MainService.currentSpeed2.toInt() == 0 && MainService.bluetoothEnabled && MainService.posX == 1
-        AppState.setListener(CoroutineLauncher.launch(CoroutineScope2.scope, CoroutineDispatchers.main, null, RestartTask(null, context, isScanning), 2))
+        AppFacade.setListener(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
+            // While the car stands (or camera warnings are off) the screens are darkened.
+            if (isScanning) {
+                context.sendBroadcast(Intent("setShadow"))
+            }
+        }, 2))
     }
     /**
      * Below SDK 31, setLaunchWindowingMode is called by reflection. Any failure is ignored and
@@ -311,12 +335,12 @@ object VestaHelpers {
      */
     @JvmStatic
     fun buildAppLabel(app: AppManager.AppInfo): String {
-        return if (app.getAppName().length >= app.getActivityName().length && app.getAppName().contains(app.getActivityName())) {
-            app.getAppName()
-        } else if (app.getActivityName().length >= app.getAppName().length && app.getActivityName().contains(app.getAppName())) {
-            app.getActivityName()
+        return if (app.appName.length >= app.activityName.length && app.appName.contains(app.activityName)) {
+            app.appName
+        } else if (app.activityName.length >= app.appName.length && app.activityName.contains(app.appName)) {
+            app.activityName
         } else {
-            app.getAppName() + "\n" + app.getActivityName()
+            app.appName + "\n" + app.activityName
         }
     }
     /**
@@ -347,20 +371,20 @@ object VestaHelpers {
         val buttonsToUpdate = arrayOf(
             MainService.dimmed,
             MainService.isAlternateMode,
-            (VestaXR.weatherItems[36] as SensorValue).isOn(),
+            (VestaXR.weatherItems[36] as Setting).isOn(),
             MainService.debugMode,
-            (VestaXR.weatherItems[54] as SensorValue).isOn(),
-            (VestaXR.weatherItems[58] as SensorValue).isOn(),
-            (VestaXR.weatherItems[59] as SensorValue).isOn()
+            (VestaXR.weatherItems[54] as Setting).isOn(),
+            (VestaXR.weatherItems[58] as Setting).isOn(),
+            (VestaXR.weatherItems[59] as Setting).isOn()
         )
         // Slots 1 to 7 follow the order of the array above.
         for (i in 1..7) {
             setButtonVisible(buttonsToUpdate[i - 1], buttons[i])
         }
         when {
-            (VestaXR.weatherItems[20] as SensorValue).isOn() || (VestaXR.weatherItems[14] as SensorValue).value.toInt() > 0 -> {
+            (VestaXR.weatherItems[20] as Setting).isOn() || (VestaXR.weatherItems[14] as Setting).value.toInt() > 0 -> {
                 // With item 43 off, slot 8 is hidden only when keepButtonVisible is off.
-                if ((VestaXR.weatherItems[43] as SensorValue).isOn()) {
+                if ((VestaXR.weatherItems[43] as Setting).isOn()) {
                     setButtonVisible(true, buttons[8])
                 } else if (!MainService.keepButtonVisible && buttons[8]?.visibility == View.VISIBLE) {
                     setButtonVisible(false, buttons[8])
@@ -379,14 +403,14 @@ object VestaHelpers {
             setButtonVisible(false, buttons[9])
         }
         // A resource id of 0 clears the image and also hides the slot.
-        buttons[10]?.setImageResource(StatusIcons.leftIcon)
-        setButtonVisible(StatusIcons.leftIcon != 0, buttons[10])
-        buttons[11]?.setImageResource(StatusIcons.rightIcon)
-        setButtonVisible(StatusIcons.rightIcon != 0, buttons[11])
-        setButtonVisible((VestaXR.weatherItems[35] as SensorValue).isOn(), buttons[12])
-        setButtonVisible((VestaXR.weatherItems[41] as SensorValue).isOn(), buttons[13])
-        setButtonVisible((VestaXR.weatherItems[57] as SensorValue).isOn(), buttons[14])
-        setButtonVisible((VestaXR.weatherItems[60] as SensorValue).isOn(), buttons[15])
+        buttons[10]?.setImageResource(MainService.leftSeatHeatingIcon)
+        setButtonVisible(MainService.leftSeatHeatingIcon != 0, buttons[10])
+        buttons[11]?.setImageResource(MainService.rightSeatHeatingIcon)
+        setButtonVisible(MainService.rightSeatHeatingIcon != 0, buttons[11])
+        setButtonVisible((VestaXR.weatherItems[35] as Setting).isOn(), buttons[12])
+        setButtonVisible((VestaXR.weatherItems[41] as Setting).isOn(), buttons[13])
+        setButtonVisible((VestaXR.weatherItems[57] as Setting).isOn(), buttons[14])
+        setButtonVisible((VestaXR.weatherItems[60] as Setting).isOn(), buttons[15])
     }
     /**
      * Weighted brightness of the color on a 0..255 scale. Above 128 one fixed shadow color is
@@ -432,42 +456,42 @@ object VestaHelpers {
      */
     @JvmStatic
     fun updateCarImages(view: View) {
-        val carImage = view.findViewById<ImageView>(R.id.imageView)
-        val leftDoor = view.findViewById<ImageView>(R.id.left_dver)
-        val rightDoor = view.findViewById<ImageView>(R.id.right_dver)
-        val doorRear = view.findViewById<ImageView>(R.id.rear_dver)
-        val doorLeftRear = view.findViewById<ImageView>(R.id.DoorLeftRear)
-        val doorRightRear = view.findViewById<ImageView>(R.id.DoorRightRear)
-        val hood = view.findViewById<ImageView>(R.id.kapot_new)
-        val trunk = view.findViewById<ImageView>(R.id.bagag_new)
+        val carImage = view.requireViewById<ImageView>(R.id.imageView)
+        val leftDoor = view.requireViewById<ImageView>(R.id.left_dver)
+        val rightDoor = view.requireViewById<ImageView>(R.id.right_dver)
+        val doorRear = view.requireViewById<ImageView>(R.id.rear_dver)
+        val doorLeftRear = view.requireViewById<ImageView>(R.id.DoorLeftRear)
+        val doorRightRear = view.requireViewById<ImageView>(R.id.DoorRightRear)
+        val hood = view.requireViewById<ImageView>(R.id.kapot_new)
+        val trunk = view.requireViewById<ImageView>(R.id.bagag_new)
 
         if (MainService.carModel == "VestaSW" || MainService.carModel == "VestaNG2024SW") {
             carImage.setImageResource(R.drawable.vestasw_main)
-            leftDoor.setImageResource(if ((VestaXR.weatherItems[31] as SensorValue).isOn()) R.drawable.vestasw_front_left else 0)
-            rightDoor.setImageResource(if ((VestaXR.weatherItems[32] as SensorValue).isOn()) R.drawable.vestasw_front_right else 0)
-            hood.setImageResource(if ((VestaXR.weatherItems[29] as SensorValue).isOn()) R.drawable.vestasw_kapot else 0)
-            trunk.setImageResource(if ((VestaXR.weatherItems[30] as SensorValue).isOn()) R.drawable.vestasw_bagag else 0)
+            leftDoor.setImageResource(if ((VestaXR.weatherItems[31] as Setting).isOn()) R.drawable.vestasw_front_left else 0)
+            rightDoor.setImageResource(if ((VestaXR.weatherItems[32] as Setting).isOn()) R.drawable.vestasw_front_right else 0)
+            hood.setImageResource(if ((VestaXR.weatherItems[29] as Setting).isOn()) R.drawable.vestasw_kapot else 0)
+            trunk.setImageResource(if ((VestaXR.weatherItems[30] as Setting).isOn()) R.drawable.vestasw_bagag else 0)
             if (MainService.carModel == "VestaNG2024SW") {
                 setViewsVisibility(doorLeftRear, doorRightRear, doorRear, true, true, false)
-                doorLeftRear.setImageResource(if ((VestaXR.weatherItems[33] as SensorValue).isOn()) R.drawable.vestasw_rear_left else 0)
-                doorRightRear.setImageResource(if ((VestaXR.weatherItems[34] as SensorValue).isOn()) R.drawable.vestasw_rear_right else 0)
+                doorLeftRear.setImageResource(if ((VestaXR.weatherItems[33] as Setting).isOn()) R.drawable.vestasw_rear_left else 0)
+                doorRightRear.setImageResource(if ((VestaXR.weatherItems[34] as Setting).isOn()) R.drawable.vestasw_rear_right else 0)
             } else {
                 setViewsVisibility(doorLeftRear, doorRightRear, doorRear, false, false, true)
-                doorRear.setImageResource(if ((VestaXR.weatherItems[33] as SensorValue).isOn() || (VestaXR.weatherItems[34] as SensorValue).isOn()) R.drawable.vestasw_rear_both else 0)
+                doorRear.setImageResource(if ((VestaXR.weatherItems[33] as Setting).isOn() || (VestaXR.weatherItems[34] as Setting).isOn()) R.drawable.vestasw_rear_both else 0)
             }
         } else {
             carImage.setImageResource(R.drawable.lada)
-            leftDoor.setImageResource(if ((VestaXR.weatherItems[31] as SensorValue).isOn()) R.drawable.door_new_fl_open else R.drawable.door_new_fl_close)
-            rightDoor.setImageResource(if ((VestaXR.weatherItems[32] as SensorValue).isOn()) R.drawable.door_new_fr_open else R.drawable.door_new_fr_close)
-            hood.setImageResource(if ((VestaXR.weatherItems[29] as SensorValue).isOn()) R.drawable.kapot_new_open else 0)
-            trunk.setImageResource(if ((VestaXR.weatherItems[30] as SensorValue).isOn()) R.drawable.door_new_bagag_open else 0)
+            leftDoor.setImageResource(if ((VestaXR.weatherItems[31] as Setting).isOn()) R.drawable.door_new_fl_open else R.drawable.door_new_fl_close)
+            rightDoor.setImageResource(if ((VestaXR.weatherItems[32] as Setting).isOn()) R.drawable.door_new_fr_open else R.drawable.door_new_fr_close)
+            hood.setImageResource(if ((VestaXR.weatherItems[29] as Setting).isOn()) R.drawable.kapot_new_open else 0)
+            trunk.setImageResource(if ((VestaXR.weatherItems[30] as Setting).isOn()) R.drawable.door_new_bagag_open else 0)
             if (MainService.carModel == "VestaNG2024") {
                 setViewsVisibility(doorLeftRear, doorRightRear, doorRear, true, true, false)
-                doorLeftRear.setImageResource(if ((VestaXR.weatherItems[33] as SensorValue).isOn()) R.drawable.door_vesta2024_lr_open else R.drawable.door_vesta2024_lr_close)
-                doorRightRear.setImageResource(if ((VestaXR.weatherItems[34] as SensorValue).isOn()) R.drawable.door_vesta2024_rr_open else R.drawable.door_vesta2024_rr_close)
+                doorLeftRear.setImageResource(if ((VestaXR.weatherItems[33] as Setting).isOn()) R.drawable.door_vesta2024_lr_open else R.drawable.door_vesta2024_lr_close)
+                doorRightRear.setImageResource(if ((VestaXR.weatherItems[34] as Setting).isOn()) R.drawable.door_vesta2024_rr_open else R.drawable.door_vesta2024_rr_close)
             } else {
                 setViewsVisibility(doorLeftRear, doorRightRear, doorRear, false, false, true)
-                doorRear.setImageResource(if ((VestaXR.weatherItems[33] as SensorValue).isOn() || (VestaXR.weatherItems[34] as SensorValue).isOn()) R.drawable.door_new_rear_open else R.drawable.door_new_rear_close)
+                doorRear.setImageResource(if ((VestaXR.weatherItems[33] as Setting).isOn() || (VestaXR.weatherItems[34] as Setting).isOn()) R.drawable.door_new_rear_open else R.drawable.door_new_rear_close)
             }
         }
     }
@@ -547,7 +571,7 @@ object VestaHelpers {
     }
     /**
      * Row objects[i] describes textViews[i]. [0] is the kind: 0 clears the text, 1 shows a
-     * computed value, 2 shows a cached FormatValue. [1] is the item code, and for kind 2, [2] is
+     * computed value, 2 shows a cached MetricValue. [1] is the item code, and for kind 2, [2] is
      * the format. objects needs at least one row per view.
      */
     @JvmStatic
@@ -562,7 +586,7 @@ object VestaHelpers {
                         14 -> {
                             // Rounds to the nearest multiple of speedLimitValue. With a step of
                             // 100, 2345 gives 23.45, rounded to 23, shown as 2300.
-                            val speedy = ((VestaXR.weatherItems[14] as SensorValue).value / MainService.speedLimitValue).roundToInt()
+                            val speedy = ((VestaXR.weatherItems[14] as Setting).value / MainService.speedLimitValue).roundToInt()
                             val spida = MainService.speedLimitValue * speedy
                             textViews[i].text = spida.toString()
                         }
@@ -570,9 +594,9 @@ object VestaHelpers {
                             // Below 20 the raw rate is shown with two decimals. From 20 up it
                             // becomes rate * 100 / speed, so 6.0 at 60 shows 10.0.
                             if (MainService.currentSpeed2.toInt() < 20) {
-                                textViews[i].setFormattedTextNoLocale(DialogHelper.currentFuelRate(), 1, "%.2f")
+                                textViews[i].text = String.format("%.2f", SpeedCameraHelper.getSpeedScale())
                             } else {
-                                textViews[i].setFormattedTextNoLocale(DialogHelper.currentFuelRate() * 100F / MainService.currentSpeed2, 1, "%.1f")
+                                textViews[i].text = String.format("%.1f", SpeedCameraHelper.getSpeedScale() * 100F / MainService.currentSpeed2)
                             }
                         }
                     }
@@ -580,25 +604,25 @@ object VestaHelpers {
                 2 -> {
                     when (objects[i][2]) {
                         3 -> {
-                            val a = (VestaXR.cachedItems[objects[i][1]] as FormatValue).present
+                            val a = (VestaXR.cachedItems[objects[i][1]] as MetricValue).isCompleted
                             textViews[i].text = if (a) "есть" else "нет"
                         }
                         else -> {
-                            textViews[i].text = (VestaXR.cachedItems[objects[i][1]] as FormatValue).formatValue(objects[i][2])
+                            textViews[i].text = (VestaXR.cachedItems[objects[i][1]] as MetricValue).formatValue(objects[i][2])
                         }
                     }
                     // This second switch runs after the first and overwrites its text for codes 7
                     // and 18.
                     when (objects[i][1]) {
                         7 -> {
-                            val speedy = ((VestaXR.weatherItems[14] as SensorValue).value / MainService.speedLimitValue).roundToInt()
+                            val speedy = ((VestaXR.weatherItems[14] as Setting).value / MainService.speedLimitValue).roundToInt()
                             textViews[i].text = (speedy * MainService.speedLimitValue).toString()
                         }
                         18 -> {
                             if (MainService.currentSpeed2.toInt() < 20) {
-                                textViews[i].setFormattedTextNoLocale(DialogHelper.currentFuelRate(), 1, "%.2f")
+                                textViews[i].text = String.format("%.2f", SpeedCameraHelper.getSpeedScale())
                             } else {
-                                textViews[i].setFormattedTextNoLocale(DialogHelper.currentFuelRate() * 100F / MainService.currentSpeed2, 1, "%.1f")
+                                textViews[i].text = String.format("%.1f", SpeedCameraHelper.getSpeedScale() * 100F / MainService.currentSpeed2)
                             }
                         }
                     }
@@ -615,17 +639,17 @@ object VestaHelpers {
     @JvmStatic
     fun findDescription(errorCode: String): String {
         var text: String = ""
-        for (i in 0..<MessagePools.pendingA.size) {
-            if (MessagePools.pendingA[i].first == errorCode) {
-                return errorCode + ": " + MessagePools.pendingA[i].second
+        for (i in 0..<np.pendingA.size) {
+            if ((np.pendingA[i] as kotlin.Pair<*, *>).first == errorCode) {
+                return errorCode + ": " + (np.pendingA[i] as kotlin.Pair<*, *>).second
             }
         }
         // errorCode must have at least five characters; a shorter code makes substring throw here.
         val errorCodeHead: String = errorCode.substring(0, 5)
         try {
-            for (i in 0..<MessagePools.pendingA.size) {
-                if ((MessagePools.pendingA[i].first as String).startsWith(errorCodeHead)) {
-                    text = (MessagePools.pendingA[i].second as String)
+            for (i in 0..<np.pendingA.size) {
+                if (((np.pendingA[i] as kotlin.Pair<*, *>).first as String).startsWith(errorCodeHead)) {
+                    text = ((np.pendingA[i] as kotlin.Pair<*, *>).second as String)
                     break
                 }
             }
@@ -634,9 +658,9 @@ object VestaHelpers {
         }
         val errorCodeHeadX: String = StringUtils.takeCount(2, StringUtils.afterDelimiter(errorCode, "-", errorCode))
         var textX: String = ""
-        for (i in 0..<MessagePools.pendingB.size) {
-            if (MessagePools.pendingB[i].first == errorCodeHeadX) {
-                textX = (MessagePools.pendingB[i].second as String)
+        for (i in 0..<np.pendingB.size) {
+            if ((np.pendingB[i] as kotlin.Pair<*, *>).first == errorCodeHeadX) {
+                textX = ((np.pendingB[i] as kotlin.Pair<*, *>).second as String)
                 break
             }
         }
@@ -667,12 +691,12 @@ object VestaHelpers {
         // initialOrientation is set only on the first call (1 landscape, 2 portrait). Later calls
         // keep it, so the overrides below compare against the start-up orientation.
         if (anOtherValue >= anotherValue) {
-            if (AppState.initialOrientation == 0) {
-                AppState.initialOrientation = 1
+            if (AppFacade.initialOrientation == 0) {
+                AppFacade.initialOrientation = 1
             }
         } else {
-            if (AppState.initialOrientation == 0) {
-                AppState.initialOrientation = 2
+            if (AppFacade.initialOrientation == 0) {
+                AppFacade.initialOrientation = 2
             }
         }
 
@@ -733,10 +757,10 @@ object VestaHelpers {
         }
         // A device that started in landscape never reports 2, and one that started in portrait
         // never reports 1. The half-screen code is used in their place.
-        if (AppState.initialOrientation == 1 && MainService.displayMode2 == 2) {
+        if (AppFacade.initialOrientation == 1 && MainService.displayMode2 == 2) {
             MainService.displayMode2 = 5
         }
-        if (AppState.initialOrientation == 2 && MainService.displayMode2 == 1) {
+        if (AppFacade.initialOrientation == 2 && MainService.displayMode2 == 1) {
             MainService.displayMode2 = 4
         }
         // Code 3 survives only while alertMode is 2; otherwise a landscape window counts as
@@ -763,17 +787,17 @@ object VestaHelpers {
             val wm = context.applicationContext
                 .getSystemService(Context.WIFI_SERVICE) as WifiManager
             val winfo = wm.connectionInfo
-            AppState.wifiLevel = WifiManager.calculateSignalLevel(winfo.rssi, 5)
+            AppFacade.wifiLevel = WifiManager.calculateSignalLevel(winfo.rssi, 5)
                 .coerceIn(0, 4)
         } catch (e: Exception) {
-            AppState.wifiLevel = 0
+            AppFacade.wifiLevel = 0
         }
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val activeNetwork = cm.activeNetwork
         val capabilities = if (activeNetwork != null) cm.getNetworkCapabilities(activeNetwork) else null
 
         if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !OtherFunctionPack.наличиеДоступаИнтернет) {
-            AppState.networkType = "none"
+            AppFacade.status = "none"
             return R.drawable.wifi_off
         }
 
@@ -788,8 +812,8 @@ object VestaHelpers {
 
         if (isWifiConnected) {
             run {
-                AppState.networkType = "wifi"
-                when (AppState.wifiLevel) {
+                AppFacade.status = "wifi"
+                when (AppFacade.wifiLevel) {
                     1 -> {
                         resId = R.drawable.wifi_on_2
                     }
@@ -814,7 +838,7 @@ object VestaHelpers {
         } else if (isCellConnected) {
             resId = R.drawable.sota_none
 
-            AppState.networkType = "mobile"
+            AppFacade.status = "mobile"
             try {
                 val activeNetworkInfo = cm.getActiveNetworkInfo()
                 // Cellular subtypes are grouped into four generation icons. Unknown subtypes, and
@@ -841,7 +865,7 @@ object VestaHelpers {
             } catch (e: Exception) {
             }
         } else {
-            AppState.networkType = "other"
+            AppFacade.status = "other"
             resId = R.drawable.wifi_on
         }
         return resId
@@ -893,7 +917,7 @@ object VestaHelpers {
         val wm = context.applicationContext
             .getSystemService(Context.WIFI_SERVICE) as WifiManager
         val winfo = wm.connectionInfo
-        AppState.wifiLevel = WifiManager.calculateSignalLevel(winfo.rssi, 5)
+        AppFacade.wifiLevel = WifiManager.calculateSignalLevel(winfo.rssi, 5)
 
         // ni may be null!
         if (ni == null || !ni.isConnected || !OtherFunctionPack.наличиеДоступаИнтернет) {
@@ -902,8 +926,8 @@ object VestaHelpers {
         when (ni.type) {
             ConnectivityManager.TYPE_WIFI -> {
                 run {
-                    AppState.networkType = "wifi"
-                    if (AppState.wifiLevel == 0) {
+                    AppFacade.status = "wifi"
+                    if (AppFacade.wifiLevel == 0) {
                         return R.drawable.wifi_off_wo
                     } else {
                         return R.drawable.wifi_on_wo
@@ -913,7 +937,7 @@ object VestaHelpers {
 
             ConnectivityManager.TYPE_MOBILE -> {
                 run {
-                    AppState.networkType = "mobile"
+                    AppFacade.status = "mobile"
                     when (ni.subtype) {
                         1, 2, 4, 7, 11, 16 -> {
                             return R.drawable.sota_1g_wo
@@ -942,13 +966,13 @@ object VestaHelpers {
     }
     @JvmStatic
     public fun clearOverlayState() {
-        AppState.getListener()?.cancel()
-        AppState.setListener(null)
-        AppState.getBoundView()?.clear()
-        AppState.setBoundView(null)
-        AppState.setWindowManager(null)
-        AppState.getContextRef()?.clear()
-        AppState.setContextRef(null)
+        AppFacade.getListener()?.cancel()
+        AppFacade.setListener(null)
+        AppFacade.getBoundView()?.clear()
+        AppFacade.setBoundView(null)
+        AppFacade.setWindowManager(null)
+        AppFacade.getContextRef()?.clear()
+        AppFacade.setContextRef(null)
     }
     /**
      * Returns the round icon of the app that owns the current media session, read from the
@@ -957,10 +981,10 @@ object VestaHelpers {
      */
     @JvmStatic
     fun getMediaAppIcon(context: Context): Drawable {
-        if (MediaNotificationService.mediaController != null) {
+        if (MediaNotificationService.activeController != null) {
             try {
                 val pm = context.packageManager
-                val res = pm.getResourcesForApplication(MediaNotificationService.mediaController!!.packageName)
+                val res = pm.getResourcesForApplication(MediaNotificationService.activeController!!.packageName)
                 val parser = res.assets.openXmlResourceParser("AndroidManifest.xml")
 
                 var eventType = -1
@@ -979,8 +1003,8 @@ object VestaHelpers {
                     }
                     eventType = parser.next()
                 }
-                val applicationIcon = context.packageManager.getApplicationIcon(MediaNotificationService.mediaController!!.packageName)
-                return makeCircleDrawable(context, applicationIcon.toBitmap())
+                val applicationIcon = context.packageManager.getApplicationIcon(MediaNotificationService.activeController!!.packageName)
+                return makeCircleDrawable(context, DoorState.drawableToBitmap(applicationIcon))
             } catch (e: Throwable) {
                 val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.vestaxr128)
                 return makeCircleDrawable(context, bitmap)
@@ -1035,7 +1059,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun launchSplitScreenApp(context: Context, activity: Activity) {
-        val appInfo = (PrefsStore.getPreference(
+        val appInfo = (PreferenceStore.getPreference(
             context,
             context.getString(R.string.setting916), ":::"
         ) as String).split(":")
@@ -1052,17 +1076,17 @@ object VestaHelpers {
         try {
             context.packageManager.getPackageInfo(packageName2, 0)
         } catch (e: PackageManager.NameNotFoundException) {
-            DialogHelper.showNotification(
+            SpeedCameraHelper.showNotification(
                 true, context,
-                Strings.getCheckedString(context, R.string.setting917, MainService.lock), R.drawable.error64
+                ResourceUtils.getStringChecked(context, R.string.setting917, MainService.lock), R.drawable.error64
             )
             return
         }
 
         if (packageName2.isEmpty() || !MainService.broadcastEnabled) {
-            DialogHelper.showNotification(
+            SpeedCameraHelper.showNotification(
                 true, context,
-                Strings.getCheckedString(context, R.string.setting917, MainService.lock), R.drawable.error64
+                ResourceUtils.getStringChecked(context, R.string.setting917, MainService.lock), R.drawable.error64
             )
             openScreenByMode(context, 6)
             return
@@ -1072,15 +1096,15 @@ object VestaHelpers {
             if (VestaXR.startupState == 2) {
                 try {
                     updateScreenOrientation(context, activity, 3)
-                    DialogHelper.showNotification(
+                    SpeedCameraHelper.showNotification(
                         true, context,
                         context.getString(R.string.setting742), R.drawable.error64
                     )
                 } catch (ex: Throwable) {
                     updateScreenOrientation(context, activity, 4)
-                    DialogHelper.showNotification(
+                    SpeedCameraHelper.showNotification(
                         true, context,
-                        Strings.getCheckedString(context, R.string.setting743, MainService.lock), R.drawable.error64
+                        ResourceUtils.getStringChecked(context, R.string.setting743, MainService.lock), R.drawable.error64
                     )
                 }
             } else {
@@ -1115,9 +1139,9 @@ object VestaHelpers {
                     MainService.displayMode2 = 5
                 } catch (e: Throwable) {
                     updateScreenOrientation(context, activity, 5)
-                    DialogHelper.showNotification(
+                    SpeedCameraHelper.showNotification(
                         true, context,
-                        Strings.getCheckedString(context, R.string.setting743, MainService.lock), R.drawable.error64
+                        ResourceUtils.getStringChecked(context, R.string.setting743, MainService.lock), R.drawable.error64
                     )
                     return
                 }
@@ -1135,7 +1159,7 @@ object VestaHelpers {
         }
 
         if (isBlacklisted) {
-            DialogHelper.showNotification(true, context, "Приложение $componentLabel в чёрном списке PiP", R.drawable.error64)
+            SpeedCameraHelper.showNotification(true, context, "Приложение $componentLabel в чёрном списке PiP", R.drawable.error64)
             return true
         }
         return false
@@ -1169,43 +1193,12 @@ object VestaHelpers {
         val checkCoarse = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
         val checkFine = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         if (checkCoarse != PackageManager.PERMISSION_GRANTED || checkFine != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissionsFiltered(
+            ActivityCompat.requestPermissions(
                 activity,
                 arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
                 109
             )
         }
-    }
-    /**
-     * A sample passes only if every active filter accepts it, so an empty filter list accepts
-     * everything. An ordinal above 3 throws.
-     */
-    @JvmStatic
-    fun passesFilters(sample: FilterSample): Boolean {
-        for (filter in MainService.activeFilters) {
-            val passes = when (filter.ordinal) {
-                0 -> {
-                    // Bounds 9 and 10 are stored in tenths: 50 and 120 mean 5.0 to 12.0 inclusive.
-                    val min = (MainService.filterBounds[9] as Int) / 10.0F
-                    val max = (MainService.filterBounds[10] as Int) / 10.0F
-                    val reading = sample.reading()
-                    min <= reading && reading <= max
-                }
-                1 -> {
-                    // The lower level bound is stored offset by 100, so a stored 40 means -60.
-                    val low = (MainService.filterBounds[7] as Int) - 100
-                    val high = MainService.filterBounds[8] as Int
-                    sample.level in low..high
-                }
-                2 -> sample.isActive()
-                3 -> !sample.blocked
-                else -> throw NoWhenBranchMatchedException()
-            }
-            if (!passes) {
-                return false
-            }
-        }
-        return true
     }
     /**
      * Busy-waits on the calling thread until item 20 is on and the screen lock clears, with no
@@ -1216,9 +1209,9 @@ object VestaHelpers {
     fun waitForIgnitionAndLine(context: Context) {
         var pause = 0L
 
-        while (!(VestaXR.weatherItems[20] as SensorValue).isOn()) {
+        while (!(VestaXR.weatherItems[20] as Setting).isOn()) {
             if (System.currentTimeMillis() - pause > 10 * 1000) {
-                DialogHelper.showNotification(true, context, "Включите зажигание", R.drawable.error64)
+                SpeedCameraHelper.showNotification(true, context, "Включите зажигание", R.drawable.error64)
                 pause = System.currentTimeMillis()
             }
         }
@@ -1226,7 +1219,7 @@ object VestaHelpers {
         // 10 s.
         while (MainService.isScreenLocked) {
             if (System.currentTimeMillis() - pause > 10 * 1000) {
-                DialogHelper.showNotification(true, context, "Линия занята, подождите", R.drawable.error64)
+                SpeedCameraHelper.showNotification(true, context, "Линия занята, подождите", R.drawable.error64)
                 pause = System.currentTimeMillis()
             }
         }
@@ -1236,11 +1229,11 @@ object VestaHelpers {
      * until it has been saved once.
      */
     @JvmStatic
-    fun loadOverlayPosition(context: Context, prefsName: String, defaultX: Int, defaultY: Int): Pair<Int, Int> {
+    fun loadOverlayPosition(context: Context, prefsName: String, defaultX: Int, defaultY: Int): kotlin.Pair<Int, Int> {
         val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         val x = prefs.getInt("overlay_x", defaultX)
         val y = prefs.getInt("overlay_y", defaultY)
-        return Pair(x, y)
+        return kotlin.Pair(x, y)
     }
     /**
      * Starts MainService only when no running service entry matches its class name. If the
@@ -1284,8 +1277,18 @@ object VestaHelpers {
             true
         }
         if (!debugEnabled) return
-        AppState.getSecondaryCallback()?.cancel()
-        AppState.setSecondaryCallback(CoroutineLauncher.launch(CoroutineScope2.scope, null, null, DebugLogTask(context, tag, message, timestamp, null), 3))
+        AppFacade.getSecondaryCallback()?.cancel()
+        AppFacade.setSecondaryCallback(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.IO, null, {
+            // One line per message in the day's journal, "Журнал dd.MM.yyyy.txt" in the storage folder.
+            try {
+                val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(timestamp))
+                val time = SimpleDateFormat("HH:mm:ss.SSS", Locale.getDefault()).format(Date(timestamp))
+                val journal = File(SpeedCameraHelper.getStoragePath(context).toString(), "Журнал $day.txt")
+                journal.parentFile?.mkdirs()
+                journal.appendText("$time $tag: $message\n")
+            } catch (e: Exception) {
+            }
+        },2))
     }
     /**
      * Reads the version file synchronously from the network, so it has to run off the main thread;
@@ -1295,9 +1298,9 @@ object VestaHelpers {
     @JvmStatic
     fun checkForUpdates(silent: Boolean, mode: String, context: Context) {
         val versionInfo = ArrayList<String>()
-        var urlVal: URL = URL(ServerUrls.get("15"))
+        var urlVal: URL = URL(UpdateHelper2.lookupAddress("15"))
         if (mode == context.getString(R.string.setting672)) {
-            urlVal = URL(ServerUrls.get("14"))
+            urlVal = URL(UpdateHelper2.lookupAddress("14"))
         }
 
         val reader = try {
@@ -1318,38 +1321,38 @@ object VestaHelpers {
         if (mode == context.getString(R.string.setting672)) {
             if (!versionInfo[0].contains("3.0b.111209")) {
                 if (silent) {
-                    DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting663, MainService.lock), R.drawable.wait64)
+                    SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting663, MainService.lock), R.drawable.wait64)
                 } else {
                     val builder = AlertDialogBuilder(context, R.style.AlertDialog)
                     builder.setIcon(R.drawable.vesta_transparant)
                     builder.setTitle(context.getString(R.string.setting665) + " " + versionInfo[0])
                     builder.setMessage(versionInfo.drop(3).toTypedArray().joinToString("\n"))
-                    builder.setPositiveButton(context.getString(R.string.setting666), DialogClickListener(versionInfo, context, 0))
-                    builder.setNegativeButton(context.getString(R.string.setting668), DialogCancelListener(8))
+                    builder.setPositiveButton(context.getString(R.string.setting666)) { _, _ -> Thread { startDownloadFlow(context, versionInfo[2]) }.start() }
+                    builder.setNegativeButton(context.getString(R.string.setting668), null)
                     Handler(Looper.getMainLooper()).post(
-                        DialogRunnable(context, builder, 0)
+                        { DialogUtils.showDialog(context, builder) }
                     )
                 }
             } else if (!silent) {
-                DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting667, MainService.lock), R.drawable.yes64)
+                SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting667, MainService.lock), R.drawable.yes64)
             }
         } else {
             if (125 < Integer.parseInt(versionInfo[1])) {
                 if (silent) {
-                    DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting669, MainService.lock), R.drawable.wait64)
+                    SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting669, MainService.lock), R.drawable.wait64)
                 } else {
                     val builder = AlertDialogBuilder(context, R.style.AlertDialog)
                     builder.setIcon(R.drawable.vesta_transparant)
                     builder.setTitle(context.getString(R.string.setting670) + " " + versionInfo[0])
                     builder.setMessage(versionInfo.drop(3).toTypedArray().joinToString("\n"))
-                    builder.setPositiveButton(context.getString(R.string.settin671), DialogClickListener(versionInfo, context, 1))
-                    builder.setNegativeButton(context.getString(R.string.setting668), DialogCancelListener(9))
+                    builder.setPositiveButton(context.getString(R.string.settin671)) { _, _ -> Thread { startDownloadFlow(context, versionInfo[2]) }.start() }
+                    builder.setNegativeButton(context.getString(R.string.setting668), null)
                     Handler(Looper.getMainLooper()).post(
-                        DialogRunnable(context, builder, 1)
+                        { DialogUtils.showDialog(context, builder) }
                     )
                 }
             } else if (!silent) {
-                DialogHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting667, MainService.lock), R.drawable.yes64)
+                SpeedCameraHelper.showNotification(true, context, ResourceUtils.getStringChecked(context, R.string.setting667, MainService.lock), R.drawable.yes64)
             }
         }
     }
@@ -1361,20 +1364,20 @@ object VestaHelpers {
     fun updateGaugeValues() {
         when (MainService.deviceSerial) {
             "11186", "21129", "21179", "21179 EVO" -> {
-                (VestaXR.cachedItems[7] as FormatValue).raw = (VestaXR.weatherItems[14] as SensorValue).value
-                (VestaXR.cachedItems[33] as FormatValue).raw = MainService.currentSpeed2.toFloat()
-                (VestaXR.cachedItems[18] as FormatValue).raw = (VestaXR.weatherItems[16] as SensorValue).value
-                (VestaXR.cachedItems[2] as FormatValue).raw = (VestaXR.weatherItems[17] as SensorValue).value
-                (VestaXR.cachedItems[3] as FormatValue).raw = (VestaXR.weatherItems[18] as SensorValue).value
-                (VestaXR.cachedItems[9] as FormatValue).present = (VestaXR.weatherItems[19] as SensorValue).isOn()
+                (VestaXR.cachedItems[7] as MetricValue).progress = (VestaXR.weatherItems[14] as Setting).value
+                (VestaXR.cachedItems[33] as MetricValue).progress = MainService.currentSpeed2.toFloat()
+                (VestaXR.cachedItems[18] as MetricValue).progress = (VestaXR.weatherItems[16] as Setting).value
+                (VestaXR.cachedItems[2] as MetricValue).progress = (VestaXR.weatherItems[17] as Setting).value
+                (VestaXR.cachedItems[3] as MetricValue).progress = (VestaXR.weatherItems[18] as Setting).value
+                (VestaXR.cachedItems[9] as MetricValue).isCompleted = (VestaXR.weatherItems[19] as Setting).isOn()
             }
             "H4M" -> {
-                (VestaXR.cachedItems[4] as FormatValue).raw = (VestaXR.weatherItems[14] as SensorValue).value
-                (VestaXR.cachedItems[38] as FormatValue).raw = MainService.currentSpeed2.toFloat()
-                (VestaXR.cachedItems[30] as FormatValue).raw = (VestaXR.weatherItems[16] as SensorValue).value
-                (VestaXR.cachedItems[29] as FormatValue).raw = (VestaXR.weatherItems[17] as SensorValue).value
-                (VestaXR.cachedItems[37] as FormatValue).raw = (VestaXR.weatherItems[18] as SensorValue).value
-                (VestaXR.cachedItems[39] as FormatValue).present = (VestaXR.weatherItems[19] as SensorValue).isOn()
+                (VestaXR.cachedItems[4] as MetricValue).progress = (VestaXR.weatherItems[14] as Setting).value
+                (VestaXR.cachedItems[38] as MetricValue).progress = MainService.currentSpeed2.toFloat()
+                (VestaXR.cachedItems[30] as MetricValue).progress = (VestaXR.weatherItems[16] as Setting).value
+                (VestaXR.cachedItems[29] as MetricValue).progress = (VestaXR.weatherItems[17] as Setting).value
+                (VestaXR.cachedItems[37] as MetricValue).progress = (VestaXR.weatherItems[18] as Setting).value
+                (VestaXR.cachedItems[39] as MetricValue).isCompleted = (VestaXR.weatherItems[19] as Setting).isOn()
             }
         }
     }
@@ -1386,8 +1389,8 @@ object VestaHelpers {
     fun updateDoorToastFlag(context: Context) {
         var anyOpen = false
         try {
-            if (PrefsStore.getPreference(context, "_show_toast_doors", true) as Boolean) {
-                anyOpen = listOf(31, 32, 33, 34, 29, 30).any { key -> (VestaXR.weatherItems[key] as SensorValue).isOn() }
+            if (PreferenceStore.getPreference(context, "_show_toast_doors", true) as Boolean) {
+                anyOpen = listOf(31, 32, 33, 34, 29, 30).any { key -> (VestaXR.weatherItems[key] as Setting).isOn() }
             }
         } catch (e: Exception) {
         }
@@ -1398,15 +1401,15 @@ object VestaHelpers {
      * array has room. For H4M, indices 35 and 36 are checked only when broadcastEnabled is on.
      */
     @JvmStatic
-    fun appendGaugeValue(idx: Int, mp1: FormatValue, builder: StringBuilder?) {
-        val current = mp1.current()
-        val isInRange = (mp1.min <= current) && (current <= mp1.max)
+    fun appendGaugeValue(idx: Int, mp1: MetricValue, builder: StringBuilder?) {
+        val current = mp1.getProgress()
+        val isInRange = (mp1.startValue <= current) && (current <= mp1.endValue)
         val batteryVoltageGate = (MainService.deviceSerial != "H4M" || (idx != 35 && idx != 36) || MainService.broadcastEnabled)
         if (!isInRange && batteryVoltageGate) {
             MainService.isDiagRunning = true
-            if (AppState.warmIndex < (VestaXR.warmCoords?.size ?: 0)) {
-                VestaXR.warmCoords?.set(AppState.warmIndex, idx)
-                AppState.warmIndex++
+            if (AppFacade.warmIndex < (VestaXR.warmCoords?.size ?: 0)) {
+                VestaXR.warmCoords?.set(AppFacade.warmIndex, idx)
+                AppFacade.warmIndex++
             }
         }
         if (MainService.isDebugLogging && builder != null) {
@@ -1419,7 +1422,7 @@ object VestaHelpers {
             }
             // Debug output uses two decimals with a comma, so 12.5 becomes "12,50 ". On the listed
             // serials nothing is written for indices 35 and 36 or when the gearbox is CVT.
-            builder.append(String.format(Locale.US, "%.2f", mp1.current()).replace(".", ","))
+            builder.append(String.format(Locale.US, "%.2f", mp1.getProgress()).replace(".", ","))
             builder.append(" ")
         }
     }
@@ -1441,7 +1444,7 @@ object VestaHelpers {
         MainService.checkText23 = r.getString(R.string.check23)
         MainService.checkText24 = r.getString(R.string.check24)
 
-        Buzzer.runChecks(context, true)
+        DiagActions.reportReadErrors(context, true)
     }
     /**
      * Returns the ro.serialno property. It falls back to rawSerial when the property is missing,
@@ -1490,7 +1493,7 @@ object VestaHelpers {
     @JvmStatic
     fun getRemoteFileSize(url: String, context: Context): Int {
         return try {
-            val connection = URL(url).openConnection() as HttpsURLConnection
+            val connection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "HEAD"//HEAD method requests the header part of a document
             connection.connectTimeout = 15000
             connection.readTimeout = 15000
@@ -1525,26 +1528,21 @@ object VestaHelpers {
      */
     @JvmStatic
     fun startDownloadFlow(context: Context, url: String) {
-        val timer = Timer()
-
-        val previousDownloadedSize = TaskDispatcher()
-
+        // The size of the file, asked first; the download reports its progress against it.
         val fileSize = CopyCounter()
-        WorkerThread(DownloadSizeRunnable(fileSize, url, context, 1), 2).start()
-
+        Thread { fileSize.count = getRemoteFileSize(url, context) }.start()
         val downloadInProgress = BusyFlag()
-        downloadInProgress.value = true
-
-        CoroutineLauncher.launch(CoroutineScope2.scope, CoroutineDispatchers.main, null, DownloadProgressTask(downloadInProgress, previousDownloadedSize, context, fileSize, null), 2)
-            .invokeOnCompletion(TimerCancelHandler(timer, 9))
-
-        val tempPath = DialogHelper.getStorageDir(context).append(context.getString(R.string.setting605)).toString()
+        downloadInProgress.busy = true
+        val fileHolder = ErrorHolder()
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
+            UsbExportWorker.reportProgress(downloadInProgress, fileHolder, context, fileSize)
+        }, 2)
+        val tempPath = SpeedCameraHelper.getStoragePath(context).append(context.getString(R.string.setting605)).toString()
         // The old temporary file is removed before the download thread starts writing to the same
         // path.
         deleteFile(tempPath)
-
-        val downloadTask = UpdateHelperTask(previousDownloadedSize, tempPath, url, context, downloadInProgress)
-        WorkerThread(downloadTask, 2).start()
+        // ApkDownloadTask downloads (3 attempts), installs and clears downloadInProgress.
+        Thread { ApkDownloadTask(fileHolder, tempPath, url, context, downloadInProgress).getValue() }.start()
     }
     @JvmStatic
     fun scaleBitmapToScreen(context: Context, bitmap: Bitmap): Bitmap {
@@ -1559,13 +1557,13 @@ object VestaHelpers {
     @JvmStatic
     fun resetPreferenceStrings(context: Context) {
         val oldName = context.getString(R.string.setting641)
-        PrefsStore.copyFileToExternal(context, "fuel_XR", oldName)
+        PreferenceStore.copyFileToExternal(context, "fuel_XR", oldName)
         val oldName2 = context.getString(R.string.setting641)
-        PrefsStore.copyFileToExternal(context, "SQLBase_task", oldName2)
+        PreferenceStore.copyFileToExternal(context, "SQLBase_task", oldName2)
         val oldName3 = context.getString(R.string.setting641)
-        PrefsStore.copyFileToExternal(context, "SQLBase_statistic", oldName3)
+        PreferenceStore.copyFileToExternal(context, "SQLBase_statistic", oldName3)
         val oldName4 = context.getString(R.string.setting641)
-        PrefsStore.copyFileToExternal(
+        PreferenceStore.copyFileToExternal(
             context,
             "speedcam_baseUser",
             oldName4
@@ -1579,22 +1577,29 @@ object VestaHelpers {
                 context.getExternalFilesDir(Environment.getExternalStorageState()).toString(),
                 "mysettings.xml"
             )
-            copyFile(sourcePath, destinationFile)
+            sourcePath.copyTo(destinationFile, true)
         } catch (e: Throwable) {
         }
-        CoroutineLauncher.launch(CoroutineScope2.scope, null, null, ExportTask(context, null, 2), 3)
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.IO, null, { PreferenceStore.saveSettingsSnapshot(context) }, 2)
     }
     @JvmStatic
     fun postDelayedRefresh(context: Context, isNightMode: Boolean) {
-        Handler(Looper.getMainLooper()).postDelayed(RefreshRunnable(context, isNightMode), 200L)
+        Handler(Looper.getMainLooper()).postDelayed({
+            // The screens rebuild themselves on the "recreate" tick.
+            if (isNightMode) {
+                val intent = Intent("timer_UI_main")
+                intent.putExtra("timer_UI_main", "recreate")
+                context.sendBroadcast(intent)
+            }
+        }, 200L)
     }
     /**
      * For the same index, faultCodes holds the package and faultDescriptions the activity.
      */
     @JvmStatic
     fun launchAppByIndex(context: Context, faultId: Int) {
-        AppState.setEditMode(false)
-        val managerActive = Package_manager.active
+        AppFacade.setEditMode(false)
+        val managerActive = Package_manager.hostInitialized
         val targetPackage: String = MainService.faultCodes[faultId]
         val activityName: String = MainService.faultDescriptions[faultId]
         AppManager.launchApp(targetPackage, activityName, context)
@@ -1616,7 +1621,7 @@ object VestaHelpers {
                     value = (buffer.toInt(16) / 600000.0f)
                 } catch (e: NumberFormatException) {
                 }
-                MainService.cityLatitude = value
+                MainService.cityLatitude = value.toDouble()
                 val signal = CharArray(7)
                 input.toCharArray(signal, 0, 9, 16)
                 val rawSignal = String(signal)
@@ -1625,7 +1630,7 @@ object VestaHelpers {
                     rssi = (rawSignal.toInt(16) / 600000.0f)
                 } catch (e: NumberFormatException) {
                 }
-                MainService.lastSpeedValue2 = rssi
+                MainService.lastSpeedValue2 = rssi.toDouble()
             } catch (e: ArrayIndexOutOfBoundsException) {
             }
         }
@@ -1635,8 +1640,8 @@ object VestaHelpers {
      */
     @JvmStatic
     fun flushLogBuffer(logCore: String) {
-        File(logCore).writeText(AppState.logBuffer.toString())
-        AppState.logBuffer = StringBuffer("")
+        File(logCore).writeText(AppFacade.log.toString())
+        AppFacade.log = StringBuffer("")
     }
     /**
      * Removes the code and its "(T)" and "(T)(C)" variants from both list pairs. A/B and C/D are
@@ -1651,7 +1656,7 @@ object VestaHelpers {
 
         val codeVariants = listOf(errorCode, "$errorCode(T)", "$errorCode(T)(C)")
 
-        fun removeFromLists(targetList: MutableList<String>, dataList: MutableList<String>, code: String) {
+        fun removeFromLists(targetList: MutableList<Any?>, dataList: MutableList<Any?>, code: String) {
             val index = targetList.indexOf(code)
             if (index != -1) {
                 targetList.removeAt(index)
@@ -1666,7 +1671,7 @@ object VestaHelpers {
             removeFromLists(SharedLists.sharedItemsC, SharedLists.sharedItemsD, code)
         }
 
-        (VestaXR.weatherItems[40] as SensorValue).value = SharedLists.sharedItemsA.size.toFloat()
+        (VestaXR.weatherItems[40] as Setting).value = SharedLists.sharedItemsA.size.toFloat()
     }
     /**
      * Runs only while lastLocation still holds the setting660 placeholder. The branch taken
@@ -1678,10 +1683,10 @@ object VestaHelpers {
             if (MainService.lastLocation == context.getString(R.string.setting660)) {
                 when (UsbSerialDevice.типКанбасаТекущий) {
                     context.getString(R.string.setting569) -> {
-                        MainService.lastLocation = PrefsStore.getCanPreference(context)
+                        MainService.lastLocation = PreferenceStore.getSettingsCanBlock(context)
                     }
                     context.getString(R.string.setting570), context.getString(R.string.setting927) -> {
-                        MainService.lastLocation = PrefsStore.getCanPreference(context)
+                        MainService.lastLocation = PreferenceStore.getSettingsCanBlock(context)
                         if (MainService.lastLocation == context.getString(R.string.setting660)) {
                             val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                             // ANDROID_ID is read as hex and its decimal form is cut to 16 digits,
@@ -1690,13 +1695,13 @@ object VestaHelpers {
                             // 16 decimal digits makes substring throw, and the outer catch
                             // swallows it.
                             MainService.lastLocation = BigInteger(id, 16).toString().substring(0, 16)
-                            PrefsStore.putPreference(context, context.getString(R.string.can5), MainService.lastLocation.toLong())
+                            PreferenceStore.putPreference(context, context.getString(R.string.can5), MainService.lastLocation.toLong())
                         }
                     }
                     context.getString(R.string.setting495), context.getString(R.string.setting496) -> {
                         val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                         MainService.lastLocation = BigInteger(id, 16).toString().substring(0, 16)
-                        PrefsStore.putPreference(context, context.getString(R.string.can5), MainService.lastLocation.toLong())
+                        PreferenceStore.putPreference(context, context.getString(R.string.can5), MainService.lastLocation.toLong())
                     }
                 }
             }
@@ -1730,7 +1735,7 @@ object VestaHelpers {
     @JvmStatic
     fun deleteMatchingFiles(context: Context, fragment: String) {
         // Преобразуем путь в File
-        val directory: File = File(DialogHelper.getStorageDir(context).toString())
+        val directory: File = File(SpeedCameraHelper.getStoragePath(context).toString())
 
         // Получаем список файлов в директории
         val files: Array<File>? = directory.listFiles()
@@ -1815,7 +1820,7 @@ object VestaHelpers {
      * appears twice the last view wins; codes not present stay null.
      */
     @JvmStatic
-    fun collectTextViewsByRole(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): PrimaryHolder {
+    fun collectTextViewsByRole(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): StatTextViews {
         var speedTextView: TextView? = null
         var melTextView: TextView? = null
         var frTextView: TextView? = null
@@ -1827,7 +1832,7 @@ object VestaHelpers {
         for (i in textViews.indices) {
             textViews[i].setTextColor(textColor)
 
-            val cc3vz = PrefsStore.getPreference(context, "_show_shadow_text", false) as Boolean
+            val cc3vz = PreferenceStore.getPreference(context, "_show_shadow_text", false) as Boolean
             if (cc3vz) {
                 textViews[i].setShadowLayer(1.0f, 1.0f, 1.0f, pickContrastColor(textColor))
             } else {
@@ -1845,7 +1850,7 @@ object VestaHelpers {
                 }
             }
         }
-        return PrimaryHolder(frTextView, speedTextView, melTextView, udTextView, esvaTextView, skTextView, vrTextView)
+        return StatTextViews(frTextView, speedTextView, melTextView, udTextView, esvaTextView, skTextView, vrTextView)
     }
     /**
      * Returns the bundled back_0421 when broadcastEnabled is off, on any failure, and when the
@@ -1858,7 +1863,7 @@ object VestaHelpers {
             return BitmapFactory.decodeResource(context.resources, R.drawable.back_0421)
         }
         try {
-            val backgroundWallPref = PrefsStore.getPreference(context, "use_default_wallpaper", true) as Boolean
+            val backgroundWallPref = PreferenceStore.getPreference(context, "use_default_wallpaper", true) as Boolean
             if (backgroundWallPref) {
                 wallpaperBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.back_0421)
             } else {
@@ -1883,7 +1888,7 @@ object VestaHelpers {
     }
     @JvmStatic
     fun runInBackground(context: Context, fromFile: String, toFile: String, showToast: Boolean) {
-        val exportThread = Thread(UsbExportTask(context, fromFile, toFile, showToast))
+        val exportThread = Thread(HttpPostTask(context, fromFile, toFile, showToast))
         exportThread.start()
     }
     @JvmStatic
@@ -1899,7 +1904,7 @@ object VestaHelpers {
     fun loadBackgroundBitmap(context: Context, isTransparent: Boolean): Bitmap {
         var bitmapBackground: Bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.backhoney2)
 
-        val userBackgroundPosition = (PrefsStore.getPreference(context, context.getString(R.string.setting620), 3) as Number).toInt()
+        val userBackgroundPosition = (PreferenceStore.getPreference(context, context.getString(R.string.setting620), 3) as Number).toInt()
         when (userBackgroundPosition) {
             2 -> {
                 val backgroundFile = File(context.getExternalFilesDir(null)?.path + context.getString(R.string.setting619))
@@ -1913,10 +1918,10 @@ object VestaHelpers {
             1 -> {
                 if (isTransparent) {
                     try {
-                        val directoryPath = DialogHelper.getStorageDir(context).append(context.getString(R.string.setting619)).toString()
+                        val directoryPath = SpeedCameraHelper.getStoragePath(context).append(context.getString(R.string.setting619)).toString()
                         val lastReadingPath: String = MainService.lastReading
 
-                        val backgroundImageFile = DeviceInfo2.resolveFile(context, directoryPath, lastReadingPath)
+                        val backgroundImageFile = File(directoryPath, lastReadingPath).takeIf { it.exists() }
 
                         val decoded = BitmapFactory.decodeFile(backgroundImageFile?.absolutePath)
                         if (decoded != null) {
@@ -1935,7 +1940,15 @@ object VestaHelpers {
     @JvmStatic
     fun startDoorCheck(context: Context) {
         if (isDoorToastDisabled(context)) return
-        CoroutineLauncher.launch(CoroutineScope2.scope, null, null, DoorCheckTask(context, null), 3)
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
+            // Items 29 to 34: hood, trunk, front left, front right, rear left, rear right.
+            val names = listOf(29 to "капот", 30 to "багажник", 31 to "передняя левая дверь",
+                32 to "передняя правая дверь", 33 to "задняя левая дверь", 34 to "задняя правая дверь")
+            val open = names.filter { (VestaXR.weatherItems[it.first] as Setting).isOn() }.map { it.second }
+            if (open.isNotEmpty()) {
+                SpeedCameraHelper.showNotification(true, context, "Открыто: " + open.joinToString(", "), R.drawable.error64)
+            }
+        }, 2)
     }
     /**
      * The id for the branch taken must be non-null.
@@ -1958,7 +1971,9 @@ object VestaHelpers {
     }
     @JvmStatic
     fun startFileSend(context: Context, fileName: String, flag: Boolean, target: String?, option: String?) {
-        WorkerThread(FileSendRunnable(context, fileName, flag, target, option), 2).start()
+        // The message gateway request (SmsSender: recipient fileName, report flag, text target and
+        // option) runs on its own thread.
+        Thread { SmsSender(context, fileName, flag, target ?: "", option ?: "").getValue() }.start()
     }
     /**
      * Sets each icon from its objects row. isFound becomes true only for codes 1, 3 and 4, which
@@ -1988,20 +2003,20 @@ object VestaHelpers {
                             imageViews[i].setImageResource(R.drawable.empty_fuel)
                             defaultFuelImage = imageViews[i]
                             isFound = true
-                            imageViews[i].setOnClickListener(FuelClick(activity, 0))
+                            imageViews[i].setOnClickListener { openMenuSubmenu(activity, "Fuel") }
                         }
                         3 -> {
                             imageViews[i].visibility = View.VISIBLE
                             imageViews[i].setImageResource(R.drawable.empty_fuel)
                             gasoСalcRashodImage = imageViews[i]
                             isFound = true
-                            imageViews[i].setOnClickListener(FuelClick(activity, 1))
+                            imageViews[i].setOnClickListener { openMenuSubmenu(activity, "Fuel") }
                         }
                         4 -> {
                             imageViews[i].visibility = View.VISIBLE
                             imageViews[i].setImageResource(R.drawable.gasoilen_new)
                             gasoСalcPerehodImage = imageViews[i]
-                            imageViews[i].setOnClickListener(FuelClick(activity, 2))
+                            imageViews[i].setOnClickListener { openMenuSubmenu(activity, "Fuel") }
                             isFound = true
                         }
                         5 -> {
@@ -2078,14 +2093,20 @@ object VestaHelpers {
     @JvmStatic
     fun installApk(context: Context, filePath: String) {
         try {
-            val photoURI = FileProvider.c(context, File(filePath))
+            val photoURI = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", File(filePath))
             val intent = Intent(Intent.ACTION_INSTALL_PACKAGE).apply {
                 data = photoURI
                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
             }
             context.startActivity(intent)
         } catch (e: IllegalArgumentException) {
-            ContextCompat.getMainExecutor(context).execute(ApkInstallTask(context, 5))
+            ContextCompat.getMainExecutor(context).execute {
+                // Without a FileProvider path for the file, the package installer gets the file itself.
+                val intent = Intent(Intent.ACTION_VIEW)
+                intent.setDataAndType(Uri.fromFile(File(filePath)), "application/vnd.android.package-archive")
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(intent)
+            }
         }
     }
     /**
@@ -2101,7 +2122,7 @@ object VestaHelpers {
         emergencySignalOnTextView: TextView,
         vararg imageViews: ImageView
     ) {
-        val dConfig1 = DialogHelper.formatClimateValue(chosenOption)
+        val dConfig1 = SpeedCameraHelper.buildTemperatureText(chosenOption)
         fuelPercentTextView.text = dConfig1
         when (MainService.carModel) {
             "VestaSW", "VestaNG2024SW", "VestaNG2024" -> {
@@ -2215,12 +2236,12 @@ object VestaHelpers {
     @JvmStatic
     fun getLastFuelCost(context: Context, fuelVolumeType: String): Float {
         return when (fuelVolumeType) {
-            "АИ92" -> (PrefsStore.getPreference(context, "LAST_COST_AI92", 1F) as Number).toFloat()
-            "АИ95" -> (PrefsStore.getPreference(context, "LAST_COST_AI95", 1F) as Number).toFloat()
-            "АИ98" -> (PrefsStore.getPreference(context, "LAST_COST_AI98", 1F) as Number).toFloat()
-            "АИ100" -> (PrefsStore.getPreference(context, "LAST_COST_AI100", 1F) as Number).toFloat()
-            "Пропан" -> (PrefsStore.getPreference(context, "LAST_COST_PROPAN", 1F) as Number).toFloat()
-            context.getString(R.string.setiing805) -> (PrefsStore.getPreference(context, "LAST_COST_METAN", 1F) as Number).toFloat()
+            "АИ92" -> (PreferenceStore.getPreference(context, "LAST_COST_AI92", 1F) as Number).toFloat()
+            "АИ95" -> (PreferenceStore.getPreference(context, "LAST_COST_AI95", 1F) as Number).toFloat()
+            "АИ98" -> (PreferenceStore.getPreference(context, "LAST_COST_AI98", 1F) as Number).toFloat()
+            "АИ100" -> (PreferenceStore.getPreference(context, "LAST_COST_AI100", 1F) as Number).toFloat()
+            "Пропан" -> (PreferenceStore.getPreference(context, "LAST_COST_PROPAN", 1F) as Number).toFloat()
+            context.getString(R.string.setiing805) -> (PreferenceStore.getPreference(context, "LAST_COST_METAN", 1F) as Number).toFloat()
             else -> 0F
         }
     }
@@ -2231,55 +2252,55 @@ object VestaHelpers {
      */
     @JvmStatic
     fun playStateSound(context: Context, level: Int) {
-        if (AppState.cruizeState == level) {
+        if (AppFacade.cruizeState == level) {
             return
         }
 
         when (level) {
             0 -> {
-                when (AppState.cruizeState) {
-                    3, 2, 1 -> DialogHelper.playSound(context, "cruize_off.mp3")
-                    6, 5, 4 -> DialogHelper.playSound(context, "limited_off.mp3")
+                when (AppFacade.cruizeState) {
+                    3, 2, 1 -> SpeedCameraHelper.playSoundNotification(context, "cruize_off.mp3")
+                    6, 5, 4 -> SpeedCameraHelper.playSoundNotification(context, "limited_off.mp3")
                 }
             }
             1 -> {
-                DialogHelper.playSound(context, "cruize_wait.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting125))
-                MainService.cruizeTileBackground = R.drawable.tile_3d_background_orange
+                SpeedCameraHelper.playSoundNotification(context, "cruize_wait.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting125))
+                MainService.cruizeBackground = R.drawable.tile_3d_background_orange
                 MainService.cruizeIcon = R.drawable.cruize_warn
             }
             2 -> {
-                DialogHelper.playSound(context, "cruize_out.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting126))
-                MainService.cruizeTileBackground = R.drawable.tile_3d_background_red
+                SpeedCameraHelper.playSoundNotification(context, "cruize_out.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting126))
+                MainService.cruizeBackground = R.drawable.tile_3d_background_red
                 MainService.cruizeIcon = R.drawable.cruize_warn
             }
             3 -> {
-                DialogHelper.playSound(context, "cruize_work.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting127))
-                MainService.cruizeTileBackground = com.miririx.R.drawable.tile_3d_background_green
+                SpeedCameraHelper.playSoundNotification(context, "cruize_work.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting127))
+                MainService.cruizeBackground = com.miririx.R.drawable.tile_3d_background_green
                 MainService.cruizeIcon = R.drawable.cruize
             }
             4 -> {
-                DialogHelper.playSound(context, "limited_work.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting129))
-                MainService.cruizeTileBackground = com.miririx.R.drawable.tile_3d_background_green
+                SpeedCameraHelper.playSoundNotification(context, "limited_work.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting129))
+                MainService.cruizeBackground = com.miririx.R.drawable.tile_3d_background_green
                 MainService.cruizeIcon = R.drawable.speed_limit
             }
             5 -> {
-                DialogHelper.playSound(context, "limited_wait.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting128))
-                MainService.cruizeTileBackground = R.drawable.tile_3d_background_orange
+                SpeedCameraHelper.playSoundNotification(context, "limited_wait.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting128))
+                MainService.cruizeBackground = R.drawable.tile_3d_background_orange
                 MainService.cruizeIcon = R.drawable.speed_limit
             }
             6 -> {
-                DialogHelper.playSound(context, "limited_out.mp3")
-                MainService.cruizeBackground = StringBuffer(context.getString(R.string.setting130))
-                MainService.cruizeTileBackground = R.drawable.tile_3d_background_red
+                SpeedCameraHelper.playSoundNotification(context, "limited_out.mp3")
+                MainService.cruizeText = StringBuffer(context.getString(R.string.setting130))
+                MainService.cruizeBackground = R.drawable.tile_3d_background_red
                 MainService.cruizeIcon = R.drawable.speed_limit
             }
         }
-        AppState.cruizeState = level
+        AppFacade.cruizeState = level
     }
     /**
      * Needs three views. imageIN1..3.png fill views 0..2, and a missing or unreadable file falls
@@ -2290,7 +2311,7 @@ object VestaHelpers {
         for (i in 1..3) {
             try {
                 val fileName = "imageIN$i.png"
-                val filePath = DialogHelper.getStorageDir(context).toString() + "/" + fileName
+                val filePath = SpeedCameraHelper.getStoragePath(context).toString() + "/" + fileName
                 val file = File(filePath)
                 val bitmap: Bitmap? = if (file.exists()) BitmapFactory.decodeFile(file.absolutePath) else null
 
@@ -2309,7 +2330,7 @@ object VestaHelpers {
      * and code 7 has no slot.
      */
     @JvmStatic
-    fun collectShadowViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): QuadHolder {
+    fun collectShadowViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): HeaderViews {
         var speedTextView1: TextView? = null
         var melTextView1: TextView? = null
         var frTextView1: TextView? = null
@@ -2319,7 +2340,7 @@ object VestaHelpers {
 
         for (i in textViews.indices) {
             textViews[i].setTextColor(textColor)
-            var shadowOn = PrefsStore.getPreference(context, "_show_shadow_text", false) as Boolean
+            var shadowOn = PreferenceStore.getPreference(context, "_show_shadow_text", false) as Boolean
             if (shadowOn) {
                 textViews[i].setShadowLayer(1.0f, 1.0f, 1.0f, pickContrastColor(textColor))
             } else {
@@ -2336,7 +2357,7 @@ object VestaHelpers {
                 }
             }
         }
-        return QuadHolder(speedTextView1, melTextView1, frTextView1, udTextView1, esvaTextView1, vrTextView)
+        return HeaderViews(speedTextView1, melTextView1, frTextView1, udTextView1, esvaTextView1, vrTextView)
     }
     @JvmStatic
     fun setViewsVisibility(view1: View, view2: View, view3: View, visible1: Boolean, visible2: Boolean, visible3: Boolean) {
@@ -2377,7 +2398,7 @@ object VestaHelpers {
                 rpmDec = 100
             }
         }
-        PrefsStore.putPreference(context, "_round_RPM", rpmDec)
+        PreferenceStore.putPreference(context, "_round_RPM", rpmDec)
     }
     /**
      * When "_fuel_type_low_level" is 0, "_low_level_fuel" is a percentage of fuelLevelValue, or of
@@ -2386,17 +2407,17 @@ object VestaHelpers {
      */
     @JvmStatic
     fun updateLowFuelLevel(context: Context) {
-        val lowFuelPref: Int = (PrefsStore.getPreference(context, "_fuel_type_low_level", 0) as Number).toInt()
+        val lowFuelPref: Int = (PreferenceStore.getPreference(context, "_fuel_type_low_level", 0) as Number).toInt()
         if (lowFuelPref == 0) {
             if (MainService.fuelMode) {
                 val onePercent = MainService.fuelLevelValue / 100f
-                MainService.percentThreshold = ((PrefsStore.getPreference(context, "_low_level_fuel", 10) as Number).toFloat() * onePercent).toInt()
+                MainService.percentThreshold = ((PreferenceStore.getPreference(context, "_low_level_fuel", 10) as Number).toFloat() * onePercent).toInt()
             } else {
                 val onePercent = MainService.maxRpmValue / 100f
-                MainService.percentThreshold = ((PrefsStore.getPreference(context, "_low_level_fuel", 10) as Number).toFloat() * onePercent).toInt()
+                MainService.percentThreshold = ((PreferenceStore.getPreference(context, "_low_level_fuel", 10) as Number).toFloat() * onePercent).toInt()
             }
         } else {
-            MainService.percentThreshold = (PrefsStore.getPreference(context, "_low_level_fuel", 10) as Number).toInt()
+            MainService.percentThreshold = (PreferenceStore.getPreference(context, "_low_level_fuel", 10) as Number).toInt()
         }
     }
     @JvmStatic
@@ -2410,7 +2431,7 @@ object VestaHelpers {
                 val inversColor = 0xffffff xor color
 
                 textViews[i].setTextColor(color)
-                val cc3vz = PrefsStore.getPreference(context, "_show_shadow_text", false) as Boolean
+                val cc3vz = PreferenceStore.getPreference(context, "_show_shadow_text", false) as Boolean
                 if (cc3vz) {
                     textViews[i].setShadowLayer(3f, 0F, 0F, inversColor)
                 } else {
@@ -2430,17 +2451,17 @@ object VestaHelpers {
 
         for (i in textViews.indices) {
             textViews[i].setTextColor(color)
-            val cc3vz = PrefsStore.getPreference(context, "_show_shadow_text", false) as Boolean
+            val cc3vz = PreferenceStore.getPreference(context, "_show_shadow_text", false) as Boolean
             if (cc3vz) {
                 textViews[i].setShadowLayer(3f, 0F, 0F, inversColor)
             } else {
                 textViews[i].setShadowLayer(0F, 0F, 0F, 0)
             }
             try {
-                ResourceHelper.setAutoSize(textViews[i], 5, textSize, 2)
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textViews[i], 5, textSize, 2, TypedValue.COMPLEX_UNIT_SP)
             } catch (exx: IllegalArgumentException) {
-                PrefsStore.putPreference(context, "music_size_text_2", 12)
-                ResourceHelper.setAutoSize(textViews[i], 5, 12, 2)
+                PreferenceStore.putPreference(context, "music_size_text_2", 12)
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textViews[i], 5, 12, 2, TypedValue.COMPLEX_UNIT_SP)
             }
             textViews[i].textSize = textSize.toFloat()
         }
@@ -2448,7 +2469,7 @@ object VestaHelpers {
     @JvmStatic
     fun applyShadowStyle(context: Context, textColor: Int, vararg views: TextView) {
         for (i in views.indices) {
-            val cc3vz = PrefsStore.getPreference(context, "_show_shadow_text", false) as Boolean
+            val cc3vz = PreferenceStore.getPreference(context, "_show_shadow_text", false) as Boolean
             if (cc3vz) {
                 views[i].setShadowLayer(1.0f, 1.0f, 1.0f, pickContrastColor(textColor))
             } else {
@@ -2461,7 +2482,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun copyStorageFiles(context: Context) {
-        val scope = UiUtils.scopeOf(CoroutineJobs.combine(CoroutineJobs.newJob(), CoroutineDispatchers.io))
+        val scope = DialogUtils.scopeOf(Job() + Dispatchers.IO)
         val oldFolder: File = File(MainService.storagePath + "/")
         val externalDir: File = File(context.getString(R.string.setting641))
         if (!externalDir.exists()) {
@@ -2469,8 +2490,11 @@ object VestaHelpers {
         }
         oldFolder.toString()
         externalDir.toString()
-        val copyState = BusyFlag()
-        CoroutineLauncher.launch(scope, null, null, FolderCopyTask(oldFolder, context, scope, externalDir, copyState, null), 3)
+        CoroutineLauncher.launch(scope, null, null, {
+            // Files already in the new folder are kept.
+            BackupFiles.copyTree(oldFolder, externalDir, false, false) { }
+            DialogUtils.cancel(scope)
+        }, 3)
     }
     @JvmStatic
     fun setVisibleOrGone(visible: Boolean, view: View) {
@@ -2489,10 +2513,10 @@ object VestaHelpers {
      */
     @JvmStatic
     fun formatSignedValue(): String {
-        return if ((VestaXR.cachedItems[1] as FormatValue).raw < 0) {
-            "-" + (VestaXR.cachedItems[1] as FormatValue).formatValue(0)
+        return if ((VestaXR.cachedItems[1] as MetricValue).progress < 0) {
+            "-" + (VestaXR.cachedItems[1] as MetricValue).formatValue(0)
         } else {
-            (VestaXR.cachedItems[1] as FormatValue).formatValue(0)
+            (VestaXR.cachedItems[1] as MetricValue).formatValue(0)
         }
     }
     @JvmStatic
@@ -2513,7 +2537,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun initMapKit(context: Context) {
-        MainService.mapKitApiKey = PrefsStore.getPreference(context, context.getString(R.string.setting412), "") as String
+        MainService.mapKitApiKey = PreferenceStore.getPreference(context, context.getString(R.string.setting412), "") as String
         if (MainService.mapKitApiKey == "") {
             MainService.mapKitApiKey = "YOUR_MAPKIT_API_KEY"
         }
@@ -2538,7 +2562,7 @@ object VestaHelpers {
     @JvmStatic
     fun getTempBackgroundRes(is_night: Boolean): Int {
         if (is_night) {
-            val temp = (VestaXR.weatherItems[13] as SensorValue).value.toInt()
+            val temp = (VestaXR.weatherItems[13] as Setting).value.toInt()
             when {
                 temp in (-60..10) -> return R.drawable.back_blue_ya_2
                 temp in (11..20) -> return R.drawable.back_blue_ya_2_10to20
@@ -2548,7 +2572,7 @@ object VestaHelpers {
             }
             return R.drawable.back_green_ya_2
         } else {
-            val temp = (VestaXR.weatherItems[13] as SensorValue).value.toInt()
+            val temp = (VestaXR.weatherItems[13] as Setting).value.toInt()
             when {
                 temp in (-60..10) -> return R.drawable.back_blue_ya_2
                 temp in (11..20) -> return R.drawable.back_blue_ya_2_10to20
@@ -2564,25 +2588,24 @@ object VestaHelpers {
         context: Context,
         appInfoList: List<AppManager.AppInfo>,
         dialogTitle: String,
-        onAppSelected: SelectionCallback) {
+        onAppSelected: ValueTransformer) {
         // Подготавливаем строки для отображения в списке диалога
-        val items: Array<String> = appInfoList.map { buildAppLabel(it) }.toTypedArray()
-        val hz: TaskDispatcher = TaskDispatcher()
+        val items: Array<CharSequence> = appInfoList.map { buildAppLabel(it) as CharSequence }.toTypedArray()
+        val selected = intArrayOf(0)
 
         // Создаём и настраиваем диалог
         val builder: AlertDialogBuilder =
             AlertDialogBuilder(context, R.style.AlertDialog)
         builder.setTitle(dialogTitle)
-        builder.setSingleChoiceItems(items, 0,
-            ActionListener5(hz, appInfoList, 3))
-        builder.setPositiveButton(R.string.setting234,
-            ChoiceClick(hz, onAppSelected, context, 0)
-        )
-        builder.setNegativeButton(R.string.setting235, DialogCancelListener(7))
+        builder.setSingleChoiceItems(items, 0) { _, which -> selected[0] = which }
+        builder.setPositiveButton(R.string.setting234) { _, _ ->
+            if (selected[0] in appInfoList.indices) onAppSelected.transform(appInfoList[selected[0]])
+        }
+        builder.setNegativeButton(R.string.setting235, null)
 
         val dialog = builder.create()
         dialog.show()
-        UiUtils.styleDialog(context, dialog)
+        DialogUtils.styleDialog(context, dialog)
     }
     /**
      * The delay is 120 at 20 or below and 30 at 60 or above. In between, integer division makes it
@@ -2604,13 +2627,13 @@ object VestaHelpers {
      */
     @JvmStatic
     fun showTpmsOverlay(context: Context) {
-        if (AppState.tpmsShown) {
-            DialogHelper.showNotification(true, context, "Окно уже показано", R.drawable.tirepress)
+        if (AppFacade.tpmsShown) {
+            SpeedCameraHelper.showNotification(true, context, "Окно уже показано", R.drawable.tirepress)
             return
         }
 
         if (!Settings.canDrawOverlays(context)) {
-            DialogHelper.showNotification(true, context, "Разрешите показ поверх других окон", R.drawable.tirepress)
+            SpeedCameraHelper.showNotification(true, context, "Разрешите показ поверх других окон", R.drawable.tirepress)
             try {
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
@@ -2627,7 +2650,7 @@ object VestaHelpers {
         // Applies when no external sensor is connected, debugMode is on and autostart is not done.
         // Then the call only requests TPMS data on the listed models, according to the
         // diagnostic-signal mode, and never shows the window.
-        if (!UsbService2024.externalTpmsConnected && !MainService.autostartDone && MainService.debugMode) {
+        if (!UsbService2024.tpmsReconnectEnabled && !MainService.autostartDone && MainService.debugMode) {
             when (MainService.carModel) {
                 "VestaNG2024SW", "VestaNG2024", "XRAY", "Vesta", "VestaSW", "Granta" -> {}
                 else -> return
@@ -2635,13 +2658,13 @@ object VestaHelpers {
             when (UsbSerialDevice.режимРаботыДиагСигналов) {
                 "холостой ход" -> {
                     if (UsbSerialDevice.режимХолостогоХода) {
-                        Buzzer.requestTpms(context)
+                        DiagActions.checkWheelLine(context)
                     } else {
-                        DialogHelper.showNotification(true, context, "Для считывания TPMS остановите автомобиль или включите зажигание!", R.drawable.tirepress)
+                        SpeedCameraHelper.showNotification(true, context, "Для считывания TPMS остановите автомобиль или включите зажигание!", R.drawable.tirepress)
                     }
                 }
-                "постоянный с ограничением", "постоянный" -> Buzzer.requestTpms(context)
-                "выключены" -> DialogHelper.showNotification(true, context, "Сигналы запросов отключены!", R.drawable.tirepress)
+                "постоянный с ограничением", "постоянный" -> DiagActions.checkWheelLine(context)
+                "выключены" -> SpeedCameraHelper.showNotification(true, context, "Сигналы запросов отключены!", R.drawable.tirepress)
             }
             return
         }
@@ -2677,25 +2700,25 @@ object VestaHelpers {
         val layoutInflater = LayoutInflater.from(context)
         val popupView = layoutInflater.inflate(R.layout.tpms_fragment_2024, null) as FrameLayout
 
-        popupView.setOnClickListener(OverlayClickListener(windowManager, popupView, 11))
+        popupView.setOnClickListener { closeTpmsOverlay(windowManager, popupView) }
 
-        val r = popupView.findViewById<ImageView>(R.id.shadow_2)
+        val r = popupView.requireViewById<ImageView>(R.id.shadow_2)
         r.alpha = WeatherPack.яркостьЭкранаВременная
-        val r2 = popupView.findViewById<ImageView>(R.id.shadow)
+        val r2 = popupView.requireViewById<ImageView>(R.id.shadow)
         // The second shade takes whatever part of the night brightness the first one does not use.
         r2.alpha = WeatherPack.ночнаяЯркость - WeatherPack.яркостьЭкранаВременная
 
-        val CCClistview = popupView.findViewById<TextView>(R.id.tpmsInfo)
-        val button = popupView.findViewById<LinearLayout>(R.id.linearLayout_main)
-        val textViewFL = popupView.findViewById<TextView>(R.id.tpms_text_FLwheel)
-        val textViewRL = popupView.findViewById<TextView>(R.id.tpms_text_RLwheel)
-        val textViewFR = popupView.findViewById<TextView>(R.id.tpms_text_FRwheel)
-        val textViewRR = popupView.findViewById<TextView>(R.id.tpms_text_RRwheel)
+        val CCClistview = popupView.requireViewById<TextView>(R.id.tpmsInfo)
+        val button = popupView.requireViewById<LinearLayout>(R.id.linearLayout_main)
+        val textViewFL = popupView.requireViewById<TextView>(R.id.tpms_text_FLwheel)
+        val textViewRL = popupView.requireViewById<TextView>(R.id.tpms_text_RLwheel)
+        val textViewFR = popupView.requireViewById<TextView>(R.id.tpms_text_FRwheel)
+        val textViewRR = popupView.requireViewById<TextView>(R.id.tpms_text_RRwheel)
 
-        val buttonClose = popupView.findViewById<Button>(R.id.button_not_show)
+        val buttonClose = popupView.requireViewById<Button>(R.id.button_not_show)
         buttonClose.setOnTouchListener(OverlayTouchListener(buttonClose, windowManager, popupView))
 
-        val resetError = popupView.findViewById<Button>(R.id.button_reset_error)
+        val resetError = popupView.requireViewById<Button>(R.id.button_reset_error)
         resetError.setVisibility(View.VISIBLE)
         resetError.setOnTouchListener(
             OverlayTouchListener2(resetError, context, windowManager, popupView))
@@ -2703,24 +2726,36 @@ object VestaHelpers {
         // With an external sensor, only the wheels listed in tpmsWheels go to the polling job,
         // which replaces any earlier job. Without one, the four stored statuses are shown, and any
         // status other than "норма" is painted red.
-        if (UsbService2024.externalTpmsConnected) {
+        if (UsbService2024.tpmsReconnectEnabled) {
             CCClistview.text = "Внешний датчик TPMS подключен"
             val wheelViews = mapOf("FL" to textViewFL, "FR" to textViewFR, "RL" to textViewRL, "RR" to textViewRR)
             val shownWheels = LinkedHashMap<String, TextView>()
             for ((key, value) in wheelViews) {
-                if (MainService.tpmsWheels.map { it.name }.contains(key)) {
+                if (TpmsState.tpmsWheelControl.map { it.name }.contains(key)) {
                     shownWheels[key] = value
                 }
             }
-            AppState.setTpmsViews(shownWheels)
-            AppState.getTpmsJob()?.cancel()
-            AppState.setTpmsJob(CoroutineLauncher.launch(CoroutineScope2.scope, CoroutineDispatchers.main, null, TpmsPollTask(2, null, 1), 2))
+            AppFacade.setViewMap(shownWheels)
+            AppFacade.getPrimaryCallback()?.cancel()
+            AppFacade.setPrimaryCallback(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
+                // Each second the pressure of every shown wheel is written, red while not normal.
+                while (AppFacade.tpmsShown) {
+                    for ((key, view) in shownWheels) {
+                        val data = TpmsState.tpmsWheels[key] ?: continue
+                        view.text = String.format(Locale.US, "%.1f", data.pressure)
+                        val normal = TpmsState.isNormalTPMS(data)
+                        view.setBackgroundResource(if (normal) 0 else R.drawable.tile_3d_background_red)
+                        view.setTextColor(if (normal) Color.BLACK else Color.WHITE)
+                    }
+                    delay(1000L)
+                }
+            }, 2))
         } else {
             CCClistview.text = "Внешнего датчика TPMS нет"
-            textViewFL.text = AppState.tpmsStatus[0]
-            textViewRL.text = AppState.tpmsStatus[1]
-            textViewFR.text = AppState.tpmsStatus[2]
-            textViewRR.text = AppState.tpmsStatus[3]
+            textViewFL.text = AppFacade.labels[0]
+            textViewRL.text = AppFacade.labels[1]
+            textViewFR.text = AppFacade.labels[2]
+            textViewRR.text = AppFacade.labels[3]
             for (textView in listOf(
                 textViewFL,
                 textViewRL,
@@ -2730,19 +2765,19 @@ object VestaHelpers {
                 textView.setBackgroundResource(0)
                 textView.setTextColor(Color.BLACK)
             }
-            if (AppState.tpmsStatus[0] != "норма") {
+            if (AppFacade.labels[0] != "норма") {
                 textViewFL.setBackgroundResource(R.drawable.tile_3d_background_red)
                 textViewFL.setTextColor(Color.WHITE)
             }
-            if (AppState.tpmsStatus[1] != "норма") {
+            if (AppFacade.labels[1] != "норма") {
                 textViewRL.setBackgroundResource(R.drawable.tile_3d_background_red)
                 textViewRL.setTextColor(Color.WHITE)
             }
-            if (AppState.tpmsStatus[2] != "норма") {
+            if (AppFacade.labels[2] != "норма") {
                 textViewFR.setBackgroundResource(R.drawable.tile_3d_background_red)
                 textViewFR.setTextColor(Color.WHITE)
             }
-            if (AppState.tpmsStatus[3] != "норма") {
+            if (AppFacade.labels[3] != "норма") {
                 textViewRR.setBackgroundResource(R.drawable.tile_3d_background_red)
                 textViewRR.setTextColor(Color.WHITE)
             }
@@ -2761,7 +2796,13 @@ object VestaHelpers {
         layoutParams.gravity = Gravity.CENTER
         button.setLayoutParams(layoutParams)
 
-        val showTask = TpmsShowRunnable(popupView, windowManager, params, button, context)
+        val showTask = Runnable {
+            windowManager.addView(popupView, params)
+            AppFacade.tpmsShown = true
+            AppFacade.setCancelled(false)
+            button.alpha = 0.0F
+            button.animate().alpha(1.0F).setDuration(180L).start()
+        }
         // Shows directly when already on the main thread; otherwise the show task is posted there.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showTask.run()
@@ -2783,7 +2824,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun updateViewVisibility(targetView: View?) {
-        val k = (VestaXR.weatherItems[2] as SensorValue).value.toInt()
+        val k = (VestaXR.weatherItems[2] as Setting).value.toInt()
         if (k in -3..3) {
             if (targetView != null) {
                 targetView.visibility = View.VISIBLE
@@ -2821,12 +2862,12 @@ object VestaHelpers {
         }
 
         val newState = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)
-        if (AppState.getVpnActive() != newState) {
+        if (AppFacade.getLastResult() != newState) {
             val visibility = if (newState) View.VISIBLE else View.GONE
             if (targetView.visibility != visibility) {
                 targetView.visibility = visibility
             }
-            AppState.setVpnActive(newState)
+            AppFacade.setLastResult(newState)
         }
     }
     @JvmStatic
@@ -2837,14 +2878,19 @@ object VestaHelpers {
     }
     @JvmStatic
     public fun applyHardwareAcceleration(activity: android.app.Activity) {
-        val enabled = PrefsStore.getPreference(activity, "Аппаратное ускорение", false) as Boolean
+        val enabled = PreferenceStore.getPreference(activity, "Аппаратное ускорение", false) as Boolean
         if (enabled) {
             val android_windowFlagHardwareAccelerated = 0x1000000 // WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED
             activity.window.setFlags(android_windowFlagHardwareAccelerated, android_windowFlagHardwareAccelerated)
         }
     }
     suspend fun runStorageTask(context: Context, sourcePath: String, targetPath: String, replace: Boolean = false): Any? {
-        return CoroutineLauncher.withContext(CoroutineDispatchers.io, StorageTask(sourcePath, context, targetPath, replace, null))
+        return CoroutineLauncher.withContext(Dispatchers.IO) {
+            // Copies the file, keeping an existing target unless replace is set; the copy or null.
+            val source = File(sourcePath)
+            val target = File(targetPath)
+            if (!source.exists() || (target.exists() && !replace)) null else source.copyTo(target, true)
+        }
     }
     /**
      * Picks the main screen class from the stored screen setting, default 2. The battery screen
@@ -2859,7 +2905,7 @@ object VestaHelpers {
         }
         // -2 is the only returnCode that sets specialReturn; other codes appear only in the log.
         MainService.specialReturn = returnCode == -2
-        MainService.currentScreenState = (PrefsStore.getPreference(context, context.getString(R.string.settings2), 2) as Number).toInt()
+        MainService.currentScreenState = (PreferenceStore.getPreference(context, context.getString(R.string.settings2), 2) as Number).toInt()
         MainService.mainScreenRequested = true
         val ts = System.currentTimeMillis()
         val screen = MainService.currentScreenState
@@ -2873,7 +2919,7 @@ object VestaHelpers {
         )
         val launchFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
         try {
-            if (AppState.batteryScreenActive) {
+            if (MainService.batteryScreenActive) {
                 val intent = Intent(context, Activity_battery::class.java)
                 intent.flags = launchFlags
                 context.startActivity(intent)
@@ -2906,7 +2952,7 @@ object VestaHelpers {
                     context.startActivity(intent)
                 }
                 if (MainService.cameraWarningEnabled && MainService.overlayAfterReturn) {
-                    Handler(Looper.getMainLooper()).postDelayed(ApkInstallTask(context, 3), 200L)
+                    Handler(Looper.getMainLooper()).postDelayed({ launchDeferredRefresh(context) }, 200L)
                 }
                 return
             }
@@ -2936,8 +2982,8 @@ object VestaHelpers {
     @JvmStatic
     fun returnToHomeScreen(context: Context, code: Int, openLauncher: Boolean, force: Boolean) {
         val now = System.currentTimeMillis()
-        if (force || now - AppState.getLastHomeReturn() >= 5000L) {
-            AppState.setLastHomeReturn(now)
+        if (force || now - AppFacade.getDeadline() >= 5000L) {
+            AppFacade.setDeadline(now)
             val ts = System.currentTimeMillis()
             logDebugMessage(context, "VXR", "возвратНаДомашнийЭкран $code", ts)
             if (isLauncherActive(context)) {
@@ -2977,23 +3023,29 @@ object VestaHelpers {
         val cacheDir = context.cacheDir
         cacheDir.deleteRecursively()
         if (restart) {
-            DialogHelper.showNotification(true, context, "Успешно. Перезагрузка", R.drawable.wait64)
+            SpeedCameraHelper.showNotification(true, context, "Успешно. Перезагрузка", R.drawable.wait64)
             val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed(DelayedRunnable(context, handler, 11), 3000L)
+            handler.postDelayed(TaggedRunnable(context, handler, 11.toByte()), 3000L)
             return
         }
-        DialogHelper.showNotification(true, context, "Очистка CacheDir успешно", R.drawable.yes64)
+        SpeedCameraHelper.showNotification(true, context, "Очистка CacheDir успешно", R.drawable.yes64)
     }
     @JvmStatic
     fun launchActivityTask(activity: AppCompatActivity, target: AppCompatActivity) {
-        CoroutineLauncher.launch(activity.lifecycleScope, null, null, ActivityTask(target, null, 6), 3)
+        CoroutineLauncher.launch(activity.lifecycleScope, null, null, { launchSplitScreenApp(target, target) }, 3)
     }
     @JvmStatic
     fun fadeView(view: View, duration: Long, fromAlpha: Float, toAlpha: Float) {
         val animation: Animation = AlphaAnimation(fromAlpha, toAlpha)
         animation.interpolator = AccelerateInterpolator()
         animation.duration = duration
-        animation.setAnimationListener(FadeListener(view, fromAlpha, toAlpha))
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                view.alpha = toAlpha
+            }
+        })
         view.startAnimation(animation)
     }
     /**
@@ -3005,7 +3057,7 @@ object VestaHelpers {
     fun loadCarImages(activity: Activity, context: Context, vararg views: ImageView): Boolean {
         val folder = File(MainService.storagePath + "/Image_car/")
         val lastModified = folder.lastModified()
-        if (!folder.exists() || AppState.getCarBitmaps() == null || AppState.getCarImagesModified() != lastModified) {
+        if (!folder.exists() || AppFacade.getBitmaps() == null || AppFacade.getLastCheck() != lastModified) {
             val names = arrayOf(
                 "main_car.png", "turn_left.png", "turn_right.png", "ptf_front.png", "ptf_rear.png",
                 "low_beam.png", "high_beam.png", "dimensions.png", "stop.png", "door_LFront.png", "door_LRear.png",
@@ -3026,22 +3078,28 @@ object VestaHelpers {
             } else {
                 fullSet = false
             }
-            AppState.setCarBitmaps(bitmaps)
-            AppState.setFullCarSet(fullSet)
-            AppState.setCarImagesModified(folder.lastModified())
-            AppState.setFullCarSet(fullSet)
+            AppFacade.setBitmaps(bitmaps)
+            AppFacade.setFlag(fullSet)
+            AppFacade.setLastCheck(folder.lastModified())
+            AppFacade.setFlag(fullSet)
         }
         if (MainService.broadcastEnabled) {
-            activity.runOnUiThread(UiRunnable(views, 20))
+            activity.runOnUiThread(MultiTaskRunnable(views, 20.toByte()))
         }
-        return AppState.getFullCarSet() ?: false
+        return AppFacade.getFlag() ?: false
     }
     @JvmStatic
     fun fadeInLayout(layout: LinearLayout) {
         val animation: Animation = AlphaAnimation(0.0F, 1.0F)
         animation.interpolator = AccelerateInterpolator()
         animation.duration = 500L
-        animation.setAnimationListener(FadeInListener(layout, 0))
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {
+                layout.visibility = View.VISIBLE
+            }
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {}
+        })
         layout.startAnimation(animation)
     }
     /**
@@ -3050,22 +3108,22 @@ object VestaHelpers {
      */
     @JvmStatic
     fun closeTpmsOverlay(windowManager: WindowManager, view: View) {
-        if (AppState.isClosing()) {
+        if (AppFacade.getCancelled()) {
             return
         }
-        AppState.setClosing(true)
-        AppState.getTpmsJob()?.cancel()
-        AppState.setTpmsJob(null)
-        AppState.tpmsShown = false
-        val remover = OverlayRemover(view, windowManager, 1)
-        val content = view.findViewById<View>(R.id.linearLayout_main)
+        AppFacade.setCancelled(true)
+        AppFacade.getPrimaryCallback()?.cancel()
+        AppFacade.setPrimaryCallback(null)
+        AppFacade.tpmsShown = false
+        val remover = ViewRemover(view, windowManager, 1.toByte())
+        val content = view.requireViewById<View>(R.id.linearLayout_main)
         val mainLooper = Looper.getMainLooper()
         if (content != null) {
             content.animate().alpha(0.0F).scaleX(0.9F).scaleY(0.9F).setDuration(180L)
-                .setInterpolator(AccelerateInterpolator()).withEndAction(DelayedRunnable(mainLooper, remover, 10))
+                .setInterpolator(AccelerateInterpolator()).withEndAction(TaggedRunnable(mainLooper, remover, 10.toByte()))
                 .start()
             // Страховка на случай, если анимация не завершится
-            Handler(mainLooper).postDelayed(UiRunnable(remover, 19), 250L)
+            Handler(mainLooper).postDelayed(MultiTaskRunnable(remover, 19.toByte()), 250L)
             return
         }
         if (Looper.myLooper() == mainLooper) {
@@ -3100,12 +3158,14 @@ object VestaHelpers {
      */
     @JvmStatic
     fun isDoorToastDisabled(context: Context): Boolean {
-        return !(PrefsStore.getPreference(context, "_show_toast_doors", true) as Boolean) ||
-            !MainService.cameraWarningEnabled && (PrefsStore.getPreference(context, "checkBoxShowToastDoorInAPpp", false) as Boolean)
+        return !(PreferenceStore.getPreference(context, "_show_toast_doors", true) as Boolean) ||
+            !MainService.cameraWarningEnabled && (PreferenceStore.getPreference(context, "checkBoxShowToastDoorInAPpp", false) as Boolean)
     }
     @Synchronized
     fun startServiceTask(context: Context, enabled: Boolean) {
-        CoroutineLauncher.launch(CoroutineScope2.scope, CoroutineDispatchers.main, null, ServiceTask(context, enabled, null, 2), 2)
+        CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
+            if (enabled) ensureServiceRunning(context) else context.stopService(Intent(context, MainService::class.java))
+        }, 2)
     }
     /**
      * Cancels the listener, then fades the overlay out over 1500 ms. A hide started less than 1600
@@ -3114,43 +3174,43 @@ object VestaHelpers {
      */
     @Synchronized
     fun hideOverlay(context: Context) {
-        AppState.setOverlayRequested(false)
-        AppState.getListener()?.cancel()
-        AppState.setListener(null)
-        val view = AppState.getBoundView()?.get() as View?
+        AppFacade.setOverlayRequested(false)
+        AppFacade.getListener()?.cancel()
+        AppFacade.setListener(null)
+        val view = AppFacade.getBoundView()?.get() as View?
         if (view != null) {
             if (!view.isAttachedToWindow) {
-                AppState.setOverlayVisible(false)
-                AppState.setHiding(false)
+                AppFacade.setMuted(false)
+                AppFacade.setHidden(false)
                 clearOverlayState()
                 return
             }
-            if (AppState.isHiding() && System.currentTimeMillis() - AppState.getHideStartTime() < 1600L) {
+            if (AppFacade.getHidden() && System.currentTimeMillis() - AppFacade.getStartTime() < 1600L) {
                 return
             }
             try {
                 view.animate().cancel()
             } catch (e: Exception) {
             }
-            AppState.setOverlayVisible(false)
-            AppState.setHiding(true)
-            AppState.setHideStartTime(System.currentTimeMillis())
-            val token = AppState.getOverlayToken()
+            AppFacade.setMuted(false)
+            AppFacade.setHidden(true)
+            AppFacade.setStartTime(System.currentTimeMillis())
+            val token = AppFacade.getIndex()
             try {
-                view.animate().alpha(0.0F).setDuration(1500L).withEndAction(HideEndAction(token, view, context)).start()
+                view.animate().alpha(0.0F).setDuration(1500L).withEndAction(TaskRunnable(view, token, context, 3.toByte())).start()
             } catch (e: Exception) {
                 try {
-                    AppState.getWindowManager()?.removeViewImmediate(view)
+                    AppFacade.getWindowManager()?.removeViewImmediate(view)
                 } catch (e1: Exception) {
                 }
-                AppState.setOverlayVisible(false)
-                AppState.setHiding(false)
+                AppFacade.setMuted(false)
+                AppFacade.setHidden(false)
                 clearOverlayState()
             }
             return
         }
-        AppState.setOverlayVisible(false)
-        AppState.setHiding(false)
+        AppFacade.setMuted(false)
+        AppFacade.setHidden(false)
         clearOverlayState()
     }
     /**
@@ -3159,7 +3219,17 @@ object VestaHelpers {
      * failure are only printed.
      */
     suspend fun backupDatabase(context: Context, fileName: String) {
-        val result = BackupManager.instance.createBackup(context, fileName)
+        val result = kotlinx.coroutines.withContext(Dispatchers.IO) {
+            runCatching {
+                val database = context.getDatabasePath(fileName)
+                val dir = File(context.getExternalFilesDir(null), "Backup")
+                dir.mkdirs()
+                val copy = database.copyTo(File(dir, fileName), true)
+                val wal = File(database.absolutePath + "-wal")
+                if (wal.exists() && wal.length() > 0L) wal.copyTo(File(copy.absolutePath + "-wal"), true)
+                copy.absolutePath
+            }
+        }
         if (result.isSuccess) {
             val path = result.getOrThrow()
             println("✅ Бэкап успешно создан: $path")
@@ -3169,14 +3239,14 @@ object VestaHelpers {
                     val root = if (MainService.storagePath.length > 0) {
                         MainService.storagePath
                     } else {
-                        DialogHelper.getStorageDir(context).toString()
+                        SpeedCameraHelper.getStoragePath(context).toString()
                     }
                     val target = File(root, fileName)
                     if (target.absolutePath != file.absolutePath) {
-                        copyFile(file, target)
+                        file.copyTo(target, true)
                         val wal = File(file.absolutePath + "-wal")
                         if (wal.exists() && wal.length() > 0L) {
-                            copyFile(wal, File(target.absolutePath + "-wal"))
+                            wal.copyTo(File(target.absolutePath + "-wal"), true)
                         }
                         println("✅ Резервная копия продублирована в корень: " + target.absolutePath)
                     }
@@ -3190,4 +3260,241 @@ object VestaHelpers {
             println("❌ Ошибка бэкапа: ${error.message}")
         }
     }
+
+    // ---- The same helpers under the names the screens and services call them by ----
+
+    @JvmStatic fun setVisible(visible: Boolean, view: View) = setVisibleOrGone(visible, view)
+    @JvmStatic fun setVisibleOrGone(visible: Boolean, vararg views: View) = views.forEach { setVisibleOrGone(visible, it) }
+    @JvmStatic fun setVisibleOrInvisible(visible: Boolean, vararg views: View) = views.forEach { setVisibleOrInvisible(visible, it) }
+    @JvmStatic fun showIcon(visible: Boolean, view: View) = setVisibleOrGone(visible, view)
+    @JvmStatic fun setShown(visible: Boolean, view: View) = setVisibleOrGone(visible, view)
+    @JvmStatic fun setButtonState(visible: Boolean, view: View) = setVisibleOrGone(visible, view)
+    @JvmStatic fun setIndicator(visible: Boolean, view: View) = setVisibleOrInvisible(visible, view)
+    @JvmStatic fun setLightVisible(visible: Boolean, view: View) = setVisibleOrInvisible(visible, view)
+    @JvmStatic fun setShownOrHidden(visible: Boolean, view: View) = setVisibleOrInvisible(visible, view)
+
+    @JvmStatic
+    fun setRearDoorsVisible(view1: View, view2: View, view3: View, visible1: Boolean, visible2: Boolean, visible3: Boolean) =
+        setViewsVisibility(view1, view2, view3, visible1, visible2, visible3)
+    @JvmStatic
+    fun setRearDoorsVisibility(view1: View, view2: View, view3: View, visible1: Boolean, visible2: Boolean, visible3: Boolean) =
+        setViewsVisibility(view1, view2, view3, visible1, visible2, visible3)
+    @JvmStatic
+    fun setVisibleOrGoneAll(view1: View, view2: View, view3: View, visible1: Boolean, visible2: Boolean, visible3: Boolean) =
+        setViewsVisibility(view1, view2, view3, visible1, visible2, visible3)
+
+    @JvmStatic
+    fun setStateImage(condition: Boolean, resId: Int?, resIdElse: Int?, view: ImageView) =
+        setConditionalImage(condition, resId, resIdElse, view)
+
+    @JvmStatic
+    fun setDoorImage(condition: Boolean, resId: Int?, resIdElse: Int?, view: ImageView) =
+        setConditionalImage(condition, resId, resIdElse, view)
+    @JvmStatic fun setupCarImages(context: Context, vararg views: ImageView) = setDoorImages(context, *views)
+    @JvmStatic fun setupDoorImages(context: Context, vararg views: ImageView) = setDoorImages(context, *views)
+    @JvmStatic fun initCarImages(context: Context, vararg views: ImageView) = setDoorImages(context, *views)
+    @JvmStatic fun SetDoorsChecker(context: Context, views: Array<ImageView>) = setDoorImages(context, *views)
+
+    @JvmStatic fun getWifiIcon(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun getWifiIconRes(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun getWifiIconResource(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun wifiIconRes(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun wifiIconResource(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun getNetworkIcon(context: Context): Int = getNetworkIconRes(context)
+    @JvmStatic fun getWifiSignalIcon(context: Context): Int = getNetworkIconRes(context)
+
+    @JvmStatic fun getTempBackground(isNight: Boolean): Int = getTempBackgroundRes(isNight)
+    @JvmStatic fun getBackgroundRes(isNight: Boolean): Int = getTempBackgroundRes(isNight)
+    @JvmStatic fun getTileBackgroundRes(isNight: Boolean): Int = getTempBackgroundRes(isNight)
+    @JvmStatic fun transmissionTempBackground(isNight: Boolean): Int = getTempBackgroundRes(isNight)
+    @JvmStatic fun gearBackgroundResource(isNight: Boolean): Int = getTempBackgroundRes(isNight)
+
+    @JvmStatic
+    fun bindValueViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): StatTextViews =
+        collectTextViewsByRole(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun collectValueViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): StatTextViews =
+        collectTextViewsByRole(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun setupValueViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): StatTextViews =
+        collectTextViewsByRole(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun bindLabelViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): HeaderViews =
+        collectShadowViews(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun collectLabelViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): HeaderViews =
+        collectShadowViews(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun setupHeaderViews(context: Context, textColor: Int, objects: Array<Array<Int>>, vararg textViews: TextView): HeaderViews =
+        collectShadowViews(context, textColor, objects, *textViews)
+    @JvmStatic
+    fun bindIconViews(activity: Activity, objects: Array<Array<Int>>, vararg imageViews: ImageView): IconImageSet =
+        bindFuelIcons(activity, objects, *imageViews)
+    @JvmStatic
+    fun collectIconViews(activity: Activity, objects: Array<Array<Int>>, vararg imageViews: ImageView): IconImageSet =
+        bindFuelIcons(activity, objects, *imageViews)
+    @JvmStatic
+    fun setupIconViews(activity: Activity, objects: Array<Array<Int>>, vararg imageViews: ImageView): IconImageSet =
+        bindFuelIcons(activity, objects, *imageViews)
+
+    @JvmStatic fun updateTileValues(objects: Array<Array<Int>>, vararg textViews: TextView) = bindTextViews(objects, *textViews)
+    @JvmStatic fun updateStatValues(objects: Array<Array<Int>>, vararg textViews: TextView) = bindTextViews(objects, *textViews)
+    @JvmStatic fun updateIndicatorButtons(vararg buttons: ImageButton?) = updateIconButtons(*buttons)
+    @JvmStatic fun updateWarningIcons(vararg buttons: ImageButton?) = updateIconButtons(*buttons)
+
+    @JvmStatic
+    fun updateClimate(mode: Int, layout: LinearLayout?, text1: TextView, text2: TextView, text3: TextView, vararg imageViews: ImageView) =
+        updateDashboardLayout(mode, layout, text1, text2, text3, *imageViews)
+    @JvmStatic
+    fun updateClimateViews(mode: Int, layout: LinearLayout?, text1: TextView, text2: TextView, text3: TextView, vararg imageViews: ImageView) =
+        updateDashboardLayout(mode, layout, text1, text2, text3, *imageViews)
+
+    @JvmStatic
+    fun applyTextStyle(context: Context, textSize: Float, color: Int, vararg textViews: TextView) =
+        styleTextViews(context, textSize, color, *textViews)
+    @JvmStatic
+    fun applyTextColor(context: Context, textColor: Int, vararg views: TextView) = applyShadowStyle(context, textColor, *views)
+
+    @JvmStatic fun setupAppIcons(context: Context, isAI: Boolean, vararg buttons: ImageButton?) = loadAppIcons(context, isAI, *buttons)
+    @JvmStatic fun setupPortButtons(context: Context, vararg buttons: ImageButton) = loadSideImages(context, *buttons)
+    @JvmStatic fun initPortButtons(context: Context, vararg buttons: ImageButton) = loadSideImages(context, *buttons)
+    @JvmStatic fun setupPorts(context: Context, vararg buttons: ImageButton) = loadSideImages(context, *buttons)
+
+    @JvmStatic fun launchAppSlot(context: Context, slot: Int) = launchAppByIndex(context, slot)
+    @JvmStatic fun launchSlot(context: Context, slot: Int) = launchAppByIndex(context, slot)
+    @JvmStatic fun handleLaunch(context: Context, slot: Int) = launchAppByIndex(context, slot)
+    /** A package in the PiP black list is launched full screen instead. */
+    @JvmStatic fun isInternalAction(packageName: String, context: Context): Boolean = isBlacklistedPip(packageName, context)
+    @JvmStatic fun canLaunchDirectly(packageName: String, context: Context): Boolean = isBlacklistedPip(packageName, context)
+    @JvmStatic fun checkAppPackage(packageName: String, context: Context): Boolean = isBlacklistedPip(packageName, context)
+
+    /** Tells the service side to switch to the stored main screen; code is logged as the return code. */
+    @JvmStatic fun switchScreen(context: Context, code: Int) = openScreenByMode(context, code)
+    @JvmStatic fun sendCommand(context: Context, code: Int) = openScreenByMode(context, code)
+    @JvmStatic
+    fun openScreen(context: Context, code: Int, openLauncher: Boolean, force: Boolean) =
+        returnToHomeScreen(context, code, openLauncher, force)
+    @JvmStatic
+    fun showDrawer(context: Context, code: Int, openLauncher: Boolean, force: Boolean) =
+        returnToHomeScreen(context, code, openLauncher, force)
+    @JvmStatic
+    fun logWithFlags(context: Context, code: Int, openLauncher: Boolean, force: Boolean) =
+        returnToHomeScreen(context, code, openLauncher, force)
+    /** True while this app is the default home app, so Back returns to its home screen. */
+    @JvmStatic fun canOpenScreen(context: Context): Boolean = isDefaultHomeApp(context)
+    @JvmStatic fun isDrawerOpen(context: Context): Boolean = isDefaultHomeApp(context)
+
+    @JvmStatic fun openSection(context: Context, submenu: String) = openMenuSubmenu(context, submenu)
+    @JvmStatic fun logEvent(context: Context, submenu: String) = openMenuSubmenu(context, submenu)
+
+    // Screen set-up on create and refreshes on resume.
+    @JvmStatic fun applyScreenSettings(activity: Activity) = applyHardwareAcceleration(activity)
+    @JvmStatic fun applySystemBars(activity: Activity) = applyHardwareAcceleration(activity)
+    @JvmStatic fun applyWindowSettings(activity: Activity) = applyHardwareAcceleration(activity)
+    @JvmStatic fun setupWindow(activity: Activity) = applyHardwareAcceleration(activity)
+    @JvmStatic fun setupScreen(activity: Activity) = applyHardwareAcceleration(activity)
+    @JvmStatic fun prepareActivity(activity: Activity) = requestLocationPermissions(activity)
+    @JvmStatic fun registerActivity(activity: Activity) = requestLocationPermissions(activity)
+    @JvmStatic fun initActivity(activity: Activity) = requestLocationPermissions(activity)
+    @JvmStatic fun initMainScreen(activity: Activity) = requestLocationPermissions(activity)
+    @JvmStatic fun setupOverlayWindows(activity: Activity) = requestLocationPermissions(activity)
+    @JvmStatic fun initialize(context: Context) = initMapKit(context)
+    @JvmStatic
+    fun setupWindow(context: Context, activity: Activity, callID: Int) = updateScreenOrientation(context, activity, callID)
+    @JvmStatic
+    fun periodicCheck(context: Context, activity: Activity, callID: Int) = updateScreenOrientation(context, activity, callID)
+    @JvmStatic
+    fun runPeriodicCheck(context: Context, activity: Activity, callID: Int) = updateScreenOrientation(context, activity, callID)
+    @JvmStatic fun initActivity(activity: AppCompatActivity, target: AppCompatActivity) = launchActivityTask(activity, target)
+    @JvmStatic fun attachActivity(activity: AppCompatActivity, target: AppCompatActivity) = launchActivityTask(activity, target)
+    @JvmStatic fun startActivityTask(activity: AppCompatActivity, target: AppCompatActivity) = launchActivityTask(activity, target)
+    @JvmStatic fun registerListeners(activity: AppCompatActivity, target: AppCompatActivity) = launchActivityTask(activity, target)
+    @JvmStatic fun onScreenResumed(context: Context) = updateDoorToastFlag(context)
+    @JvmStatic fun onActivityResumed(context: Context) = updateDoorToastFlag(context)
+    @JvmStatic fun onInteractiveResume(context: Context) = updateDoorToastFlag(context)
+    @JvmStatic fun syncScreenState(context: Context) = updateOrientationCache(context)
+    @JvmStatic fun setDisplayFlags(context: Context) = updateOrientationCache(context)
+    @JvmStatic fun refreshTheme(context: Context) = updateOrientationCache(context)
+    @JvmStatic fun loadThresholds(context: Context) = updateLowFuelLevel(context)
+
+    /** The darkening overlay: shown after its delay by the listener job, hidden with a fade. */
+    @JvmStatic fun showShadow(context: Context) = restartBackgroundTask(context)
+    @JvmStatic fun refreshScreenState(context: Context) = restartBackgroundTask(context)
+    @JvmStatic fun hideShadow(context: Context) = hideOverlay(context)
+
+    @JvmStatic fun hideOverlayAnimated(windowManager: WindowManager, view: View) = closeTpmsOverlay(windowManager, view)
+
+    // Long presses.
+    @JvmStatic fun handleLongClick(context: Context) = cycleRpmRounding(context)
+    @JvmStatic fun handleAlternateLongClick(context: Context) = loadCheckStrings(context)
+    @JvmStatic fun showActivityMenu(context: Context) = loadCheckStrings(context)
+    @JvmStatic fun launchFromContext(context: Context) = updateCarModeB(context)
+    @JvmStatic fun updateCarMode(context: Context) = updateCarModeB(context)
+
+    @JvmStatic fun shouldSkipDoorToast(context: Context): Boolean = isDoorToastDisabled(context)
+    @JvmStatic fun shouldHide(context: Context): Boolean = isDoorToastDisabled(context)
+    @JvmStatic fun shouldHideWarning(context: Context): Boolean = isDoorToastDisabled(context)
+
+    // Texts and numbers.
+    @JvmStatic fun getCvtLabel(context: Context): String = getTempLabel(context)
+    @JvmStatic fun screenRatio(context: Context): Float = getScreenAspectRatio(context)
+    @JvmStatic fun getOutsideTemperature(): String = formatSignedValue()
+    @JvmStatic fun intakeAirTemp(): String = formatSignedValue()
+    @JvmStatic fun getLine21Text(): String = formatSignedValue()
+    @JvmStatic fun getLine43Value(): String = formatSignedValue()
+    @JvmStatic fun getMapRefreshInterval(): Int = computeSpeedDelay()
+    @JvmStatic fun computeDelay(): Int = computeSpeedDelay()
+    @JvmStatic fun mainScope(app: AppManager.AppInfo): String = buildAppLabel(app)
+    @JvmStatic fun getPlayerIcon(context: Context): Drawable = getMediaAppIcon(context)
+    @JvmStatic
+    fun readPosition(context: Context, prefsName: String, defaultX: Int, defaultY: Int): kotlin.Pair<Int, Int> =
+        loadOverlayPosition(context, prefsName, defaultX, defaultY)
+
+    // TPMS wheel state.
+    @JvmStatic fun isWheelNormal(data: TpmsState.WheelData): Boolean = TpmsState.isNormalTPMS(data)
+    @JvmStatic fun isWarning(data: TpmsState.WheelData): Boolean = !TpmsState.isNormalTPMS(data)
+    @JvmStatic fun updateIceWarning(view: View?) = updateViewVisibility(view)
+    @JvmStatic fun updateVpnButton(context: Context, view: View) = updateNetworkVisibility(context, view)
+
+    // Bitmaps.
+    @JvmStatic fun prepareBitmap(bitmap: Bitmap): Bitmap = toRoundBitmap(bitmap)
+    @JvmStatic fun prepareClockBitmap(bitmap: Bitmap): Bitmap = toRoundBitmap(bitmap)
+    @JvmStatic fun processClockBitmap(bitmap: Bitmap): Bitmap = toRoundBitmap(bitmap)
+    @JvmStatic fun loadBitmap(context: Context, uri: Uri): Bitmap? = loadBitmapFromUri(context, uri)
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap, filePath: String, sizeBig: Boolean, imageView: ImageView) =
+        saveBitmapAsJpeg(context, bitmap, filePath, sizeBig, imageView)
+    @JvmStatic
+    fun saveBitmap(context: Context, bitmap: Bitmap, filePath: String, sizeBig: Boolean, imageView: ImageView?, format: String) =
+        saveBitmapWithFormat(context, bitmap, filePath, sizeBig, imageView, format)
+
+    // Logs, messages and the CAN trace.
+    @JvmStatic fun log(context: Context, tag: String, message: String?, timestamp: Long) = logDebugMessage(context, tag, message, timestamp)
+    @JvmStatic fun logMessage(context: Context, tag: String, message: String?, timestamp: Long) = logDebugMessage(context, tag, message, timestamp)
+    @JvmStatic fun writeLog(context: Context, tag: String, message: String?, timestamp: Long) = logDebugMessage(context, tag, message, timestamp)
+    @JvmStatic fun generateLog(context: Context, tag: String, message: String?, timestamp: Long) = logDebugMessage(context, tag, message, timestamp)
+    @JvmStatic fun clearError(context: Context, errorCode: String) = removeErrorEntries(context, errorCode)
+    /** Appends one trace line to the CAN log buffer that startCanLog writes out. */
+    @JvmStatic fun writeLine(line: String) { AppFacade.appendLog(line) }
+    @JvmStatic fun startCanLog(path: String) = flushLogBuffer(path)
+    /** Sends text to the Telegram chat through the worker thread (startFileSend). */
+    @JvmStatic
+    fun sendTelegram(context: Context, chatId: String, flag: Boolean, text: String?, option: String?) =
+        startFileSend(context, chatId, flag, text, option)
+    @JvmStatic
+    fun startWorkerThread(context: Context, token: String, flag: Boolean, text: String?, option: String?) =
+        startFileSend(context, token, flag, text, option)
+    /** Command 1: the camera now shown, with its range, limit, type and direction, to the head unit. */
+    @JvmStatic
+    fun sendCamInfo(context: Context, command: Int, range: Int, limit: Int, code: Int, direction: Int) =
+        sendCommandFrame(context, command, range, limit, code, direction)
+    @JvmStatic fun clearCacheDir(context: Context, restart: Boolean) = clearCache(context, restart)
+    @Synchronized @JvmStatic fun applyOption(context: Context, enabled: Boolean) = startServiceTask(context, enabled)
+    @Synchronized fun runDataSync(context: Context, enabled: Boolean) = startServiceTask(context, enabled)
+
+    /** Set while the reverse camera mode is on; cleared when the overlays are put away. */
+    @JvmStatic var cameraMode: Boolean = false
+    @JvmStatic fun updateCameraMode(enabled: Boolean) { cameraMode = enabled }
+    /** Ticks counted by the older District 9 screen since its resume. */
+    @JvmField var tickCount: Int = 0
 }

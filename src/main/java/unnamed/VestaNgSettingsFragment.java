@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.felhr.usbserial.UsbSerialDevice;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.Hidden_activity_VestaNG$onResume$1;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.UsbService2024;
@@ -87,7 +89,7 @@ public final class VestaNgSettingsFragment extends Fragment implements View.OnCl
         // so nothing is logged or sent from a detached fragment.
         activity.getClass();
         VestaHelpers.logDebugMessage(activity, "Send", "Отправка сигнала ".concat(sendBuffer), currentTimeMillis);
-        UsbSender usbSender = UsbService2024.usbController;
+        UsbSender usbSender = UsbService2024.usbSender;
         FragmentActivity activity1 = this.activity;
         activity1.getClass();
         UsbSender.send(activity1, sendBuffer);
@@ -99,8 +101,8 @@ public final class VestaNgSettingsFragment extends Fragment implements View.OnCl
      * dataPacket, completionFlag, checkModelMode, context. Keep both lists in step when adding a
      * parameter.
      */
-    public final BackgroundTask launchSendTask(Context context, int intValue, String dataBuffer, String logTag, int count, String sendErr, String dataPacketErr, int dataCheck2, String dataPacket, String logMsgOk, int completionFlag, boolean checkModelMode) {
-        StateHolder defaultState = Constants2.DEFAULT_STATE;
+    public final Job launchSendTask(Context context, int intValue, String dataBuffer, String logTag, int count, String sendErr, String dataPacketErr, int dataCheck2, String dataPacket, String logMsgOk, int completionFlag, boolean checkModelMode) {
+        CoroutineDispatcher defaultState = Constants2.DEFAULT_STATE;
         return CoroutineLauncher.launch(DialogUtils.createScope(IoDispatcher2.INSTANCE), null, null, new RepeatingNotifier(logTag, this, dataBuffer, count, intValue, dataPacketErr, sendErr, dataCheck2, logMsgOk, dataPacket, completionFlag, checkModelMode, context, null), 3);
     }
 

@@ -19,7 +19,7 @@ import welsafen.VestaGP.R;
 
 /**
  * Click handler shared by several FuelFragment controls. mode 0 and 1 step
- * MainService.frameCounter up or down, 2 sends a broadcast unless access is locked, and any other
+ * MainService.frameCounter (the fuel list text size) up or down, 2 sends a broadcast unless access is locked, and any other
  * value opens the date-selection dialog.
  */
 public final class ViewActionListener implements View.OnClickListener {
@@ -42,21 +42,21 @@ public final class ViewActionListener implements View.OnClickListener {
             // mirrors this with a decrement.
             case 0: {
                 MainService.frameCounter++;
-                fragment.setupFuelList();
+                fragment.refreshTextSize();
                 return;
             }
 
             case 1: {
                 MainService.frameCounter--;
-                fragment.setupFuelList();
+                fragment.refreshTextSize();
                 return;
             }
 
             case 2: {
 
-                // While AccessState.locked is set, nothing is broadcast; a notification with the
+                // While NetworkUtils.isOnline is set, nothing is broadcast; a notification with the
                 // key icon is shown instead.
-                if (!AccessState.locked) {
+                if (!NetworkUtils.isOnline) {
 
                     // A receiver only gets this broadcast if its IntentFilter names this exact
                     // action string, so the string must stay in step with the receiver's
@@ -65,8 +65,8 @@ public final class ViewActionListener implements View.OnClickListener {
                     Objects.requireNonNull(fragment.activity).sendBroadcast(t);
 
                 } else {
-                    Notifier notifier = MainService.notifier;
-                    Notifier.show(true, Objects.requireNonNull(fragment.activity), ResourceUtils.getMessage(fragment.activity, R.string.setting360, notifier), R.drawable.key);
+                    SpeedCameraHelper notifier = MainService.lock;
+                    SpeedCameraHelper.showNotification(true, Objects.requireNonNull(fragment.activity), ResourceUtils.getMessage(fragment.activity, R.string.setting360, notifier), R.drawable.key);
                 }
                 return;
             }
@@ -77,35 +77,35 @@ public final class ViewActionListener implements View.OnClickListener {
                 // through params.view.
                 View eL = LayoutInflater.from(fragment.activity).inflate(R.layout.select_date, null);
                 AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(fragment.activity), R.style.AlertDialog);
-                DialogParams params = (DialogParams) builder.params;
+                AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.view = eL;
 
                 // The fragment keeps references to this dialog's widgets. Each opening replaces
                 // the ones from the previous dialog.
                 fragment.editStartDate = (EditText) eL.findViewById(R.id.data_start);
-                fragment.editSpareEnd = (EditText) eL.findViewById(R.id.data_end);
+                fragment.editEndDate = (EditText) eL.findViewById(R.id.data_end);
 
-                fragment.spareRadioS = (RadioButton) eL.findViewById(R.id.day7);
-                fragment.spareRadioT = (RadioButton) eL.findViewById(R.id.day30);
-                fragment.spareRadioU = (RadioButton) eL.findViewById(R.id.month);
-                fragment.spareRadioW = (RadioButton) eL.findViewById(R.id.all);
-                fragment.spareRadioV = (RadioButton) eL.findViewById(R.id.range);
-                fragment.spareRadioX = (RadioButton) eL.findViewById(R.id.year);
-                fragment.spareRadioY = (RadioButton) eL.findViewById(R.id.month6);
+                fragment.radioPeriodDay7 = (RadioButton) eL.findViewById(R.id.day7);
+                fragment.radioPeriodDay30 = (RadioButton) eL.findViewById(R.id.day30);
+                fragment.radioPeriodMonth = (RadioButton) eL.findViewById(R.id.month);
+                fragment.radioPeriodAll = (RadioButton) eL.findViewById(R.id.all);
+                fragment.radioPeriodRange = (RadioButton) eL.findViewById(R.id.range);
+                fragment.radioPeriodYear = (RadioButton) eL.findViewById(R.id.year);
+                fragment.radioPeriodMonth6 = (RadioButton) eL.findViewById(R.id.month6);
 
                 TextView textView1 = (eL.findViewById(R.id.textView1));
                 TextView textView2 = (eL.findViewById(R.id.textView2));
 
                 // requireNonNull fails at once if the layout lacks one of these ids.
-                Objects.requireNonNull(fragment.spareRadioS).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioT).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioU).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioW).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioV).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioX).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.spareRadioY).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodDay7).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodDay30).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodMonth).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodAll).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodRange).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodYear).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.radioPeriodMonth6).setTextColor(Color.BLACK);
                 Objects.requireNonNull(fragment.editStartDate).setTextColor(Color.BLACK);
-                Objects.requireNonNull(fragment.editSpareEnd).setTextColor(Color.BLACK);
+                Objects.requireNonNull(fragment.editEndDate).setTextColor(Color.BLACK);
                 textView1.setTextColor(Color.BLACK);
                 textView2.setTextColor(Color.BLACK);
 
@@ -121,16 +121,16 @@ public final class ViewActionListener implements View.OnClickListener {
                 eL.findViewById(R.id.year).setOnClickListener(fragment);
                 eL.findViewById(R.id.month6).setOnClickListener(fragment);
 
-                fragment.rangeStartPanel = (LinearLayout) eL.findViewById(R.id.LR_1);
-                fragment.rangeEndPanel = (LinearLayout) eL.findViewById(R.id.LR_2);
+                fragment.fuelRangeStartLayout = (LinearLayout) eL.findViewById(R.id.LR_1);
+                fragment.fuelRangeEndLayout = (LinearLayout) eL.findViewById(R.id.LR_2);
                 // Both custom-range panels start hidden.
-                Objects.requireNonNull(fragment.rangeStartPanel).setVisibility(View.GONE);
-                Objects.requireNonNull(fragment.rangeEndPanel).setVisibility(View.GONE);
+                Objects.requireNonNull(fragment.fuelRangeStartLayout).setVisibility(View.GONE);
+                Objects.requireNonNull(fragment.fuelRangeEndLayout).setVisibility(View.GONE);
 
                 // The dialog is not cancelable, so it is left through the two buttons below.
                 params.cancelable = false;
-                builder.setPositiveButtonText("\u0412\u044b\u0431\u0440\u0430\u0442\u044c", new DateSelectListener(fragment, (byte) 0));
-                builder.setNegativeButtonText("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 4));
+                builder.setPositiveButton("\u0412\u044b\u0431\u0440\u0430\u0442\u044c", new DateSelectListener(fragment, (byte) 0));
+                builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 4));
                 DialogUtils.show(fragment.activity, builder);
 
                 // The keyboard is hidden twice: once through the window's soft input mode and once

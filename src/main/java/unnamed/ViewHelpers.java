@@ -171,6 +171,12 @@ public abstract class ViewHelpers {
         return prefix + buffer;
     }
 
+    /** The text followed by any value's string form, as concatInteger and concatBuffer do. */
+    public static String concat(String prefix, Object value) {
+
+        return prefix + value;
+    }
+
     /**
      * For example, multiplier 2, offset 30 and scale 10 give a rotation of 70 degrees.
      */

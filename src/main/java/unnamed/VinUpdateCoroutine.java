@@ -3,19 +3,23 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 import welsafen.VestaGP.MainService;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body. State 0 stores a VIN, and any other state stores a firmware id. In both cases
  * the value goes into MainService fields and preferences, and a notice reports the outcome.
  */
-public final class VinUpdateCoroutine extends SuspendLambda implements SuspendFunction2
+public final class VinUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
   public final byte previousState;
 
   public final FragmentActivity receiver; // activity context
   public final String value; // VIN or firmware id
   
-  public VinUpdateCoroutine(String paramString, FragmentActivity paramContext, Continuation2 param3, byte paramResponseHeaders)
+  public VinUpdateCoroutine(String paramString, FragmentActivity paramContext, Continuation param3, byte paramResponseHeaders)
   {
     super(2, param3);
     
@@ -111,15 +115,15 @@ public final class VinUpdateCoroutine extends SuspendLambda implements SuspendFu
    * The copy keeps value, receiver and branch, so it runs the same update. The value argument is
    * ignored.
    */
-  public final Continuation2 create(Object value, Continuation2 continuation)
+  public final Continuation create(Object value, Continuation continuation)
   {
     switch(previousState)
     {
       default:
-        return new VinUpdateCoroutine(this.value, this.receiver, (Continuation2)continuation, (byte)1);
+        return new VinUpdateCoroutine(this.value, this.receiver, (Continuation)continuation, (byte)1);
 
       case 0:
-        return new VinUpdateCoroutine(this.value, this.receiver, (Continuation2)continuation, (byte)0);
+        return new VinUpdateCoroutine(this.value, this.receiver, (Continuation)continuation, (byte)0);
     }
   }
 
@@ -133,8 +137,8 @@ public final class VinUpdateCoroutine extends SuspendLambda implements SuspendFu
 
     PlaceholderObject placeholder = PlaceholderObject.INSTANCE;
 
-    ResultProvider callback = (ResultProvider) param1;
-    Continuation2 continuation = (Continuation2)param2;
+    CoroutineScope callback = (CoroutineScope) param1;
+    Continuation continuation = (Continuation)param2;
 
     switch(state)
     {

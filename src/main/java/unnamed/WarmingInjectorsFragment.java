@@ -23,6 +23,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment with four injector buttons. While resumed it forces the diagnostic mode to
@@ -37,10 +38,10 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
     public Form_injections_check$onResume$1 injectionReceiver;
     public boolean warmingActive;
     public FragmentActivity activity;
-    public TimerJob timerOne;
-    public TimerJob timerTwo;
-    public TimerJob timerThree;
-    public TimerJob timerFour;
+    public Job timerOne;
+    public Job timerTwo;
+    public Job timerThree;
+    public Job timerFour;
     /**
      * Stays empty when onResume found the mode already "постоянный"; onPause restores only a
      * non-empty value.
@@ -171,7 +172,7 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
         // The pairs go in reversed, E0 first and then 07, between "AA" and "08", followed by the
         // data.
         String str = ViewHelpers.concatFive("AA", strArr[1], strArr[0], "08", paddedData);
-        String crc = ChecksumHelper.computeChecksum(str);
+        String crc = VestaHelpers.computeChecksum(str);
         FragmentActivity ctx = this.activity;
         // Throws NullPointerException if the fragment has not been attached yet.
         ctx.getClass();
@@ -226,23 +227,23 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
         }
 
         // Every timer is null until it is started, so each one is checked before it is cancelled.
-        Cancellable cycle1g = this.timerOne;
+        Job cycle1g = this.timerOne;
         if (cycle1g != null) {
             cycle1g.cancel(null);
         }
-        Cancellable cycle23 = this.timerTwo;
+        Job cycle23 = this.timerTwo;
         if (cycle23 != null) {
             cycle23.cancel(null);
         }
-        Cancellable flashOnOff = this.timerThree;
+        Job flashOnOff = this.timerThree;
         if (flashOnOff != null) {
             flashOnOff.cancel(null);
         }
-        Cancellable watchdog = this.timerFour;
+        Job watchdog = this.timerFour;
         if (watchdog != null) {
             watchdog.cancel(null);
         }
-        SpeedCameraHelper notifier = MainService.notifier;
+        SpeedCameraHelper notifier = MainService.lock;
         FragmentActivity ctx = this.activity;
         ResourceUtils.showMessage(ctx, notifier, ctx, false, "Qj9UI4");
         // Nulling the field after unregistering makes the next onResume register a fresh receiver.

@@ -123,8 +123,8 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
          Main_menu_2024 host = (Main_menu_2024) context;
          return;
       }
-      // A host that is not Main_menu_2024 is reported through ErrorSignals.
-      ErrorSignals.raise(SharedHelpers.describeContext(context, " must implement OnFragmentInteractionListener"));
+      // A host that is not Main_menu_2024 is reported through ErrorReporter.
+      ErrorReporter.throwRuntimeMessage(ResourceUtils.contextMessage(context, " must implement OnFragmentInteractionListener"));
    }
 
    @Override
@@ -136,10 +136,10 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
       case R.id.radioButton_count_repeat_1:
          // Whole-cycle buttons 1 to 4 store 2, 3, 4, 5, and per-plug buttons store 4, 5, 6, 8.
          // These values must match the switches in onCreateView.
-         SharedHelpers.storeInt(this.activity, 2, this.activity, "count_repeat_warming_spark_all");
+         ResourceUtils.showMessage(this.activity, 2, this.activity, "count_repeat_warming_spark_all");
          break;
       case R.id.radioButton_count_repeat_2:
-         SharedHelpers.storeInt(this.activity, 3, this.activity, "count_repeat_warming_spark_all");
+         ResourceUtils.showMessage(this.activity, 3, this.activity, "count_repeat_warming_spark_all");
          break;
       case R.id.radioButton_count_repeat_3:
          PreferenceStore.putPreference(this.activity, "count_repeat_warming_spark_all", four);
@@ -154,10 +154,10 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
          PreferenceStore.putPreference(this.activity, "count_repeat_warming_spark", five);
          break;
       case R.id.radioButton_count_repeat_spark_3:
-         SharedHelpers.storeInt(this.activity, 6, this.activity, "count_repeat_warming_spark");
+         ResourceUtils.showMessage(this.activity, 6, this.activity, "count_repeat_warming_spark");
          break;
       case R.id.radioButton_count_repeat_spark_4:
-         SharedHelpers.storeInt(this.activity, 8, this.activity, "count_repeat_warming_spark");
+         ResourceUtils.showMessage(this.activity, 8, this.activity, "count_repeat_warming_spark");
          break;
       default:
          break;
@@ -381,10 +381,10 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
       super.onStart();
 
       try {
-         // The cast only checks the host type. A wrong host is reported through CastErrorSignals.
+         // The cast only checks the host type. A wrong host is reported through ThrowHelper.failCastMessage.
          Main_menu_2024 host = (Main_menu_2024) this.getActivity();
       } catch (ClassCastException e) {
-         CastErrorSignals.raise(SharedHelpers.describeActivity(this.getActivity(), " must implement OnFragmentInteractionListener"));
+         ThrowHelper.failCastMessage(ResourceUtils.activityMessage(this.getActivity(), " must implement OnFragmentInteractionListener"));
       }
    }
 }

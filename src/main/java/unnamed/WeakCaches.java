@@ -15,4 +15,10 @@ public abstract class WeakCaches {
     public static volatile boolean enabled;
 
     public static volatile boolean initialized;
+
+    /** MapKitFactory.getInstance().onStart() was called (MapViewUtils.applyMapSettings). */
+    public static volatile boolean mapKitStarted;
+
+    /** One user location layer per map window, created once by MapViewUtils.applyMapSettings. */
+    public static final WeakHashMap userLocationLayers = new WeakHashMap();
 }

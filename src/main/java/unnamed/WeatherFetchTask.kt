@@ -12,12 +12,12 @@ import welsafen.VestaGP.R
     try {
         val latitude = MainService.cityLatitude
         val longitude = MainService.lastSpeedValue2
-        val result = WeatherPack.запросПогодыApiWeather(context, Prefs.filePref.toString(), latitude, longitude, "VestaXR")
+        val result = WeatherPack.запросПогодыApiWeather(context, PreferenceStore.fileContent.toString(), latitude, longitude, "VestaXR")
         // A null or empty reply counts as a failure and increments countЗапросПогоды; a good reply
         // resets it to zero.
         if (!result.isNullOrEmpty()) {
-            Prefs.putPreference(context, "Погодные данные", result)
-            AppFacade.logDebugMessage(context, context.getString(R.string.setting767), "Ответ $result", System.currentTimeMillis())
+            PreferenceStore.putPreference(context, "Погодные данные", result)
+            VestaHelpers.logDebugMessage(context, context.getString(R.string.setting767), "Ответ $result", System.currentTimeMillis())
             WeatherPack.обновлениеПогодныхДанных = true
             WeatherPack.countЗапросПогоды = 0
         } else {
@@ -33,4 +33,15 @@ import welsafen.VestaGP.R
         // Runs on success, failure and cancellation, so the in-progress flag is always cleared.
         WeatherPack.идетЗапросПогоды = false
     }
+}
+
+/**
+ * [fetchWeather] as a block object for WeatherIconHelper.requestWeatherUpdate, which launches it
+ * after raising WeatherPack.идетЗапросПогоды.
+ */
+class WeatherFetchTask(
+    private val context: Context,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = fetchWeather(context)
 }

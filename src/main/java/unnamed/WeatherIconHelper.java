@@ -149,25 +149,25 @@ public abstract class WeatherIconHelper {
             switch (iconWeatherIdRaw) {
                 case "01d":
                 case "01n": {
-                    String fewCloudsPath = TextHelpers.concat3(weatherDir, "few_clouds", suffix);
+                    String fewCloudsPath = TextUtils2.concat(weatherDir, "few_clouds", suffix);
                     weatherFile = new File(fewCloudsPath);
                     break;
                 }
                 case "02d":
                 case "02n": {
-                    String scatteredCloudsPath = TextHelpers.concat3(weatherDir, "scattered_clouds", suffix);
+                    String scatteredCloudsPath = TextUtils2.concat(weatherDir, "scattered_clouds", suffix);
                     weatherFile = new File(scatteredCloudsPath);
                     break;
                 }
                 case "03d":
                 case "03n": {
-                    String brokenCloudsPath = TextHelpers.concat3(weatherDir, "broken_clouds", suffix);
+                    String brokenCloudsPath = TextUtils2.concat(weatherDir, "broken_clouds", suffix);
                     weatherFile = new File(brokenCloudsPath);
                     break;
                 }
                 case "04d":
                 case "04n": {
-                    String mustPath = TextHelpers.concat3(weatherDir, "must", suffix);
+                    String mustPath = TextUtils2.concat(weatherDir, "must", suffix);
                     weatherFile = new File(mustPath);
                     break;
                 }
@@ -175,7 +175,7 @@ public abstract class WeatherIconHelper {
                 case "05n":
                 case "06d":
                 case "06n": {
-                    String rainPath = TextHelpers.concat3(weatherDir, "rain", suffix);
+                    String rainPath = TextUtils2.concat(weatherDir, "rain", suffix);
                     weatherFile = new File(rainPath);
                     break;
                 }
@@ -183,7 +183,7 @@ public abstract class WeatherIconHelper {
                 case "07n":
                 case "11d":
                 case "11n": {
-                    String showerRainPath = TextHelpers.concat3(weatherDir, "shower_rain", suffix);
+                    String showerRainPath = TextUtils2.concat(weatherDir, "shower_rain", suffix);
                     weatherFile = new File(showerRainPath);
                     break;
                 }
@@ -193,13 +193,13 @@ public abstract class WeatherIconHelper {
                 case "09n":
                 case "10d":
                 case "10n": {
-                    String snowPath = TextHelpers.concat3(weatherDir, "snow", suffix);
+                    String snowPath = TextUtils2.concat(weatherDir, "snow", suffix);
                     weatherFile = new File(snowPath);
                     break;
                 }
                 case "12d":
                 case "12n": {
-                    String thunderstormPath = TextHelpers.concat3(weatherDir, "thunderstorm", suffix);
+                    String thunderstormPath = TextUtils2.concat(weatherDir, "thunderstorm", suffix);
                     weatherFile = new File(thunderstormPath);
                     break;
                 }
@@ -216,27 +216,27 @@ public abstract class WeatherIconHelper {
         // d.png" gives weatherDir + "fog d.png".
         switch (WeatherPack.weatherCode) {
             case 1: {
-                String mainlyClearPath = TextHelpers.concat3(weatherDir, "mainly clear", spacedSuffix);
+                String mainlyClearPath = TextUtils2.concat(weatherDir, "mainly clear", spacedSuffix);
                 fallbackFile = new File(mainlyClearPath);
                 break;
             }
             case 2: {
-                String partlyCloudyPath = TextHelpers.concat3(weatherDir, "partly cloudy", spacedSuffix);
+                String partlyCloudyPath = TextUtils2.concat(weatherDir, "partly cloudy", spacedSuffix);
                 fallbackFile = new File(partlyCloudyPath);
                 break;
             }
             case 3: {
-                String overcastPath = TextHelpers.concat3(weatherDir, "overcast", spacedSuffix);
+                String overcastPath = TextUtils2.concat(weatherDir, "overcast", spacedSuffix);
                 fallbackFile = new File(overcastPath);
                 break;
             }
             case 45: {
-                String fogPath = TextHelpers.concat3(weatherDir, "fog", spacedSuffix);
+                String fogPath = TextUtils2.concat(weatherDir, "fog", spacedSuffix);
                 fallbackFile = new File(fogPath);
                 break;
             }
             case 48: {
-                String rimeFogPath = TextHelpers.concat3(weatherDir, "rime fog", spacedSuffix);
+                String rimeFogPath = TextUtils2.concat(weatherDir, "rime fog", spacedSuffix);
                 fallbackFile = new File(rimeFogPath);
                 break;
             }
@@ -244,26 +244,26 @@ public abstract class WeatherIconHelper {
             case 53:
             case 55:
             case 56: {
-                String drizzlePath = TextHelpers.concat3(weatherDir, "drizzle moderate", spacedSuffix);
+                String drizzlePath = TextUtils2.concat(weatherDir, "drizzle moderate", spacedSuffix);
                 fallbackFile = new File(drizzlePath);
                 break;
             }
             case 57:
             case 61:
             case 63: {
-                String modRainPath = TextHelpers.concat3(weatherDir, "rain moderate", spacedSuffix);
+                String modRainPath = TextUtils2.concat(weatherDir, "rain moderate", spacedSuffix);
                 fallbackFile = new File(modRainPath);
                 break;
             }
             case 66:
             case 67: {
-                String freezeRainPath = TextHelpers.concat3(weatherDir, "freezing rain", spacedSuffix);
+                String freezeRainPath = TextUtils2.concat(weatherDir, "freezing rain", spacedSuffix);
                 fallbackFile = new File(freezeRainPath);
                 break;
             }
             case 65:
             case 80: {
-                String heavyRainPath = TextHelpers.concat3(weatherDir, "rain heavy", spacedSuffix);
+                String heavyRainPath = TextUtils2.concat(weatherDir, "rain heavy", spacedSuffix);
                 fallbackFile = new File(heavyRainPath);
                 break;
             }
@@ -271,30 +271,30 @@ public abstract class WeatherIconHelper {
             case 73:
             case 77:
             case 85: {
-                String modSnowPath = TextHelpers.concat3(weatherDir, "snow fall moderate", spacedSuffix);
+                String modSnowPath = TextUtils2.concat(weatherDir, "snow fall moderate", spacedSuffix);
                 fallbackFile = new File(modSnowPath);
                 break;
             }
             case 75:
             case 86: {
-                String heavySnowPath = TextHelpers.concat3(weatherDir, "snow fall heavy", spacedSuffix);
+                String heavySnowPath = TextUtils2.concat(weatherDir, "snow fall heavy", spacedSuffix);
                 fallbackFile = new File(heavySnowPath);
                 break;
             }
             case 81:
             case 82: {
-                String violentRainPath = TextHelpers.concat3(weatherDir, "rain violent", spacedSuffix);
+                String violentRainPath = TextUtils2.concat(weatherDir, "rain violent", spacedSuffix);
                 fallbackFile = new File(violentRainPath);
                 break;
             }
             case 95: {
-                String thunderPath = TextHelpers.concat3(weatherDir, "thunderstorm", spacedSuffix);
+                String thunderPath = TextUtils2.concat(weatherDir, "thunderstorm", spacedSuffix);
                 fallbackFile = new File(thunderPath);
                 break;
             }
             case 96:
             case 99: {
-                String hailPath = TextHelpers.concat3(weatherDir, "thunderstorm heavy hail", spacedSuffix);
+                String hailPath = TextUtils2.concat(weatherDir, "thunderstorm heavy hail", spacedSuffix);
                 fallbackFile = new File(hailPath);
                 break;
             }
@@ -319,7 +319,7 @@ public abstract class WeatherIconHelper {
             CoroutineLauncher.refreshSkipped = false;
             try {
                 WeatherPack.Companion companion = WeatherPack.Companion;
-                String weatherJson = PreferenceHelpers.getPreference(context, "Погодные данные", "");
+                String weatherJson = PreferenceStore.getPreference(context, "Погодные данные", "");
                 if (!companion.обработкаПогодыPack(context, weatherJson)) {
                     requestWeatherUpdate(context);
                 }
@@ -406,7 +406,7 @@ public abstract class WeatherIconHelper {
             TextView tvTimeZone = (TextView) overlay.findViewById(R.id.textView5_1);
             TextView header = (TextView) overlay.findViewById(R.id.textView0_0);
             header.setOnClickListener(new DispatchClickListener(context, (byte) 13));
-            String jsonStr = PreferenceHelpers.getPreference(context, "Погодные данные", "");
+            String jsonStr = PreferenceStore.getPreference(context, "Погодные данные", "");
             // With no cached weather data the layout is built but never added, and running stays
             // false.
             if (!ValueUtils.areEqual(jsonStr, "")) {
@@ -414,7 +414,7 @@ public abstract class WeatherIconHelper {
                 try {
                     // An unparsable cache returns silently without showing the window, so running
                     // stays false.
-                    json = new JSONObject(PreferenceHelpers.getPreference(context, "Погодные данные", ""));
+                    json = new JSONObject(PreferenceStore.getPreference(context, "Погодные данные", ""));
                 } catch (Throwable e) {
                     return;
                 }
@@ -484,7 +484,7 @@ public abstract class WeatherIconHelper {
                     // the long can be passed directly.
                     String dateStr = new SimpleDateFormat("dd.MM.yyyy").format(sunrise);
                     dateStr.getClass();
-                    String dateHeader = ViewHelpers.concat5(dateStr,
+                    String dateHeader = ViewHelpers.concatFive(dateStr,
                             "\n\nВосход: ",
                             new SimpleDateFormat("HH:mm").format(new Date(sunrise)),
                             "\nЗакат: ",

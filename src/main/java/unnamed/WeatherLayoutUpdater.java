@@ -13,17 +13,20 @@ import android.widget.TextView;
 
 import com.miririx.WeatherPack;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import welsafen.VestaGP.R;
 
 /**
  * One coroutine body class serving two jobs, chosen by mode. Mode 0 sizes the panel buttons and
  * labels. Any other mode sets the weather icon and the background image.
  */
-public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendFunction2 {
+public final class WeatherLayoutUpdater extends SuspendBlock implements Function2 {
     public final byte mode;
     public final CarDashboardFragment host;
 
-    public WeatherLayoutUpdater(CarDashboardFragment host, Continuation2 continuation, byte mode) {
+    public WeatherLayoutUpdater(CarDashboardFragment host, Continuation continuation, byte mode) {
         super(2, continuation);
         this.mode = mode;
         this.host = host;
@@ -34,7 +37,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
      * default branch in invokeSuspend.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte mode = this.mode;
         CarDashboardFragment carDashboardFragment = this.host;
         switch (mode) {
@@ -51,12 +54,12 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (mode) {
             case 0: {
-                WeatherLayoutUpdater weatherLayoutUpdater = (WeatherLayoutUpdater) create((ResultProvider) receiver, (Continuation2) continuation);
+                WeatherLayoutUpdater weatherLayoutUpdater = (WeatherLayoutUpdater) create((CoroutineScope) receiver, (Continuation) continuation);
                 weatherLayoutUpdater.invokeSuspend(placeholderObject);
                 return placeholderObject;
             }
             default: {
-                WeatherLayoutUpdater weatherLayoutUpdater = (WeatherLayoutUpdater) create((ResultProvider) receiver, (Continuation2) continuation);
+                WeatherLayoutUpdater weatherLayoutUpdater = (WeatherLayoutUpdater) create((CoroutineScope) receiver, (Continuation) continuation);
                 weatherLayoutUpdater.invokeSuspend(placeholderObject);
                 return placeholderObject;
             }
@@ -71,7 +74,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
         switch (mode) {
             case 0: {
                 CoroutineUtils.throwOnFailure(result);
-                Context context = carDashboardFragment.activity;
+                Context context = carDashboardFragment.parentActivity;
                 // Without an activity there is no context to read settings or resources, so the
                 // job ends without touching any view.
                 if (context == null) {
@@ -93,7 +96,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
                 double width = (double) view.getWidth() - context.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp);
                 FrameLayout.LayoutParams panelParams = new FrameLayout.LayoutParams(-1, (int) context.getResources().getDimension(R.dimen._45sdp));
                 panelParams.setMargins(0, 0, 0, 0);
-                View headerView = carDashboardFragment.headerView;
+                View headerView = carDashboardFragment.appIconLayout2;
                 if (headerView != null) {
                     headerView.setLayoutParams(panelParams);
                 }
@@ -106,7 +109,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
                 layoutParams.weight = 1.0f;
                 // All eight buttons share one params object. Null buttons are skipped, so fewer
                 // buttons in a layout do not fail.
-                for (ImageButton imageButton : new ImageButton[]{carDashboardFragment.panelButton1, carDashboardFragment.panelButton2, carDashboardFragment.panelButton3, carDashboardFragment.panelButton4, carDashboardFragment.panelButton5, carDashboardFragment.panelButton6, carDashboardFragment.panelButton7, carDashboardFragment.panelButton8}) {
+                for (ImageButton imageButton : new ImageButton[]{carDashboardFragment.appButton1, carDashboardFragment.appButton2, carDashboardFragment.appButton3, carDashboardFragment.appButton4, carDashboardFragment.appButton5, carDashboardFragment.appButton6, carDashboardFragment.appButton7, carDashboardFragment.appButton8}) {
                     if (imageButton != null) {
                         imageButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         imageButton.setLayoutParams(layoutParams);
@@ -118,7 +121,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
                 labelParams.setMargins(0, 0, 0, 0);
                 labelParams.gravity = 17;
                 labelParams.weight = 1.0f;
-                for (TextView textView : new TextView[]{carDashboardFragment.panelLabel1, carDashboardFragment.panelLabel2, carDashboardFragment.panelLabel3, carDashboardFragment.panelLabel4, carDashboardFragment.panelLabel5, carDashboardFragment.panelLabel6, carDashboardFragment.panelLabel7, carDashboardFragment.panelLabel8}) {
+                for (TextView textView : new TextView[]{carDashboardFragment.appText1, carDashboardFragment.appText2, carDashboardFragment.appText3, carDashboardFragment.appText4, carDashboardFragment.appText5, carDashboardFragment.appText6, carDashboardFragment.appText7, carDashboardFragment.appText8}) {
                     if (textView != null) {
                         textView.setLayoutParams(labelParams);
                     }
@@ -127,11 +130,11 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
             }
             default: {
                 CoroutineUtils.throwOnFailure(result);
-                Context context = carDashboardFragment.activity;
+                Context context = carDashboardFragment.parentActivity;
                 if (context == null) {
                     return placeholderObject;
                 }
-                ImageView imageView = carDashboardFragment.imageWeather;
+                ImageView imageView = carDashboardFragment.weatherIcon;
                 if (imageView == null) {
                     RuntimeChecks.throwUninitialized("_image_weather");
                     throw null;
@@ -142,7 +145,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
                 stringBuffer.getClass();
                 // The drawable name is "z" followed by the weather id. getIdentifier returns 0
                 // when no drawable has that name.
-                int identifier = context.getResources().getIdentifier(StringUtil.concat("z", stringBuffer), "drawable", context.getPackageName());
+                int identifier = context.getResources().getIdentifier("z" + stringBuffer, "drawable", context.getPackageName());
                 if (identifier == 0) {
                     // Unknown weather ids fall back to this fixed icon rather than clearing the
                     // image.
@@ -151,7 +154,7 @@ public final class WeatherLayoutUpdater extends SuspendBlock implements SuspendF
                 imageView.setImageResource(identifier);
                 AppFacade.helper.getClass();
                 Bitmap scaleBitmapToScreen = VestaHelpers.scaleBitmapToScreen(context, VestaHelpers.loadBackgroundBitmap(context, true));
-                ImageView backgroundImage = carDashboardFragment.backgroundImage;
+                ImageView backgroundImage = carDashboardFragment.mainImage;
                 // The background view is optional. The icon has already been set by the time this
                 // return is reached.
                 if (backgroundImage == null) {

@@ -34,25 +34,25 @@ internal suspend fun sendKeyAndIvPackets() {
  */
 internal suspend fun updateWheelViews(scope: CoroutineScope) {
     while (scope.isActive) {
-        MainService.settingsMap.forEach { (wheelName, state) ->
+        MainService.getTpmsWheelMap().forEach { (wheelName, state) ->
             val view = AppFacade.wheelViews[wheelName]
             view?.let {
-                val discharged = if (state.discharged) "Батарея: разряжена" else "Батарея: заряжена"
-                val link = if (state.isLinked())
+                val discharged = if (state.lowPower) "Батарея: разряжена" else "Батарея: заряжена"
+                val link = if (!state.noSignal)
                     ""        // вроде всё хорошо
                 else
                     "Возможно прокол!\n" // есть проблемы со связью
 
                 // Используем Locale.US — так точно не выпадет запятая вместо точки
-                val pressureFormatted = String.format(Locale.US, "%.2f кг/см²\n", state.pressure())
+                val pressureFormatted = String.format(Locale.US, "%.2f кг/см²\n", state.pressure)
                 // Склеиваем всё в одну красивую строку
                 it.text = pressureFormatted +
                         "${state.temperature}°C\n" +
-                        "Связь: ${state.isLinked()}\n" +
+                        "Связь: ${!state.noSignal}\n" +
                         "$link$discharged"
 
                 // Looks the state up again by name and throws if that entry was removed meanwhile.
-                val ok = AppFacade.isBatteryOk(MainService.settingsMap[wheelName]!!)
+                val ok = AppFacade.isBatteryOk(MainService.getTpmsWheelMap()[wheelName]!!)
                 // Устанавливаем фон аккуратно
                 it.setBackgroundResource(
                     if (!ok) R.drawable.tile_3d_background_red

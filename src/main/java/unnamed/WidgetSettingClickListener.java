@@ -5,7 +5,7 @@ import android.view.View;
 import welsafen.VestaGP.Widget_setting_1;
 
 /**
- * Holds the Widget_setting_1 whose colorRadio10 is queried on every click.
+ * Holds the Widget_setting_1 whose radioButton10 is queried on every click.
  */
 public final class WidgetSettingClickListener implements View.OnClickListener {
     public final Widget_setting_1 widget;
@@ -16,6 +16,6 @@ public final class WidgetSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.widget.colorRadio10.isChecked();
+        this.widget.radioButton10.isChecked();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import welsafen.VestaGP.Widget_setting_1;
 
 /**
- * Click listener tied to one Widget_setting_1 screen; it reads colorRadio2's checked state.
+ * Click listener tied to one Widget_setting_1 screen; it reads radioButton2's checked state.
  */
 public final class WidgetSettingClickListener2 implements View.OnClickListener {
     public final Widget_setting_1 settings;
@@ -16,6 +16,6 @@ public final class WidgetSettingClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.settings.colorRadio2.isChecked();
+        this.settings.radioButton2.isChecked();
     }
 }

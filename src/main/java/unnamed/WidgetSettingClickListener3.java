@@ -5,7 +5,7 @@ import android.view.View;
 import welsafen.VestaGP.Widget_setting_1;
 
 /**
- * Click listener holding the Widget_setting_1 activity whose colorRadio7 state it reads.
+ * Click listener holding the Widget_setting_1 activity whose radioButton7 state it reads.
  */
 public final class WidgetSettingClickListener3 implements View.OnClickListener {
 	public final Widget_setting_1 activity;
@@ -18,6 +18,6 @@ public final class WidgetSettingClickListener3 implements View.OnClickListener {
 	public void onClick(View v) {
 		Widget_setting_1 activity = this.activity;
 
-		activity.colorRadio7.isChecked();
+		activity.radioButton7.isChecked();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import welsafen.VestaGP.Widget_setting_1;
 
 /**
- * Holds the widget whose colorRadio8 state is read on each click.
+ * Holds the widget whose radioButton8 state is read on each click.
  */
 public final class WidgetSettingClickListener4 implements View.OnClickListener {
     public final Widget_setting_1 widget;
@@ -16,6 +16,6 @@ public final class WidgetSettingClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        widget.colorRadio8.isChecked();
+        widget.radioButton8.isChecked();
     }
 }

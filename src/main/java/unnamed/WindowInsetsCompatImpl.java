@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Both constructors only delegate to InsetsBuilderBase, and this class adds nothing.
  */

@@ -190,8 +190,8 @@ public final class WindowTouchListener implements View.OnTouchListener {
                         }
                         // Position and value are captured at tap time, so the OK button uses them
                         // even if they change while the dialog is open.
-                        double latitude = MainService.currentLatitude;
-                        double longitude = MainService.currentLongitude;
+                        double latitude = MainService.latitudeA;
+                        double longitude = MainService.longitudeA;
                         float valueExpression = MainService.ValueExpression;
                         WindowManager windowManager = serv.windowManager;
                         if (windowManager == null) {

@@ -7,7 +7,7 @@ public abstract class WorkConstraintsTracking {
 
     static {
         logTag = 0;
-        WorkLogger.makeTag("WorkConstraintsTracker");
+        androidx.work.Logger.tagWithPrefix("WorkConstraintsTracker");
     }
 
     /**

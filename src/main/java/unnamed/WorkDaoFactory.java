@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.PreferenceDao;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkTagDao;
 
 public final class WorkDaoFactory implements ValueSupplier {
     public final byte type;

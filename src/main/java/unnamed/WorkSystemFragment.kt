@@ -157,13 +157,13 @@ class WorkSystemFragment : Fragment() {
 
         // The number picks the action inside the listener; click and touch listeners both get
         // overlapping values 0 to 5.
-        button_importFlashAll.setOnClickListener(WorkSystemClickListener(this, 0))
+        button_importFlashAll.setOnClickListener(BackupClickListener(this, 0))
 
-        binding?.buttonExportFlashAll?.setOnClickListener(WorkSystemClickListener(this, 1))
+        binding?.buttonExportFlashAll?.setOnClickListener(BackupClickListener(this, 1))
 
-        binding!!.buttonExportFlash2026.setOnClickListener(WorkSystemClickListener(this, 2))
+        binding!!.buttonExportFlash2026.setOnClickListener(BackupClickListener(this, 2))
 
-        binding!!.buttonImportFlash2026.setOnClickListener(WorkSystemClickListener(this, 3))
+        binding!!.buttonImportFlash2026.setOnClickListener(BackupClickListener(this, 3))
 
         val sdkInt = Build.VERSION.SDK_INT
         // Any level not listed here, including those above 34, gets the else label.
@@ -232,8 +232,8 @@ class WorkSystemFragment : Fragment() {
                 .toString()
 
         binding!!.buttonResetDay.setOnTouchListener(WorkSystemTouchListener(this, 6))
-        binding!!.buttonExportFlash.setOnClickListener(WorkSystemClickListener(this, 4))
-        binding!!.buttonImportFlash.setOnClickListener(WorkSystemClickListener(this, 5))
+        binding!!.buttonExportFlash.setOnClickListener(BackupClickListener(this, 4))
+        binding!!.buttonImportFlash.setOnClickListener(BackupClickListener(this, 5))
         binding!!.buttonUsage.setOnTouchListener(WorkSystemTouchListener(this, 8))
         binding!!.buttonNotif.setOnTouchListener(WorkSystemTouchListener(this, 9))
 
@@ -326,8 +326,8 @@ class WorkSystemFragment : Fragment() {
                 withContext(Dispatchers.IO) {
                     restoreDatabase(
                         context,
-                        File(internalDatabasesDir, AppConstants.CAMERA_DATABASE),
-                        AppConstants.CAMERA_DATABASE
+                        File(internalDatabasesDir, "engine_health.db"),
+                        "engine_health.db"
                     )
                 }
             } catch (e: Throwable) {
@@ -336,7 +336,7 @@ class WorkSystemFragment : Fragment() {
             }
 
             // 5. Перезапуск программы
-            AppRestarter.restart(context)
+            AppRestarter(context, false).run()
         } catch (e: Throwable) {
             // This message appears only for failures outside the per-file and restore blocks, for
             // example while resolving paths.
@@ -362,7 +362,7 @@ class WorkSystemFragment : Fragment() {
         // checks before false is returned.
         while (System.currentTimeMillis() - startTime < timeoutMs) {
             val drive = withContext(Dispatchers.IO) {
-                UsbDrive.find()
+                BackupFiles.findFlashVolume()
             }
             // No drive gives null, which never equals the non-null path, so a missing drive on the
             // first poll already counts as removal.
@@ -459,9 +459,9 @@ class WorkSystemFragment : Fragment() {
                         "Восстановить данные из копий?\n" +
                         "Программа будет перезагружена."
             )
-            // The positive button passes code 4 to WorkSystemDialogListener; cancelling or the
+            // The positive button passes code 4 to DialogClickListener2; cancelling or the
             // negative button does nothing.
-            setPositiveButton(R.string.setting348, WorkSystemDialogListener(this@WorkSystemFragment, 4))
+            setPositiveButton(R.string.setting348, DialogClickListener2(this@WorkSystemFragment, 4))
             setNegativeButton(R.string.setting339, null)
             setCancelable(true)
         }

@@ -30,12 +30,12 @@ public final class WorkTask2 implements Callable {
                 Boolean result;
                 if (workSpec.b != enqueued) {
                     String tag = WorkerTags.tag;
-                    WorkLogger.get().getClass();
+                    androidx.work.Logger.get().getClass();
                     result = Boolean.TRUE;
                 } else if (!workSpec.b() && (workSpec.b != enqueued || workSpec.k <= 0) || System.currentTimeMillis() >= workSpec.a()) {
                     result = Boolean.FALSE;
                 } else {
-                    WorkLogger logger = WorkLogger.get();
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     String tag = WorkerTags.tag;
                     logger.getClass();
                     result = Boolean.TRUE;

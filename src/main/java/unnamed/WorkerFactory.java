@@ -19,8 +19,8 @@ public abstract class WorkerFactory {
         try {
             clazz = Class.forName(clazzName).asSubclass(WorkerHost.class);
         } catch (Throwable e) {
-            // Failures are rethrown unchanged after BackoffPolicy.getInstance() is called.
-            BackoffPolicy.getInstance().getClass();
+            // Failures are rethrown unchanged after androidx.work.Logger.get() is called.
+            androidx.work.Logger.get().getClass();
             throw e;
         }
 
@@ -29,7 +29,7 @@ public abstract class WorkerFactory {
             ctor = clazz.getDeclaredConstructor(Context.class, WorkerParameters.class);
             worker = (WorkerHost) ctor.newInstance(context, parameters);
         } catch (Throwable e) {
-            BackoffPolicy.getInstance().getClass();
+            androidx.work.Logger.get().getClass();
             throw e;
         }
 

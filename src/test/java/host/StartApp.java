@@ -42,6 +42,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -73,6 +74,7 @@ public class StartApp {
         app = RuntimeEnvironment.getApplication();
         new File("target/start").mkdirs();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        report("launch");
         pass(1500);
         report("start");
         String steps = System.getProperty("steps", "");
@@ -140,7 +142,7 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     static void launch(Intent intent) {
         ComponentName cn = resolve(intent, false);
-        if (cn == null) { System.out.println("(outside the app: " + intent + ")"); return; }
+        if (cn == null) { outside(intent); return; }
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(cn.getClassName());
             for (ActivityController<? extends Activity> c : activities) {
@@ -160,6 +162,27 @@ public class StartApp {
             System.out.println("== activity " + cls.getName());
         } catch (Throwable e) {
             warn("launch " + cn.getClassName(), e);
+        }
+    }
+
+    /** A system screen the app opens: the user grants what it asks for and comes back. */
+    static void outside(Intent intent) {
+        System.out.println("(outside the app: " + intent + ")");
+        String action = String.valueOf(intent.getAction());
+        if (action.equals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
+            ShadowSettings.setCanDrawOverlays(true);
+        } else if (action.equals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)) {
+            shadowOf(app.getSystemService(android.os.PowerManager.class)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        } else {
+            return;
+        }
+        System.out.println("(the user grants it and returns)");
+        if (top() != null) {
+            try {
+                shadowOf(top().get()).receiveResult(intent, Activity.RESULT_OK, null);
+            } catch (RuntimeException e) {
+                top().pause().resume();
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -37,6 +38,7 @@ import kotlinx.coroutines.withContext
 import kotlin.math.roundToInt
 
 import unnamed.PanelCallback
+import unnamed.ValueSupplier
 
 object AppManager {
 
@@ -90,7 +92,7 @@ object AppManager {
             загрузкаПриложений(context)
             if (appListMain.isNullOrEmpty()) {
                 host.showErrorToast(context, "Нет установленных приложений")
-                r?.invoke()
+                r?.getValue()
                 return
             }
         }
@@ -102,10 +104,7 @@ object AppManager {
 
         // Set before show() so that every dismissal path, including back and outside touch, resets
         // the menu flag and runs r.
-        dialog.setOnDismissListener {
-            host.setMenuShown(false)
-            r?.invoke()
-        }
+        dialog.setOnDismissListener { onDialogDismiss(r, it) }
 
         val content = FrameLayout(context).apply {
             setBackgroundResource(host.getDialogBackgroundResId())
@@ -305,7 +304,7 @@ object AppManager {
 
         // Сохраняем список (4 поля)
         File(base, CACHE_APP_LIST).writeText(
-            list.joinToString("\n") { "${it.appName}:${it.activityName}:${it.activityNamePack}:${it.packageName}" }
+            list.joinToString("\n") { formatCacheEntry(it) }
         )
 
         // Сохраняем мета-данные
@@ -488,8 +487,28 @@ object AppManager {
             setTextColor(Color.WHITE)
             textSize = 16f
             setBackgroundColor(Color.TRANSPARENT)
-            setOnClickListener { dialog.dismiss() }
+            setOnClickListener { dismissDialog(dialog, it) }
         }
+
+    /**
+     * Dismiss listener of the apps dialog: clears the menu flag, then runs r once.
+     */
+    @JvmStatic
+    fun onDialogDismiss(r: ValueSupplier?, dialog: DialogInterface?) {
+        host.setMenuShown(false)
+        r?.getValue()
+    }
+
+    // Close button of the apps dialog.
+    @JvmStatic
+    fun dismissDialog(dialog: Dialog, view: View?) {
+        dialog.dismiss()
+    }
+
+    // One line of the app list cache: the four fields joined by ':'.
+    @JvmStatic
+    fun formatCacheEntry(app: AppInfo): String =
+        "${app.appName}:${app.activityName}:${app.activityNamePack}:${app.packageName}"
     private fun setupDialogWindow(dialog: Dialog, context: Context) {
         dialog.window?.apply {
             val metrics = context.resources.displayMetrics
@@ -536,8 +555,8 @@ object AppManager {
             private val isPortrait: Boolean
         ) : RecyclerView.ViewHolder(itemView) {
 
-            private val appIcon: ImageView = itemView.findViewById(R.id.appIcon)
-            private val appName: TextView  = itemView.findViewById(R.id.appName)
+            private val appIcon: ImageView = itemView.findViewById(R.id.appIcon)!!
+            private val appName: TextView  = itemView.findViewById(R.id.appName)!!
 
 
             init {

@@ -11,6 +11,7 @@ import android.graphics.Color
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
@@ -35,13 +36,24 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.seconds
 
-class TPMSFloat : Service() {
+open class TPMSFloat : Service() {
 
     companion object {
         const val ACTION_TPMS_CLOSE = "TPMS_CLOSE"
         const val ACTION_TPMS_HIDE = "TPMS_HIDE"
         const val ACTION_TPMS_SHOW = "TPMS_SHOW"
         const val ACTION_TPMS_UPDATE = "TPMS_UPDATE"
+
+        // The widget creation posted by onCreate; skipped when the service was destroyed first.
+        @JvmStatic
+        fun createWidgetDeferred(service: TPMSFloat) {
+            if (!service.уничтожен) service.создатьВиджет()
+        }
+
+        // The widget's own preferences: its saved position ("x", "y").
+        @JvmStatic
+        fun getTpmsPreferences(service: TPMSFloat): SharedPreferences =
+            service.getSharedPreferences("TPMS_float", Context.MODE_PRIVATE)
     }
 
     private var уничтожен = false
@@ -53,7 +65,7 @@ class TPMSFloat : Service() {
     private var layoutParams: WindowManager.LayoutParams? = null
     private var layoutInfoTPMS: FrameLayout? = null
 
-    private val prefs: SharedPreferences by lazy { getSharedPreferences("TPMS_float", Context.MODE_PRIVATE) }
+    private val prefs: SharedPreferences by lazy { getTpmsPreferences(this) }
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var downTime = 0L
     var isDraggingTPMS = false
@@ -92,17 +104,14 @@ class TPMSFloat : Service() {
         }
     }
 
-    override fun onBind(intent: Intent?): Nothing? = null
+    override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         // Creation is posted to the main looper, so onDestroy may run first; the уничтожен flag
         // then skips building an overlay that nothing would remove.
-        Handler(Looper.getMainLooper()).post {
-            if (!уничтожен)
-                создатьВиджет()
-        }
+        Handler(Looper.getMainLooper()).post { createWidgetDeferred(this) }
     }
 
     /**
@@ -350,7 +359,7 @@ class TPMSFloat : Service() {
             // отображаем только те названия, которые выбраны в меню
             val fill = LinkedHashMap<String, TextView>()
             for ((key, textView) in hashMapTV) {
-                if (key in Config.tpmsWheelNames()) fill[key] = textView
+                if (key in Config.tpmsWheelNames() && textView != null) fill[key] = textView
             }
             wheelViews = fill
 

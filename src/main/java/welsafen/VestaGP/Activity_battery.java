@@ -26,7 +26,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
@@ -40,12 +39,13 @@ import unnamed.SpeedCameraHelper;
 import unnamed.StringReplacer;
 import unnamed.StringTrimmer;
 import unnamed.StringUtils;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TextUtils2;
 import unnamed.TouchActionDispatcher;
 import unnamed.TouchDispatcher;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Battery test screen. The seek bar and chart listener callbacks are empty, so only the lifecycle
@@ -112,7 +112,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         final TextView info0=this.info0Text;
         // The reading is shown with a comma as the decimal separator. The same "." to "," swap is
         // used in showResultDialog.
-        TextUtils2.setFormattedText(new Object[]{StringReplacer.replaceText(((MetricValue) VestaXR.cachedItems.get(1)).getFormatted(2), ".", ",", false)}, 1, "Температура батареи, ~°C:\n%s", info0);
+        TextUtils2.setFormattedText(new Object[]{StringReplacer.replaceText(((MetricValue) VestaXR.cachedItems.get(1)).formatValue(2), ".", ",", false)}, 1, "Температура батареи, ~°C:\n%s", info0);
         final Button resetButton=this.resetButton;
         resetButton.setOnTouchListener(new TouchDispatcher(this, (byte) 0));
     }
@@ -137,7 +137,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
     public final void onResume(){
         super.onResume();
         if(MainService.adapterConnected){
-            ((Setting) VestaXR.weatherItems.get(20)).setActive(true);
+            ((Setting) VestaXR.weatherItems.get(20)).setOn(true);
         }
         MainService.batteryScreenActive = true;
         if(AppFacade.overlayShown){
@@ -223,7 +223,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         params.message = log;
         builder.setPositiveButton("Ok", new DialogClickListener3((byte) 0));
         params.cancelable = true;
-        final AlertDialog2 alertDialog = builder.create();
+        final AlertDialog alertDialog = builder.create();
         // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take input focus.
         alertDialog.getWindow().setFlags(8, 8);
         alertDialog.show();
@@ -250,7 +250,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         this.stopTime=System.currentTimeMillis();
         // Written as "start,stop" to match the split and parse in onResume.
         PreferenceStore.putPreference(this, "times_accu", this.startTime +","+this.stopTime);
-        MainService.Companion.getClass();
+        MainService.lock.getClass();
         final String s = SpeedCameraHelper.getStoragePath(this).toString();
         final File dir = new File(s);
         dir.mkdirs();
@@ -262,8 +262,8 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
             // the file cannot be opened, the test still starts without logging being switched on
             // here.
             final FileWriter writer = new FileWriter(file);
-            store.setLogWriter(new BufferedWriter(writer));
-            store.setLogging(true);
+            store.setWriter(new BufferedWriter(writer));
+            store.setReady(true);
         }
         catch(IOException e){
         }
@@ -280,7 +280,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         try {
             // One thread with fixed delay: the first run is immediate, and each next run starts 50
             // ms after the previous one ends, so runs never overlap.
-            this.scheduler.scheduleWithFixedDelay(new TaskRunnable3(this, (byte) 0), 0L, 50L, TimeUnit.MILLISECONDS);
+            this.scheduler.scheduleWithFixedDelay(new ReadTask(this, (byte) 0), 0L, 50L, TimeUnit.MILLISECONDS);
         }
         catch(RuntimeException | InternalError e){
         }

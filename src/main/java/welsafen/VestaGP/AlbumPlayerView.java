@@ -39,7 +39,7 @@ import unnamed.ValueSupplier;
 import unnamed.ValueTransformer;
 import unnamed.ContextColors;
 import unnamed.TextUtils2;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 
 public final class AlbumPlayerView extends FrameLayout {
     public static final int DEFAULT_ORIENTATION = 0;
@@ -80,7 +80,7 @@ public final class AlbumPlayerView extends FrameLayout {
     public ValueSupplier prevClickListener;
     public final short coverAnimationDelayMs;
     public final Handler mainHandler;
-    public final TaskRunnable3 frameTicker;
+    public final ReadTask frameTicker;
     public final int[] shadowColors;
     public final float[] shadowStops;
     public final int[] gradientColors;
@@ -128,7 +128,7 @@ public final class AlbumPlayerView extends FrameLayout {
         super(context, attributeSet, 0);
         this.coverAnimationDelayMs = (short) 1000;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.frameTicker = new TaskRunnable3(this, (byte) 1);
+        this.frameTicker = new ReadTask(this, (byte) 1);
         this.shadowColors = new int[3];
         this.shadowStops = new float[]{0.0f, 0.55f, 1.0f};
         this.gradientColors = new int[]{1023410175, 251658239, 0, 335544320};

@@ -74,7 +74,7 @@ public final class Boot extends BroadcastReceiver{
             catch (final Throwable t) {
                 // Any failure while starting is logged with its message instead of escaping the
                 // receiver.
-                VestaHelpers.logDebugMessage(context, "Boot", TextUtils2.concatMessage("startActivity при старте не удался: ", t.getMessage(), AppFacade.helper), System.currentTimeMillis());
+                VestaHelpers.logDebugMessage(context, "Boot", TextUtils2.concat("startActivity при старте не удался: ", t.getMessage()), System.currentTimeMillis());
             }
         }
         if (ObjectChecks.areEqual(action, "android.hardware.usb.action.USB_DEVICE_ATTACHED")) {

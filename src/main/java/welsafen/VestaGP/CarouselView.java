@@ -18,6 +18,7 @@ import android.view.ViewParent;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import unnamed.CarouselItem2;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
@@ -27,7 +28,6 @@ import unnamed.FontLoader;
 import unnamed.ItemSlot;
 import unnamed.MultiComparator;
 import unnamed.MultiTaskRunnable;
-import unnamed.SuspendFunction2;
 import unnamed.TextUtils2;
 
 public final class CarouselView extends View {
@@ -63,7 +63,7 @@ public final class CarouselView extends View {
     public float downX;
     public float downY;
     public long downTimeMs;
-    public SuspendFunction2 onItemClickListener;
+    public Function2 onItemClickListener;
     public final MultiTaskRunnable autoRotateTask;
     public boolean animationTile;
     public float perspectiveTiltDp;
@@ -188,7 +188,7 @@ public final class CarouselView extends View {
         return this.items;
     }
 
-    public final SuspendFunction2 getOnItemClickListener() {
+    public final Function2 getOnItemClickListener() {
         return this.onItemClickListener;
     }
 
@@ -254,7 +254,7 @@ public final class CarouselView extends View {
         this.invalidate();
     }
 
-    public final void setOnItemClickListener(SuspendFunction2 value) {
+    public final void setOnItemClickListener(Function2 value) {
         this.onItemClickListener = value;
     }
 
@@ -622,7 +622,7 @@ public final class CarouselView extends View {
                         CarouselItem2 item = (CarouselItem2) CollectionUtils.getOrNull(items, index);
 
                         if (item != null) {
-                            SuspendFunction2 cb = onItemClickListener;
+                            Function2 cb = onItemClickListener;
                             if (cb != null) {
                                 cb.invoke(index, item);
                             }

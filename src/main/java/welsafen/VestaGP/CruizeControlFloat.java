@@ -20,13 +20,13 @@ import android.widget.TextView;
 import com.miririx.WeatherPack;
 
 import unnamed.Checks;
+import unnamed.SpeedCameraHelper;
 import unnamed.FloatDragListener;
-import unnamed.MathUtils;
-import unnamed.Notifier;
 import unnamed.Setting;
 import unnamed.SynchronizedLazy;
-import unnamed.TaggedTask;
-import unnamed.TaskRunnable3;
+import unnamed.DiagPollTask;
+import unnamed.ReadTask;
+import kotlin.math.MathKt;
 
 /**
  * CruizeControlFloat is responsible for displaying the cruize control speed limits as a floating overlay.
@@ -70,7 +70,7 @@ public final class CruizeControlFloat extends Service {
     public boolean hiddenByUser;
 
     // Таск (Runnable), запускаемый через handler
-    public final TaskRunnable3 tickRunnable;
+    public final ReadTask tickRunnable;
 
     public final BroadcastReceiver receiver;
 
@@ -81,12 +81,12 @@ public final class CruizeControlFloat extends Service {
         this.actionShow = "CRUIZE_SHOW";
         this.actionHide = "CRUIZE_HIDE";
 
-        this.prefs = new SynchronizedLazy(new TaggedTask(this, (byte) 0));
+        this.prefs = new SynchronizedLazy(new DiagPollTask(this, (byte) 0));
         // The handler is bound to the main looper, so the tick runs on the thread that owns the
         // overlay views.
         this.handler = new Handler(android.os.Looper.getMainLooper());
         // Инициализация таска обновления
-        this.tickRunnable = new TaskRunnable3(this, (byte) 4);
+        this.tickRunnable = new ReadTask(this, (byte) 4);
 
         this.receiver = new BroadcastReceiver() {
             @Override
@@ -183,21 +183,21 @@ public final class CruizeControlFloat extends Service {
         int cruizeWidthPx = (int) getResources().getDimension(R.dimen._145sdp);
         // Height is width / 3.22, rounded. A width of 145 px gives 45 px, 120 px gives 37 px, and
         // 96 px gives 30 px.
-        int cruizeHeightPx = MathUtils.roundToInt(cruizeWidthPx / 3.22f);
+        int cruizeHeightPx = MathKt.roundToInt(cruizeWidthPx / 3.22f);
 
         try {
             // Setting 26 picks the size: 1 is smaller, 2 is smallest, and any other value or a
             // failed read keeps the default.
-            Object size = MainService.settingsList.get(26);
+            Object size = MainService.messageQueue.get(26);
             if (Checks.areEqual(size, 1)) {
                 cruizeWidthPx = (int) getResources().getDimension(R.dimen._120sdp);
-                cruizeHeightPx = MathUtils.roundToInt(cruizeWidthPx / 3.22f);
+                cruizeHeightPx = MathKt.roundToInt(cruizeWidthPx / 3.22f);
             } else if (Checks.areEqual(size, 2)) {
                 cruizeWidthPx = (int) getResources().getDimension(R.dimen._96sdp);
-                cruizeHeightPx = MathUtils.roundToInt(cruizeWidthPx / 3.22f);
+                cruizeHeightPx = MathKt.roundToInt(cruizeWidthPx / 3.22f);
             }
         } catch (Throwable r) {
-            Notifier.show(this, "null");
+            SpeedCameraHelper.showNotification(false, this, "null", 0);
         }
 
         layoutParams = new WindowManager.LayoutParams(cruizeWidthPx, cruizeHeightPx,

@@ -19,7 +19,7 @@ import unnamed.FileUtils;
 import unnamed.LifecycleScopes;
 import unnamed.MetricValue;
 import unnamed.ResourceUtils;
-import unnamed.SensorValue;
+import unnamed.Setting;
 import unnamed.StringUtils;
 
 /**
@@ -55,9 +55,9 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                 if (!action2.equals("timer_UI_main")) {
                     return;
                 }
-                ((MetricValue) VestaXR.pendingItems.get(3)).value = ((int) ((SensorValue) VestaXR.weatherItems.get(14)).value) - ((MetricValue) VestaXR.pendingItems.get(14)).getProgress();
+                ((MetricValue) VestaXR.pendingItems.get(3)).progress = ((int) ((Setting) VestaXR.weatherItems.get(14)).value) - ((MetricValue) VestaXR.pendingItems.get(14)).getProgress();
                 TextView textView = this.fragment.binding.labelTop;
-                ResourceUtils.bindSensorLabel(((SensorValue) VestaXR.weatherItems.get(14)).formatValue(0), " ", ((MetricValue) VestaXR.pendingItems.get(13)).label, textView);
+                ResourceUtils.bindSensorLabel(((Setting) VestaXR.weatherItems.get(14)).formatValue(0), " ", ((MetricValue) VestaXR.pendingItems.get(13)).label, textView);
                 TextView textView2 = this.fragment.binding.valueTop;
                 ResourceUtils.bindMetricLabel(((MetricValue) VestaXR.pendingItems.get(14)).formatValue(0), " ", ((MetricValue) VestaXR.pendingItems.get(14)).label, textView2);
                 ((TextView) this.fragment.binding.valueRpm).setText(((MetricValue) VestaXR.pendingItems.get(3)).formatValue(0));
@@ -66,10 +66,10 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                 TextView textView3 = this.fragment.binding.valueZero;
                 ResourceUtils.bindMetricLabel(((MetricValue) VestaXR.pendingItems.get(0)).formatValue(0), " ", ((MetricValue) VestaXR.pendingItems.get(0)).label, textView3);
                 this.fragment.binding.valueFifteen.setText(((MetricValue) VestaXR.pendingItems.get(15)).formatValue(0));
-                this.fragment.binding.valueMain.setText(MainService.unitLabel);
+                this.fragment.binding.valueMain.setText(MainService.prefixP);
                 // Only a value of exactly 1 after the int cast selects the first text. Any other
                 // value, including a fraction below 1, selects the second.
-                if (((int) ((MetricValue) VestaXR.pendingItems.get(12)).value) == 1) {
+                if (((int) ((MetricValue) VestaXR.pendingItems.get(12)).progress) == 1) {
                     this.fragment.binding.valueFlag.setText("нажатие");
                 } else {
                     this.fragment.binding.valueFlag.setText("нет");
@@ -139,7 +139,7 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                 ((LineChart) this.fragment.binding.chart2).moveViewToX(((LineChart) this.fragment.binding.chart2).getData().getEntryCount());
                 // The threshold follows the label: "D1" to "D8" give 1 to 8, and any other label
                 // gives 0. A string switch throws NullPointerException if unitLabel is null.
-                switch (MainService.unitLabel) {
+                switch (MainService.prefixP) {
                     case "D1":
                         this.fragment.threshold = Float.valueOf(1.0f);
                         break;
@@ -169,12 +169,12 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         break;
                 }
                 DiagCvt18Fragment diagCvt18Fragment3 = this.fragment;
-                float f = ((SensorValue) VestaXR.weatherItems.get(14)).value;
+                float f = ((Setting) VestaXR.weatherItems.get(14)).value;
                 float progress = ((MetricValue) VestaXR.pendingItems.get(14)).getProgress();
                 float progress2 = ((MetricValue) VestaXR.pendingItems.get(5)).getProgress();
                 float progress3 = ((MetricValue) VestaXR.pendingItems.get(4)).getProgress();
                 float progress4 = ((MetricValue) VestaXR.pendingItems.get(0)).getProgress();
-                float f2 = ((SensorValue) VestaXR.weatherItems.get(17)).value;
+                float f2 = ((Setting) VestaXR.weatherItems.get(17)).value;
                 Float f3 = this.fragment.threshold;
                 // The timestamp is taken before the values, so each log line starts with the time
                 // of this tick.
@@ -239,10 +239,10 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                             // stored as 0.
                             float f5 = decoded / 2560.0f;
                             if (f5 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(6)).value = f5;
+                                ((MetricValue) VestaXR.pendingItems.get(6)).progress = f5;
                                 return;
                             } else {
-                                ((MetricValue) VestaXR.pendingItems.get(6)).value = 0.0f;
+                                ((MetricValue) VestaXR.pendingItems.get(6)).progress = 0.0f;
                                 return;
                             }
                         }
@@ -261,17 +261,17 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         if (substringFrom.equals("62701F")) {
                             float f6 = decoded / 2560.0f;
                             if (f6 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(10)).value = f6;
+                                ((MetricValue) VestaXR.pendingItems.get(10)).progress = f6;
                                 return;
                             } else {
-                                ((MetricValue) VestaXR.pendingItems.get(10)).value = 0.0f;
+                                ((MetricValue) VestaXR.pendingItems.get(10)).progress = 0.0f;
                                 return;
                             }
                         }
                         break;
                     case 1593836435:
                         if (substringFrom.equals("627020")) {
-                            ((MetricValue) VestaXR.pendingItems.get(9)).value = decoded / 2560.0f;
+                            ((MetricValue) VestaXR.pendingItems.get(9)).progress = decoded / 2560.0f;
                             return;
                         }
                         break;
@@ -279,17 +279,17 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         if (substringFrom.equals("627021")) {
                             float f7 = decoded / 2560.0f;
                             if (f7 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(8)).value = f7;
+                                ((MetricValue) VestaXR.pendingItems.get(8)).progress = f7;
                                 return;
                             } else {
-                                ((MetricValue) VestaXR.pendingItems.get(8)).value = 0.0f;
+                                ((MetricValue) VestaXR.pendingItems.get(8)).progress = 0.0f;
                                 return;
                             }
                         }
                         break;
                     case 1593836437:
                         if (substringFrom.equals("627022")) {
-                            ((MetricValue) VestaXR.pendingItems.get(7)).value = decoded / 2560.0f;
+                            ((MetricValue) VestaXR.pendingItems.get(7)).progress = decoded / 2560.0f;
                             return;
                         }
                         break;
@@ -305,25 +305,25 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         break;
                     case 1593836442:
                         if (substringFrom.equals("627027")) {
-                            ((MetricValue) VestaXR.pendingItems.get(5)).value = decoded / 8192.0f;
+                            ((MetricValue) VestaXR.pendingItems.get(5)).progress = decoded / 8192.0f;
                             return;
                         }
                         break;
                     case 1593836443:
                         if (substringFrom.equals("627028")) {
-                            ((MetricValue) VestaXR.pendingItems.get(4)).value = decoded / 8192.0f;
+                            ((MetricValue) VestaXR.pendingItems.get(4)).progress = decoded / 8192.0f;
                             return;
                         }
                         break;
                     case 1593836467:
                         if (substringFrom.equals("627031")) {
-                            ((MetricValue) VestaXR.pendingItems.get(2)).value = decoded / 1000.0f;
+                            ((MetricValue) VestaXR.pendingItems.get(2)).progress = decoded / 1000.0f;
                             return;
                         }
                         break;
                     case 1593836473:
                         if (substringFrom.equals("627037")) {
-                            ((MetricValue) VestaXR.pendingItems.get(15)).value = decoded;
+                            ((MetricValue) VestaXR.pendingItems.get(15)).progress = decoded;
                             return;
                         }
                         break;

@@ -30,7 +30,7 @@ public final class Form_fuel$onResume$1 extends BroadcastReceiver {
         // A null intent throws NullPointerException here. The context is not used.
         intent.getClass();
         if (Intrinsics.areEqual(intent.getStringExtra("timer_UI_main"), "timer_UI_main")) {
-            SpeedCameraHelper speedCameraHelper = MainService.notifier;
+            SpeedCameraHelper speedCameraHelper = MainService.lock;
             FragmentActivity fragmentActivity = this.fragment.activity;
             // A fragment with no activity throws out of onReceive here, because this path has no
             // catch.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import unnamed.CalendarStyleHolder;
+import unnamed.WarmingInjectorsBinding;
 import unnamed.Intrinsics;
 import unnamed.WarmingInjectorsFragment;
 
@@ -35,7 +35,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
             String action = intent.getStringExtra("sendInjection");
             if (action != null) {
                 WarmingInjectorsFragment fragment = this.form;
-                CalendarStyleHolder binding;
+                WarmingInjectorsBinding binding;
                 // Case labels are the String.hashCode values of the literals. The equals check in
                 // each case stops a different string with the same hash from matching.
                 switch (action.hashCode()) {

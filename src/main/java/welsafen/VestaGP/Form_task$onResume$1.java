@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.d;
+import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Intrinsics;
 import unnamed.TaskEditFragment;
@@ -38,7 +38,7 @@ public final class Form_task$onResume$1 extends BroadcastReceiver {
             FragmentActivity hostActivity = caller.activity;
             hostActivity.getClass();
             caller.doneTasks.addAll(TaskRecord.buildTaskList(hostActivity, false));
-            d completionAdapter = caller.doneAdapter;
+            RecyclerView.Adapter completionAdapter = caller.doneAdapter;
             // The adapter may not exist yet. The list is refreshed even then, and only the notify
             // is skipped.
             if (completionAdapter != null) {
@@ -50,7 +50,7 @@ public final class Form_task$onResume$1 extends BroadcastReceiver {
             FragmentActivity hostRef = caller.activity;
             hostRef.getClass();
             caller.tasks.addAll(TaskUtils.loadTaskCards(hostRef));
-            d taskListAdapter = caller.taskAdapter;
+            RecyclerView.Adapter taskListAdapter = caller.taskAdapter;
             if (taskListAdapter != null) {
                 taskListAdapter.notifyDataSetChanged();
             }

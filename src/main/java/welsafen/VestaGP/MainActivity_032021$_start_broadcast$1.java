@@ -4,12 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AboutFragment;
 import unnamed.AppFacade;
-import unnamed.AppFragment;
 import unnamed.DiagEcuFragment;
 import unnamed.DistrictSettingsFragment;
 import unnamed.FuelFragment;
@@ -20,6 +18,8 @@ import unnamed.StatisticsCalendarFragment;
 import unnamed.TaskEditFragment;
 import unnamed.TaskEditFragment2;
 import unnamed.h90;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Receives "_show_fragment" broadcasts and switches the activity's screen by the "_name_frag"
@@ -113,14 +113,14 @@ public final class MainActivity_032021$_start_broadcast$1 extends BroadcastRecei
                             // earlier fragment is committed, and a null fragment ends in the outer
                             // catch.
                             activity.selectFragment(1);
-                            AppFragment Manager = activity.fragmentManager;
+                            FragmentManager Manager = activity.fragmentManager;
                             Manager.getClass();
-                            BackStackRecord Transaction = new BackStackRecord(Manager);
+                            FragmentTransaction Transaction = Manager.beginTransaction();
                             Fragment fragment = activity.currentFragment;
                             fragment.getClass();
-                            Transaction.e(R.id.fragmentContainer, fragment, null);
-                            Transaction.c(null);
-                            Transaction.g(true);
+                            Transaction.replace(R.id.fragmentContainer, fragment, null);
+                            Transaction.addToBackStack(null);
+                            Transaction.commitAllowingStateLoss();
                             return;
                         case 2587252:
                             if (!hashCode.equals("Stat")) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -24,9 +23,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
-import unnamed.AppFragment;
 import unnamed.BackgroundWorkCoroutine;
-import unnamed.BroadcastUtilsKt;
+import unnamed.TextUtils2;
 import unnamed.ButtonClickHandler;
 import unnamed.CarDashboardFragment;
 import unnamed.CarDashboardFragment2;
@@ -48,11 +46,11 @@ import unnamed.ResetClickListener;
 import unnamed.SpeedCameraHelper;
 import unnamed.SunPanelFragment;
 import unnamed.VestaHelpers;
-import unnamed.WeatherItem;
-import unnamed.dm;
-import unnamed.f00;
-import unnamed.zn;
+import unnamed.Setting;
 import unnamed.MainFragment;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the main dashboard. It picks a fragment from the MainService screen and display modes, and
@@ -61,7 +59,7 @@ import unnamed.MainFragment;
  */
 public final class MainActivity_032021 extends AppCompatActivity {
 
-    public AppFragment fragmentManager;
+    public FragmentManager fragmentManager;
     public int tickCount;
     public Fragment currentFragment;
     /**
@@ -106,7 +104,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Runs before setContentView, with mode 2. onTimerTick repeats the same call with mode 1
         // every five minutes.
-        AppFacade.helper.runCheck(this, this, 2);
+        AppFacade.helper.updateScreenOrientation(this, this, 2);
         setContentView(R.layout.activity_main_032021);
         VestaHelpers h = AppFacade.helper;
         h.setupWindow(this);
@@ -192,8 +190,8 @@ public final class MainActivity_032021 extends AppCompatActivity {
             }
         }
         VestaHelpers h = AppFacade.helper;
-        // Only while the launcher is active, and only if the back stack has entries, an f00 action
-        // is enqueued on the fragment manager. Fragment manager failures here are ignored.
+        // Only while the launcher is active, and only if the back stack has entries, the whole
+        // back stack is popped (asynchronously). Fragment manager failures here are ignored.
         if (h.isLauncherActive(this)) {
             try {
                 FragmentManager Manager = fragmentManager;
@@ -201,8 +199,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
                 if (Manager.getBackStackEntryCount() > 0) {
                     FragmentManager Manager2 = fragmentManager;
                     Manager2.getClass();
-                    f00 Recurring = new f00(Manager2, -1, 1);
-                    Manager2.enqueueAction(Recurring, false);
+                    Manager2.popBackStack(null, 1);
                 }
             } catch (RuntimeException unused3) {
             }
@@ -251,11 +248,11 @@ public final class MainActivity_032021 extends AppCompatActivity {
         removeOverlay();
         MainService.startTimeMillis = System.currentTimeMillis();
         VestaHelpers h = AppFacade.helper;
-        h.setUpdatesEnabled(this);
+        h.onActivityResumed(this);
         // Receivers are created only when null. onPause nulls them, so each resume registers a
         // fresh pair exactly once.
         if (showFragmentReceiver == null) {
-            IntentFilter d = BroadcastUtilsKt.createActionFilter("_show_fragment");
+            IntentFilter d = TextUtils2.intentFilterOf("_show_fragment");
             MainActivity_032021$_start_broadcast$1 k = new MainActivity_032021$_start_broadcast$1(this);
             showFragmentReceiver = k;
             // From API 33 the flag argument is required. 2 is Context.RECEIVER_EXPORTED, so
@@ -541,12 +538,12 @@ public final class MainActivity_032021 extends AppCompatActivity {
         // Updated before the commit, so a failed transaction still records the new state.
         this.lastFragmentType = MainService.currentScreenState;
         try {
-            AppFragment Manager = this.fragmentManager;
+            FragmentManager Manager = this.fragmentManager;
             Manager.getClass();
-            BackStackRecord Transaction = new BackStackRecord(Manager);
-            Transaction.e(R.id.fragmentContainer, fragment, null);
-            Transaction.c(null);
-            Transaction.g(true);
+            FragmentTransaction Transaction = Manager.beginTransaction();
+            Transaction.replace(R.id.fragmentContainer, fragment, null);
+            Transaction.addToBackStack(null);
+            Transaction.commitAllowingStateLoss();
         } catch (Throwable unused2) {
         }
     }
@@ -600,7 +597,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
 
             // The cruise panel stays visible only when weather item 44 holds 1, 2 or 3. 8 is
             // View.GONE.
-            if ((int) ((WeatherItem) VestaXR.weatherItems.get(44)).value != 1 && (int) ((WeatherItem) VestaXR.weatherItems.get(44)).value != 2 && (int) ((WeatherItem) VestaXR.weatherItems.get(44)).value != 3) {
+            if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 1 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 2 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 3) {
                 if (cruisePanel != null) {
                     LinearLayout cCruise = cruisePanel;
                     cCruise.setVisibility(8);
@@ -639,7 +636,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
                 overlayShown = false;
                 SpeedCameraHelper myLock = MainService.lock;
                 myLock.getClass();
-                SpeedCameraHelper.showMessage(true, this, "Нет доступа к показу уведомлений поверх приложений", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, this, "Нет доступа к показу уведомлений поверх приложений", R.drawable.error64);
             }
         }
     }
@@ -663,7 +660,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             // is attached.
             if (overlayShown) {
                 scope = LifecycleScopes.getLifecycleScope(this);
-                dm dispatcher = zn.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope, MainDispatcherHolder.MAIN_DISPATCHER, null, new BackgroundWorkCoroutine(this, null,(byte) 5), 2);
             }
 
@@ -692,7 +689,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             // always runs the check.
             if (System.currentTimeMillis() - lastDialogTime >= 300000){
                 VestaHelpers h = AppFacade.helper;
-                h.runCheck(this, this, 1);
+                h.updateScreenOrientation(this, this, 1);
                 lastDialogTime = System.currentTimeMillis();
             }
         }

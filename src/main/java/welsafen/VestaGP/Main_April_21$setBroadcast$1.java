@@ -48,25 +48,25 @@ public final class Main_April_21$setBroadcast$1 extends BroadcastReceiver {
                     return;
                 case "timer_UI_flash":
                     try {
-                        controller.updateFlash();
+                        controller.refreshUi();
                     } catch (Throwable ignore) {
                     }
                     return;
                 case "timer_UI_doors":
                     CalculationMode.doorsChanged = true;
                     // Not wrapped in try, so an exception from updateDoors leaves onReceive.
-                    controller.updateDoors();
+                    controller.updateCarDoors();
                     return;
                 case "timer_UI_light":
                     try {
-                        controller.updateLights();
+                        controller.updateIndicatorLights();
                     } catch (Throwable ignore) {
                     }
                     return;
                 case "Онлайнрадио":
                     try {
-                        ImageView imageView = controller.getRadioIcon();
-                        Context context = controller.activity;
+                        ImageView imageView = controller.getAlbumCover();
+                        Context context = controller.parentActivity;
                         context.getClass();
                         PackageManager packageManager = context.getPackageManager();
                         // Reads the icon from another installed package. If that package is
@@ -79,13 +79,13 @@ public final class Main_April_21$setBroadcast$1 extends BroadcastReceiver {
                         imageView.setImageDrawable(iconDrawable);
                     } catch (PackageManager.NameNotFoundException e) {
                     } catch (Throwable th) {
-                        controller.getRadioIcon().setImageResource(R.drawable.radioonline);
+                        controller.getAlbumCover().setImageResource(R.drawable.radioonline);
                     }
                     // Set after every outcome of the icon lookup, including failures.
-                    controller.getRadioTitle().setText("Просто радио");
+                    controller.getSongNameText().setText("Просто радио");
                     return;
                 case "timer_UI_weather":
-                    controller.updateWeather();
+                    controller.updateOutsideTemp();
                     return;
                 default:
                     return;

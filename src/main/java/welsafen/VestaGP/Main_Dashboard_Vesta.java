@@ -48,25 +48,25 @@ import unnamed.DashboardFadeJob;
 import unnamed.DialogUtils;
 import unnamed.DispatchClickListener;
 import unnamed.ListenerRegistry2;
-import unnamed.LongPressDispatcher;
+import unnamed.LongClickHandler;
 import unnamed.MapState;
 import unnamed.MapViewUtils;
 import unnamed.MultiTaskRunnable;
 import unnamed.NaviCameraUtils;
 import unnamed.ResourceUtils;
 import unnamed.Setting;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TextUtils2;
 import unnamed.TouchDispatcher;
 import unnamed.VestaHelpers;
 import unnamed.WeakCaches;
-import unnamed.df;
-import unnamed.e11;
 import unnamed.gv1;
 import unnamed.h90;
-import unnamed.he1;
-import unnamed.na0;
 import unnamed.ti;
+import unnamed.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * Dashboard screen. MyReceiver turns "timer_UI_main" broadcasts into view updates while the
@@ -76,7 +76,7 @@ import unnamed.ti;
 public final class Main_Dashboard_Vesta extends AppCompatActivity implements UserLocationObjectListener {
    public static final int INITIAL_STATE = 0;
    public ImageView iconBeltPass;
-   public he1 launchJob;
+   public Job launchJob;
    public ImageView iconBeltDriver;
    public ImageView iconHandBrake;
    public byte mapMode;
@@ -106,7 +106,19 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public boolean mapStarted;
    public LinearLayout linearLayoutCenterTop;
    public TrafficLayer trafficLayer;
+   /** The RPM needle is fed once per its 80 ms animation (NeonRPMView.setRPM) by launchJob. */
+   public final long refreshInterval = 80L;
+   /** Set in onCreate; the first resume then runs the layout pass, which clears it. */
    public boolean created;
+   /** Screen rectangles of the two gauges, measured by the first layout pass. */
+   public int leftPanelX;
+   public int leftPanelY;
+   public int leftPanelWidth;
+   public int leftPanelHeight;
+   public int rightPanelX;
+   public int rightPanelY;
+   public int rightPanelWidth;
+   public int rightPanelHeight;
    public MapObjectCollection objectsCollection;
    public MapObjectCollection auxCollection;
    public MapObjectCollection overlayCollection;
@@ -163,7 +175,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public boolean rightTurnVisible;
    public boolean leftTurnVisible;
    public final Handler tickHandler;
-   public final TaskRunnable3 tickTask;
+   public final ReadTask tickTask;
    public final CameraListenerImpl cameraListener;
 
    /**
@@ -184,8 +196,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       this.rightTurnVisible = true;
       this.leftTurnVisible = true;
       this.tickHandler = new Handler(Looper.getMainLooper());
-      this.tickTask = new TaskRunnable3(this, (byte) 15);
-      this.cameraListener = new CameraListenerImpl();
+      this.tickTask = new ReadTask(this, (byte) 15);
+      this.cameraListener = new CameraListenerImpl(this);
    }
 
    /**
@@ -275,13 +287,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          h90.Z("textTempTeyes");
          throw null;
       }
-      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(12)).formatValue(0), "°", tempTeyes);
+      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", tempTeyes);
       ImageView ventSpeed = this.iconVentSpeed;
       if (ventSpeed == null) {
          h90.Z("iconVentSpeed");
          throw null;
       }
-      if (((Setting) VestaXR.settings.get(53)).isOn()) {
+      if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
          // ventState caches the shown image (2 fast, 1 slow, 0 hidden), so the resource and
          // visibility are set only on a change.
          if (this.ventState != 2) {
@@ -298,7 +310,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          }
          this.ventRotation += 90;
       } else {
-         boolean lowSpeed = ((Setting) VestaXR.settings.get(52)).isOn();
+         boolean lowSpeed = ((Setting) VestaXR.weatherItems.get(52)).isOn();
          int state = this.ventState;
          if (lowSpeed) {
             if (state != 1) {
@@ -322,9 +334,9 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       // Battery warning. When setting 14 is 0, the flag in setting 20 decides. Otherwise the
       // voltage in setting 18 decides, warning below 13.0 (12.9 warns, 13.0 does not). Setting 35
       // on forces the warning either way.
-      if (((Setting) VestaXR.settings.get(20)).isOn() && (int) ((Setting) VestaXR.settings.get(14)).value == 0
-            || ((Setting) VestaXR.settings.get(18)).value < 13.0F && (int) ((Setting) VestaXR.settings.get(14)).value != 0
-            || ((Setting) VestaXR.settings.get(35)).isOn()) {
+      if (((Setting) VestaXR.weatherItems.get(20)).isOn() && (int) ((Setting) VestaXR.weatherItems.get(14)).value == 0
+            || ((Setting) VestaXR.weatherItems.get(18)).value < 13.0F && (int) ((Setting) VestaXR.weatherItems.get(14)).value != 0
+            || ((Setting) VestaXR.weatherItems.get(35)).isOn()) {
          // Edge-triggered: the icon and the red background change only when the condition flips.
          if (!this.batteryWarningShown) {
             this.batteryWarningShown = true;
@@ -359,8 +371,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       // No belt, hand-brake or airbag condition is active, so the whole group is hidden once. The
       // flag stops this from repeating on every call.
-      if (!((Setting) VestaXR.settings.get(37)).isOn() && !((Setting) VestaXR.settings.get(38)).isOn() && !MainService.airbagFlag
-            && !((Setting) VestaXR.settings.get(39)).isOn() && !MainService.airbagPassFlag) {
+      if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagFlag
+            && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.airbagPassFlag) {
          if (this.warningIconsShown) {
             this.warningIconsShown = false;
             ImageView airbagPass = this.iconAirbagPass;
@@ -388,7 +400,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                h90.Z("iconAirbag");
                throw null;
             }
-            for (ImageView icon : (List<ImageView>) df.d0(new ImageView[]{airbagPass, beltDriver, beltPass, handBrake, airbag})) {
+            for (ImageView icon : (List<ImageView>) CollectionsKt.listOfNotNull(new ImageView[]{airbagPass, beltDriver, beltPass, handBrake, airbag})) {
                icon.setVisibility(4);
             }
          }
@@ -407,19 +419,19 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("iconBeltDriver");
             throw null;
          }
-         setIndicatorVisibility(beltDriver, ((Setting) VestaXR.settings.get(37)).isOn());
+         setIndicatorVisibility(beltDriver, ((Setting) VestaXR.weatherItems.get(37)).isOn());
          ImageView beltPass = this.iconBeltPass;
          if (beltPass == null) {
             h90.Z("iconBeltPass");
             throw null;
          }
-         setIndicatorVisibility(beltPass, ((Setting) VestaXR.settings.get(38)).isOn());
+         setIndicatorVisibility(beltPass, ((Setting) VestaXR.weatherItems.get(38)).isOn());
          ImageView handBrake = this.iconHandBrake;
          if (handBrake == null) {
             h90.Z("iconHandBrake");
             throw null;
          }
-         setIndicatorVisibility(handBrake, ((Setting) VestaXR.settings.get(39)).isOn());
+         setIndicatorVisibility(handBrake, ((Setting) VestaXR.weatherItems.get(39)).isOn());
          ImageView airbag = this.iconAirbag;
          if (airbag == null) {
             h90.Z("iconAirbag");
@@ -443,19 +455,19 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       time.setText(timeFormat.format(MainService.startDate));
 
       NeonSpeedometerView speedometer = getNeonSpeedometerView();
-      float gaugeValue = ((Setting) VestaXR.settings.get(0)).value;
+      float gaugeValue = ((Setting) VestaXR.weatherItems.get(0)).value;
       boolean initialized = WeakCaches.initialized;
       float speedChange = MapViewUtils.getRecentSpeedChange();
       String unitLabel = MainService.prefixP;
-      speedometer.gaugeValue = gaugeValue;
-      speedometer.speedDelta = speedChange;
-      speedometer.unitLabel = unitLabel;
-      speedometer.overlayDirty = true;
+      speedometer.totalDistance = gaugeValue;
+      speedometer.averageSpeed = speedChange;
+      speedometer.gearLabel = unitLabel;
+      speedometer.labelsDirty = true;
       speedometer.invalidate();
 
       // Any positive value in setting 40 shows the engine-error icon. ESP-off is shown only while
       // MainService.espState is 3.
-      boolean engineError = (int) ((Setting) VestaXR.settings.get(40)).value > 0;
+      boolean engineError = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
       VestaHelpers.setVisibleOrInvisible(engineError, getEngineErrorIcon());
       boolean espOff = MainService.espState == 3;
       ImageView espOffIcon = this.iconESPoff;
@@ -464,7 +476,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(espOff, espOffIcon);
-      boolean oilWarning = ((Setting) VestaXR.settings.get(36)).isOn();
+      boolean oilWarning = ((Setting) VestaXR.weatherItems.get(36)).isOn();
       ImageView warningOil = this.iconWarningOil;
       if (warningOil == null) {
          h90.Z("iconWarningOil");
@@ -474,7 +486,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       int lowLimit = AppFacade.timeoutSeconds;
       int highLimit = MainService.engineTempLimit;
-      int engineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+      int engineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
       // Engine temperature range check, inclusive at both ends. With bounds 60 and 110, a reading
       // of 60 or 110 clears the background, 111 turns it red and 59 turns it blue.
       // AppFacade.timeoutSeconds is the lower bound and MainService.engineTempLimit the upper one.
@@ -482,36 +494,36 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          // lastEngineTemp changes only when a background is painted, so an unchanged reading
          // repaints nothing. onResume sets it to 0, so the first call after resume repaints unless
          // the reading is 0.
-         if (this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+         if (this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
                h90.Z("textViewTemp");
                throw null;
             }
             temp.setBackgroundColor(0);
-            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+            this.lastEngineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
          }
       } else {
          // Here the reading is outside the range, so at most one of the two tests below can hold.
-         if ((int) ((Setting) VestaXR.settings.get(17)).value >= MainService.engineTempLimit
-               && this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+         if ((int) ((Setting) VestaXR.weatherItems.get(17)).value >= MainService.engineTempLimit
+               && this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
                h90.Z("textViewTemp");
                throw null;
             }
             temp.setBackgroundResource(R.drawable.back_red_ya_2);
-            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+            this.lastEngineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
          }
-         if ((int) ((Setting) VestaXR.settings.get(17)).value <= AppFacade.timeoutSeconds
-               && this.lastEngineTemp != (int) ((Setting) VestaXR.settings.get(17)).value) {
+         if ((int) ((Setting) VestaXR.weatherItems.get(17)).value <= AppFacade.timeoutSeconds
+               && this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
                h90.Z("textViewTemp");
                throw null;
             }
             temp.setBackgroundResource(R.drawable.back_blue_ya_2);
-            this.lastEngineTemp = (int) ((Setting) VestaXR.settings.get(17)).value;
+            this.lastEngineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
          }
       }
 
@@ -520,19 +532,19 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          h90.Z("textViewTemp");
          throw null;
       }
-      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(17)).formatValue(0), "°", temp);
+      ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(17)).formatValue(0), "°", temp);
       TextView voltage = this.textViewVoltage;
       if (voltage == null) {
          h90.Z("textViewVoltage");
          throw null;
       }
-      voltage.setText(((Setting) VestaXR.settings.get(18)).formatValue(1));
+      voltage.setText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1));
       TextView fuel = this.textViewFuel;
       if (fuel == null) {
          h90.Z("textViewFuel");
          throw null;
       }
-      fuel.setText(((Setting) VestaXR.settings.get(3)).formatValue(1));
+      fuel.setText(((Setting) VestaXR.weatherItems.get(3)).formatValue(1));
 
       // The CVT temperature and its background are updated for every gearbox label except "МКПП".
       if (!h90.i(MainService.gearboxLabel, "МКПП")) {
@@ -541,7 +553,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("textViewTempCVT");
             throw null;
          }
-         ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(13)).formatValue(0), "°", tempCvt);
+         ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "°", tempCvt);
          View tempCvtView = this.textViewTempCVT;
          if (tempCvtView == null) {
             h90.Z("textViewTempCVT");
@@ -575,13 +587,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       }
 
       // Values above 50 and infinities show "∞". NaN passes both tests and goes to formatValue.
-      if (!(((Setting) VestaXR.settings.get(7)).value > 50.0F) && !Float.isInfinite(((Setting) VestaXR.settings.get(7)).value)) {
+      if (!(((Setting) VestaXR.weatherItems.get(7)).value > 50.0F) && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(7)).value)) {
          TextView averageExpense = this.textViewAverageExpense;
          if (averageExpense == null) {
             h90.Z("textViewAverageExpense");
             throw null;
          }
-         averageExpense.setText(((Setting) VestaXR.settings.get(7)).formatValue(1));
+         averageExpense.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
       } else {
          TextView averageExpense = this.textViewAverageExpense;
          if (averageExpense == null) {
@@ -593,14 +605,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       // Setting 44 at 0 hides the cruise/limiter block. Modes 1 to 3 are labelled cruise control;
       // anything above 3 is labelled limiter.
-      if ((int) ((Setting) VestaXR.settings.get(44)).value != 0) {
+      if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0) {
          if (getSpeedCruizeLimitLayout().getVisibility() != 0) {
             getSpeedCruizeLimitLayout().setVisibility(0);
          }
          String limit;
          // A set speed of 250 or more is shown as "---" instead of a number.
-         if ((int) ((Setting) VestaXR.settings.get(45)).value < 250) {
-            limit = ResourceUtils.concat(((Setting) VestaXR.settings.get(45)).formatValue(0), " км/ч");
+         if ((int) ((Setting) VestaXR.weatherItems.get(45)).value < 250) {
+            limit = ResourceUtils.concat(((Setting) VestaXR.weatherItems.get(45)).formatValue(0), " км/ч");
          } else {
             limit = "---";
          }
@@ -610,7 +622,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             throw null;
          }
          cruizeView.setBackgroundResource(MainService.cruizeBackground);
-         int cruizeMode = (int) ((Setting) VestaXR.settings.get(44)).value;
+         int cruizeMode = (int) ((Setting) VestaXR.weatherItems.get(44)).value;
          TextView cruizeText = this.textViewSpeedCruizeLimit;
          if (cruizeMode <= 3) {
             if (cruizeText == null) {
@@ -632,7 +644,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       // At or below MainService.percentThreshold the red background is set on every call. Above
       // it, the background is cleared once. fuelBackgroundCleared starts false, so the first pass
       // above the threshold clears it.
-      if (((Setting) VestaXR.settings.get(3)).value <= MainService.percentThreshold) {
+      if (((Setting) VestaXR.weatherItems.get(3)).value <= MainService.percentThreshold) {
          View fuelView = this.textViewFuel;
          if (fuelView == null) {
             h90.Z("textViewFuel");
@@ -658,8 +670,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("textViewFuelGas");
             throw null;
          }
-         fuelGas.setText(((Setting) VestaXR.settings.get(4)).formatValue(1));
-         if (((Setting) VestaXR.settings.get(4)).value <= MainService.percentThreshold) {
+         fuelGas.setText(((Setting) VestaXR.weatherItems.get(4)).formatValue(1));
+         if (((Setting) VestaXR.weatherItems.get(4)).value <= MainService.percentThreshold) {
             View fuelGasView = this.textViewFuelGas;
             if (fuelGasView == null) {
                h90.Z("textViewFuelGas");
@@ -718,14 +730,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          }
          // "+" is prefixed only when the value truncated to int is positive. For example, 5 gives
          // "+5", while 0.7 truncates to 0 and gets no plus. The setting's suffix is appended last.
-         String weather = TextUtils2.concat((int) ((Setting) VestaXR.settings.get(2)).value > 0 ? "+" : "",
-               ((Setting) VestaXR.settings.get(2)).formatValue(0));
+         String weather = TextUtils2.concat((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0 ? "+" : "",
+               ((Setting) VestaXR.weatherItems.get(2)).formatValue(0));
          TextView weatherView = this.textViewWeather;
          if (weatherView == null) {
             h90.Z("textViewWeather");
             throw null;
          }
-         weatherView.setText(weather.concat(((Setting) VestaXR.settings.get(2)).suffix));
+         weatherView.setText(weather.concat(((Setting) VestaXR.weatherItems.get(2)).suffix));
       }
       // Incremented after the > 20 check. Starting from 20, the first call skips, the second runs
       // the slow block (21, reset to 0, then 1), and after that it runs once every 21 calls.
@@ -736,7 +748,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
     * Called on each "timer_UI_main" command. Feeds the speed from setting 15 to the speedometer.
     */
    public final void updateMain() {
-      getNeonSpeedometerView().setSpeed(((Setting) VestaXR.settings.get(15)).value);
+      getNeonSpeedometerView().setSpeed(((Setting) VestaXR.weatherItems.get(15)).value);
       if (CalculationMode.instance.isActive()) {
          // Removing the pending hide first keeps the ESP icon up until 200 ms after the last
          // trigger. Without this, the icon would hide at the first deadline.
@@ -751,7 +763,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
     * signal off hides its icon.
     */
    public final void updateTurnSignals() {
-      boolean rightOn = ((Setting) VestaXR.settings.get(28)).isOn();
+      boolean rightOn = ((Setting) VestaXR.weatherItems.get(28)).isOn();
       boolean rightVisible = this.rightTurnVisible;
       if (rightOn) {
          if (!rightVisible) {
@@ -763,7 +775,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.rightTurnVisible = false;
       }
 
-      boolean leftOn = ((Setting) VestaXR.settings.get(27)).isOn();
+      boolean leftOn = ((Setting) VestaXR.weatherItems.get(27)).isOn();
       boolean leftVisible = this.leftTurnVisible;
       if (leftOn) {
          if (!leftVisible) {
@@ -785,10 +797,10 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       state.objectsLayer = this.objectsCollection;
       state.auxObjectsLayer = this.auxCollection;
       state.overlayObjectsLayer = this.overlayCollection;
-      state.enabled = this.mapStarted;
+      state.started = this.mapStarted;
       boolean initialized = WeakCaches.initialized;
       MapViewUtils.applyMapSettings(this, getMapView(), state, 17.5F, Boolean.FALSE, Boolean.TRUE, false, this.cameraListener, this, false, "settingMapYa", 1023216);
-      this.mapStarted = state.enabled;
+      this.mapStarted = state.started;
       this.mapKit = state.mapKit;
       this.objectsCollection = state.objectsLayer;
       this.auxCollection = state.auxObjectsLayer;
@@ -799,7 +811,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.trafficLayer = traffic;
       }
       this.userLocationLayer = state.userLocationLayer;
-      e11.s(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 1), 3);
+      CoroutineLauncher.launch(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 1), 3);
    }
 
    /**
@@ -821,14 +833,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                   h90.Z("left_door_dashboard");
                   throw null;
                }
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
                      R.drawable.car_fone_2021_fl_close, leftDoor);
                ImageView rightDoor = this.right_door_dashboard;
                if (rightDoor == null) {
                   h90.Z("right_door_dashboard");
                   throw null;
                }
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
                      R.drawable.car_fone_2021_rf_close, rightDoor);
                ImageView kapot = this.kapot_dashboard;
                if (kapot == null) {
@@ -836,29 +848,29 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                   throw null;
                }
                // The hood and trunk have no closed image; 0 is passed for the closed state.
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open,
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open,
                      noImage, kapot);
                ImageView bagah = this.bagah_dashboard;
                if (bagah == null) {
                   h90.Z("bagah_dashboard");
                   throw null;
                }
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
                      noImage, bagah);
                // VestaNG2024 shows separate rear-left and rear-right doors and hides the shared
                // rear image, matching the split in onCreate.
                if (h90.i(MainService.carModel, "VestaNG2024")) {
                   VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
-                  VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
+                  VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
                         R.drawable.car_fone_2021_left_close_rear, getLeftRearDoorView());
-                  VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
+                  VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
                         R.drawable.car_fone_2021_right_close_rear, getRightRearDoorView());
                   return;
                }
                // Other models use one rear image, shown open when either rear door (33 or 34) is
                // on.
                VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), false, false, true);
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn() || ((Setting) VestaXR.settings.get(34)).isOn(),
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                      R.drawable.car_fone_2021_rr_open, R.drawable.car_fone_2021_rr_close, getRearDoorView());
                return;
             }
@@ -867,34 +879,34 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                h90.Z("left_door_dashboard");
                throw null;
             }
-            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, leftDoor);
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, leftDoor);
             ImageView rightDoor = this.right_door_dashboard;
             if (rightDoor == null) {
                h90.Z("right_door_dashboard");
                throw null;
             }
-            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, rightDoor);
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, rightDoor);
             ImageView kapot = this.kapot_dashboard;
             if (kapot == null) {
                h90.Z("kapot_dashboard");
                throw null;
             }
-            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, kapot);
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, kapot);
             ImageView bagah = this.bagah_dashboard;
             if (bagah == null) {
                h90.Z("bagah_dashboard");
                throw null;
             }
-            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, bagah);
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, bagah);
             // VestaNG2024SW uses the same two-rear-door split, with SW images.
             if (h90.i(MainService.carModel, "VestaNG2024SW")) {
                VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorView());
-               VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorView());
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorView());
+               VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorView());
                return;
             }
             VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), false, false, true);
-            VestaHelpers.setConditionalImage(((Setting) VestaXR.settings.get(33)).isOn() || ((Setting) VestaXR.settings.get(34)).isOn(),
+            VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                   R.drawable.vestasw_rear_both, noImage, getRearDoorView());
             return;
          }
@@ -909,35 +921,35 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    }
 
    public final void updateLights() {
-      boolean lowBeam = ((Setting) VestaXR.settings.get(22)).isOn();
+      boolean lowBeam = ((Setting) VestaXR.weatherItems.get(22)).isOn();
       ImageView lowBeamIcon = this.iconLightLowBeam;
       if (lowBeamIcon == null) {
          h90.Z("iconLightLowBeam");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(lowBeam, lowBeamIcon);
-      boolean highBeam = ((Setting) VestaXR.settings.get(23)).isOn();
+      boolean highBeam = ((Setting) VestaXR.weatherItems.get(23)).isOn();
       ImageView highBeamIcon = this.iconLightHighBeam;
       if (highBeamIcon == null) {
          h90.Z("iconLightHighBeam");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(highBeam, highBeamIcon);
-      boolean dimensions = ((Setting) VestaXR.settings.get(21)).isOn();
+      boolean dimensions = ((Setting) VestaXR.weatherItems.get(21)).isOn();
       ImageView dimensionsIcon = this.iconLightDimensions;
       if (dimensionsIcon == null) {
          h90.Z("iconLightDimensions");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(dimensions, dimensionsIcon);
-      boolean ptfFront = ((Setting) VestaXR.settings.get(24)).isOn();
+      boolean ptfFront = ((Setting) VestaXR.weatherItems.get(24)).isOn();
       ImageView ptfFrontIcon = this.iconPtfFront;
       if (ptfFrontIcon == null) {
          h90.Z("iconPtfFront");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(ptfFront, ptfFrontIcon);
-      boolean ptfRear = ((Setting) VestaXR.settings.get(25)).isOn();
+      boolean ptfRear = ((Setting) VestaXR.weatherItems.get(25)).isOn();
       ImageView ptfRearIcon = this.iconPtfRear;
       if (ptfRearIcon == null) {
          h90.Z("iconPtfRear");
@@ -972,7 +984,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       super.onCreate(bundle);
       // Runs before the layout containing the MapView is inflated.
       VestaHelpers.initMapKit(this);
-      LinkedHashMap registry = ListenerRegistry2.entries;
+      LinkedHashMap registry = ListenerRegistry2.listeners;
       setContentView(DialogUtils.inflate(this, R.layout.main_dashboard_vesta));
       this.created = true;
       ((ImageView) findViewById(R.id.mainMenu)).setOnTouchListener(new TouchDispatcher(this, (byte) 10));
@@ -984,7 +996,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       VestaHelpers.setVisibleOrInvisible(false, getRightIcon());
       this.iconEngineError = (ImageView) findViewById(R.id.iconEngineError);
       getEngineErrorIcon().setOnClickListener(new DispatchClickListener(this, (byte) 7));
-      getEngineErrorIcon().setOnLongClickListener(new LongPressDispatcher(this, (byte) 2));
+      getEngineErrorIcon().setOnLongClickListener(new LongClickHandler(this, (byte) 2));
       VestaHelpers.setVisibleOrInvisible(false, getEngineErrorIcon());
       this.mapView = (MapView) findViewById(R.id.mapView);
       this.iconESP = (ImageView) findViewById(R.id.iconESP);
@@ -1143,9 +1155,9 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       super.onPause();
       // Undoes what onResume set up: the launched job, the broadcast receiver and the tick
       // callbacks. Nulling the receiver lets onResume register a new one.
-      na0 job = this.launchJob;
+      Job job = this.launchJob;
       if (job != null) {
-         job.a(null);
+         job.cancel((CancellationException) null);
       }
       this.launchJob = null;
       MyReceiver receiver = this.timerReceiver;
@@ -1162,12 +1174,12 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       // Both value columns start hidden on every resume.
       getLinearLayoutValueRight().setVisibility(4);
       getLinearLayoutValueLeft().setVisibility(4);
-      na0 job = this.launchJob;
+      Job job = this.launchJob;
       if (job != null) {
-         job.a(null);
+         job.cancel((CancellationException) null);
       }
       this.launchJob = null;
-      this.launchJob = e11.s(gv1.z(this), null, null, new CopyFlashCoroutine(this, null, (byte) 10), 3);
+      this.launchJob = CoroutineLauncher.launch(gv1.z(this), null, null, new CopyFlashCoroutine(this, null, (byte) 10), 3);
       // Resetting these caches makes the next updateFlash repaint every cached element.
       this.slowUpdateCounter = 20;
       this.lastDayOfWeek = 8;
@@ -1182,22 +1194,22 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       // sets only overlayDirty.
       if (speedometer.getWidth() > 0 && speedometer.getHeight() > 0) {
          if (speedometer.arcRect != null) {
-            speedometer.recalculate();
+            speedometer.updateNeedlePath();
          }
          speedometer.dialDirty = true;
-         speedometer.overlayDirty = true;
+         speedometer.labelsDirty = true;
          speedometer.invalidate();
       }
       NeonRPMView rpmView = getNeonRpmView();
       if (rpmView.getWidth() > 0 && rpmView.getHeight() > 0) {
          if (rpmView.arcRect != null) {
-            rpmView.recalculate();
+            rpmView.updatePointerPath();
          }
          rpmView.dialDirty = true;
          rpmView.overlayDirty = true;
          rpmView.invalidate();
       }
-      e11.s(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 0), 3);
+      CoroutineLauncher.launch(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 0), 3);
       // Runs tickTask right away; onPause removes it.
       this.tickHandler.post(this.tickTask);
       try {
@@ -1296,6 +1308,77 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       return view;
    }
 
+   /**
+    * The views the first layout pass (DispatchingGlobalLayoutListener 4, started through
+    * DashboardFadeJob and BackgroundWorkCoroutine 6 while created is set) places around the two
+    * round gauges: the RPM gauge on the left, the speedometer on the right, the doors frame over
+    * the left gauge, the check-engine and ESP icons in it, the two value columns under the gauges
+    * and the turn arrows between them.
+    */
+   public final View getLeftPanel() {
+      return getNeonRpmView();
+   }
+
+   public final View getRightPanel() {
+      return getNeonSpeedometerView();
+   }
+
+   public final View getCenterPanel() {
+      return getDoorsFrame();
+   }
+
+   public final View getTachometer() {
+      return getEngineErrorIcon();
+   }
+
+   public final View getBeltGauge() {
+      return getEspIcon();
+   }
+
+   public final View getFuelBar() {
+      return getSpeedCruizeLimitLayout();
+   }
+
+   public final View getLeftGauge() {
+      return getLinearLayoutValueLeft();
+   }
+
+   public final View getRightGauge() {
+      return getLinearLayoutValueRight();
+   }
+
+   public final View getEngineGauge() {
+      return getLeftIcon();
+   }
+
+   public final View getOilGauge() {
+      return getRightIcon();
+   }
+
+   /** The root the first layout pass listens on. */
+   public final View getDashboardRoot() {
+      return findViewById(android.R.id.content);
+   }
+
+   /** The ESP icon, hidden 200 ms after the last "workESP" (espHideTask). */
+   public final View getOverlayView() {
+      return getEspIcon();
+   }
+
+   /** DashboardFadeJob 0 fades the two value columns in on resume. */
+   public final View mainPanel() {
+      return getLinearLayoutValueLeft();
+   }
+
+   public final View sidePanel() {
+      return getLinearLayoutValueRight();
+   }
+
+   /** DashboardFadeJob 1 refreshes the camera placemarks 8 s after the map starts. */
+   public final void updateMapObjects() {
+      updateCameras();
+   }
+
    public final LinearLayout getSpeedCruizeLimitLayout() {
       LinearLayout layout = this.linearLayoutSpeedCruizeLimit;
       if (layout == null) {
@@ -1352,8 +1435,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                }
             } else if (h90.i(command, "timer_UI_doors")) {
                try {
-                  // CalculationMode.refreshPending is set before the doors are redrawn.
-                  CalculationMode.refreshPending = true;
+                  // CalculationMode.doorsChanged is set before the doors are redrawn.
+                  CalculationMode.doorsChanged = true;
                   activity.updateDoors();
                } catch (Throwable e) {
                }

@@ -106,7 +106,7 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                                         MapObjectCollection markers = this.activity.markerCollection;
                                         markers.getClass();
                                         cameraHelper.getClass();
-                                        NaviCameraUtils.showCameraMarker(context, index, direction, latitude, longitude, markers, false);
+                                        NaviCameraUtils.drawCameraZone(context, index, direction, latitude, longitude, markers, false);
                                         return;
                                     } catch (Throwable ignore) {
                                     }

@@ -56,19 +56,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ActivityDelayedTaskCoroutine;
 import unnamed.ActivityTouchListener;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
-import unnamed.AppDispatcher;
 import unnamed.AppFacade;
 import unnamed.ArrayUtils;
-import unnamed.BackPressDispatcher;
 import unnamed.BackPressedCallback;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.CalendarOverlayDialog;
-import unnamed.CallbackBase;
 import unnamed.CameraManager;
 import unnamed.CarImageLoadCoroutine;
 import unnamed.ClockIconUpdater;
@@ -96,7 +94,7 @@ import unnamed.MapViewUtils;
 import unnamed.ModeButtonListener;
 import unnamed.NaviCameraUtils;
 import unnamed.NumberParser;
-import unnamed.PermissionUtils;
+import unnamed.CalculationMode;
 import unnamed.PreferenceStore;
 import unnamed.RefreshRunnable;
 import unnamed.ResetClickListener;
@@ -110,14 +108,17 @@ import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
 import unnamed.TaskUtils;
 import unnamed.TextJoiner;
-import unnamed.TextSplitter;
 import unnamed.ValueTransformer;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 import unnamed.WeakCaches;
 import unnamed.WeatherIconHelper;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class Main_Deimon_Activity extends AppCompatActivity implements UserLocationObjectListener {
+    // Read by the helper classes only to make sure this class is loaded; always 0.
+    public static final int resumeAttempts = 0;
     public static int recreateCount;
     public TextView textLabelInfoPanel11;
     public ProgressBar mediaProgressBar;
@@ -1021,7 +1022,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 }
                 this.lastBluetoothState = AppFacade.bluetoothState;
             }
-            String satellites = TextJoiner.join("В: ", MainService.satellitesVisible, "\nИ: ", CameraManager.satellitesUsed);
+            String satellites = TextJoiner.join("В: ", MainService.satelliteCount, "\nИ: ", CameraManager.satelliteCount);
             TextView satellitesView = textSatellites;
             if (!String.valueOf(satellitesView != null ? satellitesView.getText() : null).equals(satellites)) {
                 TextView satellitesView2 = textSatellites;
@@ -1029,7 +1030,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     satellitesView2.setText(satellites);
                 }
             }
-            SpeedCameraHelper.updateErrorIcon(MainService.onlineErrorActive, this.errorOnlineCheck);
+            SpeedCameraHelper.updateButtonVisibility(MainService.onlineErrorActive, this.errorOnlineCheck);
             int imageResourceId = VestaHelpers.getNetworkIcon(this);
             // lastNetworkIconRes caches the last icon, and onResume sets it to -1 so the first
             // tick always applies one.
@@ -1143,7 +1144,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             buttons[15] = climatSteklioRearButton;
             VestaHelpers.updateIndicatorButtons(buttons);
             if (MediaNotificationService.playbackState == 3) {
-                MediaController controller = MediaNotificationService.controller;
+                MediaController controller = MediaNotificationService.activeController;
                 String packageName;
                 if (controller != null) {
                     packageName = controller.getPackageName();
@@ -1159,7 +1160,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     }
                     lastMediaPackage = packageName;
                 }
-                int position = (int) MediaNotificationService.position;
+                int position = (int) MediaNotificationService.lastTimestamp;
                 ProgressBar progBar = mediaProgressBar;
                 // The max is set before the progress because ProgressBar clamps progress to the
                 // current max. A position beyond an older, shorter duration would otherwise be cut
@@ -1174,21 +1175,21 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         pb2.setProgress(position);
                     }
                 }
-                boolean isPlaying = MediaNotificationService.isPlaying;
-                if (!MediaNotificationService.title.equals("") || !MediaNotificationService.subtitle.equals("")) {
+                boolean isPlaying = MediaNotificationService.pausedByUser;
+                if (!MediaNotificationService.title.equals("") || !MediaNotificationService.artist.equals("")) {
                     // For a subtitle of "MHz" the title and subtitle are joined on two lines;
                     // otherwise only the subtitle is shown, and lastMusicLabel avoids resetting
                     // the same text.
-                    if (!MediaNotificationService.subtitle.equals("MHz")) {
-                        if (!RuntimeChecks.areEqual(lastMusicLabel, MediaNotificationService.subtitle)) {
+                    if (!MediaNotificationService.artist.equals("MHz")) {
+                        if (!RuntimeChecks.areEqual(lastMusicLabel, MediaNotificationService.artist)) {
                             TextView musicView = this.mediaTextView;
                             if (musicView != null) {
-                                musicView.setText(MediaNotificationService.subtitle);
+                                musicView.setText(MediaNotificationService.artist);
                             }
-                            lastMusicLabel = MediaNotificationService.subtitle;
+                            lastMusicLabel = MediaNotificationService.artist;
                         }
                     } else {
-                        String combined = StringUtils.concat(MediaNotificationService.title, "\n", MediaNotificationService.subtitle);
+                        String combined = StringUtils.concat(MediaNotificationService.title, "\n", MediaNotificationService.artist);
                         TextView musicView = this.mediaTextView;
                         if (!String.valueOf(musicView != null ? musicView.getText() : null).equals(combined)) {
                             TextView musicView2 = this.mediaTextView;
@@ -1453,7 +1454,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         DateSetDispatcher listener = new DateSetDispatcher(this, (byte) 2);
         TaskDispatcher taskDispatcher = new TaskDispatcher(listener, (byte) 8);
         CalendarOverlayDialog calendarDialog = new CalendarOverlayDialog();
-        calendarDialog.listener = taskDispatcher;
+        calendarDialog.callback = taskDispatcher;
         calendarDialog.show(getSupportFragmentManager(), "CalendarOverlayDialog");
     }
 
@@ -1562,7 +1563,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         }
         // The built-in drawables are set once, then carImagesLoaded skips them.
         if (!carImagesLoaded) {
-            if (MainService.altCarView && MainService.storagePermissionGranted) {
+            if (MainService.altCarView && MainService.broadcastEnabled) {
                 carImagesLoading = true;
                 CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new ActivityDelayedTaskCoroutine(this, null, (byte) 4), 3);
                 return;
@@ -2325,7 +2326,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             }
             MapObjectCollection cameras = cameraCollection;
             boolean isZoomOut = getMapView().getMap().getCameraPosition().getZoom() < 15.0F;
-            NaviCameraUtils.drawCameras(this, cameras, isZoomOut);
+            NaviCameraUtils.refreshCameraPlacemarks(this, cameras, isZoomOut);
             return;
         } catch (Throwable th1) {
             th1.getMessage();
@@ -2564,7 +2565,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         VestaHelpers.initMainScreen(this);
         VestaHelpers.registerListeners(this, this);
         this.callback = new BackPressedCallback(this, (byte) 1);
-        BackPressDispatcher dispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackPressedCallback backCallback = this.callback;
         if (backCallback == null) {
             RuntimeChecks.throwUninitialized("callback");
@@ -2585,12 +2586,12 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             }
         } catch (Throwable ignored) {
         }
-        CallbackBase backCallback = this.callback;
+        OnBackPressedCallback backCallback = this.callback;
         if (backCallback == null) {
             RuntimeChecks.throwUninitialized("callback");
             throw null;
         }
-        if (backCallback.enabled) {
+        if (backCallback.isEnabled()) {
             backCallback.remove();
         }
         sendBroadcast(new Intent("Weather_CLOSE"));
@@ -2930,7 +2931,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         String dateText = format.format(MainService.startDate);
         bottomDate.setText(dateText.toUpperCase(Locale.getDefault()));
         LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
-        AppDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, null, new CarImageLoadCoroutine(this, null, (byte) 1), 2);
         // Priming the tick counters to 200 makes the first refresh run both the 2-tick and the
         // 20-tick blocks at once.
@@ -2938,19 +2939,19 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         slowTickCounter = 200;
         this.checkEngineState = 0;
         MainService.lastInteractionTime = System.currentTimeMillis();
-        // Permission state is refreshed on each resume because setCarImages and other paths read
-        // storagePermissionGranted.
-        MainService.storagePermissionGranted = PermissionUtils.hasPermissions(this, PreferenceStore.requiredPermissions, 5);
-        int screenMode = MainService.screenMode;
+        // The premium gate is checked again on each resume because setCarImages and other paths
+        // read broadcastEnabled.
+        MainService.broadcastEnabled = CalculationMode.isAllowed(this, PreferenceStore.fileContent, 5);
+        int screenMode = MainService.displayMode2;
         if (screenMode == 2 || screenMode == 4) {
             VestaHelpers.sendCommand(this, 17);
         }
         // If the settings mode is not 2 or storage access is missing, mode 2 is stored and the
         // service is told to switch.
-        if (MainService.settingsMode != 2 || !MainService.storagePermissionGranted) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             String key = getString(R.string.settings2);
             PreferenceStore.putPreference(this, key, 2);
-            MainService.activeSettingsMode = 2;
+            MainService.currentScreenState = 2;
             VestaHelpers.sendCommand(this, 18);
         }
         getImageClockSmall().removeAllViews();
@@ -3006,7 +3007,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         Integer[][] config = displayConfig;
         // The stored titles are split on "!". The default gives five "title\nunit" parts, and at
         // least five parts are needed for the indexes 0..4 below.
-        this.headerTitles = (String[]) ((Collection) TextSplitter.split((String) PreferenceStore.getPreference(this, getString(R.string.setting839),
+        this.headerTitles = (String[]) ((Collection) StringUtils.split((String) PreferenceStore.getPreference(this, getString(R.string.setting839),
                 "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км"),
                 new String[]{"!"}, 6)).toArray(new String[0]);
         this.akkyTextLeft.setText(this.headerTitles[0]);
@@ -3016,7 +3017,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         this.averageTextLeft.setText(this.headerTitles[4]);
         // The default holds 24 numbers: 6 rows of 4 in the form {kind, setting index, decimals,
         // spare}. Its first row, 1,18,1,0, is a sensor tile for item 18 with one decimal.
-        Iterable configParts = (Iterable) TextSplitter.split((String) PreferenceStore.getPreference(this, getString(R.string.setting840),
+        Iterable configParts = (Iterable) StringUtils.split((String) PreferenceStore.getPreference(this, getString(R.string.setting840),
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6);
         byte columns = columnCount;
         String[][] rows = (String[][]) CollectionUtils.chunked(configParts, columns, new DataMapper((byte) 14)).toArray(new String[0][]);
@@ -3236,7 +3237,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         // Orientation 1 is Configuration.ORIENTATION_PORTRAIT. In portrait, screen mode 5 is
         // recorded and command 19 is sent.
         if (getResources().getConfiguration().orientation == 1) {
-            MainService.screenMode = 5;
+            MainService.displayMode2 = 5;
             VestaHelpers.sendCommand(this, 19);
         }
     }
@@ -3399,7 +3400,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         float startZoom = ((Number) PreferenceStore.getPreference(this, "_start_zoom Деймон", 18.0F)).floatValue();
         Boolean trafficOn = (Boolean) settingValues.get(16);
         Boolean setting17 = (Boolean) settingValues.get(17);
-        MapViewUtils.setupMap(this, view, state, startZoom, trafficOn, null, setting17, mapCameraListener, this, true, "_make_map_ya", 891632);
+        MapViewUtils.applyMapSettings(this, view, state, startZoom, trafficOn, null, setting17, mapCameraListener, this, true, "_make_map_ya", 891632);
         mapStarted = state.started;
         mapKit = state.mapKit;
         cameraCollection = state.cameraCollection;
@@ -3475,7 +3476,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             }
             // An empty package means nothing was assigned to the slot, so only a toast is shown.
             if (RuntimeChecks.areEqual(MainService.appPackages[slot], "")) {
-                SpeedCameraHelper.showToast(true, this, "Приложение не выбрано", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, this, "Приложение не выбрано", R.drawable.error64);
                 return;
             }
             String appName = MainService.appNames[slot];

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CalculationMode;
 import unnamed.Checks;
 import unnamed.Constants2;
@@ -15,7 +16,6 @@ import unnamed.DialogUtils;
 import unnamed.MainDispatcherHolder;
 import unnamed.PipUiCoroutine;
 import unnamed.ScreenCleanup;
-import unnamed.ThreadDispatcher;
 
 /**
  * Dispatches values of the "timer_UI_main" extra to Main_Double_Screen. Any action that reaches it
@@ -57,12 +57,15 @@ public final class Main_Double_Screen$onResume$5$1 extends BroadcastReceiver {
                 if (!Checks.areEqual(id, this.screen.getApplicationContext().getString(R.string.setting603))) {
                     if (Checks.areEqual(id, "timer_UI_weather")) {
                         final Main_Double_Screen controller = this.screen;
-                        ThreadDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
+                        CoroutineDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
                         // Each weather broadcast creates a fresh main-dispatcher scope. That same
                         // scope is handed to the completion handler.
                         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
                         CoroutineLauncher.launch(scope, null, null, new PipUiCoroutine(controller, context, null, (byte)6), 3)
-                                .onCompletion(new ScreenCleanup(scope, (byte)1));
+                                .invokeOnCompletion(cause -> {
+                                    new ScreenCleanup(scope, (byte)1).transform(cause);
+                                    return kotlin.Unit.INSTANCE;
+                                });
                         // Runs as soon as launch returns, without waiting for the coroutine to
                         // finish.
                         this.screen.updateWeather();

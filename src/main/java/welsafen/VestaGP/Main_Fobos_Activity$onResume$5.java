@@ -29,7 +29,7 @@ public final class Main_Fobos_Activity$onResume$5 extends BroadcastReceiver {
             // Only display mode 1 restores the overlays on a touch. In other modes "TouchScreen"
             // does nothing.
             if ((this.activity.displayMode == 1)) {
-                this.activity.isFirstLaunch = false;
+                this.activity.overlaysShown = false;
                 // Every overlay gets the same stored visibility mode. Unset panels are skipped.
                 View panel = this.activity.overlayMainLayout;
                 if (panel != null) {
@@ -56,7 +56,7 @@ public final class Main_Fobos_Activity$onResume$5 extends BroadcastReceiver {
                     panel.setVisibility(this.activity.overlayVisibilityMode);
                 }
 
-                panel = this.activity.overlayViewInfoAuto;
+                panel = this.activity.overlayViewWinInfoAuto;
                 if (panel != null) {
                     panel.setVisibility(this.activity.overlayVisibilityMode);
                 }
@@ -64,7 +64,7 @@ public final class Main_Fobos_Activity$onResume$5 extends BroadcastReceiver {
                 // The music overlay is restored only when this preference is on. It defaults to
                 // true when never saved.
                 if ((Boolean)PreferenceStore.getPreference(this.activity.getApplicationContext(), "checkBoxShowMusic Fobos", Boolean.TRUE)) {
-                    panel = this.activity.overlayMusicView;
+                    panel = this.activity.overlayViewMusic;
                     if (panel != null) {
                         panel.setVisibility(this.activity.overlayVisibilityMode);
                     }

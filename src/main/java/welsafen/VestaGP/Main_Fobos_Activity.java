@@ -48,30 +48,29 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlin.UninitializedPropertyAccessException;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
 import unnamed.BackPressedCallback;
-import unnamed.BackPressedCallbackBase;
-import unnamed.BackPressedDispatcher;
+import unnamed.ActivityTaskFunction;
 import unnamed.ButtonActionListener;
-import unnamed.ButtonIndexClickListener;
-import unnamed.ButtonIndexLongClickListener;
-import unnamed.CameraListenerHandler;
+import unnamed.IndexedClickListener;
+import unnamed.IndexedLongClickListener;
+import unnamed.MapCameraListener;
 import unnamed.CameraManager;
-import unnamed.CancellableJob;
-import unnamed.ChunkArrayTransform;
+import unnamed.DataMapper;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
-import unnamed.DefaultDispatcherHolder;
 import unnamed.DialogUtils;
 import unnamed.FobosActivityJob;
-import unnamed.FobosClickListener;
-import unnamed.FobosLongClickListener;
+import unnamed.MenuLongClickListener;
 import unnamed.FobosOverlaySetup;
 import unnamed.FobosTouchListener;
 import unnamed.FobosUpdateLambda;
@@ -80,7 +79,7 @@ import unnamed.IconImageSet;
 import unnamed.Intrinsics;
 import unnamed.LaunchedJob;
 import unnamed.LifecycleScopes;
-import unnamed.ListRegistry;
+import unnamed.ListenerRegistry2;
 import unnamed.ListUtils;
 import unnamed.MainDispatcherHolder;
 import unnamed.MapState;
@@ -91,14 +90,14 @@ import unnamed.PermissionChecker2;
 import unnamed.PostUpdateRunnable;
 import unnamed.PreferenceStore;
 import unnamed.ResetClickListener;
-import unnamed.ScopeCancelHandler;
+import unnamed.ScreenCleanup;
 import unnamed.ScopeProvider;
 import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StatTextViews;
 import unnamed.StringUtils;
 import unnamed.TaskDispatcher;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.ValuePair;
@@ -106,6 +105,8 @@ import unnamed.ValueTransformer;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 import unnamed.WeakCaches;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 /**
  * Dashboard screen with a Yandex map, sensor tiles, overlay windows and media controls. Most state
@@ -116,25 +117,25 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public static final int defaultZero;
     public ImageView imageViewFuelIcon;
     public ImageView imageViewStopSignal;
-    public float musicTouchX;
+    public float savedSpeedOffset;
     public ImageView imageViewFogFront;
-    public float musicTouchY;
+    public float savedTempOffset;
     public LaunchedJob backgroundJob;
     public ImageView imageViewClimat1;
     public int currentMusicIconRes;
     public ImageView imageViewFogRear;
-    public View overlayViewWinMusic;
+    public View overlayViewMusic;
     public TextView textLabelInfoSpeed;
     public TextView textViewHint;
     public ImageView imageViewMediaCover;
     public ImageView imageViewLowBeam;
-    public long touchDownTime;
+    public long lastUpdateTimeMs;
     public TextView textLabelInfoDate;
-    public ImageButton buttonMusicPrevious;
+    public ImageButton imgMusicBackR;
     public TextView textMusicRight;
     public ImageView imageViewHighBeam;
     public TextView textLabelInfoTime;
-    public ImageButton buttonMusicNext;
+    public ImageButton imgMusicForwardR;
     public ImageView imageViewSidelights;
     public ImageButton buttonMusicSource;
     public Bitmap lastMediaBitmap;
@@ -143,7 +144,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public ImageButton buttonMusicList;
     public ImageView imageViewRightSignal;
     public boolean menuOpened;
-    public ImageButton buttonMusicPlay;
+    public ImageButton imgMusicPlayR;
     public BackPressedCallback callback;
     public boolean appsPanelOpened;
     public ImageButton buttonMusicApp;
@@ -164,7 +165,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public boolean leftSignalVisible;
     public ImageButton buttonSettings;
     public TextView textValueEngine;
-    public TextView textInfoExtra;
+    public TextView textLabelRightPanel;
     public ImageView imageViewIndicator2;
     public TextView textLabelFuelLiters;
     public TextView textLabelInfoPanel11;
@@ -205,10 +206,10 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public MapObjectCollection mapObjectsSecondary;
     public ImageButton buttonClimatMinus;
     public Boolean secondTempWarningShown;
-    public int win1InitialX;
+    public int win1StartX;
     public MapObjectCollection mapObjectsTertiary;
     public ImageButton buttonClimatPlus;
-    public int win1InitialY;
+    public int win1StartY;
     public LinearLayout linearLayoutApp;
     public ImageButton buttonFanMinus;
     public float win1TouchX;
@@ -244,11 +245,11 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public ImageButton buttonApp7;
     public TextView textClimatLeft;
     public ImageView imageViewFuelPercentIcon;
-    public int win4InitialX;
+    public int win4StartX;
     public ImageButton buttonApp8;
     public TextView textClimatRight;
     public ImageView imageViewBatteryIcon;
-    public int win4InitialY;
+    public int win4StartY;
     public byte displayMode;
     public ImageButton buttonClimatPanel;
     public float win4TouchX;
@@ -266,11 +267,11 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public int screenHeight;
     public int lastWarningState;
     public ImageView imageViewInfoLeft1;
-    public int climatInitialX;
+    public int climatStartX;
     public int panelWidth;
     public boolean showCheckEngineIcon;
     public ImageView imageViewInfoLeft2;
-    public int climatInitialY;
+    public int climatStartY;
     public int panelHeight;
     public int fanRotation;
     public ImageView imageViewInfoLeft3;
@@ -282,7 +283,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public int navigationBarHeight;
     public int slowTickCounter;
     public FrameLayout layoutInfoMusic;
-    public View overlayViewWinClimat;
+    public View overlayViewClimat;
     public ImageView imageViewFrameCard;
     public ImageButton buttonHome;
     public LinearLayout layoutRPM;
@@ -297,10 +298,10 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public Main_Fobos_Activity$onResume$5 timerReceiver;
     public ImageButton buttonScreenOff;
     public SimpleDateFormat timeFormat;
-    public int musicInitialX;
+    public int musicStartX;
     public ImageView imageViewEngineIcon;
     public byte refreshStep;
-    public int musicInitialY;
+    public int musicStartY;
     /**
      * Cleared elsewhere when overlays are hidden. refreshInfoPanel sets it back once the delay has
      * passed.
@@ -336,14 +337,57 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public int highlightTextColor;
     public int lastDayOfWeek;
     public final Handler mainHandler;
-    public final TaskRunnable3 refreshRunnable;
-    public final CameraListenerHandler cameraListenerHandler;
+    public final ReadTask refreshRunnable;
+    public final MapCameraListener cameraListenerHandler;
     public final FobosTouchListener touchListenerWin1;
     public byte overlayVisibilityMode;
     public final FobosTouchListener touchListenerWin4;
     public final FobosTouchListener touchListenerWinClimat;
     public final long longPressTimeout;
     public final FobosTouchListener touchListenerWinMusic;
+    /** Views of the overlay windows, looked up by FobosOverlaySetup and refreshed by FobosUpdateLambda. */
+    public ImageView imageViewFrameAlt;
+    public ImageButton buttonBluetoothAlt;
+    public ImageButton buttonMusicPrev;
+    public ImageButton buttonPort3;
+    public ImageButton buttonRelay1;
+    public TextView textGear;
+    public ImageButton buttonPanelExtra;
+    public ImageButton buttonErrorOnlineCheck;
+    public ImageButton buttonHeatingLeft;
+    public ImageButton buttonHeatingRight;
+    public ImageButton buttonTaskSN;
+    public ImageButton buttonAlarm;
+    public ImageButton buttonCleaner;
+    public ImageButton buttonOilLow;
+    public ImageButton buttonCondition;
+    public ImageButton buttonHotRearLeft;
+    public ImageButton buttonHotRearRight;
+    public ImageButton esp;
+    public ImageButton buttonClimatRearGlass;
+    public ImageButton buttonClimatFront;
+    /** Each overlay window is added to the window manager once; FobosOverlaySetup sets these. */
+    public boolean isWin1Added;
+    public boolean isMainOverlayAdded;
+    public boolean isWin4Added;
+    public boolean isClimatAdded;
+    public boolean isMusicAdded;
+    public boolean isMusicInfoLoaded;
+    /** Network icon resource last set on imageViewFrameAlt, and the check-engine icon state (1 hint, 2 lit). */
+    public int lastSpeedIndex;
+    public byte spareByteZ1;
+    /**
+     * Bounds of the frame card measured by FobosGlobalLayoutListener (left, top, right, bottom, width,
+     * height), stored in setting788 and read back by FobosActivityJob for the picture-in-picture window.
+     */
+    public int fobos_first_pos;
+    public int fobos_second_pos;
+    public int fobos_third_pos;
+    public int fobos_fourth_pos;
+    public int frameWidth;
+    public int frameHeight;
+    /** Set once the frame card bounds are known; FobosActivityJob waits for it before showing the overlays. */
+    public boolean flagDataReady;
 
     static {
         defaultZero = 0;
@@ -372,8 +416,8 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         // Posting through this handler keeps the refresh runnable on the main thread, so it can
         // touch views directly.
         mainHandler = new Handler(Looper.getMainLooper());
-        refreshRunnable = new TaskRunnable3(this, (byte) 17);
-        cameraListenerHandler = new CameraListenerHandler(this, (byte) 1);
+        refreshRunnable = new ReadTask(this, (byte) 17);
+        cameraListenerHandler = new MapCameraListener(this, (byte) 1);
         touchListenerWin1 = new FobosTouchListener(this, (byte) 11);
         overlayVisibilityMode = 4;
         touchListenerWin4 = new FobosTouchListener(this, (byte) 12);
@@ -394,8 +438,8 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             int next = index + 1;
             ImageButton imageButton = (ImageButton) item;
             if (imageButton != null) {
-                imageButton.setOnClickListener(new ButtonIndexClickListener(click, index, (byte) 2));
-                imageButton.setOnLongClickListener(new ButtonIndexLongClickListener(longClick, index, (byte) 2));
+                imageButton.setOnClickListener(new IndexedClickListener(click, index, (byte) 2));
+                imageButton.setOnLongClickListener(new IndexedLongClickListener(longClick, index, (byte) 2));
             }
             index = next;
         }
@@ -841,11 +885,11 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
      */
     public final void applyVisibilityPrefs() {
         boolean climatAvailable = MainService.sensorReady;
-        VestaHelpers.setAllVisibility(climatAvailable, overlayViewWinClimat);
+        VestaHelpers.setAllVisibility(climatAvailable, overlayViewClimat);
         Context applicationContext = getApplicationContext();
         Boolean on = Boolean.TRUE;
         VestaHelpers.setAllVisibility(PreferenceStore.getPreference(applicationContext, "checkBoxShowSpeedAuto Fobos", on).booleanValue(), overlayViewWin4);
-        VestaHelpers.setAllVisibility(PreferenceStore.getPreference(getApplicationContext(), "checkBoxShowMusic Fobos", on).booleanValue(), overlayViewWinMusic);
+        VestaHelpers.setAllVisibility(PreferenceStore.getPreference(getApplicationContext(), "checkBoxShowMusic Fobos", on).booleanValue(), overlayViewMusic);
     }
 
     /**
@@ -873,11 +917,11 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         if (view4 != null) {
             view4.setVisibility(4);
         }
-        View view5 = overlayViewWinMusic;
+        View view5 = overlayViewMusic;
         if (view5 != null) {
             view5.setVisibility(4);
         }
-        View view6 = overlayViewWinClimat;
+        View view6 = overlayViewClimat;
         if (view6 != null) {
             view6.setVisibility(4);
         }
@@ -890,10 +934,10 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
      */
     public final void initMap() {
         MapState mapState = new MapState();
-        mapState.mapObjectsPrimary = mapObjectsPrimary;
-        mapState.mapObjectsSecondary = mapObjectsSecondary;
-        mapState.mapObjectsTertiary = mapObjectsTertiary;
-        mapState.mapStarted = mapStarted;
+        mapState.mainObjects = mapObjectsPrimary;
+        mapState.secondaryObjects = mapObjectsSecondary;
+        mapState.tertiaryObjects = mapObjectsTertiary;
+        mapState.started = mapStarted;
         boolean initialized = WeakCaches.initialized;
         MapView view = mapView;
         view.getClass();
@@ -903,18 +947,18 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         MapViewUtils.applyMapSettings(this, view, mapState, startZoom, PreferenceStore.getPreference(this, trafficKey, off), null,
                 PreferenceStore.getPreference(this, "use_autozoom Fobos", off).booleanValue(), cameraListenerHandler, this, false,
                 "\u043d\u0430\u0441\u0442\u043e\u0439\u043a\u0430\u041a\u0430\u0440\u0442\u044bYandex", 1022640);
-        mapStarted = mapState.mapStarted;
+        mapStarted = mapState.started;
         mapKit = mapState.mapKit;
-        mapObjectsPrimary = mapState.mapObjectsPrimary;
-        mapObjectsSecondary = mapState.mapObjectsSecondary;
-        mapObjectsTertiary = mapState.mapObjectsTertiary;
+        mapObjectsPrimary = mapState.mainObjects;
+        mapObjectsSecondary = mapState.secondaryObjects;
+        mapObjectsTertiary = mapState.tertiaryObjects;
         trafficLayer = mapState.trafficLayer;
         userLocationLayer = mapState.userLocationLayer;
-        TaskDispatcher defaultDispatcher = DefaultDispatcherHolder.DEFAULT_DISPATCHER;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
         // A fresh main-thread scope is made for each call and passed to the completion handler.
         CoroutineLauncher.launch(scope, null, null, new FobosActivityJob(this, null, (byte) 2), 3)
-                .onCompletion(new ScopeCancelHandler(scope, (byte) 2));
+                .onCompletion(new ScreenCleanup(scope, (byte) 2));
     }
 
     public final void launchMapUpdate() {
@@ -1294,12 +1338,12 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             // duration, which is nearly every tick while playing.
             if (progressBar.getProgress() != MediaNotificationService.duration) {
                 progressMusic.setMax((int) MediaNotificationService.duration);
-                progressMusic.setProgress((int) MediaNotificationService.position);
+                progressMusic.setProgress((int) MediaNotificationService.lastTimestamp);
             }
             if (lastMusicTitle == null) {
                 lastMusicTitle = "";
             }
-            boolean sessionActive = MediaNotificationService.sessionActive;
+            boolean sessionActive = MediaNotificationService.pausedByUser;
             if (!MediaNotificationService.artist.equals("") || !MediaNotificationService.title.equals("")) {
                 // A title of exactly "MHz" shows artist and title together on two lines. Every
                 // other title is written only when it changes.
@@ -1313,7 +1357,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                         textView.setText(MediaNotificationService.title);
                         lastMusicTitle = MediaNotificationService.title;
                     }
-                    progressMusic.setProgress((int) MediaNotificationService.position);
+                    progressMusic.setProgress((int) MediaNotificationService.lastTimestamp);
                 } else {
                     TextView textView2 = textMusicRight;
                     if (textView2 == null) {
@@ -1417,9 +1461,9 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 throw null;
             }
             VestaHelpers.setVisibleOrInvisible(stopSignalOn, imageView6);
-            // Cleared only after all six icons update without an ActivityException.
+            // Cleared only after all six icons update without an UninitializedPropertyAccessException.
             MainService.speedAlertEnabled = false;
-        } catch (ActivityException unused) {
+        } catch (UninitializedPropertyAccessException unused) {
         }
     }
 
@@ -1474,7 +1518,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 Intrinsics.throwUninitializedPropertyAccessException("textClimat");
                 throw null;
             }
-            TextView extraView = textInfoExtra;
+            TextView extraView = textLabelRightPanel;
             TextView satellitesView = textViewSatellites;
             if (satellitesView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewSatellites");
@@ -1501,7 +1545,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         VestaHelpers.prepareActivity(this);
-        LinkedHashMap registry = ListRegistry.entries;
+        LinkedHashMap registry = ListenerRegistry2.listeners;
         // The layout must be set before any findViewById below, or every lookup returns null.
         setContentView(DialogUtils.resolveLayout(this, R.layout.activity_main_fobos_future));
         VestaHelpers.applyScreenSettings(this);
@@ -1535,7 +1579,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         Iterable values = (Iterable) StringUtils.split((String) PreferenceStore.getPreference(this,
                 "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 Fobos",
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6);
-        ChunkArrayTransform toArray = new ChunkArrayTransform((byte) 16);
+        DataMapper toArray = new DataMapper((byte) 16);
         byte paramCount = tileParamCount;
         // The flat list is cut into rows of tileParamCount values. With the default string
         // "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0" (24 values) this gives six rows:
@@ -1633,35 +1677,35 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 switch (config[i][1]) {
                     case 1:
                         layoutFuel = tile;
-                        tile.setOnClickListener(new FobosClickListener(this, (byte) 5));
+                        tile.setOnClickListener(new ButtonActionListener(this, (byte) 5));
                         break;
                     case 3:
                         layoutFuelLiters = tile;
-                        tile.setOnClickListener(new FobosClickListener(this, (byte) 7));
+                        tile.setOnClickListener(new ButtonActionListener(this, (byte) 7));
                         break;
                     case 4:
                         layoutFuelPercent = tile;
-                        tile.setOnClickListener(new FobosClickListener(this, (byte) 8));
+                        tile.setOnClickListener(new ButtonActionListener(this, (byte) 8));
                         break;
                     case 6:
-                        tile.setOnLongClickListener(new FobosLongClickListener(this, (byte) 4));
+                        tile.setOnLongClickListener(new MenuLongClickListener(this, (byte) 4));
                         break;
                     case 11:
-                        tile.setOnLongClickListener(new FobosLongClickListener(this, (byte) 5));
+                        tile.setOnLongClickListener(new MenuLongClickListener(this, (byte) 5));
                         break;
                     case 13:
                         layoutSecondTemp = tile;
                         break;
                     case 17:
                         layoutEngine = tile;
-                        tile.setOnClickListener(new FobosClickListener(this, (byte) 6));
-                        layoutEngine.setOnLongClickListener(new FobosLongClickListener(this, (byte) 3));
+                        tile.setOnClickListener(new ButtonActionListener(this, (byte) 6));
+                        layoutEngine.setOnLongClickListener(new MenuLongClickListener(this, (byte) 3));
                         break;
                     case 18:
                         layoutBattery = tile;
                         break;
                     case 47:
-                        tile.setOnLongClickListener(new FobosLongClickListener(this, (byte) 6));
+                        tile.setOnLongClickListener(new MenuLongClickListener(this, (byte) 6));
                         break;
                     default:
                         break;
@@ -1698,7 +1742,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         textLabelInfoDate = (TextView) findViewById(R.id.textLabelInfoDate);
         textLabelInfoTime = (TextView) findViewById(R.id.textLabelInfoTime);
         textLabelInfoPanel11 = (TextView) findViewById(R.id.textLabelInfoPanel11);
-        getTextLabelInfoPanel11().setOnLongClickListener(new FobosLongClickListener(this, (byte) 0));
+        getTextLabelInfoPanel11().setOnLongClickListener(new MenuLongClickListener(this, (byte) 0));
         getTextLabelInfoPanel11().setOnTouchListener(new FobosTouchListener(this, (byte) 3));
         textLabelInfoPanel21 = (TextView) findViewById(R.id.textLabelInfoPanel21);
         textLabelInfoPanel22 = (TextView) findViewById(R.id.textLabelInfoPanel22);
@@ -1731,7 +1775,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         VestaHelpers.setupOverlayWindows(this);
         VestaHelpers.attachActivity(this, this);
         callback = new BackPressedCallback(this, (byte) 2);
-        BackPressedDispatcher dispatcher = c();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackPressedCallback backCallback = callback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -1758,14 +1802,14 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         }
         super.onDestroy();
         hideOverlayViews();
-        BackPressedCallbackBase backCallback = callback;
+        OnBackPressedCallback backCallback = callback;
         if (backCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
         // An enabled back callback is run once during destroy.
-        if (backCallback.isEnabled) {
-            backCallback.handleBackPress();
+        if (backCallback.isEnabled()) {
+            backCallback.handleOnBackPressed();
         }
         // Each overlay is removed in its own try block, so a view that is not attached does not
         // stop the others from being removed.
@@ -1899,11 +1943,11 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 buttonApp6, buttonApp7, buttonApp8});
         int buttonMode = ((Number) PreferenceStore.getPreference(this, getString(R.string.setting552), 1)).intValue();
         if (buttonMode == 1) {
-            bindButtonListeners(appButtons, new ButtonActionListener(this, (byte) 0), new ButtonActionListener(this, (byte) 1));
+            bindButtonListeners(appButtons, new ActivityTaskFunction(this, (byte) 0), new ActivityTaskFunction(this, (byte) 1));
         } else if (buttonMode == 2) {
-            bindButtonListeners(appButtons, new ButtonActionListener(this, (byte) 2), new ButtonActionListener(this, (byte) 3));
+            bindButtonListeners(appButtons, new ActivityTaskFunction(this, (byte) 2), new ActivityTaskFunction(this, (byte) 3));
         } else if (buttonMode == 3) {
-            bindButtonListeners(appButtons, new ButtonActionListener(this, (byte) 4), new ButtonActionListener(this, (byte) 5));
+            bindButtonListeners(appButtons, new ActivityTaskFunction(this, (byte) 4), new ActivityTaskFunction(this, (byte) 5));
         }
         TextView warning2 = textviewWarning2;
         if (warning2 != null) {
@@ -2084,7 +2128,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 Boolean.FALSE).booleanValue()) {
             // Any earlier background job is cancelled before a new one starts, so only one runs at
             // a time.
-            CancellableJob job = backgroundJob;
+            Job job = backgroundJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -2134,7 +2178,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     }
 
     public final void setOverlayViewWinClimat(View view) {
-        overlayViewWinClimat = view;
+        overlayViewClimat = view;
     }
 
     public final void setOverlayViewWinInfoAuto(View view) {
@@ -2142,7 +2186,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     }
 
     public final void setOverlayViewWinMusic(View view) {
-        overlayViewWinMusic = view;
+        overlayViewMusic = view;
     }
 
     public final ImageView getImageViewFrameCard() {
@@ -2164,7 +2208,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     }
 
     public final ImageButton getButtonMusicPlay() {
-        ImageButton imageButton = buttonMusicPlay;
+        ImageButton imageButton = imgMusicPlayR;
         if (imageButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgMusicPlayR");
             throw null;

@@ -82,7 +82,7 @@ public final class Main_Grigorev$onResume$1$1 extends BroadcastReceiver {
 
                     cameraHelper.getClass();
 
-                    NaviCameraUtils.showCameraMarker(activity, index, direction, latitude, longitude, markers, false);
+                    NaviCameraUtils.drawCameraZone(activity, index, direction, latitude, longitude, markers, false);
                 }
             } catch (Throwable ignore){}
         } else if (Checks.areEqual(data, "timer_UI_light")) {

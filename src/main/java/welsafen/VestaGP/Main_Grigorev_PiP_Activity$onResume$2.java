@@ -7,7 +7,7 @@ import android.util.Log;
 
 import unnamed.CalculationMode;
 import unnamed.AppFacade;
-import unnamed.Logger;
+import unnamed.VestaHelpers;
 
 /**
  * Receives UI refresh broadcasts for the Grigorev PiP activity and runs one refresh per broadcast.
@@ -31,7 +31,7 @@ public final class Main_Grigorev_PiP_Activity$onResume$2 extends BroadcastReceiv
                     // The counter is bumped before the refresh. This case has no catch, so an
                     // exception from updateTurnSignals leaves onReceive.
                     MainService.maxRetryCount++;
-                    activity.updateTurnSignals();
+                    activity.updateIconTints();
                     return;
                 case "timer_UI_doors":
                     try {
@@ -43,27 +43,27 @@ public final class Main_Grigorev_PiP_Activity$onResume$2 extends BroadcastReceiv
                         // apart: "Sorel 2" flash, "Sorel 3" doors, "Sorel 4" light, "Sorel 5"
                         // weather.
                         String stackTraceString2 = Log.getStackTraceString(th);
-                        Logger logger2 = AppFacade.helper;
+                        VestaHelpers logger2 = AppFacade.helper;
                         Context applicationContext2 = activity.getApplicationContext();
                         // These getClass() calls only force a NullPointerException when the
                         // context or logger is null. That exception is thrown inside the catch
                         // block and so leaves onReceive.
                         applicationContext2.getClass();
                         logger2.getClass();
-                        Logger.logDebugMessage(applicationContext2, "Sorel 3", stackTraceString2, System.currentTimeMillis());
+                        VestaHelpers.logDebugMessage(applicationContext2, "Sorel 3", stackTraceString2, System.currentTimeMillis());
                         return;
                     }
                 case "timer_UI_flash":
                     try {
-                        activity.updateFlashValues();
+                        activity.refreshPeriodically();
                         return;
                     } catch (Throwable th2) {
                         String stackTraceString3 = Log.getStackTraceString(th2);
-                        Logger logger3 = AppFacade.helper;
+                        VestaHelpers logger3 = AppFacade.helper;
                         Context applicationContext3 = activity.getApplicationContext();
                         applicationContext3.getClass();
                         logger3.getClass();
-                        Logger.logDebugMessage(applicationContext3, "Sorel 2", stackTraceString3, System.currentTimeMillis());
+                        VestaHelpers.logDebugMessage(applicationContext3, "Sorel 2", stackTraceString3, System.currentTimeMillis());
                         return;
                     }
                 case "timer_UI_weather":
@@ -72,11 +72,11 @@ public final class Main_Grigorev_PiP_Activity$onResume$2 extends BroadcastReceiv
                         return;
                     } catch (Throwable th3) {
                         String stackTraceString4 = Log.getStackTraceString(th3);
-                        Logger logger4 = AppFacade.helper;
+                        VestaHelpers logger4 = AppFacade.helper;
                         Context applicationContext4 = activity.getApplicationContext();
                         applicationContext4.getClass();
                         logger4.getClass();
-                        Logger.logDebugMessage(applicationContext4, "Sorel 5", stackTraceString4, System.currentTimeMillis());
+                        VestaHelpers.logDebugMessage(applicationContext4, "Sorel 5", stackTraceString4, System.currentTimeMillis());
                         return;
                     }
                 case "timer_UI_light":
@@ -85,11 +85,11 @@ public final class Main_Grigorev_PiP_Activity$onResume$2 extends BroadcastReceiv
                         return;
                     } catch (Throwable th4) {
                         String stackTraceString5 = Log.getStackTraceString(th4);
-                        Logger logger5 = AppFacade.helper;
+                        VestaHelpers logger5 = AppFacade.helper;
                         Context applicationContext5 = activity.getApplicationContext();
                         applicationContext5.getClass();
                         logger5.getClass();
-                        Logger.logDebugMessage(applicationContext5, "Sorel 4", stackTraceString5, System.currentTimeMillis());
+                        VestaHelpers.logDebugMessage(applicationContext5, "Sorel 4", stackTraceString5, System.currentTimeMillis());
                         return;
                     }
                 // "recreate" and unknown values are accepted and do nothing.

@@ -35,9 +35,9 @@ import unnamed.ActionClickListener6;
 import unnamed.ActivityDelayTask;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
+import unnamed.ActivityLayoutListener;
 import unnamed.AppButtonAction;
 import unnamed.AppFacade;
-import unnamed.BackCallbackBase;
 import unnamed.BackPressedCallback;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.CameraManager;
@@ -46,7 +46,6 @@ import unnamed.ColorPulseAnimation;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
-import unnamed.DaoHolder;
 import unnamed.DataMapper;
 import unnamed.DateSetDispatcher;
 import unnamed.DialogUtils;
@@ -67,7 +66,7 @@ import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StatTextViews;
 import unnamed.StringUtils;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.ThemeColorAnimator;
@@ -75,6 +74,8 @@ import unnamed.TouchDispatcher;
 import unnamed.ValueTransformer;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
@@ -126,6 +127,13 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
     public TextView mmcText;
     public ImageButton keyAutoButton;
     public TextView warningText2;
+    /** The frame card's rectangle on screen (ActivityLayoutListener), where the PiP app window goes. */
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int innerWidth;
+    public int innerHeight;
     public ValueAnimator spareAnimator;
     public TextView speedLimitText; // текст Дорожный знак
     public ImageButton alarmButton;
@@ -300,7 +308,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
     public final boolean progressRightToLeft;
     public final DateSetDispatcher dateSetDispatcher;
     public final Handler mainHandler;
-    public final TaskRunnable3 refreshTask;
+    public final ReadTask refreshTask;
 
     public Main_Grigorev_PiP_Activity() {
         rowCount = 6;
@@ -324,7 +332,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         progressRightToLeft = true;
         dateSetDispatcher = new DateSetDispatcher(this, (byte) 5);
         mainHandler = new Handler(Looper.getMainLooper());
-        refreshTask = new TaskRunnable3(this, (byte) 18);
+        refreshTask = new ReadTask(this, (byte) 18);
     }
 
     /**
@@ -362,21 +370,21 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             // An empty package name only shows a message; nothing is stored and no refresh is
             // requested.
             if (MainService.appSlotPackages[slot].equals("")) {
-                SpeedCameraHelper.showMessage(true, this, "Приложение не выбрано", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, this, "Приложение не выбрано", R.drawable.error64);
             } else {
                 String slotName = MainService.appSlotNames[slot];
                 String slotActivity = MainService.appSlotActivities[slot];
                 String slotPackage = MainService.appSlotPackages[slot];
                 // Stored as name:name:activity:package. For example, slot name "A", activity "B"
                 // and package "C" give "A:A:B:C".
-                String str = TextUtils2.concat3(TextUtils2.concat5(slotName, ":", slotName, ":", slotActivity), ":",
+                String str = TextUtils2.concat(TextUtils2.concat(slotName, ":", slotName, ":", slotActivity), ":",
                     slotPackage);
 
                 PreferenceStore.put(this, getString(R.string.setting571), str);
 
                 MainService.appSwitchPending = false;
 
-                AppFacade.setPendingLaunch(false);
+                AppFacade.setLocked(false);
 
                 requestWeatherRefresh();
             }
@@ -393,6 +401,19 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
     public final TextView getWarningText2() {
         return warningText2;
+    }
+
+    /**
+     * One second after the first layout (ActivityDelayTask 0): the frame card is measured on its
+     * next layout pass (ActivityLayoutListener 1), which places the PiP window there.
+     */
+    public final void onStartDelayElapsed() {
+        ImageView card = getFrameCardView();
+        if (card == null || isFinishing() || isDestroyed()) {
+            return;
+        }
+        card.getViewTreeObserver().addOnGlobalLayoutListener(new ActivityLayoutListener(this, (byte) 1));
+        card.requestLayout();
     }
 
     // Turn signal indicators
@@ -448,7 +469,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             Setting setting = (Setting) VestaXR.weatherItems.get(4);
                             ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuaternaryText);
                             float gasLevel = ((Setting) VestaXR.weatherItems.get(4)).value;
-                            float threshold = MainService.lowFuelThreshold;
+                            float threshold = MainService.percentThreshold;
                             // At or above the threshold the tile returns to normal colors; below
                             // it the tile turns white on red. Each side runs once per crossing.
                             if (gasLevel >= threshold) {
@@ -470,7 +491,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             Setting setting = (Setting) VestaXR.weatherItems.get(3);
                             ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuaternaryText);
                             int fuelLevel = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                            if (fuelLevel >= MainService.lowFuelThreshold) {
+                            if (fuelLevel >= MainService.percentThreshold) {
                                 if (rowANormal) {
                                     headerCurrentText.setTextColor(textColor);
                                     statQuaternaryText.setTextColor(textColor);
@@ -492,7 +513,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         Setting setting = (Setting) VestaXR.weatherItems.get(3);
                         ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statSecondaryText);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                        if (level >= MainService.lowFuelThreshold) {
+                        if (level >= MainService.percentThreshold) {
                             if (rowWNormal) {
                                 headerBenzinText.setTextColor(textColor);
                                 statSecondaryText.setTextColor(textColor);
@@ -513,7 +534,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         Setting setting = (Setting) VestaXR.weatherItems.get(4);
                         ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statTertiaryText);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
-                        if (level >= MainService.lowFuelThreshold) {
+                        if (level >= MainService.percentThreshold) {
                             if (rowYNormal) {
                                 headerGasText.setTextColor(textColor);
                                 statTertiaryText.setTextColor(textColor);
@@ -688,23 +709,23 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         break;
                     }
                     case 51: {
-                        tv.setText(TaskUtils.formatValueText((int) ((Setting) VestaXR.weatherItems.get(51)).value));
+                        tv.setText(TaskUtils.formatHoursMinutesSeconds((int) ((Setting) VestaXR.weatherItems.get(51)).value));
                         break;
                     }
                     case 55:
-                        tv.setText(TaskUtils.primaryStatusText());
+                        tv.setText(TaskUtils.formatTripTime());
                         break;
                     case 56:
-                        tv.setText(TaskUtils.secondaryStatusText());
+                        tv.setText(TaskUtils.formatEngineTime());
                         break;
                     default: {
                         // format 3 shows the on/off state as text
                         if (displayConfig[i8][2].intValue() != 3) {
-                            Setting setting = (Setting) ViewHelpers.getAt(displayConfig[i8][1], VestaXR.weatherItems);
+                            Setting setting = (Setting) VestaXR.weatherItems.get(displayConfig[i8][1]);
                             ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, tv);
                             break;
                         }
-                        if (((Setting) ViewHelpers.getAt(displayConfig[i8][1], VestaXR.weatherItems)).isOn()) {
+                        if (((Setting) VestaXR.weatherItems.get(displayConfig[i8][1])).isOn()) {
                             tv.setText("есть");
                             break;
                         }
@@ -715,7 +736,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             } else if (type == 8) {
                 int subIndex = displayConfig[i8][1];
                 if (subIndex == 3) {
-                    tv.setText(timeFormat.format(MainService.currentDate));
+                    tv.setText(timeFormat.format(MainService.startDate));
                 } else if (subIndex == 4) {
                     tv.setText(String.valueOf((int) MainService.statCounter));
                 }
@@ -770,13 +791,13 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         alertStateB = LifecycleScopes.isInRange(31.0f, setting3.value, 110.0f);
 
         Setting setting4 = (Setting) VestaXR.weatherItems.get(3);
-        rowWNormal = (int) setting4.value > MainService.lowFuelThreshold;
+        rowWNormal = (int) setting4.value > MainService.percentThreshold;
 
         Setting setting5 = (Setting) VestaXR.weatherItems.get(1);
-        rowANormal = setting5.value > MainService.lowFuelThreshold;
+        rowANormal = setting5.value > MainService.percentThreshold;
 
         Setting setting6 = (Setting) VestaXR.weatherItems.get(4);
-        rowYNormal = (int) setting6.value > MainService.lowFuelThreshold;
+        rowYNormal = (int) setting6.value > MainService.percentThreshold;
     }
 
     /**
@@ -1027,7 +1048,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
         // A manual gearbox hides the gear and transmission temperature texts. The refresh pass
         // also skips writing them in that case.
-        if (Intrinsics.areEqual(MainService.transmissionType, "МКПП")) {
+        if (Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
             cvtText.setVisibility(View.GONE);
             tempCvtText.setVisibility(View.GONE);
         }
@@ -1234,7 +1255,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         VestaHelpers.initActivity(this);
 
         this.callback = new BackPressedCallback(this, (byte) 3);
-        DaoHolder daoHolder = this.c();
+        OnBackPressedDispatcher daoHolder = this.getOnBackPressedDispatcher();
         // Registered here, and removed in onDestroy only while still enabled.
         daoHolder.addCallback(this.callback);
     }
@@ -1242,8 +1263,8 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        BackCallbackBase backCallback = this.callback;
-        if (backCallback.enabled) {
+        OnBackPressedCallback backCallback = this.callback;
+        if (backCallback.isEnabled()) {
             backCallback.remove();
         }
     }
@@ -1253,7 +1274,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         super.onPause();
         // onResume clears this flag again, so the preference value holds only while this screen is
         // paused.
-        MainService.showCamWindow = PreferenceStore.get(this, "_show_window_cam", Boolean.TRUE).booleanValue();
+        MainService.isFirstRun = PreferenceStore.get(this, "_show_window_cam", Boolean.TRUE).booleanValue();
         Main_Grigorev_PiP_Activity$onResume$2 receiver = this.timerReceiver;
         if (receiver != null) {
             unregisterReceiver(receiver);
@@ -1271,9 +1292,9 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         this.mainHandler.post(this.refreshTask);
         updateIconTints();
         MainService.lastActivityTime = System.currentTimeMillis();
-        MainService.permissionsGranted = PermissionChecker2.check(this, PreferenceStore.instance, 9);
+        MainService.broadcastEnabled = PermissionChecker2.check(this, PreferenceStore.fileContent, 9);
 
-        int i11 = MainService.screenMode;
+        int i11 = MainService.displayMode2;
         // finish() does not end this method, so the remaining steps still run on the finishing
         // activity.
         if (i11 == 2 || i11 == 4) {
@@ -1282,9 +1303,9 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         }
         // Anything other than PiP mode 2 with permissions granted stores screen setting 2 and
         // switches away.
-        if (MainService.pipMode != 2 || !MainService.permissionsGranted) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             PreferenceStore.put(this, getString(R.string.settings2), 2);
-            MainService.screenSetting = 2;
+            MainService.currentScreenState = 2;
             VestaHelpers.switchScreen(this, 9);
             finish();
         }
@@ -1329,21 +1350,21 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         StatTextViews statTextViews = VestaHelpers.bindValueViews(this, -1, this.displayConfig, this.akkyValueLeft,
             this.engineValueLeft, this.fuelValueLeft, this.cruisingRangeValueLeft, this.averageValueLeft);
 
-        this.statPrimaryText = statTextViews.slot17Value;
-        this.statSecondaryText = statTextViews.slot3Value;
-        this.statTertiaryText = statTextViews.slot4Value;
-        this.statQuaternaryText = statTextViews.slot1Value;
-        this.statQuinaryText = statTextViews.slot13Value;
-        this.septenaryText = statTextViews.slot18Value;
+        this.statPrimaryText = statTextViews.dataOzh;
+        this.statSecondaryText = statTextViews.dataOstBenzina;
+        this.statTertiaryText = statTextViews.dataOstGasa;
+        this.statQuaternaryText = statTextViews.dataOstTekuschiy;
+        this.statQuinaryText = statTextViews.dataOzhCvt;
+        this.septenaryText = statTextViews.dataAkkumulyatora;
 
         HeaderViews headerViews = VestaHelpers.bindLabelViews(this, -1, this.displayConfig, this.akkyTextLeft,
             this.engineTextLeft, this.fuelTextLeft, this.cruisingRangeTextLeft, this.averageTextLeft);
-        this.headerOzoneText = headerViews.slot17Label;
-        this.headerBenzinText = headerViews.slot3Label;
-        this.headerGasText = headerViews.slot4Label;
-        this.headerCurrentText = headerViews.slot1Label;
-        this.headerOzonCvtText = headerViews.slot13Label;
-        this.headerAccumulatorText = headerViews.slot18Label;
+        this.headerOzoneText = headerViews.coolantHeader;
+        this.headerBenzinText = headerViews.petrolRangeHeader;
+        this.headerGasText = headerViews.gasRangeHeader;
+        this.headerCurrentText = headerViews.currentRangeHeader;
+        this.headerOzonCvtText = headerViews.cvtFluidHeader;
+        this.headerAccumulatorText = headerViews.batteryHeader;
 
         FrameLayout[] frameLayout = new FrameLayout[]{this.akkyLeftFrame, this.tempLeftFrame, this.fuelLeftFrame,
             this.cruisingRangeLeftFrame, this.averageLeftFrame};
@@ -1398,19 +1419,19 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         IconImageSet iconImageSet = VestaHelpers.bindIconViews(this, this.displayConfig, this.akkyLeftIcon,
             this.tempLeftIcon, this.fuelLeftIcon, this.cruisingRangeLeftIcon, this.averageLeftIcon);
 
-        ImageView imageView = iconImageSet.slot17Icon;
+        ImageView imageView = iconImageSet.first;
         // A null from bindIconViews keeps the earlier view, so the field is not cleared when no
         // tile shows that item.
         this.ventSpeedIcon = imageView == null ? this.ventSpeedIcon : imageView;
-        ImageView imageView2 = iconImageSet.slot1Icon;
+        ImageView imageView2 = iconImageSet.second;
         this.fuelIcon = imageView2 == null ? this.fuelIcon : imageView2;
-        ImageView imageView3 = iconImageSet.slot4Icon;
+        ImageView imageView3 = iconImageSet.third;
         this.rowIconThree = imageView3 == null ? this.rowIconThree : imageView3;
-        ImageView imageView4 = iconImageSet.slot3Icon;
+        ImageView imageView4 = iconImageSet.fifth;
         this.rowIconTwo = imageView4 == null ? this.rowIconTwo : imageView4;
-        ImageView imageView5 = iconImageSet.slot18Icon;
+        ImageView imageView5 = iconImageSet.fourth;
         this.akkyIcon = imageView5 == null ? this.akkyIcon : imageView5;
-        this.gasMode = iconImageSet.hasFuelTile;
+        this.gasMode = iconImageSet.flag;
         checkEngineHidden = false;
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null,
             new ActivityDelayTask(this, null, (byte) 1), 3);
@@ -1513,7 +1534,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         VestaHelpers.loadAppIcons(this, false, buff);
 
         progressBar.setMax((int) MediaNotificationService.duration);
-        progressBar.setProgress((int) MediaNotificationService.position);
+        progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("timer_UI_main");
@@ -1539,11 +1560,11 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         this.updateIndicatorLights(true);
 
         VestaHelpers.syncScreenState(this);
-        MainService.showCamWindow = false;
+        MainService.isFirstRun = false;
 
         // Portrait orientation sets screenMode 5 and switches to screen 10.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            MainService.screenMode = 5;
+            MainService.displayMode2 = 5;
             VestaHelpers.switchScreen(this, 10);
         }
     }
@@ -1573,7 +1594,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             } catch (Throwable unused) {
             }
         }
-        timeText.setText(timeFormatter.format(MainService.currentDate));
+        timeText.setText(timeFormatter.format(MainService.startDate));
 
         VestaHelpers.updateTileValues(this.displayConfig, akkyValueLeft, engineValueLeft, fuelValueLeft,
             cruisingRangeValueLeft, averageValueLeft);
@@ -1619,7 +1640,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         if (MediaNotificationService.playbackState == 3) {
             if (this.progressBar.getProgress() != MediaNotificationService.duration) {
                 progressBar.setMax((int) MediaNotificationService.duration);
-                progressBar.setProgress((int) MediaNotificationService.position);
+                progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
             }
             if (lastMusicTitle == null) {
                 lastMusicTitle = "";
@@ -1640,10 +1661,10 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             if (progressRotation == 3 || progressRotation == 4) {
                                 // оставшееся время трека
                                 this.progressBar.setProgress(
-                                    (int) (MediaNotificationService.duration - MediaNotificationService.position));
+                                    (int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                             }
                         } else {
-                            this.progressBar.setProgress((int) MediaNotificationService.position);
+                            this.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                         }
                     }
                 } else {
@@ -1776,7 +1797,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             VestaHelpers.setVisible(!MainService.relayDisabled, relay1Button);
 
             // Two counts on two lines, visible then used satellites, for example "В: 12\nИ: 8".
-            TextUtils2.setFormattedText(new Object[]{MainService.visibleSatellites, CameraManager.usedSatellites}, 2,
+            TextUtils2.setFormattedText(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2,
                 Locale.US, "В: %d\nИ: %d", satellitesText);
 
             // The icon changes only when the state changes. A state other than 0, 1 or 2 keeps the
@@ -1837,7 +1858,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             try {
                 // dayOfWeek is 1-based: 1 picks dayNames[0] and 7 picks dayNames[6]. A value
                 // outside 1 to 7 throws, and the catch then also skips the mileage line below.
-                dateText.setText(dateFormat.format(MainService.currentDate) + " * "
+                dateText.setText(dateFormat.format(MainService.startDate) + " * "
                     + dayNames[MainService.dayOfWeek - 1]);
 
                 Object[] objArr = new Object[6];
@@ -1867,8 +1888,8 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             }
 
             try {
-                if (!Intrinsics.areEqual(MainService.transmissionType, "МКПП")) {
-                    cvtText.setText(MainService.gearText);
+                if (!Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
+                    cvtText.setText(MainService.prefixP);
                     tempCvtText.setText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0) + "°");
                     tempCvtText.setBackgroundResource(VestaHelpers.transmissionTempBackground(false));
                     int transmissionTemp = ((Setting) VestaXR.weatherItems.get(13)).intValue();
@@ -1956,12 +1977,12 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
             // A zero resource id means the heating is off. setImageResource(0) clears the image
             // and the button is hidden.
-            heatingLeftButton.setImageResource(PermissionChecker2.leftSeatHeatIcon);
-            boolean leftHeatingOn = PermissionChecker2.leftSeatHeatIcon != 0;
+            heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            boolean leftHeatingOn = MainService.leftSeatHeatingIcon != 0;
             VestaHelpers.setVisible(leftHeatingOn, heatingLeftButton);
 
-            heatingRightButton.setImageResource(PermissionChecker2.rightSeatHeatIcon);
-            boolean rightHeatingOn = PermissionChecker2.rightSeatHeatIcon != 0;
+            heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            boolean rightHeatingOn = MainService.rightSeatHeatingIcon != 0;
             VestaHelpers.setVisible(rightHeatingOn, heatingRightButton);
 
             // --- тема ---
@@ -2162,7 +2183,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             }
         } else {
             if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
-                weatherText.setText(ViewHelpers.joinParts("+", ((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
+                weatherText.setText(ViewHelpers.concatFive("+", ((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
                     ((Setting) VestaXR.weatherItems.get(2)).suffix, " | ", WeatherPack.weatherSpeed));
             } else {
                 weatherText.setText(((Setting) VestaXR.weatherItems.get(2)).formatValue(0)
@@ -2172,7 +2193,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         StringBuffer iconWeatherId = WeatherPack.iconWeatherId;
         // The drawable name is "z" followed by the icon id. getIdentifier returns 0 for an unknown
         // name, which falls back to z01d.
-        int imageId = getResources().getIdentifier(ViewHelpers.prefixed("z", iconWeatherId), "drawable",
+        int imageId = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable",
             getPackageName());
         weatherIcon.setImageResource(imageId == 0 ? R.drawable.z01d : imageId);
     }

@@ -29,6 +29,8 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.AutoCarStartJob;
 import unnamed.ViewHelpers;
 import unnamed.ActionLongClickListener;
@@ -38,25 +40,18 @@ import unnamed.PipUpdateTask;
 import unnamed.PreferenceStore;
 import unnamed.GammaColorEvaluator;
 import unnamed.AnimationEndRunnable;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.TimeConverter;
 import unnamed.LifecycleScopes;
 import unnamed.CameraManager;
 import unnamed.Intrinsics;
-import unnamed.AbstractCoroutine;
-import unnamed.Continuation;
 import unnamed.Setting;
-import unnamed.CoroutineContext4;
 import unnamed.CoroutineUtils;
 import unnamed.ThemeColorAnimator;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.SpeedCameraHelper;
 import unnamed.StatTextViews;
-import unnamed.BackupFiles;
 import unnamed.DialogUtils;
 import unnamed.HeaderViews;
-import unnamed.EmptyContext;
 import unnamed.IconImageSet;
 import unnamed.VestaHelpers;
 import unnamed.IoDispatcher2;
@@ -66,13 +61,11 @@ import unnamed.TextUtils2;
 import unnamed.TextJoiner;
 import unnamed.TouchDispatcher;
 import unnamed.StringUtils;
-import unnamed.StartMode;
 import unnamed.CalculationMode;
 import unnamed.DataMapper;
 import unnamed.ArrayUtils;
 import unnamed.TaskUtils;
 import unnamed.DateSetDispatcher;
-import unnamed.Constants2;
 
 /**
  * Shows vehicle values in five configurable tiles, together with time, date, weather, media,
@@ -583,7 +576,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                             // Those fields must have been assigned there, or these cases throw.
                             ViewHelpers.setTextFromLookup(cellConfig[index][2], gas, totalFuelValue);
                             float level = ((Setting) VestaXR.weatherItems.get(4)).value;
-                            float threshold = MainService.lowFuelThreshold;
+                            float threshold = MainService.percentThreshold;
                             if (level >= threshold) {
                                 // Each alert flag records what the tile currently shows, so its
                                 // colours are rewritten only when the state changes, not on every
@@ -608,7 +601,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                             Setting fuel = (Setting) VestaXR.weatherItems.get(3);
                             ViewHelpers.setTextFromLookup(cellConfig[index][2], fuel, totalFuelValue);
                             int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                            int threshold = MainService.lowFuelThreshold;
+                            int threshold = MainService.percentThreshold;
                             if (level >= threshold) {
                                 if (totalFuelAlert) {
                                     totalFuelLabel.setTextColor(textColor);
@@ -647,14 +640,14 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         break;
                     }
                     case 51: {
-                        views[index].setText(TaskUtils.formatIntValue((int) ((Setting) VestaXR.weatherItems.get(51)).value));
+                        views[index].setText(TaskUtils.formatHoursMinutesSeconds((int) ((Setting) VestaXR.weatherItems.get(51)).value));
                         break;
                     }
                     case 3: {
                         Setting fuel = (Setting) VestaXR.weatherItems.get(3);
                         ViewHelpers.setTextFromLookup(cellConfig[index][2], fuel, fuelValue);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                        int threshold = MainService.lowFuelThreshold;
+                        int threshold = MainService.percentThreshold;
                         if (level >= threshold) {
                             if (fuelAlert) {
                                 fuelLabel.setTextColor(textColor);
@@ -676,7 +669,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         Setting gas = (Setting) VestaXR.weatherItems.get(4);
                         ViewHelpers.setTextFromLookup(cellConfig[index][2], gas, gasValue);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
-                        int threshold = MainService.lowFuelThreshold;
+                        int threshold = MainService.percentThreshold;
                         if (level >= threshold) {
                             if (gasAlert) {
                                 gasLabel.setTextColor(textColor);
@@ -754,17 +747,17 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     case 16:
                         break;
                     case 55: {
-                        views[index].setText(TaskUtils.formatFirstStatus());
+                        views[index].setText(TaskUtils.formatTripTime());
                         break;
                     }
                     case 56: {
-                        views[index].setText(TaskUtils.formatSecondStatus());
+                        views[index].setText(TaskUtils.formatEngineTime());
                         break;
                     }
                     case 17: {
                         Setting coolant = (Setting) VestaXR.weatherItems.get(17);
                         ViewHelpers.setTextFromLookup(cellConfig[index][2], coolant, coolantValue);
-                        float minTemp = AppFacade.coolantMinTemp;
+                        float minTemp = AppFacade.timeoutSeconds;
                         boolean normal = LifecycleScopes.inRange(minTemp, ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
                         if (normal) {
                             if (coolantAlert) {
@@ -781,7 +774,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         if (!coolantAlert) {
                             coolantLabel.setTextColor(-1);
                             coolantValue.setTextColor(-1);
-                            if ((float) (int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.coolantMinTemp) {
+                            if ((float) (int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                                 coolantFrame.setBackgroundResource(R.drawable.back_blue_ya);
                                 ViewHelpers.setTintFromColor(ventIcon, this, R.color.white);
                             }
@@ -850,7 +843,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             } else if (source == 8) {
                 int parameter = cellConfig[index][1];
                 if (parameter == 3) {
-                    views[index].setText(timeFormat.format(MainService.currentDate));
+                    views[index].setText(timeFormat.format(MainService.startDate));
                 } else if (parameter == 4) {
                     views[index].setText(String.valueOf((int) MainService.elapsedValue));
                 }
@@ -963,7 +956,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         cvtText = (TextView) findViewById(R.id.textView_CVT);
         mmcText = (TextView) findViewById(R.id.textView_mmc);
         cvtTempText = (TextView) findViewById(R.id.textView_temp_CVT);
-        if (Intrinsics.areEqual(MainService.gearboxType, "\u041c\u041a\u041f\u041f")) {
+        if (Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
             cvtText.setVisibility(8);
             cvtTempText.setVisibility(8);
         }
@@ -1124,10 +1117,10 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        SpeedCameraHelper cameraHelper = MainService.speedCameraHelper;
+        SpeedCameraHelper cameraHelper = MainService.lock;
         // onResume sets showCameraWindow to false, and pausing restores it from the stored
         // preference, which defaults to true.
-        MainService.showCameraWindow = PreferenceStore.getPreference(this, "_show_window_cam", Boolean.TRUE).booleanValue();
+        MainService.isFirstRun = PreferenceStore.getPreference(this, "_show_window_cam", Boolean.TRUE).booleanValue();
         Main_Grigorev_PiP_Activity_vert$onResume$1 receiver = timerReceiver;
         if (receiver != null) {
             try {
@@ -1142,12 +1135,12 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
 
     @Override
     public final void onResume() {
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         super.onResume();
         VestaHelpers.updateScreenOrientation(this, this, 7);
         // Screen mode 5 hands off to another screen and returns before any view state or receiver
         // is set up.
-        if (MainService.screenMode == 5) {
+        if (MainService.displayMode2 == 5) {
             VestaHelpers.openScreenByMode(this, 11);
             return;
         }
@@ -1155,19 +1148,19 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             uiHandler = new Handler(Looper.getMainLooper());
         }
         MainService.lastPipResume = System.currentTimeMillis();
-        MainService.accessGranted = CalculationMode.isAllowed(this, PreferenceStore.accessKey, 10);
-        if (MainService.screenMode != 2 && MainService.selectedScreen != 23) {
+        MainService.broadcastEnabled = CalculationMode.isAllowed(this, PreferenceStore.fileContent, 10);
+        if (MainService.displayMode2 != 2 && MainService.currentScreenState != 23) {
             VestaHelpers.openScreenByMode(this, 12);
             // finish() only schedules the close. The rest of onResume still runs, including the
             // receiver registration that onPause later undoes.
             finish();
         }
-        if (MainService.activeScreenType != 2 || !MainService.accessGranted) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             String screenKey = getString(R.string.settings2);
             // Screen 2 is stored as the selected screen before switching, so the next start opens
             // it.
             PreferenceStore.putPreference(this, screenKey, 2);
-            MainService.selectedScreen = 2;
+            MainService.currentScreenState = 2;
             VestaHelpers.openScreenByMode(this, 13);
             finish();
         }
@@ -1181,7 +1174,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         // infoLines[0..4] is read below without a length check. The default has four separators
         // and so exactly five parts.
         infoLines = (String[]) ((Collection) StringUtils.splitDefault(labels, new String[]{"!"}, 6)).toArray(new String[0]);
-        String labelsText = ArrayUtils.toDeepString(infoLines);
+        String labelsText = ArrayUtils.contentDeepToString(infoLines);
         System.out.println((Object) labelsText);
         akkyLabelLeft.setText(infoLines[0]);
         engineLabelLeft.setText(infoLines[1]);
@@ -1210,26 +1203,26 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             }
         } catch (ArrayIndexOutOfBoundsException e) {
         }
-        String configText = ArrayUtils.toDeepString(config);
+        String configText = ArrayUtils.contentDeepToString(config);
         System.out.println((Object) configText);
         // These lookups run after parsing because they choose views by the configured items. The
         // five left tiles are passed in row order.
         StatTextViews valueViews = VestaHelpers.collectValueViews(this, -1, config,
                 new TextView[]{akkyValueLeft, engineValueLeft, fuelValueLeft, cruisingRangeValueLeft, averageValueLeft});
-        coolantValue = valueViews.coolantValue;
-        fuelValue = valueViews.fuelValue;
-        gasValue = valueViews.gasValue;
-        totalFuelValue = valueViews.totalFuelValue;
-        gearboxTempValue = valueViews.gearboxTempValue;
-        voltageValue = valueViews.voltageValue;
+        coolantValue = valueViews.dataOzh;
+        fuelValue = valueViews.dataOstBenzina;
+        gasValue = valueViews.dataOstGasa;
+        totalFuelValue = valueViews.dataOstTekuschiy;
+        gearboxTempValue = valueViews.dataOzhCvt;
+        voltageValue = valueViews.dataAkkumulyatora;
         HeaderViews labelViews = VestaHelpers.collectLabelViews(this, -1, config,
                 new TextView[]{akkyLabelLeft, engineLabelLeft, fuelLabelLeft, cruisingLabelLeft, averageLabelLeft});
-        coolantLabel = labelViews.coolantLabel;
-        fuelLabel = labelViews.fuelLabel;
-        gasLabel = labelViews.gasLabel;
-        totalFuelLabel = labelViews.totalFuelLabel;
-        gearboxTempLabel = labelViews.gearboxTempLabel;
-        voltageLabel = labelViews.voltageLabel;
+        coolantLabel = labelViews.coolantHeader;
+        fuelLabel = labelViews.petrolRangeHeader;
+        gasLabel = labelViews.gasRangeHeader;
+        totalFuelLabel = labelViews.currentRangeHeader;
+        gearboxTempLabel = labelViews.cvtFluidHeader;
+        voltageLabel = labelViews.batteryHeader;
         // Only rows 0..4 map to tiles. For source 1, the item decides which frame updateValueTexts
         // paints on alert and which tap handler the tile gets. Source 9 hides the tile. A frame
         // assigned on an earlier resume stays assigned when the configuration changes.
@@ -1280,25 +1273,25 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         }
         IconImageSet icons = VestaHelpers.collectIconViews(this, config,
                 new ImageView[]{akkyIconLeft, tempIconLeft, fuelIconLeft, cruisingIconLeft, averageIconLeft});
-        ImageView foundVentIcon = icons.ventIcon;
+        ImageView foundVentIcon = icons.first;
         // When a lookup finds no icon, the previous field value is kept rather than cleared.
         ventIcon = foundVentIcon == null ? ventIcon : foundVentIcon;
-        ImageView foundSecondIcon = icons.fuelIconSecond;
+        ImageView foundSecondIcon = icons.second;
         fuelIconSecond = foundSecondIcon == null ? fuelIconSecond : foundSecondIcon;
-        ImageView foundGasIcon = icons.fuelGasIcon;
+        ImageView foundGasIcon = icons.third;
         fuelGasIcon = foundGasIcon == null ? fuelGasIcon : foundGasIcon;
-        ImageView foundStatusIcon = icons.fuelStatusIcon;
+        ImageView foundStatusIcon = icons.fifth;
         fuelStatusIcon = foundStatusIcon == null ? fuelStatusIcon : foundStatusIcon;
-        ImageView foundAkkyIcon = icons.akkyWarningIcon;
+        ImageView foundAkkyIcon = icons.fourth;
         akkyWarningIcon = foundAkkyIcon == null ? akkyWarningIcon : foundAkkyIcon;
-        fuelTypeKnown = icons.hasFuelIcons;
+        fuelTypeKnown = icons.flag;
         OtherFunctionPack.Companion companion = OtherFunctionPack.Companion;
         // Alert flags start inverted so that the first refresh repaints every tile
         gearboxTempAlert = LifecycleScopes.inRange(31.0F, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0F);
         // This way the first blink tick with both signals off dims both turn icons.
         turnSignalReset = true;
         Setting voltageItem = (Setting) VestaXR.weatherItems.get(18);
-        float minTemp = AppFacade.coolantMinTemp;
+        float minTemp = AppFacade.timeoutSeconds;
         coolantAlert = LifecycleScopes.inRange(minTemp, (int) ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
         // Cleared so that the first one-second pass applies the dimmed check-engine look when no
         // error count is reported.
@@ -1307,9 +1300,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         // takes the normal branch, restores the normal colours and clears the flag. At exactly the
         // threshold the flag starts false, and the first update leaves the tile as the layout drew
         // it.
-        fuelAlert = (int) ((Setting) VestaXR.weatherItems.get(3)).value > MainService.lowFuelThreshold;
-        gasAlert = (int) ((Setting) VestaXR.weatherItems.get(4)).value > MainService.lowFuelThreshold;
-        totalFuelAlert = ((Setting) VestaXR.weatherItems.get(1)).value > MainService.lowFuelThreshold;
+        fuelAlert = (int) ((Setting) VestaXR.weatherItems.get(3)).value > MainService.percentThreshold;
+        gasAlert = (int) ((Setting) VestaXR.weatherItems.get(4)).value > MainService.percentThreshold;
+        totalFuelAlert = ((Setting) VestaXR.weatherItems.get(1)).value > MainService.percentThreshold;
         // Zeroing the timestamps makes every throttled block in refreshDashboard run on its first
         // call, since now minus 0 exceeds every interval.
         lastValueUpdate = 0L;
@@ -1350,16 +1343,10 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         updateLightIcons(true);
         VestaHelpers.updateOrientationCache(this);
         BackgroundTaskCoroutine2 task = new BackgroundTaskCoroutine2(this, null, (byte) 5);
-        StartMode startMode = StartMode.DEFAULT;
-        CoroutineContext4 context = TimeConverter.foldContexts(emptyContext, emptyContext, true);
-        CoroutineDispatcher dispatcher = Constants2.defaultDispatcher;
-        // The default dispatcher is added only when the folded context has no interceptor of its
-        // own, so the coroutine always has a dispatcher to run on.
-        CoroutineContext4 launchContext = context != dispatcher && context.get(BackupFiles.interceptorKey) == null
-                ? context.plus(dispatcher) : context;
-        Continuation coroutine = new AbstractCoroutine(launchContext, true);
-        coroutine.start(startMode, coroutine, task);
-        MainService.showCameraWindow = false;
+        // Launched in the global scope: no parent job, and the default dispatcher, as the empty
+        // context has no interceptor of its own.
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, emptyContext, null, task, 2);
+        MainService.isFirstRun = false;
     }
 
     @Override
@@ -1371,7 +1358,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
      * follows the caller. The sections below throttle themselves to 1 s, 10 s and 60 s.
      */
     public final void refreshDashboard() {
-        timeText.setText(timeOfDayFormat.format(MainService.currentDate));
+        timeText.setText(timeOfDayFormat.format(MainService.startDate));
         VestaHelpers.bindTextViews(cellConfig,
                 new TextView[]{akkyValueLeft, engineValueLeft, fuelValueLeft, cruisingRangeValueLeft, averageValueLeft});
         if (MainService.diagnosticsOnline) {
@@ -1415,7 +1402,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             if (lastSongTitle == null) {
                 lastSongTitle = "";
             }
-            boolean playing = MediaNotificationService.playing;
+            boolean playing = MediaNotificationService.pausedByUser;
             if (!Intrinsics.areEqual(MediaNotificationService.artist, "") || !Intrinsics.areEqual(MediaNotificationService.title, "")) {
                 // For a title of exactly "MHz", artist and title are set on two lines on every
                 // pass, and the progress bar is not advanced.
@@ -1440,27 +1427,27 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 // Cover art is compared by reference and redrawn only when it changes. A null
                 // cover throws from requireNonNull and the default icon is shown. lastCoverArt
                 // then becomes null, so the default is not redrawn on every pass.
-                if (!Intrinsics.areEqual(MediaNotificationService.artOfAlbum, lastCoverArt)) {
+                if (!Intrinsics.areEqual(MediaNotificationService.albumArt, lastCoverArt)) {
                     try {
-                        Bitmap cover = Objects.requireNonNull(MediaNotificationService.artOfAlbum);
+                        Bitmap cover = Objects.requireNonNull(MediaNotificationService.albumArt);
                         musicIcon.setImageBitmap(CoroutineUtils.roundBitmap(this, 128, R.drawable.vestaxr128, cover));
                     } catch (NullPointerException e) {
                         musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                     }
-                    lastCoverArt = MediaNotificationService.artOfAlbum;
+                    lastCoverArt = MediaNotificationService.albumArt;
                 }
             }
         } else {
-            boolean playing = MediaNotificationService.playing;
+            boolean playing = MediaNotificationService.pausedByUser;
             // In state 2 only the cover is updated; title and progress are left as they are.
-            if (MediaNotificationService.playbackState == 2 && !Intrinsics.areEqual(MediaNotificationService.artOfAlbum, lastCoverArt)) {
+            if (MediaNotificationService.playbackState == 2 && !Intrinsics.areEqual(MediaNotificationService.albumArt, lastCoverArt)) {
                 try {
-                    Bitmap cover = Objects.requireNonNull(MediaNotificationService.artOfAlbum);
+                    Bitmap cover = Objects.requireNonNull(MediaNotificationService.albumArt);
                     musicIcon.setImageBitmap(CoroutineUtils.roundBitmap(this, 128, R.drawable.vestaxr128, cover));
                 } catch (NullPointerException e) {
                     musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                 }
-                lastCoverArt = MediaNotificationService.artOfAlbum;
+                lastCoverArt = MediaNotificationService.albumArt;
             }
         }
         // When no belt, handbrake or airbag condition holds, every warning icon is hidden. The
@@ -1552,9 +1539,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         // Values, icons and status buttons refresh at most once per second, however often
         // refreshDashboard is called.
         if (System.currentTimeMillis() - lastValueUpdate >= 1000L) {
-            // Two counts on two lines, from MainService.visibleSatellites and
-            // CameraManager.satellitesInUse.
-            TextUtils2.setFormattedTextNoLocale(new Object[]{MainService.visibleSatellites, CameraManager.satellitesInUse}, 2,
+            // Two counts on two lines, from MainService.satelliteCount and
+            // CameraManager.satelliteCount.
+            TextUtils2.setFormattedTextNoLocale(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2,
                     "\u0412: %d\n\u0418: %d", satellitesText);
             int previousState = lastBluetoothState;
             int bluetoothState = AppFacade.bluetoothState;
@@ -1575,7 +1562,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             try {
                 updateValueTexts(akkyValueLeft, engineValueLeft, fuelValueLeft, cruisingRangeValueLeft, averageValueLeft);
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("1 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1587,7 +1574,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     lastWifiIconRes = VestaHelpers.getNetworkIconRes(this);
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("2 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1597,7 +1584,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     updateModelDisplay();
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("3 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1618,7 +1605,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     checkEngineBlink = true;
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("4 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1627,7 +1614,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 // MainService.dayOfWeek must be 1..7, since weekDayNames is 0-based. A value
                 // outside that range throws inside this try, and the whole block, mileage line
                 // included, is skipped for the pass.
-                dateText.setText(dateFormat.format(MainService.currentDate) + " * " + weekDayNames[MainService.dayOfWeek - 1]);
+                dateText.setText(dateFormat.format(MainService.startDate) + " * " + weekDayNames[MainService.dayOfWeek - 1]);
                 Object[] args = new Object[6];
                 float odometer = ((Setting) VestaXR.weatherItems.get(0)).value;
                 args[0] = odometer - ((Setting) VestaXR.weatherItems.get(10)).value;
@@ -1647,7 +1634,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 // 12345.6, item 10 = 12000.0 and item 11 = 11000.0 give "D:345.6" and "T:1346".
                 mileageText.setText(String.format("D:%.1f %s * T:%.0f %s * %s %s", Arrays.copyOf(args, 6)));
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("5 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1661,7 +1648,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     }
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("6 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1669,8 +1656,8 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             try {
                 // The gearbox rows are skipped for the same gearbox type string that onCreate uses
                 // to hide them.
-                if (!Intrinsics.areEqual(MainService.gearboxType, "\u041c\u041a\u041f\u041f")) {
-                    cvtText.setText(MainService.gearText);
+                if (!Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
+                    cvtText.setText(MainService.prefixP);
                     cvtTempText.setText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0) + "\u00b0");
                     cvtTempText.setBackgroundResource(VestaHelpers.getTileBackgroundRes(true));
                     int gearboxTemp = ((Setting) VestaXR.weatherItems.get(13)).intValue();
@@ -1685,7 +1672,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 mmcTempText.setText(((Setting) VestaXR.weatherItems.get(12)).formatValue(0) + "\u00b0");
                 inAirTempText.setText(VestaHelpers.formatSignedValue().concat("\u00b0"));
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("7 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1698,7 +1685,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 boolean omal = MainService.omalWarning;
                 setButtonsVisible(omal, omalButton);
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("8 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1715,7 +1702,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 boolean rearRightHeat = ((Setting) VestaXR.weatherItems.get(59)).isOn();
                 setButtonsVisible(rearRightHeat, rearRightHeatButton);
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("10 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1734,7 +1721,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     }
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("11 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1765,7 +1752,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         break;
                 }
             } catch (Throwable e) {
-                VestaHelpers helpers = AppFacade.helpers;
+                VestaHelpers helpers = AppFacade.helper;
                 long time = System.currentTimeMillis();
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("12 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
@@ -1785,11 +1772,11 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             }
             // leftHeatLevel and rightHeatLevel hold drawable resource ids. 0 clears the image and
             // hides the button.
-            heatingLeftButton.setImageResource(CalculationMode.leftHeatLevel);
-            boolean leftHeat = CalculationMode.leftHeatLevel != 0;
+            heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            boolean leftHeat = MainService.leftSeatHeatingIcon != 0;
             setButtonsVisible(leftHeat, heatingLeftButton);
-            heatingRightButton.setImageResource(CalculationMode.rightHeatLevel);
-            boolean rightHeat = CalculationMode.rightHeatLevel != 0;
+            heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            boolean rightHeat = MainService.rightSeatHeatingIcon != 0;
             setButtonsVisible(rightHeat, heatingRightButton);
             lastValueUpdate = System.currentTimeMillis();
         }

@@ -45,8 +45,8 @@ import unnamed.StringUtils;
 import unnamed.TextUtils2;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
-import unnamed.dm;
 import unnamed.h90;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receives the UI timer broadcasts for the held activity and routes each action value to its
@@ -104,19 +104,19 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   throw null;
                }
                AppFacade.helper.bindTextViews(
-                  activity.textBindings, new TextView[]{valueInfo1, valueInfo2, valueInfo3, valueInfo4, valueInfo5, valueInfo6}
+                  activity.tileConfig, new TextView[]{valueInfo1, valueInfo2, valueInfo3, valueInfo4, valueInfo5, valueInfo6}
                );
             } catch (Throwable ignored) {
             }
          } else if (h90.i(action, "timer_UI_flash")) {
             Main_Interactive activity = this.activity;
-            ImageView imageAirbagWarn = activity.imageAirbagWarn;
+            ImageView imageAirbagWarn = activity.engineTempIcon;
             if (imageAirbagWarn != null) {
                activity.animateVentilator(imageAirbagWarn);
             } else {
                // Without imageAirbagWarn, tempEngIcon is shown only when flashPhase is non-zero,
                // and it is animated either way.
-               boolean flag = activity.flashPhase != 0;
+               boolean flag = activity.ventState != 0;
                ImageButton tempEngIcon = activity.tempEngIcon;
                if (tempEngIcon == null) {
                   h90.Z("tempEngIcon");
@@ -190,9 +190,9 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             }
 
             // The analog hands and the digital text are exclusive; only one is updated per tick.
-            if (activity.clockEnabled) {
+            if (activity.showClockField) {
                if (!activity.digitalClockMode) {
-                  DateFormat analogTimeFormat = activity.analogTimeFormat;
+                  DateFormat analogTimeFormat = activity.fullTimeFormat;
                   CharSequence formatted = analogTimeFormat.format(MainService.startDate);
                   Pattern pattern = Pattern.compile(":");
                   StringUtils.resetBuffer(0);
@@ -239,15 +239,15 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                   try {
                      // The seconds hand uses 6° per second: 30 seconds gives 180°.
-                     if (activity.hasSecondsHand) {
-                        View secondsHand = activity.clockIconViews[3];
+                     if (activity.showSeconds) {
+                        View secondsHand = activity.clockImages[3];
                         secondsHand.setRotation(Integer.parseInt(activity.timeParts[2]) * 6);
                      }
 
                      // The minute hand always reads timeParts[2], so the analog format must
                      // produce at least three parts. With fewer, the index error is caught and
                      // neither hand moves on this tick.
-                     ImageView minuteHand = activity.clockIconViews[2];
+                     ImageView minuteHand = activity.clockImages[2];
                      float minuteAngle = Integer.parseInt(activity.timeParts[1]) * 6;
                      // The minute hand is 6° per minute (minute 15 gives 90°). The 0.1 factor
                      // equals 6° spread over 60 seconds, so the seconds value advances the hand
@@ -258,14 +258,14 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      // both give 90°. The 0.5 factor equals 30° spread over 60 minutes. An hour
                      // outside 0..23 leaves the hour hand where it is.
                      if (hours >= 0 && hours < 12) {
-                        ImageView hourHand = activity.clockIconViews[1];
+                        ImageView hourHand = activity.clockImages[1];
                         float hourAngle = Integer.parseInt(activity.timeParts[0]) * 30;
                         ViewHelpers.setRotationLinear(Integer.parseInt(activity.timeParts[1]), 0.5F, hourAngle, hourHand);
                      }
 
                      int hours24 = Integer.parseInt(activity.timeParts[0]);
                      if (12 <= hours24 && hours24 < 24) {
-                        ImageView hourHand = activity.clockIconViews[1];
+                        ImageView hourHand = activity.clockImages[1];
                         float hourAngle = (Integer.parseInt(activity.timeParts[0]) - 12) * 30;
                         ViewHelpers.setRotationLinear(Integer.parseInt(activity.timeParts[1]), 0.5F, hourAngle, hourHand);
                      }
@@ -278,7 +278,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      throw null;
                   }
 
-                  DateFormat digitalTimeFormat = activity.digitalTimeFormat;
+                  DateFormat digitalTimeFormat = activity.timeFormat;
                   digitalClock.setText(digitalTimeFormat.format(MainService.startDate));
                }
             }
@@ -287,7 +287,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             // raised to 1 by the increment at the end, so it reaches 2 again after one idle tick.
             if (activity.refreshCounter >= 2) {
                activity.refreshCounter = 0;
-               ImageView iceWarn = activity.IceWarn;
+               ImageView iceWarn = activity.iceWarning;
                if (iceWarn == null) {
                   h90.Z("IceWarn");
                   throw null;
@@ -325,7 +325,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      h90.Z("valueInfo6");
                      throw null;
                   }
-                  activity.updateInfoTexts(valueInfo1, valueInfo2, valueInfo3, valueInfo4, valueInfo5, valueInfo6);
+                  activity.updateInfoValues(valueInfo1, valueInfo2, valueInfo3, valueInfo4, valueInfo5, valueInfo6);
                } catch (Throwable ignored) {
                }
 
@@ -389,7 +389,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                         distanceToCameraBack.setVisibility(8);
                      }
 
-                     dm dispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
+                     CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
                      CoroutineLauncher.launch(
                         DialogUtils.scopeFor(MainDispatcherHolder.MAIN_DISPATCHER), null, null, new InteractiveBlinkCoroutine(activity, null, (byte) 0), 3
                      );
@@ -479,7 +479,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      h90.Z("head");
                      throw null;
                   }
-                  ImageView headFood = activity.headFood;
+                  ImageView headFood = activity.headFoot;
                   if (headFood == null) {
                      h90.Z("headFood");
                      throw null;
@@ -494,7 +494,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      h90.Z("lob2");
                      throw null;
                   }
-                  ImageView climatZaslonka = activity.climatZaslonka;
+                  ImageView climatZaslonka = activity.climatDamper;
                   if (climatZaslonka == null) {
                      h90.Z("climatZaslonka");
                      throw null;
@@ -564,14 +564,14 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   activity.lastGaugeMode = AppFacade.counter;
                }
 
-               TextView textViewSatellites = activity.textViewSatellites;
+               TextView textViewSatellites = activity.textSatellites;
                if (textViewSatellites == null) {
                   h90.Z("textViewSatellites");
                   throw null;
                }
 
                TextUtils2.setFormattedTextNoLocale(
-                  new Object[]{MainService.satelliteTotal, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", textViewSatellites
+                  new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", textViewSatellites
                );
                boolean errorOnlineActive = MainService.errorOnlineActive;
                ImageButton errorOnlineCheck = activity.errorOnlineCheck;
@@ -598,7 +598,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   // The gas icon is set only when the cache is not 2. The other branch sets the
                   // empty icon and the cache to 1 on every refresh tick.
                   if (activity.unusedCounterZ != 2) {
-                     ImageView fuelIcon = activity.fuelIconRear;
+                     ImageView fuelIcon = activity.fuelLevelIcon;
                      if (fuelIcon != null) {
                         fuelIcon.setImageResource(R.drawable.gasoilen_new);
                      }
@@ -606,7 +606,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      activity.unusedCounterZ = 2;
                   }
                } else {
-                  ImageView fuelIcon = activity.fuelIconRear;
+                  ImageView fuelIcon = activity.fuelLevelIcon;
                   if (fuelIcon != null) {
                      fuelIcon.setImageResource(R.drawable.empty_fuel);
                   }
@@ -623,7 +623,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      throw null;
                   }
 
-                  ResourceUtils.setUnitText(((Setting) VestaXR.weatherItems.get(13)).getInt(0), "° | ", MainService.prefixP, textGear);
+                  ResourceUtils.setUnitText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "° | ", MainService.prefixP, textGear);
                   View textGearView = activity.textGear;
                   if (textGearView == null) {
                      h90.Z("textGear");
@@ -639,7 +639,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   throw null;
                }
 
-               ResourceUtils.setTempText(((Setting) VestaXR.weatherItems.get(12)).getInt(0), "°", textTempTeyes);
+               ResourceUtils.setTempText(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", textTempTeyes);
                boolean visible = ((Setting) VestaXR.weatherItems.get(57)).isOn();
                ImageButton climatFront = activity.climatFront;
                if (climatFront == null) {
@@ -649,7 +649,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                helper.setVisibleOrGone(visible, climatFront);
                visible = ((Setting) VestaXR.weatherItems.get(60)).isOn();
-               ImageButton climatStekloRear = activity.climatStekloRear;
+               ImageButton climatStekloRear = activity.climatRearGlass;
                if (climatStekloRear == null) {
                   h90.Z("climatStekloRear");
                   throw null;
@@ -741,10 +741,10 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   throw null;
                }
 
-               heatingLeftView.setImageResource(CalculationMode.heatingLeftIcon);
+               heatingLeftView.setImageResource(MainService.leftSeatHeatingIcon);
                // A zero resource id means the heating icon is off. The same value clears the image
                // and hides the button.
-               boolean heatingOn = CalculationMode.heatingLeftIcon != 0;
+               boolean heatingOn = MainService.leftSeatHeatingIcon != 0;
                ImageButton heatingLeft = activity.heatingLeft;
                if (heatingLeft == null) {
                   h90.Z("heatingLeft");
@@ -758,8 +758,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   throw null;
                }
 
-               heatingRightView.setImageResource(CalculationMode.heatingRightIcon);
-               heatingOn = CalculationMode.heatingRightIcon != 0;
+               heatingRightView.setImageResource(MainService.rightSeatHeatingIcon);
+               heatingOn = MainService.rightSeatHeatingIcon != 0;
                ImageButton heatingRight = activity.heatingRight;
                if (heatingRight == null) {
                   h90.Z("heatingRight");
@@ -769,9 +769,9 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                helper.setVisibleOrGone(heatingOn, heatingRight);
                // Only a NullPointerException from the media panel is absorbed; any other failure
                // ends the tick.
-               if (activity.mediaPanelEnabled) {
+               if (activity.showMusicField) {
                   try {
-                     activity.updateMediaPanel();
+                     activity.updateMusic();
                   } catch (NullPointerException ignored) {
                   }
                }
@@ -782,7 +782,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   throw null;
                }
 
-               DateFormat dateFormatDayMonth = activity.dateFormatDayMonth;
+               DateFormat dateFormatDayMonth = activity.dateFormat;
                textviewDate.setText(dateFormatDayMonth.format(MainService.startDate));
                if ((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0) {
                   // Only the list size is compared with lastTrackCount. The text is rebuilt when
@@ -799,7 +799,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      ArrayList errors = SharedLists.sharedItemsA;
                      textviewError.setText(CollectionUtils.joinToString(errors, "\n", null, null, null, 62));
                      activity.lastTrackCount = errors.size();
-                     dm dispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
+                     CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
                      CoroutineLauncher.launch(
                         DialogUtils.scopeFor(MainDispatcherHolder.MAIN_DISPATCHER), null, null, new InteractiveBlinkCoroutine(activity, null, (byte) 1), 3
                      );
@@ -818,7 +818,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             }
 
             activity.refreshCounter++;
-            if (activity.warningState == 2) {
+            if (activity.centerMode == 2) {
                int cycle = ++activity.cycleCounter;
                // Counts only on flash ticks while warningState is 2, and the limit is twice
                // computeSpeedDelay(): with a delay of 5, map objects refresh on every 10th such
@@ -841,18 +841,18 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                // dayOfWeekValue is 1-based: 1 selects infoLabels[0]. A value of 0 would throw and
                // end the rest of this tick.
-               textviewDateWeek.setText(activity.infoLabels[MainService.dayOfWeekValue - 1]);
-               if (activity.needsWeatherRefresh) {
+               textviewDateWeek.setText(activity.infoLabels[MainService.dayOfWeek - 1]);
+               if (activity.showWeather) {
                   activity.updateWeather();
                }
 
                AppFacade.helper.updateScreenOrientation(activity, activity, 9);
-               if (activity.warningState == 2) {
+               if (activity.centerMode == 2) {
                   // camerasCleared makes the map clear run only once after the active camera is
                   // lost. The setting603 branch sets it back to false whenever it draws a zone.
                   if (CameraManager.activeIndex == -1 && !activity.camerasCleared) {
                      try {
-                        BaseMapObjectCollection mapObjectsCamera = activity.mapObjects_camer;
+                        BaseMapObjectCollection mapObjectsCamera = activity.mapObjectsCamera;
                         if (mapObjectsCamera == null) {
                            h90.Z("mapObjects_camer");
                            throw null;
@@ -866,7 +866,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      activity.camerasCleared = true;
                   }
 
-                  if (activity.nightModeEnabled) {
+                  if (activity.autoMapTheme) {
                      switch (WeatherPack.времяСуток) {
                         case 1:
                         case 2:
@@ -896,10 +896,10 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
          } else if (h90.i(action, "timer_UI_doors")) {
             // The flag is set before the update call so the image update sees the change.
             CalculationMode.doorsChanged = true;
-            this.activity.updateCarDoorsImages();
+            this.activity.updateDoors();
          } else if (h90.i(action, "timer_UI_light")) {
             try {
-               this.activity.updateLightIndicators();
+               this.activity.updateLights();
             } catch (Throwable ignored) {
             }
          } else if (h90.i(action, this.activity.getString(R.string.setting603))) {
@@ -910,7 +910,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   int direction = ((Number) CameraManager.directions.get(CameraManager.activeIndex)).intValue();
                   double latitude = ((Number) CameraManager.latitudes.get(CameraManager.activeIndex)).doubleValue();
                   double longitude = ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue();
-                  MapObjectCollection mapObjectsCamera = this.activity.mapObjects_camer;
+                  MapObjectCollection mapObjectsCamera = this.activity.mapObjectsCamera;
                   if (mapObjectsCamera == null) {
                      h90.Z("mapObjects_camer");
                      throw null;
@@ -931,7 +931,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             }
          } else if (h90.i(action, "timer_UI_weather")) {
             Main_Interactive activity = this.activity;
-            if (activity.needsWeatherRefresh) {
+            if (activity.showWeather) {
                activity.updateWeather();
             }
 

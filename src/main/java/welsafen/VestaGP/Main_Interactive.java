@@ -52,10 +52,11 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import unnamed.ViewHelpers;
 import unnamed.CollectionUtils;
 import unnamed.PreferenceStore;
-import unnamed.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
 import unnamed.MediaKeyTouchListener;
 import unnamed.InteractiveClickListener;
@@ -63,7 +64,8 @@ import unnamed.MainLongClickListener;
 import unnamed.LifecycleScopes;
 import unnamed.CameraManager;
 import unnamed.Intrinsics;
-import unnamed.MapInteractionListener;
+import unnamed.ListenerRegistry2;
+import unnamed.MapCameraListener;
 import unnamed.ListenerRegistry2;
 import unnamed.BackgroundTouchListener;
 import unnamed.Setting;
@@ -71,7 +73,6 @@ import unnamed.CoroutineUtils;
 import unnamed.ScopeProvider;
 import unnamed.InteractiveImagesCoroutine;
 import unnamed.PinnedStackToggler;
-import unnamed.ChartJob;
 import unnamed.SpeedCameraHelper;
 import unnamed.ServiceTaskThread;
 import unnamed.MainDispatcherHolder;
@@ -93,12 +94,12 @@ import unnamed.VisibilityAnimationListener2;
 import unnamed.DataMapper;
 import unnamed.ArrayUtils;
 import unnamed.NaviCameraUtils;
-import unnamed.TaggedTask;
+import unnamed.DiagPollTask;
 import unnamed.TaskUtils;
 import unnamed.Constants2;
 
 public final class Main_Interactive extends AppCompatActivity implements UserLocationObjectListener {
-    public static final int INITIAL_STATE;
+    public static final int DEFAULT_LAYOUT_MODE;
     public ImageView fuelLevelIcon;
     public TextView textInfo3;
     public TextView textGear;
@@ -252,17 +253,17 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     public FrameLayout coolantTempFrame;
     public ImageButton port3;
     public FrameLayout linearLayoutRight3;
-    public int tickValue;
+    public int cycleCounter;
     public FrameLayout fuel3Frame;
     public ImageButton relay1;
     public FrameLayout linearLayoutRight4;
-    public int tickStep;
+    public int refreshCounter;
     public FrameLayout fuel4Frame;
     public TextView textviewError;
-    public int tickCounter;
+    public int ventSpeedLevel;
     public FrameLayout batteryFrame;
     public ImageView beltLeft;
-    public int errorCount;
+    public int lastTrackCount;
     public SimpleDateFormat dateFormat;
     public ImageView fuel3Icon;
     public ImageView beltRight;
@@ -301,8 +302,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     /**
      * -1 matches no state, which forces the first update to repaint.
      */
-    public int lastGearState = -1;
-    public int lastClimateState = -1;
+    public int lastGaugeMode = -1;
+    public int clockType = -1;
     public int ventState = -1;
     public final String[] weekDays = {"\u0412\u0421", "\u041f\u041d", "\u0412\u0422", "\u0421\u0420", "\u0427\u0422",
             "\u041f\u0422", "\u0421\u0411"};
@@ -310,21 +311,43 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      * Four clock layers; addClockImage uses the slot index as the Z order.
      */
     public final ImageView[] clockImages = new ImageView[4];
-    public String[] clockNames = {"", "", ""};
+    public String[] timeParts = {"", "", ""};
     public boolean showSeconds = true;
     public String lastTrack = "\u041f\u0435\u0441\u043d\u044f";
     public boolean showWeather = true;
     public boolean showClockField = true;
     public boolean showMusicField = true;
-    public final BackgroundTouchListener mapListener = new BackgroundTouchListener(this, (byte) 3);
+    public final MapCameraListener mapListener = new MapCameraListener(this, (byte) 3);
     public String[] tileLabels = {"", "", "", "", "", ""};
     public final byte tileRows;
     public final byte tileColumns;
     // Each tile row holds its source, parameter index and display format in the first three columns.
     public final Integer[][] tileConfig;
+    /** The camera placemarks were cleared once while no camera is active (reset on the next camera). */
+    public boolean camerasCleared;
+    /** The clock field shows the digital clock instead of the layered analog hands. */
+    public boolean digitalClockMode;
+    /** Weekday names for textviewDateWeek, indexed by MainService.dayOfWeek - 1. */
+    public final String[] infoLabels = {"\u0432\u043e\u0441\u043a\u0440\u0435\u0441\u0435\u043d\u044c\u0435",
+            "\u043f\u043e\u043d\u0435\u0434\u0435\u043b\u044c\u043d\u0438\u043a", "\u0432\u0442\u043e\u0440\u043d\u0438\u043a",
+            "\u0441\u0440\u0435\u0434\u0430", "\u0447\u0435\u0442\u0432\u0435\u0440\u0433", "\u043f\u044f\u0442\u043d\u0438\u0446\u0430",
+            "\u0441\u0443\u0431\u0431\u043e\u0442\u0430"};
+    /** Network icon resource last set on imgWifi, and the fuel-type icon state (1 empty, 2 gas). */
+    public int unusedCounterX;
+    public int unusedCounterZ;
+    /**
+     * Bounds of the frame card measured by InteractiveLayoutListener (left, top, right, bottom, inner
+     * width, inner height), kept in "строка размеров v2 IA" for the picture-in-picture window.
+     */
+    public int ia_second_pos;
+    public int ia_third_pos;
+    public int ia_fourth_pos;
+    public int ia_fifth_pos;
+    public int innerWidth;
+    public int innerHeight;
 
     static {
-        INITIAL_STATE = 0;
+        DEFAULT_LAYOUT_MODE = 0;
     }
 
     /**
@@ -433,7 +456,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         return frameLayout;
     }
 
-    public final LinearLayout getLinearLayoutLeftSide() {
+    public final LinearLayout getLeftSideLayout() {
         LinearLayout linearLayout = this.linearLayoutLeftSide;
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutLeftSide");
@@ -523,7 +546,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         return frameLayout;
     }
 
-    public final FrameLayout getSpeedCameraField() {
+    public final FrameLayout getFrameLayoutCameraSpeedLeft3() {
         FrameLayout frameLayout = this.speedCameraField;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u043f\u043e\u043b\u0435\u041a\u0430\u043c\u0435\u0440\u0430\u0421\u043a\u043e\u0440\u043e\u0441\u0442\u0438Left3");
@@ -541,7 +564,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         return frameLayout;
     }
 
-    public final FrameLayout getEngineErrorsField() {
+    public final FrameLayout getFrameLayoutEngineErrorLeft2() {
         FrameLayout frameLayout = this.engineErrorsField;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u043f\u043e\u043b\u0435\u041e\u0448\u0438\u0431\u043e\u043a\u0414\u0432\u0438\u0433\u0430\u0442\u0435\u043b\u044fLeft2");
@@ -561,12 +584,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
 
     /**
      * A user image named "clock_<name>.png" under SpeedCameraHelper.getFilesPath takes precedence,
-     * so loadClockImage(1, "h") looks for ".../clock_h.png". A missing or undecodable file falls
+     * so addClockLayer(1, "h") looks for ".../clock_h.png". A missing or undecodable file falls
      * back to the built-in drawable for indexes 0 to 3. Any other index adds nothing.
      */
-    public final void loadClockImage(int index, String name) {
-        MainService.speedCameraHelper.getClass();
-        String path = SpeedCameraHelper.getFilesPath(this).append("/clock_" + name + ".png").toString();
+    public final void addClockLayer(int index, String name) {
+        MainService.lock.getClass();
+        String path = SpeedCameraHelper.getStoragePath(this).append("/clock_" + name + ".png").toString();
         path.getClass();
         File file = new File(path);
         // BitmapFactory.decodeFile returns null for a file it cannot decode, which sends it to the
@@ -594,7 +617,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      */
     public final void updateInfoValues(TextView... views) {
         for (int i = 0; i < views.length; i++) {
-            // Column 0 selects the source. Source 1 reads VestaXR.delta_times by parameter, and
+            // Column 0 selects the source. Source 1 reads VestaXR.weatherItems by parameter, and
             // source 8 reads the clock or MainService.counterValue. Any other source leaves its
             // tile untouched here.
             int source = tileConfig[i][0];
@@ -615,7 +638,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         // with parameter 3 needs a resume before its first refresh.
                         DateFormat format = this.timeFormat;
                         format.getClass();
-                        view.setText(format.format(MainService.currentTime));
+                        view.setText(format.format(MainService.startDate));
                     }
                 }
             } else {
@@ -646,13 +669,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                                 // engineTempValue null, so the text write is
                                                                                 // skipped.
                                                                                 if (valueView != null) {
-                                                                                    Object item = VestaXR.delta_times.get(17);
+                                                                                    Object item = VestaXR.weatherItems.get(17);
                                                                                     item.getClass();
                                                                                     Setting setting = (Setting) item;
                                                                                     ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, valueView);
                                                                                 }
-                                                                                float minTemp = AppFacade.engineTempMin;
-                                                                                Object item = VestaXR.delta_times.get(17);
+                                                                                float minTemp = AppFacade.timeoutSeconds;
+                                                                                Object item = VestaXR.weatherItems.get(17);
                                                                                 item.getClass();
                                                                                 boolean inRange = LifecycleScopes.isInRange(minTemp, ((Setting) item).value, 103.0F);
                                                                                 // engineTempWarning records which colours are on
@@ -693,12 +716,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                                     TextView value = this.engineTempValue;
                                                                                     value.getClass();
                                                                                     value.setTextColor(-1);
-                                                                                    Object lowItem = VestaXR.delta_times.get(17);
+                                                                                    Object lowItem = VestaXR.weatherItems.get(17);
                                                                                     lowItem.getClass();
                                                                                     // The frame colour shows which side was crossed:
                                                                                     // blue below AppFacade.engineTempMin, red above 103.
                                                                                     // Both tests use the value truncated to an int.
-                                                                                    if ((int) ((Setting) lowItem).value < AppFacade.engineTempMin) {
+                                                                                    if ((int) ((Setting) lowItem).value < AppFacade.timeoutSeconds) {
                                                                                         View frame = this.engineTempFrame;
                                                                                         if (frame != null) {
                                                                                             frame.setBackgroundResource(R.drawable.back_blue_ya);
@@ -708,7 +731,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                                             icon.setColorFilter(ContextColors.getColor(this, R.color.white));
                                                                                         }
                                                                                     }
-                                                                                    Object highItem = VestaXR.delta_times.get(17);
+                                                                                    Object highItem = VestaXR.weatherItems.get(17);
                                                                                     highItem.getClass();
                                                                                     if ((int) ((Setting) highItem).value > 103) {
                                                                                         View frame = this.engineTempFrame;
@@ -737,14 +760,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                             case 18: {
                                                                                 TextView valueView = this.batteryValue;
                                                                                 valueView.getClass();
-                                                                                Object item = VestaXR.delta_times.get(18);
+                                                                                Object item = VestaXR.weatherItems.get(18);
                                                                                 item.getClass();
                                                                                 Setting setting = (Setting) item;
                                                                                 ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, valueView);
-                                                                                Object engineItem = VestaXR.delta_times.get(14);
+                                                                                Object engineItem = VestaXR.weatherItems.get(14);
                                                                                 engineItem.getClass();
                                                                                 if ((int) ((Setting) engineItem).value > 0) {
-                                                                                    Object voltageItem = VestaXR.delta_times.get(18);
+                                                                                    Object voltageItem = VestaXR.weatherItems.get(18);
                                                                                     voltageItem.getClass();
                                                                                     float voltage = ((Setting) voltageItem).value;
                                                                                     ImageView icon = this.batteryIcon;
@@ -822,14 +845,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                                 if (tileConfig[i][2].intValue() != 3) {
                                                                                     TextView view = views[i];
                                                                                     view.getClass();
-                                                                                    ArrayList list = VestaXR.delta_times;
+                                                                                    ArrayList list = VestaXR.weatherItems;
                                                                                     // For the generic parameters, column 1 is also the
-                                                                                    // index into VestaXR.delta_times.
+                                                                                    // index into VestaXR.weatherItems.
                                                                                     Setting setting = (Setting) ViewHelpers.getListItem(tileConfig[i][1], list);
                                                                                     ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, view);
                                                                                     break;
                                                                                 }
-                                                                                ArrayList list = VestaXR.delta_times;
+                                                                                ArrayList list = VestaXR.weatherItems;
                                                                                 if (((Setting) ViewHelpers.getListItem(tileConfig[i][1], list)).isOn()) {
                                                                                     TextView view = views[i];
                                                                                     view.getClass();
@@ -864,11 +887,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                             // AppFacade.engineTempMin.
                                                             TextView valueView = this.coolantTempValue;
                                                             valueView.getClass();
-                                                            Object item = VestaXR.delta_times.get(13);
+                                                            Object item = VestaXR.weatherItems.get(13);
                                                             item.getClass();
                                                             Setting setting = (Setting) item;
                                                             ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, valueView);
-                                                            Object rangeItem = VestaXR.delta_times.get(13);
+                                                            Object rangeItem = VestaXR.weatherItems.get(13);
                                                             rangeItem.getClass();
                                                             boolean inRange = LifecycleScopes.isInRange(31.0F, ((Setting) rangeItem).value, 110.0F);
                                                             // This is the same latch as the engine temperature:
@@ -899,7 +922,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                     TextView value = this.coolantTempValue;
                                                                     value.getClass();
                                                                     value.setTextColor(-1);
-                                                                    Object lowItem = VestaXR.delta_times.get(13);
+                                                                    Object lowItem = VestaXR.weatherItems.get(13);
                                                                     lowItem.getClass();
                                                                     // Blue when the truncated value is under 31, red
                                                                     // when it is over 110. Example: 30.7 truncates to 30
@@ -909,7 +932,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                         frame.getClass();
                                                                         frame.setBackgroundResource(R.drawable.back_blue_ya);
                                                                     }
-                                                                    Object highItem = VestaXR.delta_times.get(13);
+                                                                    Object highItem = VestaXR.weatherItems.get(13);
                                                                     highItem.getClass();
                                                                     if ((int) ((Setting) highItem).value > 110) {
                                                                         View frame = this.coolantTempFrame;
@@ -924,10 +947,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                         TextView view = views[i];
                                                         view.getClass();
                                                         Object[] args = new Object[1];
-                                                        Object first = VestaXR.delta_times.get(0);
+                                                        Object first = VestaXR.weatherItems.get(0);
                                                         first.getClass();
                                                         float firstValue = ((Setting) first).value;
-                                                        Object second = VestaXR.delta_times.get(11);
+                                                        Object second = VestaXR.weatherItems.get(11);
                                                         second.getClass();
                                                         args[0] = firstValue - ((Setting) second).value;
                                                         TextUtils2.setFormattedText(args, 1, "%.0f", view);
@@ -935,10 +958,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                         TextView view = views[i];
                                                         view.getClass();
                                                         Object[] args = new Object[1];
-                                                        Object first = VestaXR.delta_times.get(0);
+                                                        Object first = VestaXR.weatherItems.get(0);
                                                         first.getClass();
                                                         float firstValue = ((Setting) first).value;
-                                                        Object second = VestaXR.delta_times.get(11);
+                                                        Object second = VestaXR.weatherItems.get(11);
                                                         second.getClass();
                                                         args[0] = firstValue - ((Setting) second).value;
                                                         TextUtils2.setFormattedText(args, 1, "%.1f", view);
@@ -947,10 +970,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                     TextView view = views[i];
                                                     view.getClass();
                                                     Object[] args = new Object[1];
-                                                    Object first = VestaXR.delta_times.get(0);
+                                                    Object first = VestaXR.weatherItems.get(0);
                                                     first.getClass();
                                                     float firstValue = ((Setting) first).value;
-                                                    Object second = VestaXR.delta_times.get(10);
+                                                    Object second = VestaXR.weatherItems.get(10);
                                                     second.getClass();
                                                     args[0] = firstValue - ((Setting) second).value;
                                                     TextUtils2.setFormattedText(args, 1, "%.0f", view);
@@ -958,16 +981,16 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                     TextView view = views[i];
                                                     view.getClass();
                                                     Object[] args = new Object[1];
-                                                    Object first = VestaXR.delta_times.get(0);
+                                                    Object first = VestaXR.weatherItems.get(0);
                                                     first.getClass();
                                                     float firstValue = ((Setting) first).value;
-                                                    Object second = VestaXR.delta_times.get(10);
+                                                    Object second = VestaXR.weatherItems.get(10);
                                                     second.getClass();
                                                     args[0] = firstValue - ((Setting) second).value;
                                                     TextUtils2.setFormattedText(args, 1, "%.1f", view);
                                                 }
                                             } else {
-                                                Object item = VestaXR.delta_times.get(7);
+                                                Object item = VestaXR.weatherItems.get(7);
                                                 item.getClass();
                                                 // Parameter 7 shows a fixed placeholder symbol once
                                                 // its value exceeds 50.0. A value of exactly 50.0
@@ -979,14 +1002,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                 } else {
                                                     TextView view = views[i];
                                                     view.getClass();
-                                                    Object valueItem = VestaXR.delta_times.get(7);
+                                                    Object valueItem = VestaXR.weatherItems.get(7);
                                                     valueItem.getClass();
                                                     Setting setting = (Setting) valueItem;
                                                     ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, view);
                                                 }
                                             }
                                         } else {
-                                            Object item = VestaXR.delta_times.get(6);
+                                            Object item = VestaXR.weatherItems.get(6);
                                             item.getClass();
                                             // Parameter 6 uses the same 50.0 cutoff as parameter
                                             // 7.
@@ -997,14 +1020,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                             } else {
                                                 TextView view = views[i];
                                                 view.getClass();
-                                                Object valueItem = VestaXR.delta_times.get(6);
+                                                Object valueItem = VestaXR.weatherItems.get(6);
                                                 valueItem.getClass();
                                                 Setting setting = (Setting) valueItem;
                                                 ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, view);
                                             }
                                         }
                                     } else {
-                                        Object item = VestaXR.delta_times.get(5);
+                                        Object item = VestaXR.weatherItems.get(5);
                                         item.getClass();
                                         // Parameter 5 compares the truncated value with 1000.
                                         // 1000.9 truncates to 1000 and still prints, while 1001
@@ -1016,7 +1039,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                         } else {
                                             TextView view = views[i];
                                             view.getClass();
-                                            Object valueItem = VestaXR.delta_times.get(5);
+                                            Object valueItem = VestaXR.weatherItems.get(5);
                                             valueItem.getClass();
                                             Setting setting = (Setting) valueItem;
                                             ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, view);
@@ -1032,11 +1055,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                     // while 8.0 is normal.
                                     TextView valueView = this.fuel4Value;
                                     valueView.getClass();
-                                    Object item = VestaXR.delta_times.get(4);
+                                    Object item = VestaXR.weatherItems.get(4);
                                     item.getClass();
                                     Setting setting = (Setting) item;
                                     ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, valueView);
-                                    Object levelItem = VestaXR.delta_times.get(4);
+                                    Object levelItem = VestaXR.weatherItems.get(4);
                                     levelItem.getClass();
                                     int level = (int) ((Setting) levelItem).value;
                                     int threshold = MainService.fuelWarningLevel;
@@ -1076,11 +1099,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                 // through the fuel3 fields.
                                 TextView valueView = this.fuel3Value;
                                 valueView.getClass();
-                                Object item = VestaXR.delta_times.get(3);
+                                Object item = VestaXR.weatherItems.get(3);
                                 item.getClass();
                                 Setting setting = (Setting) item;
                                 ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, valueView);
-                                Object levelItem = VestaXR.delta_times.get(3);
+                                Object levelItem = VestaXR.weatherItems.get(3);
                                 levelItem.getClass();
                                 int level = (int) ((Setting) levelItem).value;
                                 int threshold = MainService.fuelWarningLevel;
@@ -1118,7 +1141,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         } else {
                             TextView view = views[i];
                             view.getClass();
-                            Object item = VestaXR.delta_times.get(51);
+                            Object item = VestaXR.weatherItems.get(51);
                             item.getClass();
                             // Parameter 51 is a count of seconds. Under one hour it prints
                             // minutes:seconds, and from one hour on it prints hours:minutes, so
@@ -1136,7 +1159,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes)}, 2)));
                         }
                     } else {
-                        Object item = VestaXR.delta_times.get(42);
+                        Object item = VestaXR.weatherItems.get(42);
                         item.getClass();
                         // Parameter 42 uses the same 50.0 cutoff.
                         if (((Setting) item).value > 50.0F) {
@@ -1146,7 +1169,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         } else {
                             TextView view = views[i];
                             view.getClass();
-                            Object valueItem = VestaXR.delta_times.get(42);
+                            Object valueItem = VestaXR.weatherItems.get(42);
                             valueItem.getClass();
                             Setting setting = (Setting) valueItem;
                             ViewHelpers.setTextFromLookup(tileConfig[i][2], setting, view);
@@ -1155,7 +1178,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 } else {
                     // Parameter 1 reads delta_times[4] when MainService.useSecondFuelSensor is
                     // set, and delta_times[3] otherwise.
-                    Setting setting = (Setting) (MainService.useSecondFuelSensor ? VestaXR.delta_times.get(4) : VestaXR.delta_times.get(3));
+                    Setting setting = (Setting) (MainService.useSecondFuelSensor ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
                     setting.getClass();
                     TextView valueView = this.fuelLevelValue;
                     valueView.getClass();
@@ -1204,9 +1227,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      * to 0 and gets none. A second line follows only when the WeatherPack flag is set.
      */
     public final void updateWeather() {
-        getTextWeather().setText(((int) ((Setting) VestaXR.delta_times.get(2)).value > 0
-                ? TextUtils2.concat3("+", ((Setting) VestaXR.delta_times.get(2)).formatValue(0), ((Setting) VestaXR.delta_times.get(2)).unit)
-                : ResourceUtils.concat(((Setting) VestaXR.delta_times.get(2)).formatValue(0), ((Setting) VestaXR.delta_times.get(2)).unit))
+        getTextWeather().setText(((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0
+                ? TextUtils2.concat3("+", ((Setting) VestaXR.weatherItems.get(2)).formatValue(0), ((Setting) VestaXR.weatherItems.get(2)).suffix)
+                : ResourceUtils.concat(((Setting) VestaXR.weatherItems.get(2)).formatValue(0), ((Setting) VestaXR.weatherItems.get(2)).suffix))
                 .concat(WeatherPack.обновлениеПогодныхДанных
                 ? TextUtils2.concat("\n", WeatherPack.weatherSpeed) : ""));
         ImageView imageView = getIconWeather();
@@ -1215,7 +1238,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // The icon is looked up by name: "z" joined with WeatherPack.iconWeatherId, as a drawable
         // of this package. getIdentifier returns 0 for an unknown name, and that falls back to
         // z01d rather than clearing the image.
-        int identifier = getResources().getIdentifier(ViewHelpers.joinWithPrefix("z", iconWeatherId), "drawable", getPackageName());
+        int identifier = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable", getPackageName());
         imageView.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
     }
 
@@ -1232,7 +1255,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 this.playButtonRes = R.drawable.pause_music_d9;
             }
             String packageName = this.mediaPackage;
-            MediaController mediaController = MediaNotificationService.controller;
+            MediaController mediaController = MediaNotificationService.activeController;
             // The player icon is reloaded only when the controller's package changes, including a
             // change to or from null. If loading the icon throws, the app's own icon is shown and
             // the package is still recorded, so the load is not retried until the package changes
@@ -1241,14 +1264,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 try {
                     ImageView imageView = this.imgMediaPlayer;
                     imageView.getClass();
-                    AppFacade.helpers.getClass();
+                    AppFacade.helper.getClass();
                     imageView.setImageDrawable(VestaHelpers.getMediaAppIcon(this));
                 } catch (Throwable e) {
                     ImageView imageView2 = this.imgMediaPlayer;
                     imageView2.getClass();
                     imageView2.setImageResource(R.drawable.vestaxr128);
                 }
-                MediaController mediaController2 = MediaNotificationService.controller;
+                MediaController mediaController2 = MediaNotificationService.activeController;
                 this.mediaPackage = mediaController2 != null ? mediaController2.getPackageName() : null;
             }
             ProgressBar bar = this.progressBar;
@@ -1272,12 +1295,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
-                progressBar3.setProgress((int) MediaNotificationService.position);
+                progressBar3.setProgress((int) MediaNotificationService.lastTimestamp);
             }
             if (this.lastTrack == null) {
                 this.lastTrack = "";
             }
-            boolean active = MediaNotificationService.active;
+            boolean active = MediaNotificationService.pausedByUser;
             // When artist and title are both empty, the text and artwork keep what they showed
             // before.
             if (!MediaNotificationService.artist.equals("") || !MediaNotificationService.title.equals("")) {
@@ -1296,7 +1319,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                         throw null;
                     }
-                    progressBar4.setProgress((int) MediaNotificationService.position);
+                    progressBar4.setProgress((int) MediaNotificationService.lastTimestamp);
                 } else {
                     TextView textView = this.textMusic;
                     textView.getClass();
@@ -1305,11 +1328,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 // A null artwork throws at getClass and lands in the catch, which shows the app
                 // icon. lastArtwork then becomes null, so the fallback is not redone on every tick
                 // until new artwork arrives.
-                if (!Intrinsics.areEqual(MediaNotificationService.artwork, this.lastArtwork)) {
+                if (!Intrinsics.areEqual(MediaNotificationService.albumArt, this.lastArtwork)) {
                     try {
                         ImageView imageView3 = this.musicIcon;
                         imageView3.getClass();
-                        Bitmap bitmap = MediaNotificationService.artwork;
+                        Bitmap bitmap = MediaNotificationService.albumArt;
                         bitmap.getClass();
                         imageView3.setImageBitmap(CoroutineUtils.scaleBitmap(this, 128, R.drawable.vestaxr128, bitmap));
                     } catch (NullPointerException e) {
@@ -1317,7 +1340,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         imageView4.getClass();
                         imageView4.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                     }
-                    this.lastArtwork = MediaNotificationService.artwork;
+                    this.lastArtwork = MediaNotificationService.albumArt;
                 }
             }
         } else if (MediaNotificationService.playbackState == 2) {
@@ -1327,11 +1350,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 getImgMusicPlayR().setImageResource(R.drawable.play_d9);
                 this.playButtonRes = R.drawable.play_d9;
             }
-            if (!Intrinsics.areEqual(MediaNotificationService.artwork, this.lastArtwork)) {
+            if (!Intrinsics.areEqual(MediaNotificationService.albumArt, this.lastArtwork)) {
                 try {
                     ImageView imageView5 = this.musicIcon;
                     imageView5.getClass();
-                    Bitmap bitmap2 = MediaNotificationService.artwork;
+                    Bitmap bitmap2 = MediaNotificationService.albumArt;
                     bitmap2.getClass();
                     imageView5.setImageBitmap(CoroutineUtils.scaleBitmap(this, 128, R.drawable.vestaxr128, bitmap2));
                 } catch (NullPointerException e) {
@@ -1339,7 +1362,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     imageView6.getClass();
                     imageView6.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                 }
-                this.lastArtwork = MediaNotificationService.artwork;
+                this.lastArtwork = MediaNotificationService.albumArt;
             }
         }
     }
@@ -1351,8 +1374,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      * it: starting at 0, successive fast calls target 0, 90, 180. A null imageView still updates
      * ventState and ventRotation.
      */
-    public final void updateVentSpeed(ImageView imageView) {
-        if (((Setting) VestaXR.delta_times.get(53)).isOn()) {
+    public final void animateVentilator(ImageView imageView) {
+        if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
             // ventState caches which image is shown: 0 idle, 1 low, 2 high. onResume resets it to
             // -1 so the next call sets the image again.
             if (this.ventState != 2) {
@@ -1370,7 +1393,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             this.ventRotation += 90.0f;
             return;
         }
-        boolean lowSpeed = ((Setting) VestaXR.delta_times.get(52)).isOn();
+        boolean lowSpeed = ((Setting) VestaXR.weatherItems.get(52)).isOn();
         int state = this.ventState;
         if (lowSpeed) {
             if (state != 1) {
@@ -1414,7 +1437,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // A resource id of 0 passed as an image means no picture for that state.
         Integer noImage = 0;
         if (this.autoImageShown && this.doorsOnAutoImage) {
-            Object obj = VestaXR.delta_times.get(31);
+            Object obj = VestaXR.weatherItems.get(31);
             obj.getClass();
             boolean zIsOn = ((Setting) obj).isOn();
             ImageView imageView = this.doorLeftFront;
@@ -1432,7 +1455,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView.setVisibility(4);
             }
-            Object obj2 = VestaXR.delta_times.get(32);
+            Object obj2 = VestaXR.weatherItems.get(32);
             obj2.getClass();
             boolean zIsOn2 = ((Setting) obj2).isOn();
             ImageView imageView2 = this.doorRightFront;
@@ -1449,13 +1472,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView2.setVisibility(4);
             }
-            Object obj3 = VestaXR.delta_times.get(33);
+            Object obj3 = VestaXR.weatherItems.get(33);
             obj3.getClass();
             // Either rear index being on shows both rear overlays, so the two rear overlays always
             // share one state in this mode.
             rearDoors: {
                 if (!((Setting) obj3).isOn()) {
-                    Object obj4 = VestaXR.delta_times.get(34);
+                    Object obj4 = VestaXR.weatherItems.get(34);
                     obj4.getClass();
                     if (!((Setting) obj4).isOn()) {
                         ImageView imageView3 = this.doorLeftRear;
@@ -1486,7 +1509,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView4.setVisibility(0);
             }
-            Object obj5 = VestaXR.delta_times.get(29);
+            Object obj5 = VestaXR.weatherItems.get(29);
             obj5.getClass();
             boolean zIsOn5 = ((Setting) obj5).isOn();
             ImageView imageView5 = this.hoodImage;
@@ -1503,7 +1526,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView5.setVisibility(4);
             }
-            Object obj6 = VestaXR.delta_times.get(30);
+            Object obj6 = VestaXR.weatherItems.get(30);
             obj6.getClass();
             boolean zIsOn6 = ((Setting) obj6).isOn();
             ImageView imageView6 = this.trunkImage;
@@ -1539,8 +1562,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // The two carModel literals tested here select the image set at the end of the method.
         // Every other value uses the set below.
         if (!Intrinsics.areEqual(str3, "VestaSW") && !Intrinsics.areEqual(str3, "VestaNG2024SW")) {
-            VestaHelpers helpers = AppFacade.helpers;
-            Object obj16 = VestaXR.delta_times.get(31);
+            VestaHelpers helpers = AppFacade.helper;
+            Object obj16 = VestaXR.weatherItems.get(31);
             obj16.getClass();
             boolean zIsOn12 = ((Setting) obj16).isOn();
             Integer leftOpen = R.drawable.car_fone_2021_fl_open;
@@ -1552,7 +1575,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             }
             helpers.getClass();
             VestaHelpers.setStateImage(zIsOn12, leftOpen, leftClose, imageView19);
-            Object obj17 = VestaXR.delta_times.get(32);
+            Object obj17 = VestaXR.weatherItems.get(32);
             obj17.getClass();
             boolean zIsOn13 = ((Setting) obj17).isOn();
             Integer rightOpen = R.drawable.car_fone_2021_rf_open;
@@ -1563,7 +1586,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 throw null;
             }
             VestaHelpers.setStateImage(zIsOn13, rightOpen, rightClose, imageView20);
-            Object obj18 = VestaXR.delta_times.get(29);
+            Object obj18 = VestaXR.weatherItems.get(29);
             obj18.getClass();
             boolean zIsOn14 = ((Setting) obj18).isOn();
             Integer hoodOpen = R.drawable.car_fone_2021_kapot_open;
@@ -1574,7 +1597,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             }
             // The closed hood and trunk pass 0, so their images appear only while open.
             VestaHelpers.setStateImage(zIsOn14, hoodOpen, noImage, imageView21);
-            Object obj19 = VestaXR.delta_times.get(30);
+            Object obj19 = VestaXR.weatherItems.get(30);
             obj19.getClass();
             boolean zIsOn15 = ((Setting) obj19).isOn();
             Integer trunkOpen = R.drawable.car_fone_2021_bagag_open;
@@ -1588,11 +1611,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             // set show one combined rear image, which is open when either rear index is on.
             if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024")) {
                 VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), true, true, false);
-                Object obj20 = VestaXR.delta_times.get(33);
+                Object obj20 = VestaXR.weatherItems.get(33);
                 obj20.getClass();
                 VestaHelpers.setStateImage(((Setting) obj20).isOn(), R.drawable.car_fone_2021_left_open_rear,
                         R.drawable.car_fone_2021_left_close_rear, getLeftRearDoorImage());
-                Object obj21 = VestaXR.delta_times.get(34);
+                Object obj21 = VestaXR.weatherItems.get(34);
                 obj21.getClass();
                 VestaHelpers.setStateImage(((Setting) obj21).isOn(), R.drawable.car_fone_2021_right_open_rear,
                         R.drawable.car_fone_2021_right_close_rear, getRightRearDoorImage());
@@ -1600,11 +1623,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             }
             // These flags make the combined rear image the one shown.
             VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), false, false, true);
-            Object obj22 = VestaXR.delta_times.get(33);
+            Object obj22 = VestaXR.weatherItems.get(33);
             obj22.getClass();
             boolean rearOpen;
             if (!((Setting) obj22).isOn()) {
-                Object obj23 = VestaXR.delta_times.get(34);
+                Object obj23 = VestaXR.weatherItems.get(34);
                 obj23.getClass();
                 rearOpen = ((Setting) obj23).isOn();
             } else {
@@ -1614,8 +1637,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     R.drawable.car_fone_2021_rr_close, getDoubleRearDoorImage());
             return;
         }
-        VestaHelpers helpers = AppFacade.helpers;
-        Object obj8 = VestaXR.delta_times.get(31);
+        VestaHelpers helpers = AppFacade.helper;
+        Object obj8 = VestaXR.weatherItems.get(31);
         obj8.getClass();
         boolean zIsOn7 = ((Setting) obj8).isOn();
         Integer frontLeft = R.drawable.vestasw_front_left;
@@ -1626,7 +1649,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         }
         helpers.getClass();
         VestaHelpers.setStateImage(zIsOn7, frontLeft, noImage, imageView15);
-        Object obj9 = VestaXR.delta_times.get(32);
+        Object obj9 = VestaXR.weatherItems.get(32);
         obj9.getClass();
         boolean zIsOn8 = ((Setting) obj9).isOn();
         Integer frontRight = R.drawable.vestasw_front_right;
@@ -1636,7 +1659,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setStateImage(zIsOn8, frontRight, noImage, imageView16);
-        Object obj10 = VestaXR.delta_times.get(29);
+        Object obj10 = VestaXR.weatherItems.get(29);
         obj10.getClass();
         boolean zIsOn9 = ((Setting) obj10).isOn();
         Integer hood = R.drawable.vestasw_kapot;
@@ -1646,7 +1669,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setStateImage(zIsOn9, hood, noImage, imageView17);
-        Object obj11 = VestaXR.delta_times.get(30);
+        Object obj11 = VestaXR.weatherItems.get(30);
         obj11.getClass();
         boolean zIsOn10 = ((Setting) obj11).isOn();
         Integer trunk = R.drawable.vestasw_bagag;
@@ -1660,10 +1683,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // rear image below it.
         if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024SW")) {
             VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), true, true, false);
-            Object obj12 = VestaXR.delta_times.get(33);
+            Object obj12 = VestaXR.weatherItems.get(33);
             obj12.getClass();
             VestaHelpers.setStateImage(((Setting) obj12).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorImage());
-            Object obj13 = VestaXR.delta_times.get(34);
+            Object obj13 = VestaXR.weatherItems.get(34);
             obj13.getClass();
             VestaHelpers.setStateImage(((Setting) obj13).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorImage());
             return;
@@ -1671,11 +1694,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // With the combined image shown, it opens when either rear index is on, and its closed
         // state is 0.
         VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), false, false, true);
-        Object obj14 = VestaXR.delta_times.get(33);
+        Object obj14 = VestaXR.weatherItems.get(33);
         obj14.getClass();
         boolean rearOpen;
         if (!((Setting) obj14).isOn()) {
-            Object obj15 = VestaXR.delta_times.get(34);
+            Object obj15 = VestaXR.weatherItems.get(34);
             obj15.getClass();
             rearOpen = ((Setting) obj15).isOn();
         } else {
@@ -1688,10 +1711,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      * The three map collections come from initMap. Until all three exist, this call builds the map
      * instead of drawing cameras.
      */
-    public final void updateCameras() {
+    public final void updateMapObjects() {
         MapObjectCollection mapObjectCollection = this.mapObjects;
         if (mapObjectCollection != null && this.mapObjectsNavi != null && this.mapObjectsCamera != null) {
-            NaviCameraUtils cameras = CameraManager.speedCameras;
+            NaviCameraUtils cameras = CameraManager.camHelper;
             if (mapObjectCollection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mapObjects");
                 throw null;
@@ -1699,7 +1722,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             // Zoom below 15 is passed as true: 14.9 gives true, 15.0 gives false.
             boolean zoomedOut = getMapview().getMap().getCameraPosition().getZoom() < 15.0f;
             cameras.getClass();
-            NaviCameraUtils.showCameras(this, mapObjectCollection, zoomedOut);
+            NaviCameraUtils.refreshCameraPlacemarks(this, mapObjectCollection, zoomedOut);
             return;
         }
         initMap();
@@ -1710,8 +1733,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      * 22 low beam, 23 high beam, 21 parking, 26 stop.
      */
     public final void updateLights() {
-        VestaHelpers helpers = AppFacade.helpers;
-        Object obj = VestaXR.delta_times.get(24);
+        VestaHelpers helpers = AppFacade.helper;
+        Object obj = VestaXR.weatherItems.get(24);
         obj.getClass();
         boolean zIsOn = ((Setting) obj).isOn();
         ImageView imageView = this.frontFogImage;
@@ -1721,7 +1744,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         }
         helpers.getClass();
         VestaHelpers.setIndicator(zIsOn, imageView);
-        Object obj2 = VestaXR.delta_times.get(25);
+        Object obj2 = VestaXR.weatherItems.get(25);
         obj2.getClass();
         boolean zIsOn2 = ((Setting) obj2).isOn();
         ImageView imageView2 = this.rearFogImage;
@@ -1730,7 +1753,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setIndicator(zIsOn2, imageView2);
-        Object obj3 = VestaXR.delta_times.get(22);
+        Object obj3 = VestaXR.weatherItems.get(22);
         obj3.getClass();
         boolean zIsOn3 = ((Setting) obj3).isOn();
         ImageView imageView3 = this.lowBeamImage;
@@ -1739,7 +1762,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setIndicator(zIsOn3, imageView3);
-        Object obj4 = VestaXR.delta_times.get(23);
+        Object obj4 = VestaXR.weatherItems.get(23);
         obj4.getClass();
         boolean zIsOn4 = ((Setting) obj4).isOn();
         ImageView imageView4 = this.highBeamImage;
@@ -1748,7 +1771,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setIndicator(zIsOn4, imageView4);
-        Object obj5 = VestaXR.delta_times.get(21);
+        Object obj5 = VestaXR.weatherItems.get(21);
         obj5.getClass();
         boolean zIsOn5 = ((Setting) obj5).isOn();
         ImageView imageView5 = this.parkingLightsImage;
@@ -1757,7 +1780,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         VestaHelpers.setIndicator(zIsOn5, imageView5);
-        Object obj6 = VestaXR.delta_times.get(26);
+        Object obj6 = VestaXR.weatherItems.get(26);
         obj6.getClass();
         boolean zIsOn6 = ((Setting) obj6).isOn();
         ImageView imageView6 = this.stopImage;
@@ -1772,7 +1795,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     }
 
     /**
-     * Builds or rebuilds the map through MapViewUtils.setupMap. Existing collections are handed in
+     * Builds or rebuilds the map through MapViewUtils.applyMapSettings. Existing collections are handed in
      * so that a later call reuses them. After setup, the kit and all three collections must be
      * non-null, otherwise getClass throws NullPointerException, which onResume catches.
      */
@@ -1784,7 +1807,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("mapObjects");
                 throw null;
             }
-            mapState.mapObjects = mapObjectCollection;
+            mapState.mainObjects = mapObjectCollection;
         }
         MapObjectCollection mapObjectCollection2 = this.mapObjectsNavi;
         if (mapObjectCollection2 != null) {
@@ -1792,7 +1815,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("mapObjects_navi");
                 throw null;
             }
-            mapState.naviObjects = mapObjectCollection2;
+            mapState.secondaryObjects = mapObjectCollection2;
         }
         MapObjectCollection mapObjectCollection3 = this.mapObjectsCamera;
         if (mapObjectCollection3 != null) {
@@ -1800,16 +1823,16 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("mapObjects_camer");
                 throw null;
             }
-            mapState.cameraObjects = mapObjectCollection3;
+            mapState.tertiaryObjects = mapObjectCollection3;
         }
         mapState.started = this.mapStarted;
-        boolean initialized = WeakCaches.mapInitialized;
+        boolean initialized = WeakCaches.initialized;
         MapView mapView = getMapview();
         // Zoom defaults to 18 when the preference is unset. The 2D map and auto-zoom options
         // default to off.
         float zoom = ((Number) PreferenceStore.get(this, "edittextZoomMap", 18.0F)).floatValue();
         Boolean disabled = Boolean.FALSE;
-        MapViewUtils.setupMap(this, mapView, mapState, zoom, PreferenceStore.get(this, "checkBoxUse2Dmap", disabled), null,
+        MapViewUtils.applyMapSettings(this, mapView, mapState, zoom, PreferenceStore.get(this, "checkBoxUse2Dmap", disabled), null,
                 PreferenceStore.get(this, "checkBoxAutoZoomMap", disabled).booleanValue(), this.mapListener, this, false,
                 "\u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430\u042f\u043d\u0434\u0435\u043a\u0441\u043a\u0430\u0440\u0442",
                 1022704);
@@ -1817,13 +1840,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         MapKit kit = mapState.mapKit;
         kit.getClass();
         this.mapKit = kit;
-        MapObjectCollection objects = mapState.mapObjects;
+        MapObjectCollection objects = mapState.mainObjects;
         objects.getClass();
         this.mapObjects = objects;
-        MapObjectCollection naviObjects = mapState.naviObjects;
+        MapObjectCollection naviObjects = mapState.secondaryObjects;
         naviObjects.getClass();
         this.mapObjectsNavi = naviObjects;
-        MapObjectCollection cameraObjects = mapState.cameraObjects;
+        MapObjectCollection cameraObjects = mapState.tertiaryObjects;
         cameraObjects.getClass();
         this.mapObjectsCamera = cameraObjects;
         TrafficLayer layer = mapState.trafficLayer;
@@ -1855,16 +1878,16 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppFacade.helpers.getClass();
+        AppFacade.helper.getClass();
         VestaHelpers.prepareActivity(this);
-        LinkedHashMap registry = MapInteractionListener.registry;
+        LinkedHashMap registry = ListenerRegistry2.listeners;
         setContentView(DialogUtils.prepareLayout(this, R.layout.activitymainactive));
         VestaHelpers.setupWindow(this, this, 10);
         VestaHelpers.setupScreen(this);
         FrameLayout infoMenu = (FrameLayout) findViewById(R.id.FrameLayoutInfoMenu);
-        infoMenu.setOnTouchListener(new ListenerRegistry2(infoMenu, this, (byte) 0));
+        infoMenu.setOnTouchListener(new BackgroundTouchListener(infoMenu, this, (byte) 0));
         FrameLayout infoApp = (FrameLayout) findViewById(R.id.FrameLayoutInfoApp);
-        infoApp.setOnTouchListener(new ListenerRegistry2(infoApp, this, (byte) 1));
+        infoApp.setOnTouchListener(new BackgroundTouchListener(infoApp, this, (byte) 1));
         // Both formats use the default locale. timeFormat is left to onResume because it depends
         // on a preference.
         this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
@@ -1966,8 +1989,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         this.linearLayoutRight4 = (FrameLayout) right4View;
         FrameLayout weatherField = getWeatherClockField();
         FrameLayout musicLayout = getMusicField();
-        FrameLayout cameraField = getSpeedCameraField();
-        FrameLayout errorsField = getEngineErrorsField();
+        FrameLayout cameraField = getFrameLayoutCameraSpeedLeft3();
+        FrameLayout errorsField = getFrameLayoutEngineErrorLeft2();
         FrameLayout left4 = this.linearLayoutLeft4;
         if (left4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutLeft4");
@@ -1989,8 +2012,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         for (int i = 0; i < 8; i++) {
             sideFields[i].setVisibility(8);
         }
-        getEngineErrorsField().setOnClickListener(new InteractiveClickListener(this, (byte) 2));
-        getEngineErrorsField().setOnLongClickListener(new MainLongClickListener(this, (byte) 1));
+        getFrameLayoutEngineErrorLeft2().setOnClickListener(new InteractiveClickListener(this, (byte) 2));
+        getFrameLayoutEngineErrorLeft2().setOnLongClickListener(new MainLongClickListener(this, (byte) 1));
         getWeatherClockField().setOnClickListener(new InteractiveClickListener(this, (byte) 3));
         View errorView = findViewById(R.id.textviewError);
         errorView.getClass();
@@ -2216,7 +2239,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         View relayView = findViewById(R.id.relay1);
         relayView.getClass();
         (this.relay1 = (ImageButton) relayView).setVisibility(8);
-        VestaHelpers helpers = AppFacade.helpers;
+        VestaHelpers helpers = AppFacade.helper;
         ImageButton firstPort = this.port1;
         if (firstPort == null) {
             Intrinsics.throwUninitializedPropertyAccessException("port1");
@@ -2283,7 +2306,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         gearView.getClass();
         this.textGear = (TextView) gearView;
         // The gear text is hidden for one gearboxType literal and shown for any other value.
-        boolean manualGearbox = Intrinsics.areEqual(MainService.gearboxType, "\u041c\u041a\u041f\u041f");
+        boolean manualGearbox = Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f");
         View gear = this.textGear;
         if (manualGearbox) {
             if (gear == null) {
@@ -2397,7 +2420,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         try {
             if (this.mapStarted) {
                 getMapview().onStop();
-                boolean initialized = WeakCaches.mapInitialized;
+                boolean initialized = WeakCaches.initialized;
                 this.mapStarted = false;
             }
         } catch (Throwable e) {
@@ -2487,15 +2510,15 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     public final void onResume() {
         Integer two = 2;
         super.onResume();
-        SpeedCameraHelper speedCameraHelper = MainService.speedCameraHelper;
+        SpeedCameraHelper speedCameraHelper = MainService.lock;
         MainService.lastResumeTime = System.currentTimeMillis();
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new InteractiveImagesCoroutine(this, null, (byte) 0), 3);
-        AppFacade.helpers.getClass();
+        AppFacade.helper.getClass();
         VestaHelpers.onInteractiveResume(this);
-        this.tickStep = 3;
-        this.tickCounter = 121;
+        this.refreshCounter = 3;
+        this.ventSpeedLevel = 121;
         // -1 matches no state, so the next climate and vent updates repaint.
-        this.lastClimateState = -1;
+        this.clockType = -1;
         this.ventState = -1;
         View autoFrame = getFrameLayoutAuto();
         Float defaultScale = 0.7F;
@@ -2524,7 +2547,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     applicationContext.getClass();
                     Context applicationContext1 = getApplicationContext();
                     applicationContext1.getClass();
-                    Bitmap bitmap = VestaHelpers.loadBackground(applicationContext, VestaHelpers.getBackgroundPath(applicationContext1, true));
+                    Bitmap bitmap = VestaHelpers.loadBackgroundBitmap(applicationContext, true);
                     Resources resources = getMainWindowsIA().getResources();
                     resources.getClass();
                     mainWindow.setBackground(new BitmapDrawable(resources, bitmap));
@@ -2560,7 +2583,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             } else {
                 getLinearLayoutCenter().setVisibility(0);
                 getLinearLayoutCenterWithAuto().setVisibility(8);
-                TaggedTask task = new TaggedTask(this, (byte) 12);
+                DiagPollTask task = new DiagPollTask(this, (byte) 12);
                 new ServiceTaskThread(task, (byte) 2).start();
             }
         } else {
@@ -2602,8 +2625,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             } else {
                 this.centerMode = 1;
             }
-        } else if (MainService.screenMode == 2) {
-            ChartJob job = CoroutineLauncher.pipJob;
+        } else if (MainService.alertMode == 2) {
+            Job job = CoroutineLauncher.pipJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -2747,12 +2770,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                 Boolean.TRUE).booleanValue()) ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
-        SpeedCameraHelper speedCameraHelper1 = MainService.speedCameraHelper;
+        SpeedCameraHelper speedCameraHelper1 = MainService.lock;
         // interactiveAllowed is recomputed here because the redirect checks below read it.
-        MainService.interactiveAllowed = CalculationMode.isEnabled(this, PreferenceStore.preferences, 11);
-        int screen = MainService.activeScreen;
+        MainService.broadcastEnabled = CalculationMode.isEnabled(this, PreferenceStore.fileContent, 11);
+        int screen = MainService.displayMode2;
         if (screen == 2 || screen == 4) {
-            AppFacade.helpers.getClass();
+            AppFacade.helper.getClass();
             VestaHelpers.switchScreen(this, 14);
             // finish() only schedules the close. The rest of onResume still runs on the finishing
             // activity, including the receiver registration below, which onPause undoes.
@@ -2760,16 +2783,16 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         }
         // When screenMode is not 2 or the interactive screen is not allowed, the settings2
         // preference is stored as 2 and screen 2 is requested before switching.
-        if (MainService.screenMode != 2 || !MainService.interactiveAllowed) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             String string = getString(R.string.settings2);
             string.getClass();
             PreferenceStore.put(this, string, two);
-            MainService.requestedScreen = 2;
-            AppFacade.helpers.getClass();
+            MainService.currentScreenState = 2;
+            AppFacade.helper.getClass();
             VestaHelpers.switchScreen(this, 15);
             finish();
         }
-        IntentFilter filter = TextUtils2.intentFilter("timer_UI_main");
+        IntentFilter filter = TextUtils2.intentFilterOf("timer_UI_main");
         // A receiver is registered only when none is held. onPause unregisters it and sets the
         // field to null, so each resume ends with exactly one registration.
         if (this.timerReceiver == null) {
@@ -3344,18 +3367,18 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // Doors and lights are refreshed once here so the screen is current before the first timer
         // broadcast. An exception from updateLights is ignored.
         updateDoors();
-        float minTemp = AppFacade.engineTempMin;
-        Object engineTempItem = VestaXR.delta_times.get(17);
+        float minTemp = AppFacade.timeoutSeconds;
+        Object engineTempItem = VestaXR.weatherItems.get(17);
         engineTempItem.getClass();
         // Seeding each latch with "in range" makes the first refresh repaint whatever the reading
         // is. An in-range reading finds TRUE and paints the normal colours. An out-of-range
         // reading finds FALSE and paints the alert colours. The engine value is truncated to int
         // here, while the coolant value is passed as a float.
         this.engineTempWarning = LifecycleScopes.isInRange(minTemp, (int) ((Setting) engineTempItem).value, 103.0F);
-        Object batteryItem = VestaXR.delta_times.get(18);
+        Object batteryItem = VestaXR.weatherItems.get(18);
         batteryItem.getClass();
         Setting batterySetting = (Setting) batteryItem;
-        Object coolantItem = VestaXR.delta_times.get(13);
+        Object coolantItem = VestaXR.weatherItems.get(13);
         coolantItem.getClass();
         this.coolantTempWarning = LifecycleScopes.isInRange(31.0F, ((Setting) coolantItem).value, 110.0F);
         CoroutineLauncher.launch(DialogUtils.scope(IoDispatcher2.io), null, null, new InteractiveImagesCoroutine(this, null, (byte) 1), 3);
@@ -3366,8 +3389,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             String string = getString(R.string.settings2);
             string.getClass();
             PreferenceStore.put(this, string, 21);
-            MainService.activeScreen = 2;
-            AppFacade.helpers.getClass();
+            MainService.displayMode2 = 2;
+            AppFacade.helper.getClass();
             VestaHelpers.switchScreen(this, 16);
         }
     }
@@ -3382,7 +3405,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         if (this.mapStarted) {
             try {
                 getMapview().onStop();
-                boolean initialized = WeakCaches.mapInitialized;
+                boolean initialized = WeakCaches.initialized;
             } catch (Throwable e) {
                 try {
                     e.getMessage();
@@ -3414,7 +3437,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         } else {
             ImageView bitmapImage = images[index];
             bitmapImage.getClass();
-            AppFacade.helpers.getClass();
+            AppFacade.helper.getClass();
             bitmapImage.setImageBitmap(VestaHelpers.prepareClockBitmap(bitmap));
         }
         View layeredView = images[index];
@@ -3436,7 +3459,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         }
     }
 
-    public final ImageButton getAirbag() {
+    public final ImageButton getAirbagButton() {
         ImageButton imageButton = this.airbag;
         if (imageButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("airbag");

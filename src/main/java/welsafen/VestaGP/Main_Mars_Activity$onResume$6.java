@@ -73,7 +73,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                 // The flag is set before updateDoorsPanel runs so that the call sees the refresh
                 // request; any exception from the panel update is swallowed.
                 try {
-                    CalculationMode.doorsRefreshRequested = true;
+                    CalculationMode.doorsChanged = true;
                     this.this$0.updateDoorsPanel();
                     return;
                 } catch (Throwable e) {
@@ -120,7 +120,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                 // Icons whose toggle is on blink by flipping between VISIBLE (0) and INVISIBLE (4)
                 // on each flash tick; INVISIBLE keeps their layout space so nothing shifts while
                 // blinking. Icons whose toggle is off are set to GONE (8).
-                if (((Setting) VestaXR.settings.get(37)).isOn() || ((Setting) VestaXR.settings.get(38)).isOn() || MainService.altDisplayEnabled || ((Setting) VestaXR.settings.get(39)).isOn() || MainService.fadeModeEnabled) {
+                if (((Setting) VestaXR.weatherItems.get(37)).isOn() || ((Setting) VestaXR.weatherItems.get(38)).isOn() || MainService.altDisplayEnabled || ((Setting) VestaXR.weatherItems.get(39)).isOn() || MainService.fadeModeEnabled) {
                     boolean fadeMode = MainService.fadeModeEnabled;
                     ImageView passengerIcon = this.this$0.passengerAirbagIcon;
                     if (fadeMode) {
@@ -138,7 +138,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             hidden.setVisibility(8);
                         }
                     }
-                    if (((Setting) VestaXR.settings.get(37)).isOn()) {
+                    if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
                         ImageView view = this.this$0.beltLeftIcon;
                         view.getClass();
                         ImageView current = this.this$0.beltLeftIcon;
@@ -155,7 +155,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             hidden.setVisibility(8);
                         }
                     }
-                    if (((Setting) VestaXR.settings.get(38)).isOn()) {
+                    if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
                         ImageView view = this.this$0.beltRightIcon;
                         view.getClass();
                         ImageView current = this.this$0.beltRightIcon;
@@ -176,7 +176,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         View current = this.this$0.airbagButton;
                         current.getClass();
                         view.setVisibility(current.getVisibility() == 0 ? 4 : 0);
-                    } else if (!((Setting) VestaXR.settings.get(43)).isOn()) {
+                    } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                         View view = this.this$0.airbagButton;
                         view.getClass();
                         if (view.getVisibility() == 0) {
@@ -185,7 +185,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             hidden.setVisibility(8);
                         }
                     }
-                    if (((Setting) VestaXR.settings.get(39)).isOn()) {
+                    if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
                         ImageView view = this.this$0.handBrakeIcon;
                         view.getClass();
                         ImageView current = this.this$0.handBrakeIcon;
@@ -231,7 +231,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         hidden.getClass();
                         hidden.setVisibility(8);
                     }
-                    if (!((Setting) VestaXR.settings.get(43)).isOn()) {
+                    if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                         View airbag = this.this$0.airbagButton;
                         airbag.getClass();
                         if (airbag.getVisibility() == 0) {
@@ -375,7 +375,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     ImageButton onlineErrorButton = this.this$0.onlineErrorButton;
                     onlineErrorButton.getClass();
                     MainService.lock.getClass();
-                    SpeedCameraHelper.updateButton(diagRunning, onlineErrorButton);
+                    SpeedCameraHelper.updateButtonVisibility(diagRunning, onlineErrorButton);
                     // wifiIconRes caches the drawn resource so the icon is replaced only when
                     // getWifiIconRes returns a different id.
                     if (this.this$0.wifiIconRes != VestaHelpers.getWifiIconRes(this.this$0)) {
@@ -388,14 +388,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         // checkEngineIconState caches the drawn image: 1 for a setting 40 value of
                         // zero or less, 2 for a positive value. Each image is set once per change,
                         // and the state is stored even when the view is null.
-                        if (((int) ((Setting) VestaXR.settings.get(40)).value) <= 0 && this.this$0.checkEngineIconState != 1) {
+                        if (((int) ((Setting) VestaXR.weatherItems.get(40)).value) <= 0 && this.this$0.checkEngineIconState != 1) {
                             ImageView engineErrorIcon = this.this$0.engineErrorButton;
                             if (engineErrorIcon != null) {
                                 engineErrorIcon.setImageResource(R.drawable.check_engine_2024hint);
                             }
                             this.this$0.checkEngineIconState = 1;
                         }
-                        if (((int) ((Setting) VestaXR.settings.get(40)).value) > 0 && this.this$0.checkEngineIconState != 2) {
+                        if (((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0 && this.this$0.checkEngineIconState != 2) {
                             ImageView engineErrorIcon = this.this$0.engineErrorButton;
                             if (engineErrorIcon != null) {
                                 engineErrorIcon.setImageResource(R.drawable.check_engine_2024);
@@ -403,7 +403,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             this.this$0.checkEngineIconState = 2;
                         }
                     } else {
-                        boolean hasEngineErrors = ((int) ((Setting) VestaXR.settings.get(40)).value) > 0;
+                        boolean hasEngineErrors = ((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0;
                         ImageButton engineErrorButton = this.this$0.engineErrorButton;
                         engineErrorButton.getClass();
                         VestaHelpers.setButtonState(hasEngineErrors, engineErrorButton);
@@ -431,7 +431,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     if (!Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
                         TextView gearText = this.this$0.gearText;
                         gearText.getClass();
-                        ResourceUtils.setComposedText(((Setting) VestaXR.settings.get(13)).formatValue(0), "°| ", MainService.currentGear, gearText);
+                        ResourceUtils.setComposedText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "°| ", MainService.prefixP, gearText);
                         View gearView = this.this$0.gearText;
                         gearView.getClass();
                         gearView.setBackgroundResource(VestaHelpers.getBackgroundRes(true));
@@ -444,7 +444,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         Intrinsics.throwUninitializedPropertyAccessException("textTempTeyes");
                         throw null;
                     }
-                    ResourceUtils.setTextWithSuffix(((Setting) VestaXR.settings.get(12)).formatValue(0), "°", teyesTempText);
+                    ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", teyesTempText);
                     // The two nulls keep the later buttons in the array positions that
                     // updateIconButtons expects.
                     VestaHelpers.updateIconButtons(new ImageButton[]{this.this$0.espButton, this.this$0.alarmButton, this.this$0.cleanerButton, this.this$0.oilLowButton, this.this$0.wheelLeakButton, this.this$0.conditionButton, this.this$0.hotRearLeftButton, this.this$0.hotRearRightButton, this.this$0.airbagButton, this.this$0.taskButton, this.this$0.heatingLeftButton, this.this$0.heatingRightButton, null, null, this.this$0.climatFrontButton, this.this$0.climatRearGlassButton});
@@ -613,15 +613,15 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     }
                     Locale dataLocale = Locale.US;
                     Object[] values = new Object[6];
-                    values[0] = ((Setting) VestaXR.settings.get(0)).formatValue(0);
-                    values[1] = ((Setting) VestaXR.settings.get(0)).suffix;
+                    values[0] = ((Setting) VestaXR.weatherItems.get(0)).formatValue(0);
+                    values[1] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
                     values[2] = MapViewUtils.getRecentSpeedChange();
-                    values[3] = ((Setting) VestaXR.settings.get(0)).suffix;
+                    values[3] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
                     // The third figure is setting 0 minus setting 11, printed with no decimals,
                     // e.g. 12345.6 − 12000.0 shows "T:346". Locale.US forces a '.' decimal
                     // separator in "D:%.1f".
-                    values[4] = ((Setting) VestaXR.settings.get(0)).value - ((Setting) VestaXR.settings.get(11)).value;
-                    values[5] = ((Setting) VestaXR.settings.get(0)).suffix;
+                    values[4] = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
+                    values[5] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
                     TextUtils2.setFormattedText(values, 6, dataLocale, "%s %s\nD:%.1f %s | T:%.0f %s", dataAutoText);
                     try {
                         this.this$0.updateValueViews(this.this$0.akkyValueLeft, this.this$0.engineValueLeft, this.this$0.fuelValueLeft, this.this$0.rangeValueLeft, this.this$0.averageValueLeft);

@@ -51,18 +51,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AbstractCoroutine;
+import kotlinx.coroutines.Job;
 import unnamed.ActionLongClickListener3;
 import unnamed.AppFacade;
-import unnamed.BackCallbackBase;
 import unnamed.BackPressedCallback;
 import unnamed.CalculationMode;
-import unnamed.ChartJob;
 import unnamed.Checks;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
-import unnamed.DaoHolder;
 import unnamed.DataMapper;
 import unnamed.DateSetDispatcher;
 import unnamed.DialogUtils;
@@ -90,7 +87,7 @@ import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StatTextViews;
 import unnamed.StringUtils;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.UiRunnable;
@@ -100,6 +97,8 @@ import unnamed.ViewHelpers;
 import unnamed.VisibilityAnimationListener2;
 import unnamed.VisibilityAnimationListener3;
 import unnamed.WeakCaches;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 public final class Main_Mars_Activity extends AppCompatActivity implements UserLocationObjectListener {
     public static boolean mapActive;
@@ -109,7 +108,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public ImageView handBrakeIcon;
     public TextView fuelLabelText;
     public TextView rangeLeftText;
-    public AbstractCoroutine coroutineJob;
+    public Job coroutineJob;
     public ImageButton heatingLeftButton;
     public TextView fuelValueText;
     public TextView averageLeftText;
@@ -309,7 +308,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public final Calendar calendar;
     public String songTitle;
     public final Handler refreshHandler;
-    public final TaskRunnable3 refreshTask;
+    public final ReadTask refreshTask;
     public final MapCallback mapCallback;
     public final DateSetDispatcher dateSetListener;
 
@@ -331,7 +330,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         calendar = Calendar.getInstance();
         songTitle = "\u041f\u0435\u0441\u043d\u044f";
         refreshHandler = new Handler(Looper.getMainLooper());
-        refreshTask = new TaskRunnable3(this, (byte) 19);
+        refreshTask = new ReadTask(this, (byte) 19);
         mapCallback = new MapCallback(this, (byte) 4);
         dateSetListener = new DateSetDispatcher(this, (byte) 7);
     }
@@ -425,7 +424,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public final void loadClockLayer(int layer, String name) {
         // The file name is "/clock_" + name + ".png" under the pathBuilder directory. For example,
         // "hour_window" gives ".../clock_hour_window.png".
-        String path = SpeedCameraHelper.pathBuilder(this).append("/clock_" + name + ".png").toString();
+        String path = SpeedCameraHelper.getStoragePath(this).append("/clock_" + name + ".png").toString();
         File file = new File(path);
         Bitmap bitmap = file.exists() ? BitmapFactory.decodeFile(file.getAbsolutePath()) : null;
         // A file that is absent or cannot be decoded gives a null bitmap, and the code falls back
@@ -1218,7 +1217,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             leftRearDoorIcon.setVisibility(0);
         }
         // The gear text is hidden only for one fixed gearboxType value.
-        boolean gearVisible = !Checks.areEqual(MainService.gearboxType, "\u041c\u041a\u041f\u041f");
+        boolean gearVisible = !Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f");
         VestaHelpers.setVisibleOrGone(gearVisible, this.gearText);
         boolean climateVisible = MainService.climateEnabled;
         VestaHelpers.setVisibleOrGone(climateVisible, this.climatLayout);
@@ -1352,7 +1351,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         VestaHelpers.startActivityTask(this, this);
         callback = new BackPressedCallback(this, (byte) 4);
         // The callback is kept in a field so that onDestroy can remove it.
-        DaoHolder dispatcher = c();
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         BackPressedCallback backCallback = callback;
         if (backCallback == null) {
             Checks.throwUninitialized("callback");
@@ -1376,13 +1375,13 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             }
         } catch (Throwable e) {}
         super.onDestroy();
-        BackCallbackBase backCallback = callback;
+        OnBackPressedCallback backCallback = callback;
         if (backCallback == null) {
             Checks.throwUninitialized("callback");
             throw null;
         }
         // Only an enabled callback is removed.
-        if (backCallback.enabled) {
+        if (backCallback.isEnabled()) {
             backCallback.remove();
         }
         Main_Mars_Activity$onResume$6 receiver = this.timerReceiver;
@@ -1514,7 +1513,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         refreshTick = 0;
         mapTick = 0;
         MainService.resumeTime = System.currentTimeMillis();
-        MainService.broadcastEnabled = CalculationMode.check(this, PreferenceStore.defaults, 12);
+        MainService.broadcastEnabled = CalculationMode.check(this, PreferenceStore.fileContent, 12);
         int displayMode = MainService.displayMode2;
         // Display modes 2 and 4 open screen mode 17 on every resume.
         if (displayMode == 2 || displayMode == 4) {
@@ -1831,11 +1830,11 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         // Any earlier loader job is cancelled before a new one is launched, so repeated resumes do
         // not stack loaders. With the setting off, the plain background is used instead.
         if (PreferenceStore.get(this, getString(R.string.setting612), off).booleanValue()) {
-            ChartJob job = coroutineJob;
+            Job job = coroutineJob;
             if (job != null) {
                 job.cancel(null);
             }
-            coroutineJob = CoroutineLauncher.launch(ScopeProvider.instance.scope(), null, null, new PipImageLoader(this, null, (byte) 0), 3);
+            coroutineJob = CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new PipImageLoader(this, null, (byte) 0), 3);
         } else {
             mainLayout.setBackgroundResource(R.drawable.back_white_mars);
         }
@@ -2170,7 +2169,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             // An empty entry means no app is assigned to this button. The user sees a message and
             // nothing is stored.
             if (Checks.areEqual(MainService.faultCodes[slot], "")) {
-                SpeedCameraHelper.showMessage(true, this,
+                SpeedCameraHelper.showNotification(true, this,
                         "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u0432\u044b\u0431\u0440\u0430\u043d\u043e",
                         R.drawable.error64);
                 return;

@@ -78,7 +78,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import unnamed.AlertDialog2;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
@@ -114,7 +113,7 @@ import unnamed.ServiceTaskThread;
 import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StringUtils;
-import unnamed.TaggedTask;
+import unnamed.DiagPollTask;
 import unnamed.TextJoin;
 import unnamed.TextSetters;
 import unnamed.TextUtils2;
@@ -123,6 +122,7 @@ import unnamed.ValuePair;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 import unnamed.WeatherIconHelper;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Main dashboard screen for the MultiPiP 24 layout. It shows vehicle value tiles, climate and
@@ -131,7 +131,7 @@ import unnamed.WeatherIconHelper;
  */
 public final class Main_MultiPip_24 extends AppCompatActivity implements Session.SearchListener,
         UserLocationObjectListener, CameraListener, View.OnClickListener {
-    public static final int ZERO = 0;
+    public static final int stateCode = 0;
     public DrivingRouter drivingRouter;
     public DrivingSession drivingSession;
     public double currentLatitude;
@@ -531,7 +531,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             options.setRoutesCount(1);
             VehicleOptions vehicleOptions = new VehicleOptions();
             ArrayList<RequestPoint> points = new ArrayList<>();
-            Point start = new Point(MainService.latitude, MainService.longitude);
+            Point start = new Point(MainService.latitudeA, MainService.longitudeA);
             Point finish = new Point(latitude, longitude);
             RequestPointType type = RequestPointType.WAYPOINT;
             points.add(new RequestPoint(start, type, null, null, null));
@@ -615,7 +615,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         if (pendingNavigationStart) {
             mapView.getMap().move(new CameraPosition(new Point(point.getLatitude(), point.getLongitude()),
                     ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", Float.valueOf(18.0F))).floatValue(),
-                    MainService.azimuth, 100.0F), new Animation(Animation.Type.SMOOTH, 0.0F), null);
+                    MainService.bearing, 100.0F), new Animation(Animation.Type.SMOOTH, 0.0F), null);
             pendingNavigationStart = false;
         }
     }
@@ -632,10 +632,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 int item = gaugeConfig[i][1];
                 if (item == 3) {
                     DateFormat format = timeFormat;
-                    views[i].setText(format.format(MainService.currentTime));
+                    views[i].setText(format.format(MainService.startDate));
                 } else if (item == 4) {
                     // The azimuth is truncated, not rounded: 359.8 shows as 359.
-                    views[i].setText(String.valueOf((int) MainService.azimuth));
+                    views[i].setText(String.valueOf((int) MainService.bearing));
                 }
                 continue;
             }
@@ -955,9 +955,9 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         // The gear text is built only when the transmission string differs from the one that
         // onCreate uses to hide gearText. It shows entry 13 with a degree sign, then the current
         // gear.
-        if (!Checks.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
+        if (!Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
             TextSetters.setConcat3(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "\u00b0 | ",
-                    MainService.currentGear, gearText);
+                    MainService.prefixP, gearText);
             gearText.setBackgroundResource(VestaHelpers.gearBackgroundResource(true));
         }
         TextSetters.setConcat2(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "\u00b0", tempTeyesText);
@@ -1017,10 +1017,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             setButtonsVisible(false, taskButton);
         }
         // Resource 0 both clears the image and hides the button.
-        heatingLeftButton.setImageResource(CalculationMode.heatingLeftIcon);
-        setButtonsVisible(CalculationMode.heatingLeftIcon != 0, heatingLeftButton);
-        heatingRightButton.setImageResource(CalculationMode.heatingRightIcon);
-        setButtonsVisible(CalculationMode.heatingRightIcon != 0, heatingRightButton);
+        heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+        setButtonsVisible(MainService.leftSeatHeatingIcon != 0, heatingLeftButton);
+        heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+        setButtonsVisible(MainService.rightSeatHeatingIcon != 0, heatingRightButton);
     }
 
     /**
@@ -1033,7 +1033,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             if (cameras != null && routeCollection != null && userCollection != null) {
                 // Below zoom 15 the cameras are drawn in their far-zoom form.
                 boolean farZoom = mapView.getMap().getCameraPosition().getZoom() < 15.0F;
-                NaviCameraUtils.drawCameras(this, cameras, farZoom);
+                NaviCameraUtils.refreshCameraPlacemarks(this, cameras, farZoom);
                 if (targetPoint != null) {
                     // The destination mark is added again on each call and is not removed first.
                     routeCollection.addPlacemark(targetPoint, ImageProvider.fromResource(this, R.drawable.search_finish_64));
@@ -1378,7 +1378,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         bluetoothButton.setOnClickListener(new PipButtonListener(this, (byte) 5));
         // The same transmission string is compared in refreshControls, so a hidden gearText is
         // also never filled.
-        boolean manualGearbox = Checks.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f");
+        boolean manualGearbox = Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f");
         if (manualGearbox) {
             gearText.setVisibility(View.GONE);
         } else {
@@ -1666,7 +1666,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         super.onResume();
         Integer one = 1;
         VestaHelpers.onScreenResumed(this);
-        int state = MainService.screenState;
+        int state = MainService.displayMode2;
         Integer two = 2;
         // finish() does not leave the method. The rest of onResume still runs after the switch.
         if (state == 2 || state == 4) {
@@ -1675,9 +1675,9 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         }
         // This test reads accessGranted as left by earlier code. The value is recomputed only
         // further down, after this check.
-        if (MainService.screenMode != 2 || !MainService.accessGranted) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             PreferenceStore.putPreference(this, getString(R.string.settings2), two);
-            MainService.savedScreenMode = 2;
+            MainService.currentScreenState = 2;
             VestaHelpers.switchScreen(this, 21);
             finish();
         }
@@ -1698,7 +1698,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         tank2Alarm = (int) ((Setting) VestaXR.weatherItems.get(4)).value > MainService.lowLevelThreshold;
         Setting firstSetting = (Setting) VestaXR.weatherItems.get(1);
         MainService.lastResumeTime = System.currentTimeMillis();
-        MainService.accessGranted = CalculationMode.verify(this, PreferenceStore.preferences, 13);
+        MainService.broadcastEnabled = CalculationMode.verify(this, PreferenceStore.fileContent, 13);
         // Dims all panel light icons so later updates start from alpha 0.3 (see setImagesAlpha).
         updateLightIcons(true);
         Float carScale = 0.7F;
@@ -1845,7 +1845,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                     autoLayout.setScaleY(((Number) PreferenceStore.getPreference(this,
                             "\u043c\u0430\u0441\u0448\u0442\u0430\u0431 \u043c\u0430\u0448\u0438\u043d\u044b \u043c\u0443\u043b\u044c\u0442\u0438\u043f\u0438\u043f",
                             carScale)).floatValue());
-                    TaggedTask task = new TaggedTask(this, (byte) 13);
+                    DiagPollTask task = new DiagPollTask(this, (byte) 13);
                     new ServiceTaskThread(task, (byte) 2).start();
                     updateLightIcons(true);
                 }
@@ -1882,7 +1882,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ArrivalCoroutine(this, null, (byte) 3), 3);
         // 1 is Configuration.ORIENTATION_PORTRAIT. This layout switches away in portrait.
         if (getResources().getConfiguration().orientation == 1) {
-            MainService.screenState = 5;
+            MainService.displayMode2 = 5;
             VestaHelpers.switchScreen(this, 22);
         }
     }
@@ -1949,7 +1949,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             builder.setPositiveButton(R.string.setting234,
                     new DialogPositiveClickListener(this, foundPoints, selected, foundNames, (byte) 1));
             builder.setNegativeButton(R.string.setting235, new DialogClickListener3((byte) 18));
-            AlertDialog2 dialog = builder.create();
+            AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
             // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does not
             // take input focus.

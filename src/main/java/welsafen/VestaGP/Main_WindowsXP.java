@@ -53,10 +53,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ActionClickListener3;
+import unnamed.SpeedCameraHelper;
 import unnamed.AlertBuilder;
-import unnamed.AlertParams;
-import unnamed.AppState;
-import unnamed.BackgroundThread;
+import unnamed.AlertDialogParams;
+import unnamed.AppFacade;
+import unnamed.ServiceTaskThread;
 import unnamed.CameraPositionListener;
 import unnamed.CameraUpdater;
 import unnamed.Checks;
@@ -65,18 +66,18 @@ import unnamed.CoroutineDelays;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DiagPollTask;
-import unnamed.DialogHelper;
-import unnamed.DialogHelper2;
+import unnamed.DialogUtils;
 import unnamed.EmptyLists;
 import unnamed.ListAccessor;
-import unnamed.Logger;
-import unnamed.MainDispatcher;
+import unnamed.VestaHelpers;
+import unnamed.MainDispatcherHolder;
 import unnamed.MapState;
 import unnamed.MapViewUtils;
 import unnamed.MusicClickListener;
+import unnamed.CameraManager;
 import unnamed.NaviState;
 import unnamed.PermissionChecker2;
-import unnamed.PrefsStore;
+import unnamed.PreferenceStore;
 import unnamed.ResetClickListener;
 import unnamed.ScreenCleanup;
 import unnamed.Setting;
@@ -95,7 +96,7 @@ import unnamed.WindowsXpCoroutine;
 import unnamed.WindowsXpLoadCoroutine;
 
 public final class Main_WindowsXP extends AppCompatActivity implements UserLocationObjectListener {
-    public static final int DEFAULT_STATE = 0;
+    public static final int defaultZero = 0;
 
     public LinearLayout cvtLayout, bottomLayout5, bottomLayout, bottomLayout3, climatLayout, cpuLayout;
     public ImageView ImageAuto, imageViewLeftDoor, imageViewRightDoor, imageViewRearDoorImage, imageViewHoodDoor,
@@ -206,13 +207,13 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * unknown "z" + id name, which falls back to z01d.
      */
     public final void получитьПогодуПоТекущимДанным() {
-        int погода = (int) ((Setting) VestaXR.carData.get(2)).value;
+        int погода = (int) ((Setting) VestaXR.weatherItems.get(2)).value;
         if (погода > 0) {
             TextView climatText = weatherText;
-            climatText.setText("+" + (int) ((Setting) VestaXR.carData.get(2)).value + "\u00b0C\n" + WeatherPack.weatherSpeed);
+            climatText.setText("+" + (int) ((Setting) VestaXR.weatherItems.get(2)).value + "\u00b0C\n" + WeatherPack.weatherSpeed);
         } else {
             TextView climatText = weatherText;
-            climatText.setText((int) ((Setting) VestaXR.carData.get(2)).value + "\u00b0C\n" + WeatherPack.weatherSpeed);
+            climatText.setText((int) ((Setting) VestaXR.weatherItems.get(2)).value + "\u00b0C\n" + WeatherPack.weatherSpeed);
         }
         StringBuffer iconWeatherId = WeatherPack.iconWeatherId;
         int r = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable", getPackageName());
@@ -225,17 +226,17 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * are launched directly before the empty-package check.
      */
     public final void startApp(int pozSpisok) {
-        if (PrefsStore.getPreference(this,
+        if (PreferenceStore.getPreference(this,
                 "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 \u043f\u0438\u043f WindowsXP",
                 Boolean.FALSE).booleanValue() && mainDisplayMode == 1) {
             int index = pozSpisok + 1;
             String packageName = MainService.appPackages[index];
-            if (Logger.isBlacklistedPip(packageName, this)) {
-                Logger.launchAppByIndex(this, index);
+            if (VestaHelpers.isBlacklistedPip(packageName, this)) {
+                VestaHelpers.launchAppByIndex(this, index);
                 return;
             }
             if (MainService.appPackages[index].equals("")) {
-                DialogHelper.showMessage(true, this, "Приложение не выбрано", R.drawable.error64);
+                SpeedCameraHelper.showNotification(true, this, "Приложение не выбрано", R.drawable.error64);
                 return;
             }
             String label = MainService.appIconLabel[index];
@@ -244,14 +245,14 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // The stored value is label, label, class and package separated by ':'.
             String someString = TextUtil.concat3(TextUtil.concat5(label, ":", label, ":", className), ":", appPackage);
             String string = getString(R.string.setting808);
-            PrefsStore.putPreference(this, string, someString);
+            PreferenceStore.putPreference(this, string, someString);
             MainService.reconnecting = false;
-            AppState.setPipMode(false);
+            AppFacade.setPipMode(false);
             CoroutineLauncher.launch(ViewFinder.lifecycleScope(this), null, null,
                     new StartAppCoroutine(this, null, (byte) 8), 3);
             return;
         }
-        Logger.launchAppByIndex(this, pozSpisok + 1);
+        VestaHelpers.launchAppByIndex(this, pozSpisok + 1);
     }
 
     /**
@@ -341,7 +342,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      */
     public final void openPip(int pos) {
         if (mainDisplayMode == 1) {
-            Logger.launchAppByIndex(this, pos + 1);
+            VestaHelpers.launchAppByIndex(this, pos + 1);
         }
     }
 
@@ -352,7 +353,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * and 27 the left.
      */
     public final void включитьПоворотники() {
-        if (((Setting) VestaXR.carData.get(28)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(28)).isOn()) {
             View view2 = turnRightButton;
             view2.setAlpha(turnRightButton.getAlpha() == 0.4f ? 1.0f : 0.4f);
         } else {
@@ -361,7 +362,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 turnRightButton.setAlpha(0.4f);
             }
         }
-        if (((Setting) VestaXR.carData.get(27)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
             View view5 = turnLeftButton;
             view5.setAlpha(turnLeftButton.getAlpha() != 0.4f ? 0.4f : 1.0f);
             return;
@@ -411,12 +412,12 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 imageViewHoodDoor,
                 imageViewTrunkDoor
         };
-        Logger.SetDoorsChecker(this, doorViews);
+        VestaHelpers.SetDoorsChecker(this, doorViews);
 
         // VestaNG2024 and VestaNG2024SW use separate left and right rear door images. Every other
         // model uses the single rear image. The getters throw if a view is missing from the
         // layout.
-        if (!Checks.areEqual(MainService.nameAuto, "VestaNG2024") && !Checks.areEqual(MainService.nameAuto, "VestaNG2024SW")) {
+        if (!Checks.areEqual(MainService.carModel, "VestaNG2024") && !Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
             getRearDoorImage().setVisibility(View.VISIBLE);
             getrightRearDoorImage2().setVisibility(View.INVISIBLE);
             getleftRearDoorImage2().setVisibility(View.INVISIBLE);
@@ -532,7 +533,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         }
         espButton.setVisibility(View.GONE);
         // The ESP button is shown for XRAY only.
-        if (Checks.areEqual(MainService.nameAuto, "XRAY")) {
+        if (Checks.areEqual(MainService.carModel, "XRAY")) {
             espButton.setVisibility(View.VISIBLE);
         }
         wheelAirLeakButton.setOnClickListener(new ActionClickListener3(this, (byte) 7));
@@ -552,7 +553,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             gearText.setVisibility(View.VISIBLE);
         }
         weatherText.setOnClickListener(new MusicClickListener((byte) 2));
-        boolean preference = PrefsStore.getPreference(this, getString(R.string.setting613), Boolean.FALSE).booleanValue();
+        boolean preference = PreferenceStore.getPreference(this, getString(R.string.setting613), Boolean.FALSE).booleanValue();
         if (preference) {
             bluetoothIcon.setVisibility(View.VISIBLE);
         } else {
@@ -595,7 +596,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     }
 
     public final void startDoorsUpdate() {
-        CoroutineLauncher.launch(DialogHelper2.scopeOf(MainDispatcher.instance), null, null,
+        CoroutineLauncher.launch(DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
                 new WindowsXpLoadCoroutine(this, null, (byte) 6), 3);
     }
 
@@ -605,7 +606,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * Otherwise a visible panel fades out.
      */
     public final void updateDoorsPanel() {
-        boolean preference = PrefsStore.getPreference(this,
+        boolean preference = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u0430\u043d\u0435\u043b\u044c \u0434\u0432\u0435\u0440\u0435\u0439 WindowsXP",
                 Boolean.TRUE).booleanValue();
         if (!preference) {
@@ -631,44 +632,44 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // estate branch below clears the image (resource 0) when closed. Indices are 31 and 32
             // for the front doors, 29 for the hood, 30 for the trunk, and 33 and 34 for the rear
             // left and right.
-            if (!Checks.areEqual(MainService.nameAuto, "VestaSW") && !Checks.areEqual(MainService.nameAuto, "VestaNG2024SW")) {
-                boolean var8 = ((Setting) VestaXR.carData.get(31)).isOn();
+            if (!Checks.areEqual(MainService.carModel, "VestaSW") && !Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
+                boolean var8 = ((Setting) VestaXR.weatherItems.get(31)).isOn();
                 if (var8) {
                     imageViewLeftDoor.setImageResource(R.drawable.car_fone_2021_fl_open);
                 } else {
                     imageViewLeftDoor.setImageResource(R.drawable.car_fone_2021_fl_close);
                 }
 
-                var8 = ((Setting) VestaXR.carData.get(32)).isOn();
+                var8 = ((Setting) VestaXR.weatherItems.get(32)).isOn();
                 if (var8) {
                     imageViewRightDoor.setImageResource(R.drawable.car_fone_2021_rf_open);
                 } else {
                     imageViewRightDoor.setImageResource(R.drawable.car_fone_2021_rf_close);
                 }
 
-                var8 = ((Setting) VestaXR.carData.get(29)).isOn();
+                var8 = ((Setting) VestaXR.weatherItems.get(29)).isOn();
                 if (var8) {
                     imageViewHoodDoor.setImageResource(R.drawable.car_fone_2021_kapot_open);
                 } else {
                     imageViewHoodDoor.setImageResource(0);
                 }
 
-                var8 = ((Setting) VestaXR.carData.get(30)).isOn();
+                var8 = ((Setting) VestaXR.weatherItems.get(30)).isOn();
                 if (var8) {
                     imageViewTrunkDoor.setImageResource(R.drawable.car_fone_2021_bagag_open);
                 } else {
                     imageViewTrunkDoor.setImageResource(0);
                 }
 
-                if (Checks.areEqual(MainService.nameAuto, "VestaNG2024")) {
-                    var8 = ((Setting) VestaXR.carData.get(33)).isOn();
+                if (Checks.areEqual(MainService.carModel, "VestaNG2024")) {
+                    var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn();
                     if (var8) {
                         getleftRearDoorImage2().setImageResource(R.drawable.car_fone_2021_left_open_rear);
                     } else {
                         getleftRearDoorImage2().setImageResource(R.drawable.car_fone_2021_left_close_rear);
                     }
 
-                    var8 = ((Setting) VestaXR.carData.get(34)).isOn();
+                    var8 = ((Setting) VestaXR.weatherItems.get(34)).isOn();
                     if (var8) {
                         getrightRearDoorImage2().setImageResource(R.drawable.car_fone_2021_right_open_rear);
                     } else {
@@ -677,7 +678,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     return;
                 }
                 // Bodies with a single rear-door image show it open when either rear door is open.
-                var8 = ((Setting) VestaXR.carData.get(33)).isOn() || ((Setting) VestaXR.carData.get(34)).isOn();
+                var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
                 if (var8) {
                     getRearDoorImage().setImageResource(R.drawable.car_fone_2021_rr_open);
                 } else {
@@ -685,43 +686,43 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
                 return;
             }
-            boolean var8 = ((Setting) VestaXR.carData.get(31)).isOn();
+            boolean var8 = ((Setting) VestaXR.weatherItems.get(31)).isOn();
             if (var8) {
                 imageViewLeftDoor.setImageResource(R.drawable.vestasw_front_left);
             } else {
                 imageViewLeftDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.carData.get(32)).isOn();
+            var8 = ((Setting) VestaXR.weatherItems.get(32)).isOn();
             if (var8) {
                 imageViewRightDoor.setImageResource(R.drawable.vestasw_front_right);
             } else {
                 imageViewRightDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.carData.get(29)).isOn();
+            var8 = ((Setting) VestaXR.weatherItems.get(29)).isOn();
             if (var8) {
                 imageViewHoodDoor.setImageResource(R.drawable.vestasw_kapot);
             } else {
                 imageViewHoodDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.carData.get(30)).isOn();
+            var8 = ((Setting) VestaXR.weatherItems.get(30)).isOn();
             if (var8) {
                 imageViewTrunkDoor.setImageResource(R.drawable.vestasw_bagag);
             } else {
                 imageViewTrunkDoor.setImageResource(0);
             }
 
-            if (Checks.areEqual(MainService.nameAuto, "VestaNG2024SW")) {
-                var8 = ((Setting) VestaXR.carData.get(33)).isOn();
+            if (Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
+                var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn();
                 if (var8) {
                     getleftRearDoorImage2().setImageResource(R.drawable.vestasw_rear_left);
                 } else {
                     getleftRearDoorImage2().setImageResource(0);
                 }
 
-                var8 = ((Setting) VestaXR.carData.get(34)).isOn();
+                var8 = ((Setting) VestaXR.weatherItems.get(34)).isOn();
                 if (var8) {
                     getrightRearDoorImage2().setImageResource(R.drawable.vestasw_rear_right);
                 } else {
@@ -729,7 +730,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
                 return;
             }
-            var8 = ((Setting) VestaXR.carData.get(33)).isOn() || ((Setting) VestaXR.carData.get(34)).isOn();
+            var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
             if (var8) {
                 getRearDoorImage().setImageResource(R.drawable.vestasw_rear_both);
             } else {
@@ -764,12 +765,12 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             return;
         }
         try {
-            setIndicator(((Setting) VestaXR.carData.get(24)).isOn(), frontFogLight);
-            setIndicator(((Setting) VestaXR.carData.get(25)).isOn(), rearFogLight);
-            setIndicator(((Setting) VestaXR.carData.get(22)).isOn(), lowBeamIcon);
-            setIndicator(((Setting) VestaXR.carData.get(23)).isOn(), highBeamIcon);
-            setIndicator(((Setting) VestaXR.carData.get(21)).isOn(), sideLightIcon);
-            setIndicator(((Setting) VestaXR.carData.get(26)).isOn(), stopIcon);
+            setIndicator(((Setting) VestaXR.weatherItems.get(24)).isOn(), frontFogLight);
+            setIndicator(((Setting) VestaXR.weatherItems.get(25)).isOn(), rearFogLight);
+            setIndicator(((Setting) VestaXR.weatherItems.get(22)).isOn(), lowBeamIcon);
+            setIndicator(((Setting) VestaXR.weatherItems.get(23)).isOn(), highBeamIcon);
+            setIndicator(((Setting) VestaXR.weatherItems.get(21)).isOn(), sideLightIcon);
+            setIndicator(((Setting) VestaXR.weatherItems.get(26)).isOn(), stopIcon);
         } catch (NullPointerException var11) {
         }
     }
@@ -807,8 +808,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
     @Override
     public final void onBackPressed() {
-        if (Logger.isLauncherActive(this)) {
-            Logger.returnToHomeScreen(this, 6, true, false);
+        if (VestaHelpers.isLauncherActive(this)) {
+            VestaHelpers.returnToHomeScreen(this, 6, true, false);
             return;
         }
         super.onBackPressed();
@@ -817,11 +818,11 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     @Override
     public final void onCreate(Bundle var1) {
         super.onCreate(var1);
-        Logger.initMapKit(getApplicationContext());
+        VestaHelpers.initMapKit(getApplicationContext());
         setContentView(R.layout.activity_main_windowsxp);
-        Logger.applyHardwareAcceleration(this);
+        VestaHelpers.applyHardwareAcceleration(this);
         findViews();
-        Logger.requestLocationPermissions(this);
+        VestaHelpers.requestLocationPermissions(this);
         sdf = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
     }
 
@@ -901,10 +902,10 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public final void onResume() {
         Float carScale = 1.0F;
         super.onResume();
-        MainService.broadcastEnabled = PermissionChecker2.check(this, PrefsStore.fileContent, 14);
+        MainService.broadcastEnabled = PermissionChecker2.check(this, PreferenceStore.fileContent, 14);
         nightModeState = 0;
 
-        Logger.setVisibleOrGone(!Checks.areEqual(MainService.gearboxLabel, "МКПП"), cvtLayout);
+        VestaHelpers.setVisibleOrGone(!Checks.areEqual(MainService.gearboxLabel, "МКПП"), cvtLayout);
 
         fastTick = 200;
         fuelTick = 200;
@@ -914,16 +915,16 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // finish() only schedules the close. The rest of onResume still runs on this instance
         // after both of these branches.
         if (m == 2 || m == 4) {
-            Logger.openScreenByMode(this, 23);
+            VestaHelpers.openScreenByMode(this, 23);
             finish();
         }
         // When the stored alert mode is not 2 or the broadcast check failed, the settings screen
         // state is forced to 2 and this screen is left.
         if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             String var6 = getString(R.string.settings2);
-            PrefsStore.putPreference(this, var6, key);
+            PreferenceStore.putPreference(this, var6, key);
             MainService.currentScreenState = 2;
-            Logger.openScreenByMode(this, 24);
+            VestaHelpers.openScreenByMode(this, 24);
             finish();
         }
 
@@ -937,13 +938,13 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             }
         }
 
-        MainService.lastReading = PrefsStore.getPreference(this, "_themes_path", MainService.currentStatus + "/Themes/");
+        MainService.lastReading = PreferenceStore.getPreference(this, "_themes_path", MainService.currentStatus + "/Themes/");
         MainService.startTimeMillis = System.currentTimeMillis();
         autoFrame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        autoFrame.setScaleX(((Number) PrefsStore.getPreference(this, "car_size WindowsXP", carScale)).floatValue());
-        autoFrame.setScaleY(((Number) PrefsStore.getPreference(this, "car_size WindowsXP", carScale)).floatValue());
+        autoFrame.setScaleX(((Number) PreferenceStore.getPreference(this, "car_size WindowsXP", carScale)).floatValue());
+        autoFrame.setScaleY(((Number) PreferenceStore.getPreference(this, "car_size WindowsXP", carScale)).floatValue());
 
-        boolean Car = PrefsStore.getPreference(this, getString(R.string.setting503), Boolean.TRUE).booleanValue();
+        boolean Car = PreferenceStore.getPreference(this, getString(R.string.setting503), Boolean.TRUE).booleanValue();
         if (Car) {
             if (turnLeftButton != null) {
                 turnLeftButton.setVisibility(View.VISIBLE);
@@ -967,7 +968,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             }
         }
 
-        boolean remember = PrefsStore.getPreference(this,
+        boolean remember = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u041c\u041c\u0421 WindowsXP",
                 Boolean.TRUE).booleanValue();
         if (remember) {
@@ -976,7 +977,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             cpuLayout.setVisibility(View.GONE);
         }
 
-        int lineColor = ((Number) PrefsStore.getPreference(this,
+        int lineColor = ((Number) PreferenceStore.getPreference(this,
                 "\u0426\u0432\u0435\u0442 \u043b\u0438\u043d\u0438\u0438 \u043d\u0438\u0436\u043d\u0435\u0439 \u043f\u0430\u043d\u0435\u043b\u0438 WindowsXP",
                 key)).intValue();
         // 1 and 2 pick the bottom line background. Other values keep the layout's default.
@@ -993,15 +994,15 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 break;
         }
 
-        boolean colorBackground = PrefsStore.getPreference(this, getString(R.string.setting505), Boolean.FALSE).booleanValue();
+        boolean colorBackground = PreferenceStore.getPreference(this, getString(R.string.setting505), Boolean.FALSE).booleanValue();
         if (colorBackground) {
-            CoroutineLauncher.launch(DialogHelper2.scopeOf(MainDispatcher.instance), null, null,
+            CoroutineLauncher.launch(DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
                     new WindowsXpLoadCoroutine(this, null, (byte) 0), 3);
         } else {
             fragmentLayout.setBackgroundResource(R.drawable.background_032024);
         }
 
-        boolean TeyesBoolean = PrefsStore.getPreference(this,
+        boolean TeyesBoolean = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u0432\u0445\u043e\u0434\u044f\u0449\u0435\u0433\u043e \u0432\u043e\u0437\u0434\u0443\u0445\u0430 windowsXP",
                 Boolean.FALSE).booleanValue();
         if (TeyesBoolean) {
@@ -1011,7 +1012,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         }
 
         // Doors panel background, default 1. Values outside 1..4 keep the layout's default.
-        switch (((Number) PrefsStore.getPreference(this, getString(R.string.setting522), 1)).intValue()) {
+        switch (((Number) PreferenceStore.getPreference(this, getString(R.string.setting522), 1)).intValue()) {
             case 1:
                 if (towDoorsView != null) {
                     towDoorsView.setBackgroundResource(R.drawable.back_red_xp);
@@ -1033,7 +1034,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
                 break;
         }
-        boolean musicShow1 = PrefsStore.getPreference(this,
+        boolean musicShow1 = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0438 \u043c\u0443\u0437\u044b\u043a\u0438 windowsXP",
                 Boolean.FALSE).booleanValue();
         if (musicShow1) {
@@ -1046,13 +1047,13 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             musicForwardIcon.setVisibility(View.GONE);
         }
 
-        Logger.updateDoorToastFlag(this);
-        boolean showAutoWindowsXP = PrefsStore.getPreference(this, "checkBoxShowAuto WindowsXP", Boolean.FALSE).booleanValue();
+        VestaHelpers.updateDoorToastFlag(this);
+        boolean showAutoWindowsXP = PreferenceStore.getPreference(this, "checkBoxShowAuto WindowsXP", Boolean.FALSE).booleanValue();
         // autoVisible records this choice so updateDoorsPanel and the end of onResume know whether
         // the car frame may be shown.
         if (showAutoWindowsXP) {
             DiagPollTask var15 = new DiagPollTask(this, (byte) 14);
-            new BackgroundThread(var15, (byte) 2).start();
+            new ServiceTaskThread(var15, (byte) 2).start();
             try {
                 startDoorsUpdate();
             } catch (Throwable e) {
@@ -1064,7 +1065,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             autoVisible = false;
         }
 
-        boolean buttonMedia1 = PrefsStore.getPreference(this,
+        boolean buttonMedia1 = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0438\u043a\u043e\u043d\u043a\u0443 \u043c\u0435\u0434\u0438\u0430\u043f\u043b\u0435\u0435\u0440\u0430",
                 Boolean.TRUE).booleanValue();
         if (buttonMedia1) {
@@ -1077,7 +1078,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // seconds preference and is used for text display.
         simpleDateFormatTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
 
-        boolean secondsWindowsXP = PrefsStore.getPreference(this,
+        boolean secondsWindowsXP = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                 Boolean.TRUE).booleanValue();
         if (secondsWindowsXP) {
@@ -1090,7 +1091,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         }
 
         ImageButton[] buttons = new ImageButton[]{appButton1, appButton2, appButton3, appButton4, appButton5, appButton6};
-        Logger.loadAppIcons(this, false, buttons);
+        VestaHelpers.loadAppIcons(this, false, buttons);
 
         if (appButton1 != null) {
             appButton1.setOnClickListener(new ActionClickListener3(this, (byte) 11));
@@ -1133,7 +1134,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             rightPipFrameImage.setVisibility(View.GONE);
         }
 
-        boolean borderBoolean = PrefsStore.getPreference(this,
+        boolean borderBoolean = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0440\u0430\u043c\u043a\u0443 WindowsXP",
                 Boolean.TRUE).booleanValue();
         // This frame is also reset by the mode 3, 4 and 5 branches below, which re-tint it black.
@@ -1163,7 +1164,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // Main display mode, default 2. 1 lets startApp and openPip act, 2 shows the big map, 3
         // and 5 show an image in rightPipFrameImage, and 4 shows the analog clock. It is reset to
         // 0 just above, so any other stored value leaves mode 0.
-        int getCarXPNav = ((Number) PrefsStore.getPreference(this, getString(R.string.setting807), key)).intValue();
+        int getCarXPNav = ((Number) PreferenceStore.getPreference(this, getString(R.string.setting807), key)).intValue();
         switch (getCarXPNav) {
             case 1:
                 mainDisplayMode = 1;
@@ -1189,7 +1190,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             case 4:
                 mainDisplayMode = 4;
                 rightPanelVisible.setVisibility(View.VISIBLE);
-                if (PrefsStore.getPreference(this,
+                if (PreferenceStore.getPreference(this,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0440\u0430\u043c\u043a\u0443 WindowsXP",
                         Boolean.TRUE).booleanValue()) {
                     getLeftCardFrameImage5().setVisibility(View.VISIBLE);
@@ -1198,15 +1199,15 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
                 // Read before setupClock so updateUi's seconds guard matches the hands setupClock
                 // adds.
-                seconds = PrefsStore.getPreference(this,
+                seconds = PreferenceStore.getPreference(this,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                         Boolean.TRUE).booleanValue();
                 setupClock();
-                if (PrefsStore.getPreference(this,
+                if (PreferenceStore.getPreference(this,
                         "\u0424\u043e\u043d \u0447\u0430\u0441\u043e\u0432 \u0432 \u043f\u0438\u043f WindowsXP",
                         Boolean.FALSE).booleanValue()) {
                     rightPipFrameImage.setVisibility(View.VISIBLE);
-                    if (PrefsStore.getPreference(this,
+                    if (PreferenceStore.getPreference(this,
                             "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0440\u0430\u043c\u043a\u0443 WindowsXP",
                             Boolean.TRUE).booleanValue()) {
                         getLeftCardFrameImage5().setVisibility(View.VISIBLE);
@@ -1223,7 +1224,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     } catch (Throwable var22) {
                     }
                 } else {
-                    if (PrefsStore.getPreference(this,
+                    if (PreferenceStore.getPreference(this,
                             "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0440\u0430\u043c\u043a\u0443 WindowsXP",
                             Boolean.TRUE).booleanValue()) {
                         getLeftCardFrameImage5().setVisibility(View.VISIBLE);
@@ -1258,7 +1259,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             leftPipFrameImage.setVisibility(View.GONE);
         }
 
-        boolean getsmallMapCard = PrefsStore.getPreference(this,
+        boolean getsmallMapCard = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043c\u0430\u043b\u0443\u044e \u0440\u0430\u043c\u043a\u0443 WindowsXP",
                 Boolean.TRUE).booleanValue();
         if (getsmallMapCard) {
@@ -1292,7 +1293,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // Small-window mode, default 4. 2 is the small map, 3 and 5 are images loaded by
         // coroutine, 4 is the analog clock, and 6 is digital text. leftMapMode is reset to 0
         // above, so unknown values leave it 0.
-        int smallWindowMode = ((Number) PrefsStore.getPreference(this,
+        int smallWindowMode = ((Number) PreferenceStore.getPreference(this,
                 "\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435 \u0432 \u043c\u0430\u043b\u043e\u043c \u043e\u043a\u043d\u0435 WindowsXP",
                 4)).intValue();
         switch (smallWindowMode) {
@@ -1305,7 +1306,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 leftMapMode = 3;
                 leftPipFrameImage.setVisibility(View.VISIBLE);
                 leftCardFrameImage.setColorFilter(ContextColors.getColor(this, R.color.black));
-                CoroutineLauncher.launch(DialogHelper2.scopeOf(MainDispatcher.instance), null, null,
+                CoroutineLauncher.launch(DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
                         new WindowsXpLoadCoroutine(this, null, (byte) 2), 3);
                 break;
             case 4:
@@ -1315,16 +1316,16 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 leftCardFrameImage.setVisibility(View.INVISIBLE);
                 leftMapMode = 4;
                 rightPanelVisible.setVisibility(View.VISIBLE);
-                seconds = PrefsStore.getPreference(this,
+                seconds = PreferenceStore.getPreference(this,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                         Boolean.TRUE).booleanValue();
                 setupClock();
-                boolean clockBackground = PrefsStore.getPreference(this,
+                boolean clockBackground = PreferenceStore.getPreference(this,
                         "\u0424\u043e\u043d \u0447\u0430\u0441\u043e\u0432 \u0432 \u043f\u0438\u043f WindowsXP",
                         Boolean.FALSE).booleanValue();
                 if (clockBackground) {
                     leftPipFrameImage.setVisibility(View.VISIBLE);
-                    CoroutineLauncher.launch(DialogHelper2.scopeOf(MainDispatcher.instance), null, null,
+                    CoroutineLauncher.launch(DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
                             new WindowsXpLoadCoroutine(this, null, (byte) 3), 3);
                 } else {
                     leftPipFrameImage.setVisibility(View.INVISIBLE);
@@ -1334,7 +1335,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 leftMapMode = 5;
                 leftPipFrameImage.setVisibility(View.VISIBLE);
                 leftCardFrameImage.setColorFilter(ContextColors.getColor(this, R.color.black));
-                CoroutineLauncher.launch(DialogHelper2.scopeOf(MainDispatcher.instance), null, null,
+                CoroutineLauncher.launch(DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER), null, null,
                         new WindowsXpLoadCoroutine(this, null, (byte) 4), 3);
                 break;
             case 6:
@@ -1347,7 +1348,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 digitalClockText.setVisibility(View.VISIBLE);
                 // Digital mode only stores the seconds choice. simpleDateFormat already set the
                 // text pattern above.
-                seconds = PrefsStore.getPreference(this,
+                seconds = PreferenceStore.getPreference(this,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                         Boolean.TRUE).booleanValue();
                 leftPipFrameImage.setVisibility(View.INVISIBLE);
@@ -1410,7 +1411,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // Orientation 1 is portrait. This screen then hands over to display mode 5.
         if (getResources().getConfiguration().orientation == 1) {
             MainService.displayMode2 = 5;
-            Logger.openScreenByMode(this, 25);
+            VestaHelpers.openScreenByMode(this, 25);
         }
     }
 
@@ -1443,7 +1444,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             try {
                 AlertBuilder cyka = new AlertBuilder(this, R.style.AlertDialog);
                 String title = getString(R.string.setting713);
-                AlertParams params = (AlertParams) cyka.params;
+                AlertDialogParams params = (AlertDialogParams) cyka.params;
                 params.title = title;
                 params.iconId = R.drawable.fuel_new_add;
                 String message = getString(R.string.setting712);
@@ -1451,7 +1452,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 cyka.setPositive(getString(R.string.setting714), new ResetClickListener(this, (byte) 6));
                 cyka.setNegative("Спасибо, не надо", new ResetClickListener(this, (byte) 7));
                 params.cancelable = true;
-                DialogHelper2.showDialog(this, cyka);
+                DialogUtils.showDialog(this, cyka);
             } catch (Throwable e) {
             }
         }
@@ -1461,43 +1462,43 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
         // Index 53 spins the icon 90 degrees per tick and index 52 spins it 30 degrees. animate()
         // targets the current ventRotation, and the increment is then applied for the next tick.
-        if (((Setting) VestaXR.carData.get(53)).isOn()) {
+        if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed2);
-            ViewShortcuts.applyVisibility(engineTempButton, AppState.helper, true, engineTempButton);
+            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
             ventRotation += 90;
-        } else if (((Setting) VestaXR.carData.get(52)).isOn()) {
+        } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed1);
-            ViewShortcuts.applyVisibility(engineTempButton, AppState.helper, true, engineTempButton);
+            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
             ventRotation += 30;
         } else {
-            ViewShortcuts.applyVisibility(engineTempButton, AppState.helper, false, engineTempButton);
+            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, false, engineTempButton);
         }
 
         // When none of the belt, handbrake or airbag conditions hold, all of those icons are
         // hidden. The airbag icon is left alone only when index 43 is on.
-        if (!((Setting) VestaXR.carData.get(37)).isOn() && !((Setting) VestaXR.carData.get(38)).isOn()
-                && !MainService.airbagWarning && !((Setting) VestaXR.carData.get(39)).isOn()
+        if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
+                && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn()
                 && !MainService.passengerAirbagOff) {
             passengerAirbagIcon.setVisibility(View.GONE);
             leftBeltIcon.setVisibility(View.GONE);
             rightBeltIcon.setVisibility(View.GONE);
             handbrakeIcon.setVisibility(View.GONE);
-            if (!((Setting) VestaXR.carData.get(43)).isOn()) {
+            if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                 airbagButton.setVisibility(View.GONE);
             }
         } else {
             // While its condition holds, each icon flips between visible and invisible on every
             // tick, which makes it blink. Once the condition clears, the icon goes GONE.
             toggleVisibility(passengerAirbagIcon, MainService.passengerAirbagOff);
-            toggleVisibility(leftBeltIcon, ((Setting) VestaXR.carData.get(37)).isOn());
-            toggleVisibility(rightBeltIcon, ((Setting) VestaXR.carData.get(38)).isOn());
-            toggleVisibility(handbrakeIcon, ((Setting) VestaXR.carData.get(39)).isOn());
+            toggleVisibility(leftBeltIcon, ((Setting) VestaXR.weatherItems.get(37)).isOn());
+            toggleVisibility(rightBeltIcon, ((Setting) VestaXR.weatherItems.get(38)).isOn());
+            toggleVisibility(handbrakeIcon, ((Setting) VestaXR.weatherItems.get(39)).isOn());
 
             if (MainService.airbagWarning) {
                 airbagButton.setVisibility(airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
-            } else if (!((Setting) VestaXR.carData.get(43)).isOn()) {
+            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                 airbagButton.setVisibility(View.GONE);
             }
         }
@@ -1577,48 +1578,48 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         if (++fastTick >= 2) {
             fastTick = 0;
 
-            airTempText.setText(Logger.formatSignedValue());
-            TextUtil.formatToView(new Object[]{((Setting) VestaXR.carData.get(5)).value}, 1, "%.0f\nкм", tripText);
+            airTempText.setText(VestaHelpers.formatSignedValue());
+            TextUtil.formatToView(new Object[]{((Setting) VestaXR.weatherItems.get(5)).value}, 1, "%.0f\nкм", tripText);
 
             // akkuState records which battery icon was last set, so the image is only reassigned
             // when the branch result changes. The checks run in order, so 12.8 and 13.5 overlap.
             // For example, with index 14 above zero, 13.0 V matches the first branch and 12.5 V
             // matches the second.
-            if ((int) ((Setting) VestaXR.carData.get(14)).value > 0 && ((Setting) VestaXR.carData.get(18)).value > 12.8 && akkuState != 1) {
+            if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value > 12.8 && akkuState != 1) {
                 akkuState = 1;
                 akkuIcon.setImageResource(R.drawable.charge_akku);
-            } else if ((int) ((Setting) VestaXR.carData.get(14)).value > 0 && ((Setting) VestaXR.carData.get(18)).value < 13.5 && akkuState != 2) {
+            } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value < 13.5 && akkuState != 2) {
                 akkuState = 2;
                 akkuIcon.setImageResource(R.drawable.warn_akku_2);
-            } else if ((int) ((Setting) VestaXR.carData.get(14)).value == 0 && ((Setting) VestaXR.carData.get(18)).value < 13.5 && akkuState != 3) {
+            } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value == 0 && ((Setting) VestaXR.weatherItems.get(18)).value < 13.5 && akkuState != 3) {
                 akkuState = 3;
                 akkuIcon.setImageResource(R.drawable.akky);
             }
 
             // Background colour is recomputed only when the integer value of index 17 changes. The
             // initial -40 forces a first update unless the reading is exactly -40. Readings below
-            // AppState.timeoutSeconds get blue, and readings above 103 get red.
-            if ((int) ((Setting) VestaXR.carData.get(17)).value != lastOutsideTemp) {
-                lastOutsideTemp = (int) ((Setting) VestaXR.carData.get(17)).value;
-                if ((int) ((Setting) VestaXR.carData.get(17)).value < AppState.timeoutSeconds) {
+            // AppFacade.timeoutSeconds get blue, and readings above 103 get red.
+            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value != lastOutsideTemp) {
+                lastOutsideTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
+                if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                     engineTempText.setBackgroundResource(R.drawable.back_blue_ya_2);
-                } else if ((int) ((Setting) VestaXR.carData.get(17)).value > 103) {
+                } else if ((int) ((Setting) VestaXR.weatherItems.get(17)).value > 103) {
                     engineTempText.setBackgroundResource(R.drawable.back_red_ya_2);
                 } else {
                     engineTempText.setBackgroundResource(0);
                 }
             }
-            engineTempText.setText(((Setting) VestaXR.carData.get(17)).formatValue(0));
-            akkuText.setText(((Setting) VestaXR.carData.get(18)).formatValue(1));
+            engineTempText.setText(((Setting) VestaXR.weatherItems.get(17)).formatValue(0));
+            akkuText.setText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1));
 
             // The label lets Kia, L200 and FordFocus3 leave the whole climate block right after
             // the temperature text. Their fan, airflow, recirculation, max and auto indicators are
             // left as they were.
             climat:
             if (MainService.sensorReady) {
-                климатТемператураСтрока.setText(DialogHelper.buildTemperatureText(16));
+                климатТемператураСтрока.setText(SpeedCameraHelper.buildTemperatureText(16));
 
-                switch (MainService.nameAuto) {
+                switch (MainService.carModel) {
                     case "Kia":
                     case "L200":
                     case "FordFocus3":
@@ -1735,16 +1736,16 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
             }
 
-            ViewShortcuts.applyVisibility(onlineErrorButton, AppState.helper, MainService.onlineError, onlineErrorButton);
+            ViewShortcuts.applyVisibility(onlineErrorButton, AppFacade.helper, MainService.onlineError, onlineErrorButton);
 
             // The icon is reassigned only when the signal icon changes.
-            if (lastWifiIcon != Logger.getWifiSignalIcon(this)) {
-                wifiIcon.setImageResource(Logger.getWifiSignalIcon(this));
-                lastWifiIcon = Logger.getWifiSignalIcon(this);
+            if (lastWifiIcon != VestaHelpers.getWifiSignalIcon(this)) {
+                wifiIcon.setImageResource(VestaHelpers.getWifiSignalIcon(this));
+                lastWifiIcon = VestaHelpers.getWifiSignalIcon(this);
             }
 
-            boolean faultOn = (int) ((Setting) VestaXR.carData.get(40)).value > 0;
-            Logger.setVisibleOrGone(faultOn, engineErrorButton);
+            boolean faultOn = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
+            VestaHelpers.setVisibleOrGone(faultOn, engineErrorButton);
 
             if (MainService.fuelMode) {
                 updateFuelIcon(MainService.fuelLabel);
@@ -1754,24 +1755,24 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // Only non-manual gearboxes get the temperature and gear text and the temperature
             // background.
             if (!Checks.areEqual(MainService.gearboxLabel, "МКПП")) {
-                ViewShortcuts.setJoinedText(((Setting) VestaXR.carData.get(13)).formatValue(0), "° | ", MainService.prefixP, gearText);
-                cvtLayout.setBackgroundResource(Logger.getTempBackgroundRes(true));
+                ViewShortcuts.setJoinedText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "° | ", MainService.prefixP, gearText);
+                cvtLayout.setBackgroundResource(VestaHelpers.getTempBackgroundRes(true));
             }
 
-            ViewShortcuts.setConcatText(((Setting) VestaXR.carData.get(12)).formatValue(0), "°", teyesTempText);
+            ViewShortcuts.setConcatText(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", teyesTempText);
             // Entries are positional. The two nulls keep frontClimatButton and rearWindowButton at
             // positions 14 and 15.
-            Logger.updateIconButtons(new ImageButton[]{espButton, alarmButton, cleanerButton, oilLowButton, wheelAirLeakButton,
+            VestaHelpers.updateIconButtons(new ImageButton[]{espButton, alarmButton, cleanerButton, oilLowButton, wheelAirLeakButton,
                     conditionButton, rearLeftHeatButton, rearRightHeatButton, airbagButton, taskButton, leftHeatingButton,
                     rightHeatingButton, null, null, frontClimatButton, rearWindowButton});
 
-            leftHeatingButton.setImageResource(PermissionChecker2.leftHeatingIcon);
-            rightHeatingButton.setImageResource(PermissionChecker2.rightHeatingIcon);
+            leftHeatingButton.setImageResource(MainService.leftSeatHeatingIcon);
+            rightHeatingButton.setImageResource(MainService.rightSeatHeatingIcon);
 
             // lastBluetoothState starts at -1 so the first tick always sets an icon. Counter
             // values outside 0..2 change no image but are still recorded.
-            if (lastBluetoothState != AppState.counter) {
-                switch (AppState.counter) {
+            if (lastBluetoothState != AppFacade.counter) {
+                switch (AppFacade.counter) {
                     case 2:
                         bluetoothIcon.setImageResource(R.drawable.bt_works);
                         break;
@@ -1782,10 +1783,10 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                         bluetoothIcon.setImageResource(R.drawable.bt_off);
                         break;
                 }
-                lastBluetoothState = AppState.counter;
+                lastBluetoothState = AppFacade.counter;
             }
 
-            TextUtil.formatToView(new Object[]{MainService.satelliteCount, NaviState.usedSatellites}, 2, "В: %d\nИ: %d", satellitesText);
+            TextUtil.formatToView(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", satellitesText);
 
             // Only playing and paused states update the music views. Any other playback state
             // leaves them as they were.
@@ -1801,7 +1802,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 // counts as a change when a package was remembered.
                 if (!Checks.areEqual(currentPackage, controller != null ? controller.getPackageName() : null)) {
                     try {
-                        mediaButton.setImageDrawable(Logger.getMediaAppIcon(this));
+                        mediaButton.setImageDrawable(VestaHelpers.getMediaAppIcon(this));
                     } catch (Throwable e) {
                         mediaButton.setImageResource(R.drawable.vestaxr128);
                     }
@@ -1922,17 +1923,17 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         if (++fuelTick >= 15) {
             fuelTick = 0;
             if (MainService.fuelMode) {
-                fuelLevelText.setText(((Setting) VestaXR.carData.get(1)).formatValue(1));
+                fuelLevelText.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(1));
             } else {
-                fuelLevelText.setText(((Setting) VestaXR.carData.get(1)).formatValue(0));
+                fuelLevelText.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(0));
             }
 
-            if ((int) ((Setting) VestaXR.carData.get(1)).value != lastFuelLevel) {
-                lastFuelLevel = (int) ((Setting) VestaXR.carData.get(1)).value;
+            if ((int) ((Setting) VestaXR.weatherItems.get(1)).value != lastFuelLevel) {
+                lastFuelLevel = (int) ((Setting) VestaXR.weatherItems.get(1)).value;
                 // The red background applies at or below MainService.percentThreshold. It is
                 // recomputed only when the integer fuel value changes. lastFuelLevel starts at -1
                 // so the first reading always passes.
-                if ((int) ((Setting) VestaXR.carData.get(1)).value <= MainService.percentThreshold) {
+                if ((int) ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold) {
                     fuelLevelText.setBackgroundResource(R.drawable.back_red_ya_2);
                 } else {
                     fuelLevelText.setBackgroundResource(0);
@@ -1940,22 +1941,22 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             }
 
             // Average consumption above 50 is shown as "∞" instead of a number.
-            if (((Setting) VestaXR.carData.get(7)).value > 50F) {
+            if (((Setting) VestaXR.weatherItems.get(7)).value > 50F) {
                 averageFuelView.setText("∞");
             } else {
-                averageFuelView.setText(((Setting) VestaXR.carData.get(7)).formatValue(1));
+                averageFuelView.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
             }
 
             // Fills "%s %s\nD: %.1f %s\nT: %.0f %s". %.1f and %.0f need floating values, so
             // values[2] and values[4] must stay float or double. values[4] is index 0 minus index
             // 11.
             Object[] values = new Object[6];
-            values[0] = ((Setting) VestaXR.carData.get(0)).formatValue(0);
-            values[1] = ((Setting) VestaXR.carData.get(0)).suffix;
+            values[0] = ((Setting) VestaXR.weatherItems.get(0)).formatValue(0);
+            values[1] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
             values[2] = MapViewUtils.getRecentSpeedChange();
-            values[3] = ((Setting) VestaXR.carData.get(0)).suffix;
-            values[4] = ((Setting) VestaXR.carData.get(0)).value - ((Setting) VestaXR.carData.get(11)).value;
-            values[5] = ((Setting) VestaXR.carData.get(0)).suffix;
+            values[3] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
+            values[4] = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
+            values[5] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
             TextUtil.formatToView(values, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", dataAutoText);
 
             // Clears the route marks once when routeState is -1. This class only sets mapCleared
@@ -1980,10 +1981,10 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         }
 
         int tick = ++mapRefreshTick;
-        // The map camera refresh period is twice the value from Logger.computeSpeedDelay(),
+        // The map camera refresh period is twice the value from VestaHelpers.computeSpeedDelay(),
         // counted in ticks. For example, a delay of 5 refreshes every 10 ticks. onResume does not
         // reset mapRefreshTick, so the count carries over across pause and resume.
-        if (tick >= (Logger.computeSpeedDelay() << 1)) {
+        if (tick >= (VestaHelpers.computeSpeedDelay() << 1)) {
             mapRefreshTick = 0;
             if (mainDisplayMode == 2) {
                 updateMapCamera();
@@ -2007,8 +2008,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             var1.marks = mapMarks;
             var1.started = mapStarted;
             MapViewUtils.applyMapSettings(this, mapView, var1,
-                    ((Number) PrefsStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue(), null, null,
-                    PrefsStore.getPreference(this, "use_autozoom_windowsXP", Boolean.FALSE).booleanValue(),
+                    ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue(), null, null,
+                    PreferenceStore.getPreference(this, "use_autozoom_windowsXP", Boolean.FALSE).booleanValue(),
                     map_listener, this, false, "_make_map_ya", 1022960);
             mapStarted = var1.started;
             mapKit = var1.mapKit;
@@ -2024,7 +2025,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 var4.getMessage();
             }
 
-            int mode = ((Number) PrefsStore.getPreference(this, "Режим_карты_WindowsXP", 1)).intValue();
+            int mode = ((Number) PreferenceStore.getPreference(this, "Режим_карты_WindowsXP", 1)).intValue();
             mapModeIndex = mode;
             // 1 - day, 2 - night, 3 - by time of day
             switch (mode) {
@@ -2039,7 +2040,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     break;
             }
 
-            CoroutineScopeHolder var18 = DialogHelper2.scopeOf(MainDispatcher.instance);
+            CoroutineScopeHolder var18 = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(var18, null, null, new WindowsXpCoroutine(this, null, (byte) 0), 3)
                     .onCompletion(new ScreenCleanup(var18, (byte) 5));
         } catch (Throwable var19) {
@@ -2058,8 +2059,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             var1.routes = rightMapRoutes;
             var1.marks = rightMapMarks;
 
-            float zoomDefault = ((Number) PrefsStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue();
-            boolean useAutoZoomSmall = PrefsStore.getPreference(this, "use_autozoom_small_windowsXP", Boolean.FALSE).booleanValue();
+            float zoomDefault = ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue();
+            boolean useAutoZoomSmall = PreferenceStore.getPreference(this, "use_autozoom_small_windowsXP", Boolean.FALSE).booleanValue();
             MapViewUtils.applyMapSettings(this, rightMapView, var1, zoomDefault, null, null, useAutoZoomSmall,
                     map_set_mode, this, false, "_make_map_ya_small", 1018864);
 
@@ -2073,7 +2074,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 e.getMessage();
             }
 
-            switch (((Number) PrefsStore.getPreference(this, "Режим_карты_малый_WindowsXP", 1)).intValue()) {
+            switch (((Number) PreferenceStore.getPreference(this, "Режим_карты_малый_WindowsXP", 1)).intValue()) {
                 case 1:
                     rightMapView.getMap().setNightModeEnabled(false);
                     break;
@@ -2085,7 +2086,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     break;
             }
 
-            CoroutineScopeHolder scope = DialogHelper2.scopeOf(MainDispatcher.instance);
+            CoroutineScopeHolder scope = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(scope, null, null, new WindowsXpCoroutine(this, null, (byte) 1), 3)
                     .onCompletion(new ScreenCleanup(scope, (byte) 4));
         } catch (Throwable e) {
@@ -2101,7 +2102,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         опубликоватьЧасы(0, "small_window_WindowsXP");
         опубликоватьЧасы(1, "hour_window");
         опубликоватьЧасы(2, "min_window");
-        boolean preference = PrefsStore.getPreference(this,
+        boolean preference = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                 Boolean.TRUE).booleanValue();
         if (preference) {
@@ -2152,7 +2153,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             if (!isDynamic) {
                 imageView.setImageResource(index);
             } else {
-                imageView.setImageBitmap(Logger.toRoundBitmap(dynamicBitmap));
+                imageView.setImageBitmap(VestaHelpers.toRoundBitmap(dynamicBitmap));
             }
 
             // Elevation equals the slot: face 0, hour 1, minute 2, second 3. addView inserts at

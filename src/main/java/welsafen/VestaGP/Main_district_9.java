@@ -56,29 +56,31 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.SpeedCameraHelper;
 import unnamed.ActionClickListener;
 import unnamed.ActivityCallback;
 import unnamed.AppSettings;
 import unnamed.BitUtil;
 import unnamed.CarState;
-import unnamed.ColorUtil;
 import unnamed.DistrictClickListener;
 import unnamed.DistrictLongClickListener;
 import unnamed.DistrictRunnable;
 import unnamed.DistrictTask;
 import unnamed.DistrictTouchListener;
 import unnamed.DoorState;
-import unnamed.Empty;
+import unnamed.EmptyLists;
 import unnamed.IntentFilters;
 import unnamed.IterableUtil;
-import unnamed.ListUtil;
-import unnamed.Logger;
+import unnamed.CollectionUtils;
+import unnamed.AppFacade;
+import unnamed.VestaHelpers;
 import unnamed.MapRoutes;
 import unnamed.MapStyle;
 import unnamed.MenuTouchListener;
 import unnamed.TextUtil;
 import unnamed.ViewTouchListener;
 import unnamed.WeatherInfo;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dashboard screen. onResume binds the views and registers a receiver for three timer actions.
@@ -188,7 +190,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
     }
 
     public final void updateUi() throws PackageManager.NameNotFoundException {
-        timeText.setText(timeFormat.format(MainService.currentDate));
+        timeText.setText(timeFormat.format(MainService.startDate));
         if (CarState.registers[53].isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed2);
             setButtonVisible(true, engineTempButton);
@@ -250,7 +252,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         // "HH:mm:ss", whatever the "show seconds" setting. The code below needs all three fields;
         // timeFormat can drop the seconds, so it cannot be used here.
         if (displayMode == 4) {
-            String timeList = clockFormat.format(MainService.currentDate);
+            String timeList = clockFormat.format(MainService.startDate);
             Pattern pattern = Pattern.compile(":");
             TextUtil.checkLimit(0);
             Matcher matcher = pattern.matcher(timeList);
@@ -269,7 +271,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 pieces = found;
             }
             // trailing empty pieces are dropped
-            List<String> kept = Empty.LIST;
+            List<String> kept = EmptyLists.EMPTY;
             // This splits on ":" and drops empty trailing pieces, as String.split does. If every
             // piece is empty, kept stays the empty list and parts[0] below throws.
             if (!pieces.isEmpty()) {
@@ -279,7 +281,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 ListIterator<String> iterator = pieces.listIterator(pieces.size());
                 while (iterator.hasPrevious()) {
                     if (iterator.previous().length() != 0) {
-                        kept = ListUtil.take(pieces, iterator.nextIndex() + 1);
+                        kept = CollectionUtils.take(pieces, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -346,11 +348,11 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 }
                 tempHighlighted = false;
             }
-            tempText.setText(CarState.registers[17].formatted(DEFAULT_INDEX));
-            batteryText.setText(CarState.registers[18].formatted(1));
+            tempText.setText(CarState.registers[17].formatValue(DEFAULT_INDEX));
+            batteryText.setText(CarState.registers[18].formatValue(1));
             if (MainService.climateEnabled) updateClimate();
             updateButtons();
-            switch (Logger.bluetoothState) {
+            switch (AppFacade.counter) {
                 case 0:
                     bluetoothButton.setImageResource(R.drawable.bt_off);
                     break;
@@ -361,7 +363,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     bluetoothButton.setImageResource(R.drawable.bt_works);
                     break;
             }
-            IntentFilters.setFormattedText(new Object[]{MainService.visibleSatellites, MapRoutes.usedSatellites}, 2,
+            IntentFilters.setFormattedText(new Object[]{MainService.satelliteCount, MapRoutes.usedSatellites}, 2,
                     "В: %d\nИ: %d", satellitesText);
 
             // lastPlayIcon prevents setting the same play/pause resource on every tick. States
@@ -374,22 +376,22 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     }
                     // MediaSession positions are in milliseconds, so this stores seconds. For
                     // example, 95000 becomes 95.
-                    if (NotificationService3.mediaController != null) NotificationService3.position = NotificationService3.mediaController.getPlaybackState().getPosition() / 1000;
+                    if (NotificationService3.activeController != null) NotificationService3.position = NotificationService3.activeController.getPlaybackState().getPosition() / 1000;
                     // The player icon is reloaded only when the controlling package changes. The
                     // package's application icon is used if BitUtil returns null or throws.
-                    if (!Objects.equals(mediaPackage, NotificationService3.mediaController.getPackageName())) {
+                    if (!Objects.equals(mediaPackage, NotificationService3.activeController.getPackageName())) {
                         try {
                             Drawable drawable = BitUtil.getMediaIcon(this);
                             if (drawable != null) mediaIcon.setImageDrawable(drawable);
-                            else mediaIcon.setImageBitmap(DoorState.drawableToBitmap(getPackageManager().getApplicationIcon(NotificationService3.mediaController.getPackageName())));
+                            else mediaIcon.setImageBitmap(DoorState.drawableToBitmap(getPackageManager().getApplicationIcon(NotificationService3.activeController.getPackageName())));
                         } catch (Throwable e) {
-                            mediaIcon.setImageBitmap(DoorState.drawableToBitmap(getPackageManager().getApplicationIcon(NotificationService3.mediaController.getPackageName())));
+                            mediaIcon.setImageBitmap(DoorState.drawableToBitmap(getPackageManager().getApplicationIcon(NotificationService3.activeController.getPackageName())));
                         }
-                        mediaPackage = NotificationService3.mediaController.getPackageName();
+                        mediaPackage = NotificationService3.activeController.getPackageName();
                     }
                     // This runs whenever the bar's progress differs from the track duration.
-                    if (musicProgress.getProgress() != NotificationService3.duration) {
-                        musicProgress.setMax((int) NotificationService3.duration);
+                    if (musicProgress.getProgress() != NotificationService3.durationSeconds) {
+                        musicProgress.setMax((int) NotificationService3.durationSeconds);
                         musicProgress.setProgress((int) NotificationService3.position);
                     }
                     if (!Objects.equals(NotificationService3.title.toString(), "") ||
@@ -404,7 +406,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                             }
                             musicProgress.setProgress((int) NotificationService3.position);
                         } else {
-                            musicText.setText(NotificationService3.title.append("\n").append(String.valueOf(NotificationService3.artist)));
+                            musicText.setText(NotificationService3.title + "\n" + NotificationService3.artist);
                         }
                         // The art is redrawn only when the bitmap differs from the last one drawn.
                         // A null bitmap is drawn with the menu drawable instead.
@@ -438,7 +440,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             BitUtil.registerLocation(this, this);
             // dayOfWeek must be 1..7 with 1 for Sunday, matching the order of weekDays. Any other
             // value throws.
-            dateText.setText(dateFormat.format(MainService.currentDate) + "\n" + weekDays[MainService.dayOfWeek - 1].toLowerCase(Locale.ROOT));
+            dateText.setText(dateFormat.format(MainService.startDate) + "\n" + weekDays[MainService.dayOfWeek - 1].toLowerCase(Locale.ROOT));
             // Only in map mode with mapMode 3: day period 4 gets applyTheme(false), every other
             // period gets true.
             if (displayMode == 2 && mapMode == 3) {
@@ -465,7 +467,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         if (System.currentTimeMillis() - lastSensorUpdate >= 15000) {
             // With the alternative fuel active the level is formatted with argument 1, otherwise
             // with 0.
-            fuelLevelText.setText(MainService.altFuelActive ? CarState.registers[1].formatted(1) : CarState.registers[1].formatted(0));
+            fuelLevelText.setText(MainService.altFuelActive ? CarState.registers[1].formatValue(1) : CarState.registers[1].formatValue(0));
             // At or below MainService.fuelReserve the level is drawn on red. Above it there is no
             // background. The two flags make each background change happen once per crossing
             // instead of on every pass.
@@ -486,13 +488,13 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             }
             // Averages above 50 are shown as "∞" instead of a number.
             if (CarState.registers[7].value > 50.0F) averageFuelText.setText("∞");
-            else averageFuelText.setText(CarState.registers[7].formatted(1));
-            IntentFilters.setFormattedText(new Object[]{CarState.registers[0].formatted(0),
-                    (String) CarState.registers[0].tag,
+            else averageFuelText.setText(CarState.registers[7].formatValue(1));
+            IntentFilters.setFormattedText(new Object[]{CarState.registers[0].formatValue(0),
+                    (String) CarState.registers[0].suffix,
                     CarState.registers[0].value - CarState.registers[10].value,
-                    (String) CarState.registers[0].tag,
+                    (String) CarState.registers[0].suffix,
                     CarState.registers[0].value - CarState.registers[11].value,
-                    (String) CarState.registers[0].tag}, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", dataAuto);
+                    (String) CarState.registers[0].suffix}, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", dataAuto);
             try {
                 updateMapZoom();
                 // -1 means no route is selected, and the route layer is cleared.
@@ -735,12 +737,12 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         // after it runs.
         if(MainService.launchMode != 4) {
             if(MainService.activationState != 15){
-                MainService.openDistrict(this,"Main_district_9");
+                SpeedCameraHelper.restartApp(this,"Main_district_9");
                 throw new NullPointerException();
             }else if(MainService.settingsVersion == 2) {
             }else{
                 AppSettings.showMessage(2,getString(R.string.settings2));
-                MainService.openDistrict(this,"Main_district_9");
+                SpeedCameraHelper.restartApp(this,"Main_district_9");
                 throw new NullPointerException();
             }
         }
@@ -795,7 +797,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
     public final void onResume() {
         super.onResume();
 
-        Logger.tickCount=0;
+        VestaHelpers.tickCount=0;
         // In launchMode 5 only the setup screen is opened. No views are bound and no receiver is
         // registered on this resume.
         if(MainService.launchMode == 5){
@@ -887,7 +889,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             fuelTypeButton.setOnClickListener(new DistrictClickListener(this, 13));
 
             gearText = findViewById(R.id.text_gear);
-            if (Objects.equals(MainService.gearboxType, "МКПП")) gearText.setVisibility(View.GONE);
+            if (Objects.equals(MainService.gearboxLabel, "МКПП")) gearText.setVisibility(View.GONE);
             else gearText.setVisibility(View.VISIBLE);
 
             // This flag picks one of two mirrored view sets and hides the other. Every field bound
@@ -1211,7 +1213,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         else
             cardFrame.setVisibility(View.INVISIBLE);
 
-        cardFrame.setColorFilter(ColorUtil.getColor(this, R.color.hint));
+        cardFrame.setColorFilter(ContextCompat.getColor(this, R.color.hint));
         warningText = findViewById(R.id.textview_warning);
         warningText2 = findViewById(R.id.textview_warning_2);
         warningText2.setOnTouchListener(new DistrictTouchListener(this,3));
@@ -1267,7 +1269,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             case 3:
                 displayMode = 3; //logo
                 pipFrame.setVisibility(View.VISIBLE);
-                cardFrame.setColorFilter(ColorUtil.getColor(this, R.color.black));
+                cardFrame.setColorFilter(ContextCompat.getColor(this, R.color.black));
                 try {
                     File iper = new File(MainService.storagePath(this).append("/back_center_pip_24.jpg").toString());
                     if (iper.exists()) {
@@ -1308,7 +1310,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                         cardFrame.setVisibility(View.VISIBLE);
                     else
                         cardFrame.setVisibility(View.INVISIBLE);
-                    cardFrame.setColorFilter(ColorUtil.getColor(this, R.color.black));
+                    cardFrame.setColorFilter(ContextCompat.getColor(this, R.color.black));
                     try{
                         File iper = new File(MainService.storagePath(this).append("/back_center_pip_24.jpg").toString());
                         if(iper.exists()) {
@@ -1328,7 +1330,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 break;
             case 5: displayMode = 5; //просто картинка
                 pipFrame.setVisibility(View.VISIBLE);
-                cardFrame.setColorFilter(ColorUtil.getColor(this, R.color.black));
+                cardFrame.setColorFilter(ContextCompat.getColor(this, R.color.black));
                 // If the file cannot be decoded, decodeFile gives null and the frame keeps its
                 // previous image.
                 final File iperImage = WeatherInfo.resolveFile(getBaseContext(), MainService.storagePath(this)+"/background.jpg", MainService.imageKey);
@@ -1352,15 +1354,15 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         // The gear text is only filled for automatic gearboxes; onResume hides it for "МКПП". A
         // temperature in register 13 from 31 to 109 gets a green background, and anything else
         // gets the default background.
-        if (!Objects.equals(MainService.gearboxType, "МКПП")) {
-            IntentFilters.setJoinedText(CarState.registers[13].formatted(0), "° | ", MainService.currentGear, gearText);
+        if (!Objects.equals(MainService.gearboxLabel, "МКПП")) {
+            IntentFilters.setJoinedText(CarState.registers[13].formatValue(0), "° | ", MainService.prefixP, gearText);
             gearText.setBackgroundResource(BitUtil.defaultBackground());
             int gearTemp = (int) CarState.registers[13].value;
             if (31 <= gearTemp && gearTemp < 110) {
                 gearText.setBackgroundResource(R.drawable.back_green_ya);
             }
         }
-        teyesTempText.setText(CarState.registers[12].formatted(0).concat("°"));
+        teyesTempText.setText(CarState.registers[12].formatValue(0).concat("°"));
         setButtonVisible(MainService.alarmActive, alarmButton);
         setButtonVisible(MainService.washerLow, omalButton);
         setButtonVisible(CarState.registers[36].isOn(), oilLowButton);

@@ -61,7 +61,7 @@ import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
-import unnamed.EmptyList;
+import unnamed.EmptyLists;
 import unnamed.LifecycleScopes;
 import unnamed.MapKitState;
 import unnamed.MapState;
@@ -90,7 +90,7 @@ import unnamed.WeatherIconHelper;
  * restyles the location marker on the map.
  */
 public final class Main_district_9_PiP extends AppCompatActivity implements UserLocationObjectListener {
-    public static final int SCREEN_ID;
+    public static final int DEFAULT_ZERO;
     public ImageButton musicPlayButton;
     public ImageButton musicIcon;
     public boolean mapStarted;
@@ -227,7 +227,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
     public final ClockTouchListener clockTouchListener = new ClockTouchListener(this, (byte) 6);
 
     static {
-        SCREEN_ID = 0;
+        DEFAULT_ZERO = 0;
     }
 
     /**
@@ -558,7 +558,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
         else {
             this.tempTeyesText.setVisibility(View.GONE);
         }
-        final FrameLayout frameLayout = (FrameLayout) this.findViewById(welsafen.VestaGP.R.id.main_district_9);
+        final View frameLayout = this.findViewById(welsafen.VestaGP.R.id.main_district_9);
         if (PreferenceStore.getPreference(this, this.getString(welsafen.VestaGP.R.string.setting615), falseDefault).booleanValue()) {
             try {
                 final File file = new File(SpeedCameraHelper.getStoragePath(this).append(this.getString(welsafen.VestaGP.R.string.setting616)).toString());
@@ -849,7 +849,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
         }
         // When this layout or its PiP variant is not the active choice, store 2 under settings2
         // and in currentScreenState before leaving for another screen.
-        if (MainService.screenLayout != 2 || !MainService.pipEnabled) {
+        if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
             final String key = this.getString(welsafen.VestaGP.R.string.settings2);
             PreferenceStore.putPreference(this, key, two);
             MainService.currentScreenState = 2;
@@ -1178,7 +1178,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                 split = found;
             }
             // drop trailing empty parts
-            List takeFirst = EmptyList.instance;
+            List takeFirst = EmptyLists.EMPTY;
             if (!split.isEmpty()) {
                 final ListIterator listIterator = split.listIterator(split.size());
                 while (listIterator.hasPrevious()) {
@@ -1359,10 +1359,10 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             }
             // The heating levels are used directly as drawable ids, so a level of 0 means both no
             // image and a hidden button.
-            this.heatingLeftButton.setImageResource(PermissionChecker2.leftHeatLevel);
-            setButtonsVisible(PermissionChecker2.leftHeatLevel != 0, this.heatingLeftButton);
-            this.heatingRightButton.setImageResource(PermissionChecker2.rightHeatLevel);
-            setButtonsVisible(PermissionChecker2.rightHeatLevel != 0, this.heatingRightButton);
+            this.heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+            setButtonsVisible(MainService.leftSeatHeatingIcon != 0, this.heatingLeftButton);
+            this.heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+            setButtonsVisible(MainService.rightSeatHeatingIcon != 0, this.heatingRightButton);
             // Bluetooth states: 0 is off, 1 is on and 2 is working. Any other value keeps the
             // current icon but is still stored as the last state.
             final int btState = AppFacade.counter;
@@ -1726,7 +1726,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             }
             // An empty package means no app is assigned, so only a message is shown.
             if (Checks.isEqual(MainService.appPackages[index], "")) {
-                SpeedCameraHelper.showMessage(true, this,
+                SpeedCameraHelper.showNotification(true, this,
                         "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u0432\u044b\u0431\u0440\u0430\u043d\u043e",
                         welsafen.VestaGP.R.drawable.error64);
                 return;

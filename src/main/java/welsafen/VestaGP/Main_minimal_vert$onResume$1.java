@@ -96,7 +96,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   fragment.layoutMusicIcon.setVisibility(0);
                }
                // If both strings are empty the previous text is kept rather than blanked.
-               if (MediaNotificationService.artik.length() != 0 || MediaNotificationService.artist.length() != 0) {
+               if (MediaNotificationService.title.length() != 0 || MediaNotificationService.artist.length() != 0) {
                   TextView musicText = fragment.musicText;
                   // When artist equals "MHz", the two strings are shown instead of position and
                   // duration.
@@ -106,7 +106,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                              TaskUtils.formatDurationDaysHms(MediaNotificationService.duration)},
                              3, "%s\n%s (%s)", musicText);
                   } else {
-                     TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.artik,
+                     TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.title,
                              MediaNotificationService.artist}, 2, "%s\n%s", musicText);
                   }
                   // The bitmap is reloaded only when albumArt is a different object from the
@@ -406,10 +406,10 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                }
 
                // A resource id of 0 clears the image, and the same test hides the button.
-               fragment.heatingLeftButton.setImageResource(CalculationMode.leftIconRes);
-               fragment.setButtonVisible(CalculationMode.leftIconRes != 0, fragment.heatingLeftButton);
-               fragment.heatingRightButton.setImageResource(CalculationMode.rightIconRes);
-               fragment.setButtonVisible(CalculationMode.rightIconRes != 0, fragment.heatingRightButton);
+               fragment.heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+               fragment.setButtonVisible(MainService.leftSeatHeatingIcon != 0, fragment.heatingLeftButton);
+               fragment.heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+               fragment.setButtonVisible(MainService.rightSeatHeatingIcon != 0, fragment.heatingRightButton);
 
                // The airbag button is hidden outright when item 20 is off and item 14 truncates to
                // 0 or less. It is forced visible when item 43 is on. Otherwise it is only ever
@@ -537,7 +537,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
          }
          case "timer_UI_doors":
             // The flag is set before the redraw so the update sees the request.
-            CalculationMode.doorsRequested = true;
+            CalculationMode.doorsChanged = true;
             this.fragment.updateDoorIcons();
             return;
          case "timer_UI_flash": {

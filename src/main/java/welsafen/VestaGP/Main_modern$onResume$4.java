@@ -9,10 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import unnamed.AppState;
+import unnamed.CalculationMode;
 import unnamed.Checks;
 import unnamed.MainScreen;
-import unnamed.TaskRunnable;
 
 /**
  * Receives local "timer_UI_main" broadcasts and routes each event name to one UI update on the
@@ -86,10 +85,10 @@ public final class Main_modern$onResume$4 extends BroadcastReceiver {
                     if (event.equals("timer_UI_doorsLocal")) {
                         try {
                             // Set the flag before posting, so the task that runs later sees it.
-                            AppState.doorsUpdated = true;
+                            CalculationMode.doorsChanged = true;
                             View rootView = owner.rootView;
                             Checks.checkNotNull(rootView);
-                            rootView.post((Runnable)(new TaskRunnable(15, owner)));
+                            rootView.post(owner::updateDoors);
                         } catch (Throwable error) {
                             return;
                         }

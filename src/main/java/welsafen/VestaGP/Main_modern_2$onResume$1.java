@@ -48,8 +48,8 @@ public final class Main_modern_2$onResume$1 extends BroadcastReceiver {
                         // Item 28 drives the right image and item 27 the left image. The alert
                         // flags make the animation start or stop once per state change, not on
                         // every broadcast.
-                        if (((Setting) VestaXR.weatherItems.get(28)).isNotOff()) {
-                            if (!modernMainFragment.rightRpmAlert) {
+                        if (((Setting) VestaXR.weatherItems.get(28)).isOn()) {
+                            if (!modernMainFragment.spareFlag) {
                                 imageView = modernMainFragment.rightImage;
                                 imageView.getClass();
                                 // The slide animation is started before the image becomes visible.
@@ -59,37 +59,37 @@ public final class Main_modern_2$onResume$1 extends BroadcastReceiver {
                                 imageView = modernMainFragment.rightImage;
                                 imageView.getClass();
                                 imageView.setVisibility(View.VISIBLE);
-                                modernMainFragment.rightRpmAlert = true;
+                                modernMainFragment.spareFlag = true;
                             }
-                        } else if (modernMainFragment.rightRpmAlert) {
+                        } else if (modernMainFragment.spareFlag) {
                             imageView = modernMainFragment.rightImage;
                             imageView.getClass();
                             imageView.setVisibility(View.INVISIBLE);
                             imageView = modernMainFragment.rightImage;
                             imageView.getClass();
                             imageView.clearAnimation();
-                            modernMainFragment.rightRpmAlert = false;
+                            modernMainFragment.spareFlag = false;
                         }
                         ModernMainFragment modernMainFragment2 = modern;
-                        if (((Setting) VestaXR.weatherItems.get(27)).isNotOff()) {
-                            if (!modernMainFragment2.rightSpeedAlert) {
+                        if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
+                            if (!modernMainFragment2.reserveFlag) {
                                 imageView = modernMainFragment2.leftImage;
                                 imageView.getClass();
                                 imageView.startAnimation(modernMainFragment2.leftSlideAnimation);
                                 imageView = modernMainFragment2.leftImage;
                                 imageView.getClass();
                                 imageView.setVisibility(View.VISIBLE);
-                                modernMainFragment2.rightSpeedAlert = true;
+                                modernMainFragment2.reserveFlag = true;
                                 return;
                             } else break;
-                        } else if (modernMainFragment2.rightSpeedAlert) {
+                        } else if (modernMainFragment2.reserveFlag) {
                             imageView = modernMainFragment2.leftImage;
                             imageView.getClass();
                             imageView.setVisibility(View.INVISIBLE);
                             imageView = modernMainFragment2.leftImage;
                             imageView.getClass();
                             imageView.clearAnimation();
-                            modernMainFragment2.rightSpeedAlert = false;
+                            modernMainFragment2.reserveFlag = false;
                             return;
                         }
                         return;

@@ -46,7 +46,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                         // Exceptions from the update are swallowed so a failed tick does not
                         // propagate out of onReceive.
                         try {
-                            activity.updateMainScreen();
+                            activity.updateConsumption();
                         } catch (Throwable thr) {
                         }
                     }
@@ -68,7 +68,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                         try {
                             // Set before the view check, so the flag stays set even when
                             // viewModern is uninitialized and the throw is swallowed.
-                            CalculationMode.value=true;
+                            CalculationMode.doorsChanged=true;
                             View view=activity.viewModern;
                             if(view == null) {
                                 NullChecks.throwUninitialized("viewModern");
@@ -85,7 +85,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                 case 982230591:
                     if(str.equals("timer_UI_flash")) {
                         try {
-                            activity.updateFlashIndicators();
+                            activity.updateUi();
                             return;
                         } catch (Throwable thr) {
                         }
@@ -103,7 +103,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                 case 1033082499:
                     if(str.equals("timer_UI_weather")) {
                         try {
-                            int i=Main_modern_activity.$stable;
+                            int i=Main_modern_activity.defaultState;
                             // The weather task is started only once per activity
                             if(!activity.satellitesInited) {
                                 // Set before launching, so a later tick cannot start a second task
@@ -113,10 +113,10 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                             }
                         } catch (Throwable unused3) {
                         } finally {
-                            int i2=Main_modern_activity.$stable;
-                            // In finally, so the engine temperature refreshes on every weather
+                            int i2=Main_modern_activity.defaultState;
+                            // In finally, so the outside temperature refreshes on every weather
                             // tick whether the task was launched, skipped or failed.
-                            activity.updateEngineTemp();
+                            activity.updateOutsideTemperature();
                         }
                     }
                     return;
@@ -128,7 +128,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                             // failure, such as a null radioIconId, falls back to the bundled
                             // drawable.
                             Resources resourcesForApplication=activity.getPackageManager().getResourcesForApplication("com.radio.helloworld");
-                            Integer num=MediaNotificationService.radioIconId;
+                            Integer num=MediaNotificationService.notificationIcon;
                             num.getClass();
                             albumCover.setImageDrawable(resourcesForApplication.getDrawable(num.intValue(), null));
                         } catch (PackageManager.NameNotFoundException unused) {

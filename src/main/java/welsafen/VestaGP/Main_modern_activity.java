@@ -32,48 +32,41 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityCallback;
-import unnamed.ActivityUi;
-import unnamed.ArrayUtil;
-import unnamed.BackgroundCoroutine;
-import unnamed.BackgroundDispatcher;
-import unnamed.BoxLayoutParams;
-import unnamed.Cancelable;
-import unnamed.Checks;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import unnamed.AlertDialogBuilder;
+import unnamed.AppFacade;
+import unnamed.CalculationMode;
+import unnamed.CameraManager;
 import unnamed.ClickAction;
-import unnamed.ColorCompat;
-import unnamed.CoroutineStarter;
-import unnamed.DialogBuilder;
-import unnamed.DialogClick;
-import unnamed.DialogParams;
+import unnamed.DateSetDispatcher;
+import unnamed.DialogUtils;
+import unnamed.DispatchingGlobalLayoutListener;
+import unnamed.LifecycleScopes;
+import unnamed.MainActivityLongClickListener;
+import unnamed.ResetClickListener;
+import unnamed.SpeedCameraHelper;
+import unnamed.TaskUtils;
+import unnamed.TextUtils2;
+import unnamed.TouchDispatcher;
+import unnamed.VestaHelpers;
+import unnamed.ViewHelpers;
+import unnamed.MainScreenTask;
+import unnamed.Checks;
+import unnamed.AlertDialogParams;
 import unnamed.DispatcherHolder;
-import unnamed.FeatureCheck;
-import unnamed.FormatUtil;
-import unnamed.FuelMeter;
-import unnamed.GpsStatus;
-import unnamed.LayoutAction;
-import unnamed.LifecycleUtil;
-import unnamed.LongClickAction;
 import unnamed.MainDispatcherHolder;
-import unnamed.MathUtil;
-import unnamed.Parameter;
-import unnamed.Prefs;
-import unnamed.SharedCache;
-import unnamed.StringJoin;
-import unnamed.StringMatch;
-import unnamed.TaskJob;
-import unnamed.TextBuilder;
-import unnamed.TextCompare;
-import unnamed.TimeText;
-import unnamed.TouchAction;
-import unnamed.TripMeter;
-import unnamed.TripMeterState;
+import unnamed.Setting;
+import unnamed.PreferenceStore;
 import unnamed.UiCoroutine;
-import unnamed.UiState;
-import unnamed.ViewHelper;
+import unnamed.CoroutineLauncher;
+import unnamed.StringUtils;
+import unnamed.ListUtils;
+import androidx.core.content.ContextCompat;
 
 public final class Main_modern_activity extends AppCompatActivity {
-    public static final int STATE_NONE = 0;
+    public static final int defaultState = 0;
     public TextView text7;
     public ImageButton hotRearRight;
     public LinearLayout linearLayoutCenterBottom;
@@ -179,6 +172,8 @@ public final class Main_modern_activity extends AppCompatActivity {
     public ImageButton errorOnline;
     public ImageView imageStopLight;
     public boolean showMethanePressure;
+    /** Raised while the weather tick's task (MainScreenTask kind 0) runs, so only one runs at a time. */
+    public boolean satellitesInited;
     public TextView textRPM;
     public ImageButton ventSpeed;
     public ImageView imageTurnLeft;
@@ -230,7 +225,7 @@ public final class Main_modern_activity extends AppCompatActivity {
     public TextView line41Text;
     public ImageButton iconApp2;
     public ImageView imageviewBackMusic;
-    public TaskJob uiJob;
+    public Job uiJob;
     public TextView line42;
     public ImageButton iconApp3;
     public ImageView imageviewForwardMusic;
@@ -270,7 +265,7 @@ public final class Main_modern_activity extends AppCompatActivity {
     public String currentFuelType;
     public boolean rightTurnShown;
     public boolean leftTurnShown;
-    public final ActivityCallback activityCallback;
+    public final DateSetDispatcher activityCallback;
 
     public Main_modern_activity() {
         Calendar instance = Calendar.getInstance();
@@ -281,7 +276,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         currentFuelType = "";
         rightTurnShown = true;
         leftTurnShown = true;
-        activityCallback = new ActivityCallback(this, (byte) 13);
+        activityCallback = new DateSetDispatcher(this, (byte) 13);
     }
 
     /**
@@ -289,7 +284,7 @@ public final class Main_modern_activity extends AppCompatActivity {
      * bound fails with its name.
      */
     public final void applyFrameColor(int colorRes) {
-        int color = ColorCompat.getColor(this, colorRes);
+        int color = ContextCompat.getColor(this, colorRes);
         ImageView light = this.frameImageColorLight;
         if (light == null) {
             Checks.throwUninitialized("frameImageColorLight");
@@ -652,13 +647,13 @@ public final class Main_modern_activity extends AppCompatActivity {
     public final void updateUi() {
         // All updates run only when screenMode is not 3, or when screenState is 2. Otherwise the
         // call does nothing.
-        if (MainService.screenMode != 3 || MainService.screenState == 2) {
+        if (MainService.displayMode2 != 3 || MainService.alertMode == 2) {
             DateFormat format = timeFormat;
             String s = "";
             String s1;
             // A missing time format, or a null result from it, shows an empty clock rather than
             // failing.
-            if (format == null || (s1 = format.format(MainService.currentTime)) == null) {
+            if (format == null || (s1 = format.format(MainService.startDate)) == null) {
                 s1 = "";
             }
             TextView time = this.textTime;
@@ -668,7 +663,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Texts are set only when they differ from what is shown. This avoids a relayout and
             // redraw on every call for unchanged values.
-            if (!TextCompare.hasText(time, s1)) {
+            if (!ViewHelpers.isTextEqual(time, s1)) {
                 TextView time1 = this.textTime;
                 if (time1 == null) {
                     Checks.throwUninitialized("textTime");
@@ -691,33 +686,33 @@ public final class Main_modern_activity extends AppCompatActivity {
                     // even if building or showing it throws. Such errors are swallowed.
                     MainService.fuelDialogShown = true;
                     try {
-                        DialogBuilder builder = new DialogBuilder(this, R.style.AlertDialog);
+                        AlertDialogBuilder builder = new AlertDialogBuilder(this, R.style.AlertDialog);
                         String string = getString(R.string.setting713);
-                        DialogParams params = (DialogParams) builder.params;
+                        AlertDialogParams params = (AlertDialogParams) builder.params;
                         params.title = string;
                         params.iconId = R.drawable.fuel_new_add;
                         String string1 = getString(R.string.setting712);
                         params.message = string1;
-                        builder.positiveButton(getString(R.string.setting714), new DialogClick(this, (byte) 6));
-                        builder.negativeButton("\u0421\u043f\u0430\u0441\u0438\u0431\u043e, \u043d\u0435 \u043d\u0430\u0434\u043e",
-                                new DialogClick(this, (byte) 7));
+                        builder.setPositiveButton(getString(R.string.setting714), new ResetClickListener(this, (byte) 6));
+                        builder.setNegativeButton("\u0421\u043f\u0430\u0441\u0438\u0431\u043e, \u043d\u0435 \u043d\u0430\u0434\u043e",
+                                new ResetClickListener(this, (byte) 7));
                         params.cancelable = true;
-                        ActivityUi.showDialog(this, builder);
+                        DialogUtils.showDialog(this, builder);
                     } catch (Throwable e) {}
                 }
                 // slowTickCount advances once per pass of the every-second-call block. The
                 // periodic check therefore runs once per 1200 calls of updateUi.
                 if (++slowTickCount >= 600) {
                     slowTickCount = 0;
-                    ViewHelper.runPeriodicCheck(this, this, 15);
+                    VestaHelpers.updateScreenOrientation(this, this, 15);
                 }
-                String s2 = StringJoin.join4("\u0412: ", MainService.visibleSatellites, "\n\u0418: ", GpsStatus.usedSatellites);
+                String s2 = "\u0412: " + MainService.satelliteCount + "\n\u0418: " + CameraManager.satelliteCount;
                 TextView view = textviewSatellites;
                 if (view == null) {
                     Checks.throwUninitialized("textviewSatellites");
                     throw null;
                 }
-                if (!TextCompare.hasText(view, s2)) {
+                if (!ViewHelpers.isTextEqual(view, s2)) {
                     TextView view1 = textviewSatellites;
                     if (view1 == null) {
                         Checks.throwUninitialized("textviewSatellites");
@@ -731,13 +726,13 @@ public final class Main_modern_activity extends AppCompatActivity {
                 int i = MainService.dayOfWeek - 1;
                 String s3 = i >= 0 && i < names.length ? names[i] : s;
                 DateFormat date = this.dateFormat;
-                String s4 = StringJoin.join3(date != null ? date.format(MainService.currentTime) : null, " / ", s3);
+                String s4 = StringUtils.join(date != null ? date.format(MainService.startDate) : null, " / ", s3);
                 TextView dateView = this.textDate;
                 if (dateView == null) {
                     Checks.throwUninitialized("text_date");
                     throw null;
                 }
-                if (!TextCompare.hasText(dateView, s4)) {
+                if (!ViewHelpers.isTextEqual(dateView, s4)) {
                     TextView dateView1 = this.textDate;
                     if (dateView1 == null) {
                         Checks.throwUninitialized("text_date");
@@ -753,30 +748,30 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("port1");
                     throw null;
                 }
-                ViewHelper.setShown(booleanValue, button);
+                VestaHelpers.setVisibleOrGone(booleanValue, button);
                 boolean booleanValue1 = MainService.portStates.get(1).booleanValue();
                 ImageButton button1 = port2;
                 if (button1 == null) {
                     Checks.throwUninitialized("port2");
                     throw null;
                 }
-                ViewHelper.setShown(booleanValue1, button1);
+                VestaHelpers.setVisibleOrGone(booleanValue1, button1);
                 boolean booleanValue2 = MainService.portStates.get(2).booleanValue();
                 ImageButton button2 = port3;
                 if (button2 == null) {
                     Checks.throwUninitialized("port3");
                     throw null;
                 }
-                ViewHelper.setShown(booleanValue2, button2);
+                VestaHelpers.setVisibleOrGone(booleanValue2, button2);
                 boolean z = !MainService.relayDisabled;
                 ImageButton button3 = relay1;
                 if (button3 == null) {
                     Checks.throwUninitialized("relay1");
                     throw null;
                 }
-                ViewHelper.setShown(z, button3);
+                VestaHelpers.setVisibleOrGone(z, button3);
                 int lastState = this.bluetoothState;
-                int state = UiState.bluetoothState;
+                int state = AppFacade.bluetoothState;
                 // The icon changes only when the state changes. States other than 0, 1 and 2 keep
                 // the current image but are still recorded, so they are not rechecked every pass.
                 if (lastState != state) {
@@ -791,9 +786,9 @@ public final class Main_modern_activity extends AppCompatActivity {
                     } else {
                         getConnectBluetooth().setImageResource(R.drawable.bluetooth_off_wo);
                     }
-                    this.bluetoothState = UiState.bluetoothState;
+                    this.bluetoothState = AppFacade.bluetoothState;
                 }
-                int icon = ViewHelper.wifiIconRes(this);
+                int icon = VestaHelpers.getNetworkIconRes(this);
                 // wifiIcon starts at 0, which is never a valid resource id, so the first pass
                 // always sets the image.
                 if (wifiIcon != icon) {
@@ -810,46 +805,46 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("connectVPN");
                     throw null;
                 }
-                ViewHelper.updateVpnIcon(this, button4);
+                VestaHelpers.updateNetworkVisibility(this, button4);
                 ImageView iceView = iceWarn;
                 if (iceView == null) {
                     Checks.throwUninitialized("IceWarn");
                     throw null;
                 }
-                ViewHelper.updateIceWarning(iceView);
+                VestaHelpers.updateViewVisibility(iceView);
                 updateMainValues();
                 // Parameter 44 is truncated to int. Any nonzero value shows the cruise panel in
                 // updateCruise, and 0 hides it.
-                updateCruise((int) ((Parameter) VestaXR.parameters.get(44)).value);
+                updateCruise((int) ((Setting) VestaXR.weatherItems.get(44)).value);
                 // For the transmission type matched here, onResume hides the gear and line4_2
                 // views, so they are skipped.
-                if (!Checks.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
-                    String gear = MainService.currentGear;
+                if (!Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
+                    String gear = MainService.prefixP;
                     if (!Checks.areEqual(getTextGear().getText().toString(), gear)) {
                         getTextGear().setText(gear);
                     }
-                    int value = (int) ((Parameter) VestaXR.parameters.get(13)).value;
+                    int value = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
                     String s5;
                     // Positive values get a "+" prefix. Zero and negative values use
                     // String.valueOf, which already carries the minus sign. For example, 5 becomes
                     // "+5", -3 becomes "-3" and 0 becomes "0".
                     if (value > 0) {
-                        s5 = StringJoin.prefixed(value, "+");
+                        s5 = "+" + value;
                     } else {
                         s5 = String.valueOf(value);
                     }
                     if (!Checks.areEqual(getLine42().getText().toString(), s5)) {
                         getLine42().setText(s5);
                     }
-                    getLine42().setBackgroundResource(ViewHelper.cvtBackgroundRes(highlightCvt));
+                    getLine42().setBackgroundResource(VestaHelpers.getTempBackgroundRes(highlightCvt));
                 }
-                String s5 = ViewHelper.extraValueText();
+                String s5 = VestaHelpers.formatSignedValue();
                 TextView line = this.line43;
                 if (line == null) {
                     Checks.throwUninitialized("_line4_3");
                     throw null;
                 }
-                if (!TextCompare.hasText(line, s5)) {
+                if (!ViewHelpers.isTextEqual(line, s5)) {
                     TextView line1 = this.line43;
                     if (line1 == null) {
                         Checks.throwUninitialized("_line4_3");
@@ -857,13 +852,13 @@ public final class Main_modern_activity extends AppCompatActivity {
                     }
                     line1.setText(s5);
                 }
-                String s6 = ((Parameter) VestaXR.parameters.get(18)).format(1);
+                String s6 = ((Setting) VestaXR.weatherItems.get(18)).formatValue(1);
                 TextView volt = this.textVolt;
                 if (volt == null) {
                     Checks.throwUninitialized("text_volt");
                     throw null;
                 }
-                if (!TextCompare.hasText(volt, s6)) {
+                if (!ViewHelpers.isTextEqual(volt, s6)) {
                     TextView volt1 = this.textVolt;
                     if (volt1 == null) {
                         Checks.throwUninitialized("text_volt");
@@ -966,7 +961,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 buttons[13] = button15;
                 buttons[14] = front;
                 buttons[15] = steklo;
-                ViewHelper.updateIndicators(buttons);
+                VestaHelpers.updateIconButtons(buttons);
                 // The USB icon image is swapped only when the connection state and the cached flag
                 // disagree. The flag then follows the new state.
                 boolean z2 = MainService.usbConnected;
@@ -992,10 +987,10 @@ public final class Main_modern_activity extends AppCompatActivity {
                 }
                 updateOutsideTemperature();
                 if (MainService.extendedFeatures) {
-                    int value = (int) ((Parameter) VestaXR.parameters.get(12)).value;
+                    int value = (int) ((Setting) VestaXR.weatherItems.get(12)).value;
                     String s7;
                     if (value > 0) {
-                        s7 = StringJoin.prefixed(value, "+");
+                        s7 = "+" + value;
                     } else {
                         s7 = String.valueOf(value);
                     }
@@ -1032,7 +1027,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                                 Bitmap art = MediaNotificationService.albumArt;
                                 if (art != null) {
                                     albumArtLoading = true;
-                                    CoroutineStarter.launch(LifecycleUtil.scope(this), null, null,
+                                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                                             new UiCoroutine(this, art, null, (byte) 15), 3);
                                 }
                             }
@@ -1040,7 +1035,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                             getAlbumCover().setVisibility(4);
                             getAlbumCoverBackground().setVisibility(4);
                         }
-                        String subtitle = MediaNotificationService.subtitle;
+                        String subtitle = MediaNotificationService.artist;
                         String title = MediaNotificationService.title;
                         // When both title and subtitle are empty, a fixed placeholder text is
                         // shown instead.
@@ -1055,10 +1050,10 @@ public final class Main_modern_activity extends AppCompatActivity {
                             // subtitle shows the subtitle, then position and duration with the
                             // duration in parentheses.
                             if (!subtitle.equals("MHz")) {
-                                s8 = TextBuilder.builder(subtitle, "\n", TimeText.format(MediaNotificationService.position), " (",
-                                        TimeText.format(MediaNotificationService.duration)).append(")").toString();
+                                s8 = subtitle + "\n" + TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.lastTimestamp) + " ("
+                                        + TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.duration) + ")";
                             } else {
-                                s8 = FormatUtil.join(title, "\n", subtitle);
+                                s8 = StringUtils.join(title, "\n", subtitle);
                             }
                             if (!Checks.areEqual(getTextMusic().getText().toString(), s8)) {
                                 getTextMusic().setText(s8);
@@ -1084,7 +1079,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 // Parameter 40 above 0 marks an engine error. The icon style changes only when
                 // that result flips. engineErrorShown starts true, so a first reading of 0 dims
                 // the icon. A first reading above 0 leaves the icon as laid out.
-                if ((int) ((Parameter) VestaXR.parameters.get(40)).value > 0) {
+                if ((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0) {
                     z4 = true;
                 } else {
                     z4 = false;
@@ -1092,10 +1087,10 @@ public final class Main_modern_activity extends AppCompatActivity {
                 if (z4 != engineErrorShown) {
                     engineErrorShown = z4;
                     if (z4) {
-                        getEngineError().setColorFilter(ColorCompat.getColor(this, R.color.orange1));
+                        getEngineError().setColorFilter(ContextCompat.getColor(this, R.color.orange1));
                         getEngineError().setAlpha(1.0F);
                     } else {
-                        getEngineError().setColorFilter(ColorCompat.getColor(this, R.color.hint));
+                        getEngineError().setColorFilter(ContextCompat.getColor(this, R.color.hint));
                         getEngineError().setAlpha(0.3F);
                     }
                 }
@@ -1166,7 +1161,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                         views[4] = lobFootButton;
                         views[5] = lobButton;
                         views[6] = zaslonka;
-                        ViewHelper.updateClimate(2, layout, view2, view3, view4, views);
+                        VestaHelpers.updateDashboardLayout(2, layout, view2, view3, view4, views);
                     } catch (NullPointerException e) {}
                 }
             }
@@ -1178,7 +1173,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                         Checks.throwUninitialized("_error_online");
                         throw null;
                     }
-                    ViewHelper.setShown(true, online);
+                    VestaHelpers.setVisibleOrGone(true, online);
                 }
             } else {
                 ImageButton online = this.errorOnline;
@@ -1186,17 +1181,17 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("_error_online");
                     throw null;
                 }
-                ViewHelper.setShown(false, online);
+                VestaHelpers.setVisibleOrGone(false, online);
                 onlineOkSince = System.currentTimeMillis();
             }
             // The two parameters pick a fan icon. Parameter 53 wins and rotates 90 degrees per
             // call. Parameter 52 alone rotates 30 degrees per call. Neither hides the icon.
             // fanState caches which icon is set so the image is not reset every call.
-            if (((Parameter) VestaXR.parameters.get(53)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
                 if (fanState != 2) {
                     getTempEngineIcon().setImageResource(R.drawable.vent_speed2);
                     ImageButton button = getTempEngineIcon();
-                    ViewHelper.setShown(true, button);
+                    VestaHelpers.setVisibleOrGone(true, button);
                     fanState = 2;
                 }
                 // animate().rotation takes an absolute angle, so fanRotation only grows. The next
@@ -1204,43 +1199,43 @@ public final class Main_modern_activity extends AppCompatActivity {
                 getTempEngineIcon().animate().rotation(fanRotation);
                 fanRotation += 90.0F;
             } else {
-                boolean a = ((Parameter) VestaXR.parameters.get(52)).isOn();
+                boolean a = ((Setting) VestaXR.weatherItems.get(52)).isOn();
                 int i = fanState;
                 if (a) {
                     if (i != 1) {
                         getTempEngineIcon().setImageResource(R.drawable.vent_speed1);
                         ImageButton button = getTempEngineIcon();
-                        ViewHelper.setShown(true, button);
+                        VestaHelpers.setVisibleOrGone(true, button);
                         fanState = 1;
                     }
                     getTempEngineIcon().animate().rotation(fanRotation);
                     fanRotation += 30.0F;
                 } else if (i != 0) {
                     ImageButton button = getTempEngineIcon();
-                    ViewHelper.setShown(false, button);
+                    VestaHelpers.setVisibleOrGone(false, button);
                     fanState = 0;
                 }
             }
             // Airbag icon: it is hidden when parameter 20 is off and parameter 14 is not above 0.
             // It is forced visible while parameter 43 is on. Otherwise it is hidden unless
             // airbagWarning holds, in which case the blinking code below owns it.
-            if (!((Parameter) VestaXR.parameters.get(20)).isOn() && (int) ((Parameter) VestaXR.parameters.get(14)).value <= 0) {
+            if (!((Setting) VestaXR.weatherItems.get(20)).isOn() && (int) ((Setting) VestaXR.weatherItems.get(14)).value <= 0) {
                 ImageButton button = getAirbag();
-                ViewHelper.setShown(false, button);
-            } else if (((Parameter) VestaXR.parameters.get(43)).isOn()) {
+                VestaHelpers.setVisibleOrGone(false, button);
+            } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                 ImageButton button = getAirbag();
-                ViewHelper.setShown(true, button);
+                VestaHelpers.setVisibleOrGone(true, button);
             } else if (!MainService.airbagWarning) {
                 ImageButton button = getAirbag();
-                ViewHelper.setShown(false, button);
+                VestaHelpers.setVisibleOrGone(false, button);
             }
-            String s2 = ((Parameter) VestaXR.parameters.get(15)).format(0);
+            String s2 = ((Setting) VestaXR.weatherItems.get(15)).formatValue(0);
             TextView speedView = this.textSpeed;
             if (speedView == null) {
                 Checks.throwUninitialized("textSpeed");
                 throw null;
             }
-            if (!TextCompare.hasText(speedView, s2)) {
+            if (!ViewHelpers.isTextEqual(speedView, s2)) {
                 TextView speedView1 = this.textSpeed;
                 if (speedView1 == null) {
                     Checks.throwUninitialized("textSpeed");
@@ -1259,7 +1254,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("text5");
                     throw null;
                 }
-                TextBuilder.setJoined(string, "\n", getString(R.string.can1), view5);
+                ViewHelpers.setTextConcat(string, "\n", getString(R.string.can1), view5);
                 consumptionPerHundred = false;
             } else if (speed > 20 && !consumptionPerHundred) {
                 TextView view5 = this.text5;
@@ -1267,14 +1262,14 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("text5");
                     throw null;
                 }
-                TextBuilder.setJoined(string, "\n", getString(R.string.string16), view5);
+                ViewHelpers.setTextConcat(string, "\n", getString(R.string.string16), view5);
                 consumptionPerHundred = true;
             }
             // With no belt, handbrake or airbag warning active, every warning icon is set GONE and
             // the method ends. The airbag icon is kept while parameter 43 is on.
-            if (!((Parameter) VestaXR.parameters.get(37)).isOn() && !((Parameter) VestaXR.parameters.get(38)).isOn()
+            if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
                     && !MainService.airbagWarning
-                    && !((Parameter) VestaXR.parameters.get(39)).isOn() && !MainService.passengerAirbagWarning) {
+                    && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
                 if (getImgPassAirbag().getVisibility() != 8) {
                     getImgPassAirbag().setVisibility(8);
                 }
@@ -1287,7 +1282,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 if (getBreakRuka().getVisibility() != 8) {
                     getBreakRuka().setVisibility(8);
                 }
-                if (!((Parameter) VestaXR.parameters.get(43)).isOn() && getAirbag().getVisibility() == 0) {
+                if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == 0) {
                     getAirbag().setVisibility(8);
                 }
                 return;
@@ -1300,23 +1295,23 @@ public final class Main_modern_activity extends AppCompatActivity {
             } else if (getImgPassAirbag().getVisibility() != 8) {
                 getImgPassAirbag().setVisibility(8);
             }
-            if (((Parameter) VestaXR.parameters.get(37)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
                 getBeltLeft().setVisibility(getBeltLeft().getVisibility() == 0 ? 4 : 0);
             } else if (getBeltLeft().getVisibility() != 8) {
                 getBeltLeft().setVisibility(8);
             }
-            if (((Parameter) VestaXR.parameters.get(38)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
                 getBeltRight().setVisibility(getBeltRight().getVisibility() == 0 ? 4 : 0);
             } else if (getBeltRight().getVisibility() != 8) {
                 getBeltRight().setVisibility(8);
             }
             if (MainService.airbagWarning) {
                 getAirbag().setVisibility(getAirbag().getVisibility() == 0 ? 4 : 0);
-            } else if (!((Parameter) VestaXR.parameters.get(43)).isOn() && getAirbag().getVisibility() == 0) {
+            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == 0) {
                 getAirbag().setVisibility(8);
             }
             // Both branches end the method here. The parking-brake icon is the last item handled.
-            if (((Parameter) VestaXR.parameters.get(39)).isOn()) {
+            if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
                 getBreakRuka().setVisibility(getBreakRuka().getVisibility() == 0 ? 4 : 0);
                 return;
             }
@@ -1332,7 +1327,7 @@ public final class Main_modern_activity extends AppCompatActivity {
      * start true, so the first call with a signal off hides its image.
      */
     public final void updateTurnSignals() {
-        boolean a = ((Parameter) VestaXR.parameters.get(28)).isOn();
+        boolean a = ((Setting) VestaXR.weatherItems.get(28)).isOn();
         boolean rightShown = this.rightTurnShown;
         if (a) {
             if (!rightShown) {
@@ -1343,7 +1338,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             getImageTurnRight().setVisibility(4);
             this.rightTurnShown = false;
         }
-        boolean a1 = ((Parameter) VestaXR.parameters.get(27)).isOn();
+        boolean a1 = ((Setting) VestaXR.weatherItems.get(27)).isOn();
         boolean leftShown = leftTurnShown;
         if (a1) {
             if (!leftShown) {
@@ -1376,7 +1371,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         updateLights();
         if (!doorsOpenShown && getFrameLayoutAuto().getVisibility() != 0) {
             FrameLayout layout = getFrameLayoutAuto();
-            ViewHelper.fade(layout, 300L, 0.0F, 1.0F);
+            VestaHelpers.fadeView(layout, 300L, 0.0F, 1.0F);
         }
     }
 
@@ -1393,7 +1388,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         if (!carImagesSet) {
             if (MainService.doorIconsMode && MainService.extendedFeatures) {
                 carImagesLoading = true;
-                CoroutineStarter.launch(LifecycleUtil.scope(this), null, null, new UiCoroutine(this, null, (byte) 16), 3);
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new UiCoroutine(this, null, (byte) 16), 3);
                 return;
             }
             ImageView main = this.mainAuto2021;
@@ -1471,18 +1466,18 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("door_LFront");
                 throw null;
             }
-            view1.setVisibility(((Parameter) VestaXR.parameters.get(31)).isOn() ? 0 : 4);
+            view1.setVisibility(((Setting) VestaXR.weatherItems.get(31)).isOn() ? 0 : 4);
             ImageView view2 = doorRFront;
             if (view2 == null) {
                 Checks.throwUninitialized("door_RFront");
                 throw null;
             }
-            view2.setVisibility(((Parameter) VestaXR.parameters.get(32)).isOn() ? 0 : 4);
+            view2.setVisibility(((Setting) VestaXR.weatherItems.get(32)).isOn() ? 0 : 4);
             String model = MainService.carModel;
             // For the two NG2024 models, each rear door has its own overlay. Other models show
             // both rear overlays together when either rear door parameter is on.
             if (!Checks.areEqual(model, "VestaNG2024") && !Checks.areEqual(model, "VestaNG2024SW")) {
-                if (!((Parameter) VestaXR.parameters.get(33)).isOn() && !((Parameter) VestaXR.parameters.get(34)).isOn()) {
+                if (!((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()) {
                     ImageView view3 = doorLRear;
                     if (view3 == null) {
                         Checks.throwUninitialized("door_LRear");
@@ -1515,26 +1510,26 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("door_LRear");
                     throw null;
                 }
-                view3.setVisibility(((Parameter) VestaXR.parameters.get(33)).isOn() ? 0 : 4);
+                view3.setVisibility(((Setting) VestaXR.weatherItems.get(33)).isOn() ? 0 : 4);
                 ImageView view4 = doorRRear;
                 if (view4 == null) {
                     Checks.throwUninitialized("door_RRear");
                     throw null;
                 }
-                view4.setVisibility(((Parameter) VestaXR.parameters.get(34)).isOn() ? 0 : 4);
+                view4.setVisibility(((Setting) VestaXR.weatherItems.get(34)).isOn() ? 0 : 4);
             }
             ImageView view3 = hood;
             if (view3 == null) {
                 Checks.throwUninitialized("hood");
                 throw null;
             }
-            view3.setVisibility(((Parameter) VestaXR.parameters.get(29)).isOn() ? 0 : 4);
+            view3.setVisibility(((Setting) VestaXR.weatherItems.get(29)).isOn() ? 0 : 4);
             ImageView view4 = trunk;
             if (view4 == null) {
                 Checks.throwUninitialized("trunk");
                 throw null;
             }
-            view4.setVisibility(((Parameter) VestaXR.parameters.get(30)).isOn() ? 0 : i);
+            view4.setVisibility(((Setting) VestaXR.weatherItems.get(30)).isOn() ? 0 : i);
             return;
         }
         // While a door is open, album art, the car frame and both turn images are hidden. The
@@ -1548,36 +1543,36 @@ public final class Main_modern_activity extends AppCompatActivity {
             getImageTurnRight().setVisibility(4);
             String model = MainService.carModel;
             if (!Checks.areEqual(model, "VestaSW") && !Checks.areEqual(model, "VestaNG2024SW")) {
-                setDoorImage(((Parameter) VestaXR.parameters.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
+                setDoorImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
                         R.drawable.car_fone_2021_fl_close, getLeftDoor2021());
-                setDoorImage(((Parameter) VestaXR.parameters.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
+                setDoorImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
                         R.drawable.car_fone_2021_rf_close, getRightDoor2021());
                 // Passing 0 as the closed image clears the view, so hood and trunk images appear
                 // only while open.
-                setDoorImage(((Parameter) VestaXR.parameters.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open, 0, getKapot2021());
-                setDoorImage(((Parameter) VestaXR.parameters.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open, 0, getBagah2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open, 0, getKapot2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open, 0, getBagah2021());
                 if (Checks.areEqual(MainService.carModel, "VestaNG2024")) {
-                    setDoorImage(((Parameter) VestaXR.parameters.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
                             R.drawable.car_fone_2021_left_close_rear, getImageRearLeftDoor());
-                    setDoorImage(((Parameter) VestaXR.parameters.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
                             R.drawable.car_fone_2021_right_close_rear, getImageRearRightDoor());
                 } else {
                     // Models without separate rear door images show one rear door image, open when
                     // either rear door is open.
-                    setDoorImage(((Parameter) VestaXR.parameters.get(33)).isOn() || ((Parameter) VestaXR.parameters.get(34)).isOn(),
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                             R.drawable.car_fone_2021_rr_open,
                             R.drawable.car_fone_2021_rr_close, getRearDoor2021());
                 }
             } else {
-                setDoorImage(((Parameter) VestaXR.parameters.get(31)).isOn(), R.drawable.vestasw_front_left, 0, getLeftDoor2021());
-                setDoorImage(((Parameter) VestaXR.parameters.get(32)).isOn(), R.drawable.vestasw_front_right, 0, getRightDoor2021());
-                setDoorImage(((Parameter) VestaXR.parameters.get(29)).isOn(), R.drawable.vestasw_kapot, 0, getKapot2021());
-                setDoorImage(((Parameter) VestaXR.parameters.get(30)).isOn(), R.drawable.vestasw_bagag, 0, getBagah2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.vestasw_front_left, 0, getLeftDoor2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.vestasw_front_right, 0, getRightDoor2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.vestasw_kapot, 0, getKapot2021());
+                setDoorImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.vestasw_bagag, 0, getBagah2021());
                 if (Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
-                    setDoorImage(((Parameter) VestaXR.parameters.get(33)).isOn(), R.drawable.vestasw_rear_left, 0, getImageRearLeftDoor());
-                    setDoorImage(((Parameter) VestaXR.parameters.get(34)).isOn(), R.drawable.vestasw_rear_right, 0, getImageRearRightDoor());
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.vestasw_rear_left, 0, getImageRearLeftDoor());
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.vestasw_rear_right, 0, getImageRearRightDoor());
                 } else {
-                    setDoorImage(((Parameter) VestaXR.parameters.get(33)).isOn() || ((Parameter) VestaXR.parameters.get(34)).isOn(),
+                    setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                             R.drawable.vestasw_rear_both, 0, getRearDoor2021());
                 }
             }
@@ -1597,9 +1592,9 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("frameDoors");
                 throw null;
             }
-            ViewHelper.fade(layout, 500L, 1.0F, 0.0F);
+            VestaHelpers.fadeView(layout, 500L, 1.0F, 0.0F);
             if (showCar && !MainService.doorOpen) {
-                ViewHelper.fade(getFrameLayoutAuto(), 500L, 0.0F, 1.0F);
+                VestaHelpers.fadeView(getFrameLayoutAuto(), 500L, 0.0F, 1.0F);
             } else {
                 getFrameLayoutAuto().setVisibility(4);
             }
@@ -1620,8 +1615,8 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         // Turn images are reset from their parameters directly, because they were forced invisible
         // while the panel was shown.
-        getImageTurnRight().setVisibility(((Parameter) VestaXR.parameters.get(28)).isOn() ? 0 : 4);
-        getImageTurnLeft().setVisibility(((Parameter) VestaXR.parameters.get(27)).isOn() ? 0 : i);
+        getImageTurnRight().setVisibility(((Setting) VestaXR.weatherItems.get(28)).isOn() ? 0 : 4);
+        getImageTurnLeft().setVisibility(((Setting) VestaXR.weatherItems.get(27)).isOn() ? 0 : i);
         String model = MainService.carModel;
         // Closed-door images are reset per model so the next opening starts from a clean panel.
         // Zero resource ids clear the view.
@@ -1645,13 +1640,12 @@ public final class Main_modern_activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewHelper.prepareActivity(this);
+        VestaHelpers.requestLocationPermissions(this);
         // Both flags stay false until the views are bound. onResume raises uiActive again once
         // layout and styling are done.
-        UiState.uiActive = false;
+        AppFacade.mainScreenInitialized = false;
         MainService.uiAttached = false;
-        LinkedHashMap cache = SharedCache.map;
-        setContentView(ActivityUi.layoutFor(this, R.layout.main_modern));
+        setContentView(DialogUtils.resolveLayout(this, R.layout.main_modern));
         View view = findViewById(android.R.id.content);
         setViewModern(view);
         View view1 = findViewById(R.id.app_i);
@@ -1741,7 +1735,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             throw null;
         }
         // Each label view gets a caption line and a unit line joined by a newline.
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_1), getString(R.string.string14)}, 2,
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_1), getString(R.string.string14)}, 2,
                 "%s\n%s", first);
         TextView view36 = textProbegCruize;
         if (view36 == null) {
@@ -1755,17 +1749,17 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Arrays.copyOf(new Object[]{getString(R.string.new_2),
                 getString(R.string.string14)}, 2)));
         TextView view37 = getText3();
-        FormatUtil.setFormatted(new Object[]{"TRIP", getString(R.string.string14)}, 2, "%s\n%s", view37);
+        TextUtils2.setFormattedText(new Object[]{"TRIP", getString(R.string.string14)}, 2, "%s\n%s", view37);
         // With gas active and the gas type equal to the setiing805 string, the second line of
         // text4 shows gasConsumption followed by a fixed per-100 suffix. Otherwise it shows the
         // string16 unit.
         if (MainService.gasActive && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
             TextView view38 = getText4();
-            FormatUtil.setFormatted(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
+            TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
                     "%s\n%s%s", view38);
         } else {
             TextView view38 = getText4();
-            FormatUtil.setFormatted(new Object[]{getString(R.string.new_3), getString(R.string.string16)},
+            TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3), getString(R.string.string16)},
                     2, "%s\n%s", view38);
         }
         TextView sixth = this.text6;
@@ -1773,34 +1767,34 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("text6");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_5), getString(R.string.string24)}, 2,
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_5), getString(R.string.string24)}, 2,
                 "%s\n%s", sixth);
         TextView view38 = text7;
         if (view38 == null) {
             Checks.throwUninitialized("text7");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_6), getString(R.string.string14)}, 2,
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_6), getString(R.string.string14)}, 2,
                 "%s\n%s", view38);
         TextView view39 = text8;
         if (view39 == null) {
             Checks.throwUninitialized("text8");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_7), getString(R.string.string23)}, 2,
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_7), getString(R.string.string23)}, 2,
                 "%s\n%s", view39);
         TextView label41 = this.line41Text;
         if (label41 == null) {
             Checks.throwUninitialized("_line4_1_text");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_10)}, 1, "%s", label41);
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_10)}, 1, "%s", label41);
         TextView label43 = this.line43Text;
         if (label43 == null) {
             Checks.throwUninitialized("_line4_3_text");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.new_12)}, 1, "%s", label43);
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.new_12)}, 1, "%s", label43);
         View view40 = findViewById(R.id.linearLayout_cruize_date);
         (llCruizeDate = (LinearLayout) view40).setVisibility(8);
         View view41 = findViewById(R.id.cruize_speed);
@@ -1893,12 +1887,12 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("port3");
             throw null;
         }
-        ViewHelper.setupPorts(this, button, button1, button2);
+        VestaHelpers.loadSideImages(this, button, button1, button2);
         View view53 = (LinearLayout) findViewById(R.id.layoutTempEng);
         View view54 = findViewById(R.id.temp_eng);
         textEngineTemperature = (TextView) view54;
         view53.setOnClickListener(new ClickAction(this, (byte) 6));
-        view53.setOnLongClickListener(new LongClickAction(this, (byte) 1));
+        view53.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 1));
         View view55 = findViewById(R.id.speed);
         textSpeed = (TextView) view55;
         View view56 = findViewById(R.id.rpm);
@@ -1911,7 +1905,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         text11 = (TextView) view59;
         Boolean b = Boolean.FALSE;
         // The clock and date can swap places
-        if (!Prefs.get(this, "_watch_right", b).booleanValue()) {
+        if (!PreferenceStore.get(this, "_watch_right", b).booleanValue()) {
             View view60 = findViewById(R.id.time);
             textTime = (TextView) view60;
             View view61 = findViewById(R.id.date);
@@ -1972,7 +1966,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         connectBluetooth = (ImageButton) view80;
         // The Bluetooth icon is shown only when the setting613 preference is true. It defaults to
         // false.
-        if (Prefs.get(this, getString(R.string.setting613), b).booleanValue()) {
+        if (PreferenceStore.get(this, getString(R.string.setting613), b).booleanValue()) {
             getConnectBluetooth().setVisibility(0);
         } else {
             getConnectBluetooth().setVisibility(8);
@@ -2038,27 +2032,27 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("textRPM");
             throw null;
         }
-        rpm.setOnLongClickListener(new LongClickAction(this, (byte) 2));
-        getTextTrip().setOnLongClickListener(new LongClickAction(this, (byte) 5));
-        getText4().setOnLongClickListener(new LongClickAction(this, (byte) 6));
+        rpm.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 2));
+        getTextTrip().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 5));
+        getText4().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 6));
         View srRashod = this.textSrRashod;
         if (srRashod == null) {
             Checks.throwUninitialized("textSrRashod");
             throw null;
         }
-        srRashod.setOnLongClickListener(new LongClickAction(this, (byte) 7));
+        srRashod.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 7));
         View litres = this.line31;
         if (litres == null) {
             Checks.throwUninitialized("_line3_1");
             throw null;
         }
-        litres.setOnLongClickListener(new LongClickAction(this, (byte) 8));
+        litres.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 8));
         View sixthView = this.text6;
         if (sixthView == null) {
             Checks.throwUninitialized("text6");
             throw null;
         }
-        sixthView.setOnLongClickListener(new LongClickAction(this, (byte) 9));
+        sixthView.setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 9));
         getTextTrip().setOnClickListener(new ClickAction(this, (byte) 27));
         getText3().setOnClickListener(new ClickAction(this, (byte) 28));
         View view84 = findViewById(R.id.IceWarn);
@@ -2080,7 +2074,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         view90.setOnClickListener(new ClickAction(this, (byte) 1));
         getEngineError().setOnClickListener(new ClickAction(this, (byte) 3));
-        getEngineError().setOnLongClickListener(new LongClickAction(this, (byte) 0));
+        getEngineError().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 0));
         View view91 = findViewById(R.id.LinearLayout_main_icon);
         linearLayoutMainIcon = (LinearLayout) view91;
         // initViews binds frameLayoutAuto and the car, door and music views. The showCar call and
@@ -2095,26 +2089,26 @@ public final class Main_modern_activity extends AppCompatActivity {
         MainService.lightsDirty = true;
         MainService.activeScreenType = 2;
         Boolean b1 = Boolean.FALSE;
-        showMethanePressure = Prefs.get(this,
+        showMethanePressure = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0434\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043c\u0435\u0442\u0430\u043d\u0430",
                 b1).booleanValue();
         // An empty value, a null value, or one containing "null" starts background task 2.
         // Otherwise task 3 starts only while the "confidence" preference is still false.
         String канбас = UsbSerialDevice.типКанбасаТекущий;
-        if (канбас == null || StringMatch.contains(канбас, "null", false) || канбас.length() == 0) {
-            LifecycleCoroutineScopeImpl impl = LifecycleUtil.scope(this);
-            BackgroundDispatcher backgroundDispatcher = DispatcherHolder.background;
-            CoroutineStarter.launch(impl, MainDispatcherHolder.dispatcher, null, new BackgroundCoroutine(this, null, (byte) 2), 2);
-        } else if (!Prefs.get(this, "confidence", b1).booleanValue()) {
-            LifecycleCoroutineScopeImpl impl = LifecycleUtil.scope(this);
-            BackgroundDispatcher backgroundDispatcher = DispatcherHolder.background;
-            CoroutineStarter.launch(impl, MainDispatcherHolder.dispatcher, null, new BackgroundCoroutine(this, null, (byte) 3), 2);
+        if (канбас == null || StringUtils.contains(канбас, "null", false) || канбас.length() == 0) {
+            LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
+            CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
+            CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 2), 2);
+        } else if (!PreferenceStore.get(this, "confidence", b1).booleanValue()) {
+            LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
+            CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
+            CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 3), 2);
         }
         carImagesSet = false;
         // showCar is assigned from the preference, default true, inside the condition. The car is
         // drawn only when its frame is INVISIBLE (4). GONE or already VISIBLE frames are left
         // alone.
-        if (showCar = Prefs.get(this, getString(R.string.setting803), Boolean.TRUE).booleanValue()) {
+        if (showCar = PreferenceStore.get(this, getString(R.string.setting803), Boolean.TRUE).booleanValue()) {
             if (getFrameLayoutAuto().getVisibility() == 4) {
                 showCar();
             }
@@ -2128,7 +2122,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         // The UI job is cancelled before the cover bitmap is recycled. albumArt is then dropped so
         // nothing reuses the recycled bitmap.
         super.onDestroy();
-        Cancelable job = this.uiJob;
+        Job job = this.uiJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -2150,7 +2144,7 @@ public final class Main_modern_activity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        Cancelable job = this.uiJob;
+        Job job = this.uiJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -2162,7 +2156,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         } catch (Throwable e) {
             timerReceiver = null;
         }
-        ViewHelper.onActivityPaused(this);
+        VestaHelpers.updateDoorToastFlag(this);
     }
 
     @Override
@@ -2171,18 +2165,18 @@ public final class Main_modern_activity extends AppCompatActivity {
         Integer integer1 = -1;
         super.onResume();
         // finish() only schedules the close. The rest of onResume still runs on this instance.
-        if (MainService.interfaceStyle != 2) {
+        if (MainService.currentScreenState != 2) {
             finish();
         }
         // In portrait orientation (1), screenMode is set to 5 and the screen switch is requested.
         if (getResources().getConfiguration().orientation == 1) {
-            MainService.screenMode = 5;
-            ViewHelper.switchScreen(this, 2);
+            MainService.displayMode2 = 5;
+            VestaHelpers.openScreenByMode(this, 2);
         }
         String string = getString(R.string.setting803);
         Boolean b = Boolean.TRUE;
-        showCar = Prefs.get(this, string, b).booleanValue();
-        IntentFilter filter = FormatUtil.intentFilter("timer_UI_main");
+        showCar = PreferenceStore.get(this, string, b).booleanValue();
+        IntentFilter filter = TextUtils2.intentFilterOf("timer_UI_main");
         // A receiver is registered only when none is held. onPause therefore must clear
         // timerReceiver even if unregistering fails, or this check would skip registration on the
         // next resume.
@@ -2196,30 +2190,30 @@ public final class Main_modern_activity extends AppCompatActivity {
                 registerReceiver(receiver, filter);
             }
         }
-        if (VestaXR.launchMode == 1 && MainService.screenMode == 2) {
-            ViewHelper.switchScreen(this, 30);
+        if (VestaXR.startupState == 1 && MainService.displayMode2 == 2) {
+            VestaHelpers.openScreenByMode(this, 30);
         }
-        Cancelable job = this.uiJob;
+        Job job = this.uiJob;
         if (job != null) {
             job.cancel(null);
         }
         // Any previous UI job is cancelled first, so at most one job started here runs per
         // activity.
-        this.uiJob = CoroutineStarter.launch(LifecycleUtil.scope(this), null, null, new UiCoroutine(this, null, (byte) 14), 3);
+        this.uiJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new UiCoroutine(this, null, (byte) 14), 3);
         updateTurnSignals();
         MainService.lastResumeTime = System.currentTimeMillis();
-        ViewHelper.onActivityResumed(this);
+        VestaHelpers.updateDoorToastFlag(this);
         // extendedFeatures is recomputed on every resume, before the layout code below that
         // branches on it. initViews in onCreate ran with whatever value it had then.
-        MainService.extendedFeatures = FeatureCheck.isEnabled(this, Prefs.config, 19);
+        MainService.extendedFeatures = CalculationMode.isEnabled(this, PreferenceStore.fileContent, 19);
         // colorLine3Main is the normal engine temperature color used by updateMainValues. -1 is
         // white when the preference is missing.
-        colorLine3Main = ((Number) Prefs.get(this, "_color_line_3_main", integer1)).intValue();
+        colorLine3Main = ((Number) PreferenceStore.get(this, "_color_line_3_main", integer1)).intValue();
         Float f = 1.0F;
         Integer integer2 = 400;
         Integer integer3 = 16;
         Integer integer4 = 45;
-        if (Prefs.get(this, "checkBoxIconMenuRightModern", b).booleanValue()) {
+        if (PreferenceStore.get(this, "checkBoxIconMenuRightModern", b).booleanValue()) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) getResources()
                     .getDimension(R.dimen._28sdp),
                     (int) getResources().getDimension(R.dimen._28sdp));
@@ -2246,7 +2240,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         // Preference sizes go straight into LayoutParams, so they are pixels, not dp. The default
         // width here is 340 px.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(((Number) Prefs.get(this, "_center_bottom",
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(((Number) PreferenceStore.get(this, "_center_bottom",
                 Integer.valueOf(340))).intValue(), (int) getResources().getDimension(R.dimen._24sdp));
         params.gravity = 80;
         params.setMargins(0, 0, 0, (int) getResources().getDimension(R.dimen._2sdp));
@@ -2257,7 +2251,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         view.setLayoutParams(params);
         FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(-1,
-                ((Number) Prefs.get(this, "_height_bottom", Integer.valueOf(90))).intValue());
+                ((Number) PreferenceStore.get(this, "_height_bottom", Integer.valueOf(90))).intValue());
         params1.gravity = 80;
         params1.setMargins((int) getResources().getDimension(R.dimen._4sdp), 0,
                 (int) getResources().getDimension(R.dimen._4sdp), 0);
@@ -2272,8 +2266,8 @@ public final class Main_modern_activity extends AppCompatActivity {
         cover.setScaleType(type);
         // The cover is a square of the setting578 size, default 150 px, with the setting577 top
         // margin, default 50 px.
-        int intValue = ((Number) Prefs.get(this, getString(R.string.setting578), 150)).intValue();
-        int intValue1 = ((Number) Prefs.get(this, getString(R.string.setting577), 50)).intValue();
+        int intValue = ((Number) PreferenceStore.get(this, getString(R.string.setting578), 150)).intValue();
+        int intValue1 = ((Number) PreferenceStore.get(this, getString(R.string.setting577), 50)).intValue();
         FrameLayout.LayoutParams params2 = new FrameLayout.LayoutParams(intValue, intValue);
         params2.setMargins(0, intValue1, 0, 0);
         params2.gravity = 49;
@@ -2288,7 +2282,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         params3.gravity = 49;
         getAlbumCoverBackground().setLayoutParams(params3);
         FrameLayout.LayoutParams params4 = new FrameLayout.LayoutParams(-1,
-                ((Number) Prefs.get(this, "_height_top", integer4)).intValue());
+                ((Number) PreferenceStore.get(this, "_height_top", integer4)).intValue());
         params4.gravity = 48;
         params4.setMargins(0, 0, 0, 0);
         View view2 = linearLayoutTop;
@@ -2299,8 +2293,8 @@ public final class Main_modern_activity extends AppCompatActivity {
         view2.setLayoutParams(params4);
         // The centre top block is 4 px shorter than the top bar and offset 4 px down, so it ends
         // flush with it. With the default 45 it is 41 px high.
-        LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(((Number) Prefs.get(this, "_center_top", integer2))
-                .intValue(), ((Number) Prefs.get(this, "_height_top", integer4)).intValue() - 4);
+        LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(((Number) PreferenceStore.get(this, "_center_top", integer2))
+                .intValue(), ((Number) PreferenceStore.get(this, "_height_top", integer4)).intValue() - 4);
         params5.gravity = 48;
         params5.setMargins(0, 4, 0, 0);
         View view3 = linearLayoutCenterTop;
@@ -2315,7 +2309,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             throw null;
         }
         ViewGroup.LayoutParams layoutParams = view4.getLayoutParams();
-        layoutParams.width = ((Number) Prefs.get(this, "_center_center", 300)).intValue();
+        layoutParams.width = ((Number) PreferenceStore.get(this, "_center_center", 300)).intValue();
         View view5 = frameCenter;
         if (view5 == null) {
             Checks.throwUninitialized("_frame_center");
@@ -2328,17 +2322,17 @@ public final class Main_modern_activity extends AppCompatActivity {
             throw null;
         }
         view6.setOnClickListener(new ClickAction(this, (byte) 12));
-        FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(((Number) Prefs.get(this, "music_width_text",
+        FrameLayout.LayoutParams params6 = new FrameLayout.LayoutParams(((Number) PreferenceStore.get(this, "music_width_text",
                 integer2)).intValue(), (int) getResources().getDimension(R.dimen._50sdp));
         params6.gravity = 81;
-        params6.setMargins(0, 0, 0, ((Number) Prefs.get(this, "music_bottom_text", 100)).intValue());
+        params6.setMargins(0, 0, 0, ((Number) PreferenceStore.get(this, "music_bottom_text", 100)).intValue());
         View view7 = linearLayoutMusic;
         if (view7 == null) {
             Checks.throwUninitialized("linearLayout_music");
             throw null;
         }
         view7.setLayoutParams(params6);
-        boolean booleanValue = Prefs.get(this, getString(R.string.setting621), b).booleanValue();
+        boolean booleanValue = PreferenceStore.get(this, getString(R.string.setting621), b).booleanValue();
         View view8 = linearLayoutIconApp;
         if (!booleanValue) {
             view8.setVisibility(8);
@@ -2359,11 +2353,11 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             view9.setVisibility(0);
         }
-        boolean booleanValue1 = Prefs.get(this, "_show_sign_app", b).booleanValue();
+        boolean booleanValue1 = PreferenceStore.get(this, "_show_sign_app", b).booleanValue();
         LinearLayout layout = linearLayoutSignApp;
-        ViewHelper.setVisible(booleanValue1, layout);
+        VestaHelpers.setVisibleOrGone(booleanValue1, layout);
         if (MainService.extendedFeatures) {
-            if (Prefs.get(this, "checkBoxShowTempMMC", b).booleanValue()) {
+            if (PreferenceStore.get(this, "checkBoxShowTempMMC", b).booleanValue()) {
                 getLine52().setVisibility(0);
                 getLine52Text().setVisibility(0);
                 getLine52Text().setText("t\u00b0C MMC");
@@ -2373,7 +2367,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Values 1 and 6 both give white. Values outside 1 to 8 leave the current frame colors
             // unchanged. The default 2 gives red3.
-            switch (((Number) Prefs.get(this, "_color_frame", 2)).intValue()) {
+            switch (((Number) PreferenceStore.get(this, "_color_frame", 2)).intValue()) {
                 case 1:
                 case 6:
                     applyFrameColor(R.color.white);
@@ -2404,7 +2398,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("iconMenu");
                 throw null;
             }
-            menuIcon.setOnTouchListener(new TouchAction(this, (byte) 13));
+            menuIcon.setOnTouchListener(new TouchDispatcher(this, (byte) 13));
             ImageButton app2 = this.iconApp2;
             if (app2 == null) {
                 Checks.throwUninitialized("iconApp2");
@@ -2447,7 +2441,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // The icons are passed in field order iconApp2, 5, 6, 1, 3, 4, 7, 8, which follows the
             // layout ids app_1 to app_8 as bound in initViews.
-            ViewHelper.setupAppIcons(this, false, app2, app5, app6, app1, app3, app4, app7, app8);
+            VestaHelpers.loadAppIcons(this, false, app2, app5, app6, app1, app3, app4, app7, app8);
             TextView[] views = new TextView[8];
             TextView view9 = textAppIcon1;
             TextView view10 = textAppIcon2;
@@ -2465,7 +2459,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             views[5] = view14;
             views[6] = view15;
             views[7] = view16;
-            ViewHelper.setupAppLabels(this, views);
+            VestaHelpers.setLabelTexts(this, views);
             ImageView menu = this.mainMenu;
             menu.setVisibility(0);
         } else {
@@ -2497,7 +2491,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("text12");
             throw null;
         }
-        FormatUtil.setFormatted(new Object[]{getString(R.string.setting59)}, 1, "%s", view9);
+        TextUtils2.setFormattedText(new Object[]{getString(R.string.setting59)}, 1, "%s", view9);
         TextView view10 = text13;
         if (view10 == null) {
             Checks.throwUninitialized("text13");
@@ -2505,10 +2499,10 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         view10.setText(String.format("%s",
                 Arrays.copyOf(new Object[]{getString(R.string.setting60)}, 1)));
-        getFrameLayoutAuto().setScaleX(((Number) Prefs.get(this, "car_size modern", f)).floatValue());
-        getFrameLayoutAuto().setScaleY(((Number) Prefs.get(this, "car_size modern", f)).floatValue());
-        float f1 = ((Number) Prefs.get(this, "_size_line_1", integer)).intValue();
-        int intValue2 = ((Number) Prefs.get(this, "_color_line_1", integer1)).intValue();
+        getFrameLayoutAuto().setScaleX(((Number) PreferenceStore.get(this, "car_size modern", f)).floatValue());
+        getFrameLayoutAuto().setScaleY(((Number) PreferenceStore.get(this, "car_size modern", f)).floatValue());
+        float f1 = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue();
+        int intValue2 = ((Number) PreferenceStore.get(this, "_color_line_1", integer1)).intValue();
         TextView probeg = this.textProbeg;
         if (probeg == null) {
             Checks.throwUninitialized("textProbeg");
@@ -2590,9 +2584,9 @@ public final class Main_modern_activity extends AppCompatActivity {
         views[14] = view17;
         // Fifteen value views share the "_size_line_1" size, default 22, and the "_color_line_1"
         // color.
-        ViewHelper.styleTexts(this, f1, intValue2, views);
-        int intValue3 = ((Number) Prefs.get(this, "_size_line_2_down", integer3)).intValue();
-        int intValue4 = ((Number) Prefs.get(this, "_color_line_2_down", integer1)).intValue();
+        VestaHelpers.styleTextViews(this, f1, intValue2, views);
+        int intValue3 = ((Number) PreferenceStore.get(this, "_size_line_2_down", integer3)).intValue();
+        int intValue4 = ((Number) PreferenceStore.get(this, "_color_line_2_down", integer1)).intValue();
         TextView first = this.text1;
         if (first == null) {
             Checks.throwUninitialized("text1");
@@ -2672,13 +2666,13 @@ public final class Main_modern_activity extends AppCompatActivity {
         views1[18] = view30;
         views1[19] = view31;
         views1[20] = view32;
-        ViewHelper.styleTextsScaled(this, intValue3, intValue4, views1);
-        ViewHelper.styleTextsScaled(this, ((Number) Prefs.get(this, "music_size_text_2 modern", 12)).intValue(),
-                ((Number) Prefs.get(this,
+        VestaHelpers.styleMusicTextViews(this, intValue3, intValue4, views1);
+        VestaHelpers.styleMusicTextViews(this, ((Number) PreferenceStore.get(this, "music_size_text_2 modern", 12)).intValue(),
+                ((Number) PreferenceStore.get(this,
                 "\u0426\u0432\u0435\u0442 \u043f\u0435\u0441\u043d\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 integer1)).intValue(), getTextMusic());
-        float f2 = ((Number) Prefs.get(this, "_size_line_data", integer3)).intValue();
-        int intValue5 = ((Number) Prefs.get(this, "_color_line_data", integer1)).intValue();
+        float f2 = ((Number) PreferenceStore.get(this, "_size_line_data", integer3)).intValue();
+        int intValue5 = ((Number) PreferenceStore.get(this, "_color_line_data", integer1)).intValue();
         TextView dateView = this.textDate;
         if (dateView == null) {
             Checks.throwUninitialized("text_date");
@@ -2689,9 +2683,9 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("textTime");
             throw null;
         }
-        ViewHelper.styleTexts(this, f2, intValue5, dateView, timeView);
-        int intValue6 = ((Number) Prefs.get(this, "_size_line_4_main_down", 24)).intValue();
-        int intValue7 = ((Number) Prefs.get(this, "_color_line_4_main_down", integer1)).intValue();
+        VestaHelpers.styleTextViews(this, f2, intValue5, dateView, timeView);
+        int intValue6 = ((Number) PreferenceStore.get(this, "_size_line_4_main_down", 24)).intValue();
+        int intValue7 = ((Number) PreferenceStore.get(this, "_color_line_4_main_down", integer1)).intValue();
         TextView view33 = text10;
         if (view33 == null) {
             Checks.throwUninitialized("text10");
@@ -2712,9 +2706,9 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("text13");
             throw null;
         }
-        ViewHelper.styleTextsScaled(this, intValue6, intValue7, view33, view34, view35, view36);
-        float f3 = ((Number) Prefs.get(this, "_size_line_3_main", integer4)).intValue();
-        int intValue8 = ((Number) Prefs.get(this, "_color_line_3_main", integer1)).intValue();
+        VestaHelpers.styleMusicTextViews(this, intValue6, intValue7, view33, view34, view35, view36);
+        float f3 = ((Number) PreferenceStore.get(this, "_size_line_3_main", integer4)).intValue();
+        int intValue8 = ((Number) PreferenceStore.get(this, "_color_line_3_main", integer1)).intValue();
         TextView view37 = getTextEngineTemperature();
         TextView speedView = this.textSpeed;
         if (speedView == null) {
@@ -2733,24 +2727,24 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("_text_cruize_speed");
             throw null;
         }
-        ViewHelper.styleTexts(this, f3, intValue8, view37, speedView, rpmView, view38, view39, view40);
-        float f4 = ((Number) Prefs.get(this, "_size_line_1", integer)).intValue() + 12;
-        int intValue9 = ((Number) Prefs.get(this, "_color_line_1", integer1)).intValue();
+        VestaHelpers.styleTextViews(this, f3, intValue8, view37, speedView, rpmView, view38, view39, view40);
+        float f4 = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue() + 12;
+        int intValue9 = ((Number) PreferenceStore.get(this, "_color_line_1", integer1)).intValue();
         TextView view41 = textPathNavi;
         if (view41 == null) {
             Checks.throwUninitialized("_text_path_navi");
             throw null;
         }
-        ViewHelper.styleTexts(this, f4, intValue9, view41);
+        VestaHelpers.styleTextViews(this, f4, intValue9, view41);
         // Street text is 5 larger than the bottom line size. With the default 16 it is 21.
-        float f5 = ((Number) Prefs.get(this, "_size_line_2_down", integer3)).intValue() + 5;
-        int intValue10 = ((Number) Prefs.get(this, "_color_line_2_down", integer1)).intValue();
+        float f5 = ((Number) PreferenceStore.get(this, "_size_line_2_down", integer3)).intValue() + 5;
+        int intValue10 = ((Number) PreferenceStore.get(this, "_color_line_2_down", integer1)).intValue();
         TextView view42 = textStreetNavi;
         if (view42 == null) {
             Checks.throwUninitialized("_text_street_navi");
             throw null;
         }
-        ViewHelper.styleTexts(this, f5, intValue10, view42);
+        VestaHelpers.styleTextViews(this, f5, intValue10, view42);
         ImageButton button = getEngineError();
         ImageButton button1 = connectUsb;
         if (button1 == null) {
@@ -2808,11 +2802,11 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("linearLayoutMainIcon");
             throw null;
         }
-        List list = ArrayUtil.asList(new View[]{button, button1, button2, view43, view44, view45, button3, button4, button5,
+        List list = ListUtils.asList(new View[]{button, button1, button2, view43, view44, view45, button3, button4, button5,
                 button6, button7, portError, cvtError, button8, button9, button10, layout1});
         // One background choice applies to every top bar icon in the list. Resource 0 removes any
         // background.
-        if (Prefs.get(this, "use_background_top_icon", Boolean.FALSE).booleanValue()) {
+        if (PreferenceStore.get(this, "use_background_top_icon", Boolean.FALSE).booleanValue()) {
             for (View view46 : (List<View>) list) {
                 view46.setBackgroundResource(R.drawable.back_black_all_2);
             }
@@ -2834,7 +2828,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         DateFormat format = timeFormat;
         // The clock is filled right away so it is not blank until the first tick. A null format
         // shows empty text.
-        timeView1.setText(format != null ? format.format(MainService.currentTime) : null);
+        timeView1.setText(format != null ? format.format(MainService.startDate) : null);
         // These caches are reset so the next updates redraw instead of matching stale values. An
         // empty currentFuelType makes setFuelType apply, fanState -1 reapplies the fan icon, and
         // the doors frame starts hidden.
@@ -2849,7 +2843,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         view46.setVisibility(4);
         // The cover preference defaults to hidden. Hidden covers are GONE, and covers waiting for
         // playback are INVISIBLE.
-        boolean booleanValue2 = Prefs.get(this, "_hide_img_album modern", Boolean.TRUE).booleanValue();
+        boolean booleanValue2 = PreferenceStore.get(this, "_hide_img_album modern", Boolean.TRUE).booleanValue();
         showAlbumArt = !booleanValue2;
         if (booleanValue2) {
             getAlbumCover().setVisibility(8);
@@ -2866,7 +2860,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             getAlbumCover().setVisibility(4);
             getAlbumCoverBackground().setVisibility(4);
         }
-        if (Prefs.get(this, "_show_big_icon_weather", Boolean.FALSE).booleanValue()) {
+        if (PreferenceStore.get(this, "_show_big_icon_weather", Boolean.FALSE).booleanValue()) {
             try {
                 // startService can throw IllegalStateException when the app may not start
                 // services. The show broadcast is sent either way.
@@ -2876,7 +2870,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         // For the transmission type matched here, gear, line4_2 and its panel are hidden.
         // Otherwise the gear is shown, and line4_2 follows "checkBoxShowTempAMT", default true.
-        if (Checks.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
+        if (Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
             getLine42().setVisibility(8);
             View cvt = this.lrwCvt;
             if (cvt == null) {
@@ -2893,7 +2887,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             getTextGear().setVisibility(8);
         } else {
             getTextGear().setVisibility(0);
-            if (Prefs.get(this, "checkBoxShowTempAMT", Boolean.TRUE).booleanValue()) {
+            if (PreferenceStore.get(this, "checkBoxShowTempAMT", Boolean.TRUE).booleanValue()) {
                 getLine42().setVisibility(0);
                 View cvt = this.lrwCvt;
                 if (cvt == null) {
@@ -2912,7 +2906,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("_line4_2_text");
                     throw null;
                 }
-                labelText.setText(ViewHelper.transmissionLabel(this));
+                labelText.setText(VestaHelpers.getTempLabel(this));
             } else {
                 View cvt = this.lrwCvt;
                 if (cvt == null) {
@@ -2927,22 +2921,22 @@ public final class Main_modern_activity extends AppCompatActivity {
         if (file.exists()) {
             file.delete();
         }
-        UiState.uiActive = true;
-        this.showNaviPanel = Prefs.get(this,
+        AppFacade.mainScreenInitialized = true;
+        this.showNaviPanel = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u0430\u043d\u0435\u043b\u044c \u043d\u0430\u0432\u0438\u0433\u0430\u0446\u0438\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 Boolean.TRUE).booleanValue();
         Boolean b1 = Boolean.FALSE;
-        showMethanePressure = Prefs.get(this,
+        showMethanePressure = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0434\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043c\u0435\u0442\u0430\u043d\u0430",
                 b1).booleanValue();
-        highlightCvt = Prefs.get(this, "checkBoxHighlightCVT Modern", b1).booleanValue();
-        if (Prefs.get(this, "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern", b1).booleanValue()
+        highlightCvt = PreferenceStore.get(this, "checkBoxHighlightCVT Modern", b1).booleanValue();
+        if (PreferenceStore.get(this, "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern", b1).booleanValue()
                 && MainService.extendedFeatures && !MainService.musicStarted) {
-            LifecycleCoroutineScopeImpl impl = LifecycleUtil.scope(this);
-            BackgroundDispatcher backgroundDispatcher = DispatcherHolder.background;
-            CoroutineStarter.launch(impl, MainDispatcherHolder.dispatcher, null, new BackgroundCoroutine(this, null, (byte) 4), 2);
+            LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
+            CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
+            CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 4), 2);
         }
-        boolean booleanValue3 = Prefs.get(this, getString(R.string.setting548), b1).booleanValue();
+        boolean booleanValue3 = PreferenceStore.get(this, getString(R.string.setting548), b1).booleanValue();
         ImageView view47 = imgSatellites;
         if (view47 == null) {
             Checks.throwUninitialized("imgSatellites");
@@ -2954,11 +2948,13 @@ public final class Main_modern_activity extends AppCompatActivity {
             throw null;
         }
         View[] views2 = {view47, view48};
-        ViewHelper.setVisible(booleanValue3, views2);
+        for (View satelliteView : views2) {
+            VestaHelpers.setVisibleOrGone(booleanValue3, satelliteView);
+        }
         // The startup task is launched once per activity instance, not on every resume.
         if (!startupTaskLaunched) {
             startupTaskLaunched = true;
-            CoroutineStarter.launch(LifecycleUtil.scope(this), null, null, new BackgroundCoroutine(this, null, (byte) 0), 3);
+            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new MainScreenTask(this, null, (byte) 0), 3);
         }
         if (MainService.extendedFeatures) {
             updateOutsideTemperature();
@@ -2970,7 +2966,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         if (layout2 != null) {
             ViewTreeObserver viewTreeObserver = layout2.getViewTreeObserver();
             if (viewTreeObserver != null) {
-                viewTreeObserver.addOnGlobalLayoutListener(new LayoutAction(this, (byte) 5));
+                viewTreeObserver.addOnGlobalLayoutListener(new DispatchingGlobalLayoutListener(this, (byte) 5));
             }
         }
     }
@@ -2982,48 +2978,48 @@ public final class Main_modern_activity extends AppCompatActivity {
     public final void updateLights() {
         if (!doorsOpenShown) {
             try {
-                boolean a1 = ((Parameter) VestaXR.parameters.get(24)).isOn();
+                boolean a1 = ((Setting) VestaXR.weatherItems.get(24)).isOn();
                 ImageView view = imageFogFront;
                 if (view == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041f\u0422\u0424\u041f\u0435\u0440\u0435\u0434");
                     throw null;
                 }
-                ViewHelper.setLightShown(a1, view);
-                boolean a2 = ((Parameter) VestaXR.parameters.get(25)).isOn();
+                VestaHelpers.setVisibleOrInvisible(a1, view);
+                boolean a2 = ((Setting) VestaXR.weatherItems.get(25)).isOn();
                 ImageView fogRear = this.imageFogRear;
                 if (fogRear == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041f\u0422\u0424\u0417\u0430\u0434");
                     throw null;
                 }
-                ViewHelper.setLightShown(a2, fogRear);
-                boolean a3 = ((Parameter) VestaXR.parameters.get(22)).isOn();
+                VestaHelpers.setVisibleOrInvisible(a2, fogRear);
+                boolean a3 = ((Setting) VestaXR.weatherItems.get(22)).isOn();
                 ImageView view1 = imageLowBeam;
                 if (view1 == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0411\u043b\u0438\u0436\u043d\u0438\u0439\u0421\u0432\u0435\u0442");
                     throw null;
                 }
-                ViewHelper.setLightShown(a3, view1);
-                boolean a4 = ((Parameter) VestaXR.parameters.get(23)).isOn();
+                VestaHelpers.setVisibleOrInvisible(a3, view1);
+                boolean a4 = ((Setting) VestaXR.weatherItems.get(23)).isOn();
                 ImageView view2 = imageHighBeam;
                 if (view2 == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0414\u0430\u043b\u044c\u043d\u0438\u0439\u0421\u0432\u0435\u0442");
                     throw null;
                 }
-                ViewHelper.setLightShown(a4, view2);
-                boolean a5 = ((Parameter) VestaXR.parameters.get(21)).isOn();
+                VestaHelpers.setVisibleOrInvisible(a4, view2);
+                boolean a5 = ((Setting) VestaXR.weatherItems.get(21)).isOn();
                 ImageView view3 = imageSideLights;
                 if (view3 == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0413\u0430\u0431\u0430\u0440\u0438\u0442\u044b");
                     throw null;
                 }
-                ViewHelper.setLightShown(a5, view3);
-                boolean a6 = ((Parameter) VestaXR.parameters.get(26)).isOn();
+                VestaHelpers.setVisibleOrInvisible(a5, view3);
+                boolean a6 = ((Setting) VestaXR.weatherItems.get(26)).isOn();
                 ImageView stop = this.imageStopLight;
                 if (stop == null) {
                     Checks.throwUninitialized("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0421\u0442\u043e\u043f\u0421\u0438\u0433\u043d\u0430\u043b");
                     throw null;
                 }
-                ViewHelper.setLightShown(a6, stop);
+                VestaHelpers.setVisibleOrInvisible(a6, stop);
                 MainService.lightsDirty = false;
                 return;
             } catch (NullPointerException e) {}
@@ -3074,16 +3070,16 @@ public final class Main_modern_activity extends AppCompatActivity {
         String s;
         // Below 20 km/h consumption is shown per hour, above it per 100 km
         if ((int) MainService.speed < 20) {
-            s = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(FuelMeter.currentRate())}, 1));
+            s = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(SpeedCameraHelper.getSpeedScale())}, 1));
         } else {
-            s = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(FuelMeter.currentRate() * 100.0F / MainService.speed)}, 1));
+            s = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(SpeedCameraHelper.getSpeedScale() * 100.0F / MainService.speed)}, 1));
         }
         TextView mgnRashod = this.textMgnRashod;
         if (mgnRashod == null) {
             Checks.throwUninitialized("textMgnRashod");
             throw null;
         }
-        if (!TextCompare.hasText(mgnRashod, s)) {
+        if (!ViewHelpers.isTextEqual(mgnRashod, s)) {
             TextView mgnRashod1 = this.textMgnRashod;
             if (mgnRashod1 == null) {
                 Checks.throwUninitialized("textMgnRashod");
@@ -3093,10 +3089,10 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         // RPM is rounded to the nearest multiple of rpmStep. For example, 1234 with step 50 gives
         // round(24.68)*50 = 1250.
-        String s1 = String.valueOf(MathUtil.roundToInt(((Parameter) VestaXR.parameters.get(14)).value / MainService.rpmStep) * MainService.rpmStep);
+        String s1 = String.valueOf(MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.rpmStep) * MainService.rpmStep);
         TextView rpm = this.textRPM;
         if (rpm != null) {
-            if (TextCompare.hasText(rpm, s1)) {
+            if (ViewHelpers.isTextEqual(rpm, s1)) {
                 return;
             }
             TextView rpm1 = this.textRPM;
@@ -3147,7 +3143,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             view13.setVisibility(8);
         } else {
             getAlbumCover().setOnClickListener(new ClickAction(this, (byte) 20));
-            getAlbumCover().setOnLongClickListener(new LongClickAction(this, (byte) 3));
+            getAlbumCover().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 3));
             View forward = this.imageviewForwardMusic;
             if (forward == null) {
                 Checks.throwUninitialized("imageviewForwardMusic");
@@ -3162,7 +3158,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             back.setOnClickListener(new ClickAction(this, (byte) 22));
             getTextMusic().setText("");
             getTextMusic().setOnClickListener(new ClickAction(this, (byte) 23));
-            getTextMusic().setOnLongClickListener(new LongClickAction(this, (byte) 4));
+            getTextMusic().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 4));
         }
         View view13 = findViewById(R.id.linearLayout_top);
         linearLayoutTop = (LinearLayout) view13;
@@ -3218,7 +3214,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         set_view_app(view34);
         params1.gravity = 49;
         getFrameLayoutAuto().setLayoutParams(params1);
-        new BoxLayoutParams(-1, -1).setMargins(0, 0, 0, 0);
+        new FrameLayout.LayoutParams(-1, -1).setMargins(0, 0, 0, 0);
         View view35 = findViewById(R.id.imageView_center);
         frameCenter = (ImageView) view35;
         View view36 = findViewById(R.id.frame_doors);
@@ -3262,7 +3258,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             getTextMusic().setVisibility(8);
             getLlCenterNavi().setVisibility(8);
         }
-        boolean booleanValue = Prefs.get(this, "_climat_system", Boolean.FALSE).booleanValue();
+        boolean booleanValue = PreferenceStore.get(this, "_climat_system", Boolean.FALSE).booleanValue();
         View view47 = _view_climat_2;
         if (booleanValue) {
             if (view47 == null) {
@@ -3312,7 +3308,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         ImageView[] views = {main2, getLeftDoor2021(), getRightDoor2021(), getRearDoor2021(), getImageRearRightDoor(),
                 getImageRearLeftDoor(), getKapot2021(), getBagah2021()};
-        ViewHelper.setupCarImages(this, views);
+        VestaHelpers.setDoorImages(this, views);
         String model = MainService.carModel;
         // The NG2024 models show separate left and right rear door images. Other models use the
         // single rear door image.
@@ -3420,11 +3416,11 @@ public final class Main_modern_activity extends AppCompatActivity {
             view.setText("\u0422\u043e\u043f\u043b\u0438\u0432\u043e");
             if (MainService.gasActive && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
                 TextView view1 = getText4();
-                FormatUtil.setFormatted(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
+                TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
                         "%s\n%s%s", view1);
             } else {
                 TextView view1 = getText4();
-                FormatUtil.setFormatted(new Object[]{getString(R.string.new_3),
+                TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3),
                         getString(R.string.string16)}, 2, "%s\n%s", view1);
             }
             if (MainService.dualFuel) {
@@ -3480,7 +3476,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // While active, the street and path texts are cleared and the icon removed. A
             // Resources.NotFoundException from the icon is swallowed.
-            boolean naviNotification = MediaNotificationService.naviNotification;
+            boolean naviNotification = MediaNotificationService.pausedByUser;
             view.setText("");
             TextView view1 = textPathNavi;
             if (view1 == null) {
@@ -3521,7 +3517,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Parameter 45 is truncated to int. Values above 250 show "---", so 90 shows "90" and
             // 255 shows "---".
-            String s = (int) ((Parameter) VestaXR.parameters.get(45)).value > 250 ? "---" : String.valueOf((int) ((Parameter) VestaXR.parameters.get(45)).value);
+            String s = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
             View view = imageCruizeIcon;
             if (view == null) {
                 Checks.throwUninitialized("_image_cruize_icon");
@@ -3534,8 +3530,8 @@ public final class Main_modern_activity extends AppCompatActivity {
                 throw null;
             }
             view1.setText(s);
-            getTextInfoCruize().setBackgroundResource(MainService.cruiseBackground);
-            getTextInfoCruize().setText(MainService.cruiseInfo);
+            getTextInfoCruize().setBackgroundResource(MainService.cruizeBackground);
+            getTextInfoCruize().setText(MainService.cruizeText);
             return;
         }
         if (getTextInfoCruize().getVisibility() != 8) {
@@ -3555,13 +3551,13 @@ public final class Main_modern_activity extends AppCompatActivity {
     }
 
     public final void updateMainValues() {
-        String s = ((Parameter) VestaXR.parameters.get(0)).format(0);
+        String s = ((Setting) VestaXR.weatherItems.get(0)).formatValue(0);
         TextView probeg = this.textProbeg;
         if (probeg == null) {
             Checks.throwUninitialized("textProbeg");
             throw null;
         }
-        if (!TextCompare.hasText(probeg, s)) {
+        if (!ViewHelpers.isTextEqual(probeg, s)) {
             TextView probeg1 = this.textProbeg;
             if (probeg1 == null) {
                 Checks.throwUninitialized("textProbeg");
@@ -3574,7 +3570,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("_probeg_cruize");
             throw null;
         }
-        if (!TextCompare.hasText(view, s)) {
+        if (!ViewHelpers.isTextEqual(view, s)) {
             TextView view1 = probegCruize;
             if (view1 == null) {
                 Checks.throwUninitialized("_probeg_cruize");
@@ -3582,14 +3578,14 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             view1.setText(s);
         }
-        int i = (int) ((Parameter) VestaXR.parameters.get(17)).value;
-        String s1 = i + ((Parameter) VestaXR.parameters.get(17)).unit;
+        int i = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
+        String s1 = i + ((Setting) VestaXR.weatherItems.get(17)).suffix;
         // The view is rewritten when the value or the shown text changes, so a changed unit is
         // picked up even at the same temperature.
         if (lastEngineTemp != i || !Checks.areEqual(getTextEngineTemperature().getText().toString(), s1)) {
             lastEngineTemp = i;
             getTextEngineTemperature().setText(s1);
-            int min = UiState.engineTempMin;
+            int min = AppFacade.timeoutSeconds;
             int max = MainService.engineTempMax;
             // A value inside [min, max] uses colorLine3Main with a black shadow. Above max it is
             // red, below min blue, both with a white shadow. For example, with min 60 and max 105,
@@ -3605,11 +3601,11 @@ public final class Main_modern_activity extends AppCompatActivity {
                 getTextEngineTemperature().setShadowLayer(2.0F, 0.2F, 0.2F, -1);
             }
         }
-        String unit = ((Parameter) VestaXR.parameters.get(0)).unit;
+        String unit = ((Setting) VestaXR.weatherItems.get(0)).suffix;
         // In trip mode with a nonzero parameter 0, the text2 and text3 captions swap, and textTrip
-        // shows TripMeter distance.
-        if (MainService.tripMode && (int) ((Parameter) VestaXR.parameters.get(0)).value != 0) {
-            String s2 = StringJoin.join3(getString(R.string.new_2), "\n", unit);
+        // shows the distance since the start of the day (parameter 0 minus parameter 10).
+        if (MainService.logEnabled && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
+            String s2 = StringUtils.join(getString(R.string.new_2), "\n", unit);
             String s3 = "TRIP\n".concat(unit);
             if (!Checks.areEqual(getText3().getText().toString(), s2)) {
                 getText3().setText(s2);
@@ -3617,8 +3613,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             if (!Checks.areEqual(getText2().getText().toString(), s3)) {
                 getText2().setText(s3);
             }
-            boolean tripEnabled = TripMeterState.enabled;
-            float distance = TripMeter.distance();
+            float distance = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value;
             String s4;
             // A negative distance shows "0.0". Otherwise it uses one decimal with Locale.US, so
             // 12.345 shows "12.3".
@@ -3631,7 +3626,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 getTextTrip().setText(s4);
             }
         } else {
-            String s2 = StringJoin.join3(getString(R.string.new_2), "\n", unit);
+            String s2 = StringUtils.join(getString(R.string.new_2), "\n", unit);
             String s3 = "TRIP\n".concat(unit);
             if (!Checks.areEqual(getText2().getText().toString(), s2)) {
                 getText2().setText(s2);
@@ -3642,7 +3637,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             // The value shown is the difference of parameters 0 and 11, rounded half-up to a whole
             // number. For example, 1520.6 minus 1400 gives 120.6 and shows "121". Zero or less
             // shows "0".
-            float f = ((Parameter) VestaXR.parameters.get(0)).value - ((Parameter) VestaXR.parameters.get(11)).value;
+            float f = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
             String s4;
             if (f > 0.0F) {
                 s4 = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
@@ -3653,13 +3648,13 @@ public final class Main_modern_activity extends AppCompatActivity {
                 getTextTrip().setText(s4);
             }
         }
-        String s2 = ((Parameter) VestaXR.parameters.get(47)).format(0);
+        String s2 = ((Setting) VestaXR.weatherItems.get(47)).formatValue(0);
         TextView litres = this.line31;
         if (litres == null) {
             Checks.throwUninitialized("_line3_1");
             throw null;
         }
-        if (!TextCompare.hasText(litres, s2)) {
+        if (!ViewHelpers.isTextEqual(litres, s2)) {
             TextView litres1 = this.line31;
             if (litres1 == null) {
                 Checks.throwUninitialized("_line3_1");
@@ -3672,12 +3667,12 @@ public final class Main_modern_activity extends AppCompatActivity {
         } else {
             setFuelType(MainService.fuelType);
         }
-        float b = ((Parameter) VestaXR.parameters.get(7)).value;
+        float b = ((Setting) VestaXR.weatherItems.get(7)).value;
         String s3 = "\u221e";
         String s4;
         // Values above 50 or infinite show the infinity sign instead of a number.
         if (!(b > 50.0F) && !Float.isInfinite(b)) {
-            s4 = ((Parameter) VestaXR.parameters.get(7)).format(1);
+            s4 = ((Setting) VestaXR.weatherItems.get(7)).formatValue(1);
         } else {
             s4 = "\u221e";
         }
@@ -3686,7 +3681,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("textSrRashod");
             throw null;
         }
-        if (!TextCompare.hasText(srRashod, s4)) {
+        if (!ViewHelpers.isTextEqual(srRashod, s4)) {
             TextView srRashod1 = this.textSrRashod;
             if (srRashod1 == null) {
                 Checks.throwUninitialized("textSrRashod");
@@ -3700,12 +3695,12 @@ public final class Main_modern_activity extends AppCompatActivity {
         // decimal. Without gas it shows no decimals.
         if (MainService.gasActive) {
             if (showMethanePressure && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
-                s5 = StringJoin.prefixed(MainService.gasPressure, "P ");
+                s5 = "P " + MainService.gasPressure;
             } else {
-                s5 = ((Parameter) VestaXR.parameters.get(1)).format(1);
+                s5 = ((Setting) VestaXR.weatherItems.get(1)).formatValue(1);
             }
         } else {
-            s5 = ((Parameter) VestaXR.parameters.get(1)).format(0);
+            s5 = ((Setting) VestaXR.weatherItems.get(1)).formatValue(0);
         }
         if (!Checks.areEqual(getTextFuel().getText().toString(), s5)) {
             getTextFuel().setText(s5);
@@ -3713,7 +3708,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         // At or below fuelReserve the red background is set once, only while the view has none.
         // Above the reserve it is removed once. fuelNormal starts false, so the first reading
         // above the reserve clears any background.
-        if (((Parameter) VestaXR.parameters.get(1)).value <= MainService.fuelReserve) {
+        if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserve) {
             if (getTextFuel().getBackground() == null) {
                 getTextFuel().setBackgroundResource(R.drawable.back_red);
                 fuelNormal = false;
@@ -3722,14 +3717,14 @@ public final class Main_modern_activity extends AppCompatActivity {
             getTextFuel().setBackground(null);
             fuelNormal = true;
         }
-        float b1 = ((Parameter) VestaXR.parameters.get(5)).value;
+        float b1 = ((Setting) VestaXR.weatherItems.get(5)).value;
         // A range above 800 or infinite keeps the infinity sign set earlier.
         if (!(b1 > 800.0F) && !Float.isInfinite(b1)) {
-            s3 = ((Parameter) VestaXR.parameters.get(5)).format(0);
+            s3 = ((Setting) VestaXR.weatherItems.get(5)).formatValue(0);
         }
         TextView range = this.rangeData;
         if (range != null) {
-            if (TextCompare.hasText(range, s3)) {
+            if (ViewHelpers.isTextEqual(range, s3)) {
                 return;
             }
             TextView range1 = this.rangeData;
@@ -3746,14 +3741,14 @@ public final class Main_modern_activity extends AppCompatActivity {
         String s;
         // The value is truncated toward zero before the sign is chosen. 2.9 shows "+2°C", -0.6
         // shows "0°C" and -3 shows "-3°C".
-        if ((int) ((Parameter) VestaXR.parameters.get(2)).value > 0) {
-            s = TextBuilder.join("+", (int) ((Parameter) VestaXR.parameters.get(2)).value, "\u00b0C");
+        if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
+            s = StringUtils.join("+", (int) ((Setting) VestaXR.weatherItems.get(2)).value, "\u00b0C");
         } else {
-            s = (int) ((Parameter) VestaXR.parameters.get(2)).value + "\u00b0C";
+            s = (int) ((Setting) VestaXR.weatherItems.get(2)).value + "\u00b0C";
         }
         TextView outside = this.line41;
         if (outside != null) {
-            if (TextCompare.hasText(outside, s)) {
+            if (ViewHelpers.isTextEqual(outside, s)) {
                 return;
             }
             TextView outside1 = this.line41;

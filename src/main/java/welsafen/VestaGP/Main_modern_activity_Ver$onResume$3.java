@@ -43,18 +43,18 @@ public final class Main_modern_activity_Ver$onResume$3 extends BroadcastReceiver
                     if(!str.equals("timer_UI_main"))return;
                     Main_modern_activity_Ver main_modern_activity_Ver0=this.activity;
                     try {
-                        main_modern_activity_Ver0.updateMainScreen();
+                        main_modern_activity_Ver0.updateConsumption();
                     } catch (Throwable thr) {
                     }
                     return;
                 case -1491909554:
                     if(!str.equals("timer_UI_turn"))return;
                     // Raised before the try, so every turn tick is counted even when
-                    // updateBlinkIcons throws.
+                    // updateTurnSignals throws.
                     MainService.maxRetryCount++;
                     Main_modern_activity_Ver main_modern_activity_Ver=this.activity;
                     try {
-                        main_modern_activity_Ver.updateBlinkIcons();
+                        main_modern_activity_Ver.updateTurnSignals();
                         return;
                     } catch (Throwable thr) {
                     }
@@ -65,8 +65,8 @@ public final class Main_modern_activity_Ver$onResume$3 extends BroadcastReceiver
                     try {
                         // Set before the view check, so the flag stays set even when viewModern is
                         // uninitialized and the throw is swallowed.
-                        CalculationMode.value=true;
-                        View view=main_modern_activity_Ver3.viewModern;
+                        CalculationMode.doorsChanged=true;
+                        View view=main_modern_activity_Ver3.rootView;
                         if(view != null) {
                             // Posted to the view's queue, so the work runs after this receiver
                             // returns.
@@ -102,13 +102,13 @@ public final class Main_modern_activity_Ver$onResume$3 extends BroadcastReceiver
                     if(str.equals("timer_UI_weather")) {
                         Main_modern_activity_Ver main_modern_activity_Ver5=this.activity;
                         try {
-                            int i=Main_modern_activity_Ver.$stable;
+                            int i=Main_modern_activity_Ver.initialState;
                             // No run-once guard here: the weather update is called on every
                             // weather tick.
                             main_modern_activity_Ver5.updateWeather();
                         } catch (Throwable thr) {
                         } finally {
-                            int i=Main_modern_activity_Ver.$stable;
+                            int i=Main_modern_activity_Ver.initialState;
                             Main_modern_activity_Ver main_modern_activity_Ver6=this.activity;
                             // In finally, so the outside temperature refreshes on every weather
                             // tick even if updateWeather throws.
@@ -120,21 +120,21 @@ public final class Main_modern_activity_Ver$onResume$3 extends BroadcastReceiver
                 case 1993323954:
                     if(str.equals("\u041e\u043d\u043b\u0430\u0439\u043d\u0440\u0430\u0434\u0438\u043e")) {
                         try {
-                            ImageView albumCover=this.activity.getAlbumCover();
+                            ImageView albumCover=this.activity.getAlbumCoverImage();
                             // A missing package leaves the current cover unchanged; any other
                             // failure, such as a null radioIconId, falls back to the bundled
                             // drawable.
                             Resources resourcesForApplication=this.activity.getPackageManager().getResourcesForApplication("com.radio.helloworld");
-                            Integer num=MediaNotificationService.radioIconId;
+                            Integer num=MediaNotificationService.notificationIcon;
                             num.getClass();
                             albumCover.setImageDrawable(resourcesForApplication.getDrawable(num.intValue(), null));
                         } catch (PackageManager.NameNotFoundException unused) {
                         } catch (Throwable unused2) {
-                            this.activity.getAlbumCover().setImageResource(R.drawable.radioonline);
+                            this.activity.getAlbumCoverImage().setImageResource(R.drawable.radioonline);
                         }
                         // Runs after either catch, so the caption is set even when the cover could
                         // not be loaded.
-                        this.activity.getTextMusic().setText("\u041f\u0440\u043e\u0441\u0442\u043e \u0440\u0430\u0434\u0438\u043e");
+                        this.activity.getMusicText().setText("\u041f\u0440\u043e\u0441\u0442\u043e \u0440\u0430\u0434\u0438\u043e");
                     }
                     return;
                 // Unrecognised tags are ignored.

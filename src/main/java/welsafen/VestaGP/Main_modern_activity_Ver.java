@@ -337,7 +337,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         // gives red with a white shadow, and t below the threshold gives blue. Example with
         // threshold 60: 95 uses color3, 102 red, 50 blue. A reading equal to the threshold takes
         // the color3 branch.
-        int threshold = AppFacade.engineTempThreshold;
+        int threshold = AppFacade.timeoutSeconds;
         int engineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
         if (threshold <= engineTemp && engineTemp < 102) {
             if (lastTempLevel != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
@@ -355,7 +355,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             // Only values under the threshold reach this branch, since a value equal to it was
             // handled above. lastTempLevel starts at 0, so a first reading of exactly 0 keeps the
             // view's current colour.
-            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value <= AppFacade.engineTempThreshold
+            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value <= AppFacade.timeoutSeconds
                     && lastTempLevel != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
                 getEngineTempText().setTextColor(-16776961);
                 getEngineTempText().setShadowLayer(2.0F, 0.2F, 0.2F, -1);
@@ -364,26 +364,26 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         }
         TextView engineTempView = getEngineTempText();
         ResourceUtils.setValueWithUnit(((Setting) VestaXR.weatherItems.get(17)).formatValue(0),
-                ((Setting) VestaXR.weatherItems.get(17)).unit, engineTempView);
+                ((Setting) VestaXR.weatherItems.get(17)).suffix, engineTempView);
         // With showTripFirst and a non-zero mileage the second and third labels swap texts, and
-        // the trip comes from MapViewUtils.getTripValue with one decimal. A negative trip prints
+        // the trip is the distance since the start of the day (item 0 minus item 10), one decimal. A negative trip prints
         // "0.0".
         if (MainService.showTripFirst && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
             TextView thirdLine = getThirdLineText();
             TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_2),
-                    ((Setting) VestaXR.weatherItems.get(0)).unit}, 2, "%s\n%s", thirdLine);
+                    ((Setting) VestaXR.weatherItems.get(0)).suffix}, 2, "%s\n%s", thirdLine);
             TextView secondLine = secondLineText;
             if (secondLine == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("text2");
                 throw null;
             }
-            TextUtils2.setFormattedTextNoLocale(new Object[]{"TRIP", ((Setting) VestaXR.weatherItems.get(0)).unit}, 2,
+            TextUtils2.setFormattedTextNoLocale(new Object[]{"TRIP", ((Setting) VestaXR.weatherItems.get(0)).suffix}, 2,
                     "%s\n%s", secondLine);
-            if (MapViewUtils.getTripValue() < 0.0F) {
+            if ((((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value) < 0.0F) {
                 getTripText().setText("0.0");
             } else {
                 TextView tripView = getTripText();
-                TextUtils2.setFormattedTextNoLocale(new Object[]{MapViewUtils.getTripValue()}, 1, "%.1f", tripView);
+                TextUtils2.setFormattedTextNoLocale(new Object[]{(((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value)}, 1, "%.1f", tripView);
             }
         } else {
             TextView secondLine = secondLineText;
@@ -392,9 +392,9 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 throw null;
             }
             secondLine.setText(String.format("%s\n%s", getString(R.string.new_2),
-                    ((Setting) VestaXR.weatherItems.get(0)).unit));
+                    ((Setting) VestaXR.weatherItems.get(0)).suffix));
             TextView thirdLine = getThirdLineText();
-            TextUtils2.setFormattedTextNoLocale(new Object[]{"TRIP", ((Setting) VestaXR.weatherItems.get(0)).unit}, 2,
+            TextUtils2.setFormattedTextNoLocale(new Object[]{"TRIP", ((Setting) VestaXR.weatherItems.get(0)).suffix}, 2,
                     "%s\n%s", thirdLine);
             // Otherwise trip = item 0 − item 11, printed with no decimals. Example: 12345.6 −
             // 12300 = 45.6, shown as "46". A result of zero or below prints "0".
@@ -450,12 +450,12 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             } else {
                 TextView fuelView = getFuelText();
                 ResourceUtils.setConcatenated(((Setting) VestaXR.weatherItems.get(1)).formatValue(1), " ",
-                        MainService.fuelUnit, fuelView);
+                        MainService.fuelLabel, fuelView);
             }
         } else {
             TextView fuelView = getFuelText();
             ResourceUtils.setConcatenated(((Setting) VestaXR.weatherItems.get(1)).formatValue(0), " ",
-                    MainService.fuelUnit, fuelView);
+                    MainService.fuelLabel, fuelView);
         }
         // At or below lowFuelLevel the background turns red. fuelWarnBlink records that the
         // background has already been cleared, so clearing it happens once per return above the
@@ -1325,7 +1325,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         // type. updateFuelType repeats the same choice whenever the fuel type changes.
         if (MainService.useSecondFuel && Intrinsics.areEqual(MainService.secondFuelType, getString(R.string.setiing805))) {
             TextView fourthLine = getFourthLineText();
-            TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelUnit,
+            TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelLabel,
                     "/100\u043a\u043c"}, 3, "%s\n%s%s", fourthLine);
         } else {
             TextView fourthLine = getFourthLineText();
@@ -1413,7 +1413,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         timeFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
-        Calendar.getInstance().setTime(MainService.currentDate);
+        Calendar.getInstance().setTime(MainService.startDate);
         // Port and relay buttons start GONE. onTimerTick later shows or hides them from portStates
         // and relayDisabled.
         port1Button = (ImageButton) findViewById(R.id.port1);
@@ -1685,7 +1685,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             if (showWeatherIcon) {
                 ImageView weatherIcon = getBigWeatherImage();
                 StringBuffer iconWeatherId = WeatherPack.iconWeatherId;
-                int identifier = getResources().getIdentifier(ViewHelpers.concat("z", iconWeatherId), "drawable",
+                int identifier = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable",
                         getPackageName());
                 weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
                 getBigWeatherImage().setVisibility(View.VISIBLE);
@@ -1855,14 +1855,14 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if (VestaXR.launchMode == 2 && MainService.workMode == 1) {
+        if (VestaXR.startupState == 2 && MainService.workMode == 1) {
             VestaHelpers.handleLaunch(this, 31);
         }
         MainService.lastResumeTime = System.currentTimeMillis();
         VestaHelpers.onActivityResumed(this);
         // extendedMode is recomputed on every resume. Everything below that branches on it follows
         // the current value.
-        MainService.extendedMode = CalculationMode.isEnabled(this, PreferenceStore.featureKey, 20);
+        MainService.extendedMode = CalculationMode.isEnabled(this, PreferenceStore.fileContent, 20);
         line3Size = ((Number) PreferenceStore.get(this, "_size_line_3_main", 45)).intValue();
         // The stored default (24) differs from the field initialiser (22). Without a saved value
         // the size becomes 24 after the first resume. bigWeatherSize likewise goes from 100 to a
@@ -2443,7 +2443,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         // The clock is written at once so it does not stay blank until the first tick. A null
         // format sets null, which TextView shows as empty.
         DateFormat format = timeFormat;
-        time.setText(format != null ? format.format(MainService.currentDate) : null);
+        time.setText(format != null ? format.format(MainService.startDate) : null);
         // Resetting these caches forces the next updateFuelType call and the next vent update to
         // redraw instead of keeping stale images.
         lastFuelType = "";
@@ -2478,7 +2478,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 && MainService.extendedMode) {
             ImageView weatherIcon = getBigWeatherImage();
             StringBuffer iconWeatherId = WeatherPack.iconWeatherId;
-            int identifier = getResources().getIdentifier(ViewHelpers.concat("z", iconWeatherId), "drawable",
+            int identifier = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable",
                     getPackageName());
             weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
             getBigWeatherImage().setVisibility(View.VISIBLE);
@@ -2487,7 +2487,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         }
         // When transmissionType equals this fixed string, the gear and CVT temperature views are
         // hidden. onTimerTick applies the same comparison to skip gear updates.
-        if (Intrinsics.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
+        if (Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
             getLine42Text().setVisibility(View.GONE);
             View cvt = cvtLayout;
             if (cvt == null) {
@@ -2612,7 +2612,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         VestaHelpers.setVisibleOrGone(showSatellites, satImageView, satTextView);
         // A fresh receiver is registered on each resume and removed in onPause. The field always
         // refers to the one currently registered.
-        IntentFilter filter = TextUtils2.createIntentFilter("timer_UI_main");
+        IntentFilter filter = TextUtils2.intentFilterOf("timer_UI_main");
         Main_modern_activity_Ver$onResume$3 receiver = new Main_modern_activity_Ver$onResume$3(this);
         broadcastReceiver = receiver;
         // From API 33 registerReceiver takes a flags argument, and 2 is Context.RECEIVER_EXPORTED.
@@ -2679,7 +2679,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 throw null;
             }
             DateFormat format = timeFormat;
-            time.setText(format != null ? format.format(MainService.currentDate) : null);
+            time.setText(format != null ? format.format(MainService.startDate) : null);
             // naviUpdatePending is cleared after the redraw, so one request causes one updateNavi
             // call.
             if (MainService.naviUpdatePending) {
@@ -2721,10 +2721,10 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("textView_satellites");
                     throw null;
                 }
-                // Both arguments go to "%d". MainService.satellitesVisible and
-                // CameraManager.satellitesUsed must be integer types, or String.format throws
+                // Both arguments go to "%d". MainService.satelliteCount and
+                // CameraManager.satelliteCount must be integer types, or String.format throws
                 // IllegalFormatConversionException.
-                TextUtils2.setFormattedTextNoLocale(new Object[]{MainService.satellitesVisible, CameraManager.satellitesUsed},
+                TextUtils2.setFormattedTextNoLocale(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount},
                         2, "\u0412: %d\n\u0418: %d", satText);
                 TextView dateView = this.dateText;
                 if (dateView == null) {
@@ -2735,7 +2735,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 // dayNames has exactly seven entries, filled in onCreate from day1..day7.
                 // MainService.dayOfWeek must lie in 1..7, where 1 selects day1. A 0 or an 8 throws
                 // ArrayIndexOutOfBoundsException here, on every second tick.
-                TextUtils2.setFormattedTextNoLocale(new Object[]{dateFmt != null ? dateFmt.format(MainService.currentDate) : null,
+                TextUtils2.setFormattedTextNoLocale(new Object[]{dateFmt != null ? dateFmt.format(MainService.startDate) : null,
                         dayNames[MainService.dayOfWeek - 1]}, 2, "%s / %s", dateView);
                 // portStates must hold at least three entries, indexes 0 to 2, one per port
                 // button. A shorter list throws here.
@@ -2808,13 +2808,13 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 updateTripInfo();
                 updateCruise((int) ((Setting) VestaXR.weatherItems.get(44)).value);
                 // Item 13 gets an explicit plus sign when positive, e.g. "+5", "0", "-3".
-                if (!Intrinsics.areEqual(MainService.transmissionType, "\u041c\u041a\u041f\u041f")) {
+                if (!Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
                     TextView gear = this.gearText;
                     if (gear == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("_text_gear");
                         throw null;
                     }
-                    gear.setText(MainService.gearName);
+                    gear.setText(MainService.prefixP);
                     if ((int) ((Setting) VestaXR.weatherItems.get(13)).value > 0) {
                         TextView line42View = getLine42Text();
                         TextUtils2.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value},
@@ -3017,21 +3017,21 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                         }
                         // mediaTitle and mediaSubtitle are dereferenced with equals, so neither
                         // may be null here. When both are empty a fixed placeholder text is shown.
-                        if (MediaNotificationService.mediaTitle.equals("") && MediaNotificationService.mediaSubtitle.equals("")) {
+                        if (MediaNotificationService.title.equals("") && MediaNotificationService.artist.equals("")) {
                             getMusicText().setText("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442");
-                        } else if (!MediaNotificationService.mediaSubtitle.equals("MHz")) {
+                        } else if (!MediaNotificationService.artist.equals("MHz")) {
                             // For any subtitle other than "MHz" the display is the subtitle plus
                             // the formatted position and duration, e.g. "Artist\n1:05 (3:40)".
                             // When the subtitle is "MHz", title and subtitle are shown instead.
                             TextView musicView = getMusicText();
-                            TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.mediaSubtitle,
-                                    TaskUtils.formatDuration(MediaNotificationService.mediaPosition),
-                                    TaskUtils.formatDuration(MediaNotificationService.mediaDuration)}, 3, "%s\n%s (%s)",
+                            TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.artist,
+                                    TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.lastTimestamp),
+                                    TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.duration)}, 3, "%s\n%s (%s)",
                                     musicView);
                         } else {
                             TextView musicView = getMusicText();
-                            TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.mediaTitle,
-                                    MediaNotificationService.mediaSubtitle}, 2, "%s\n%s", musicView);
+                            TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.title,
+                                    MediaNotificationService.artist}, 2, "%s\n%s", musicView);
                         }
                     }
                 } else {
@@ -3308,14 +3308,14 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("text_mgn_rashod");
                 throw null;
             }
-            TextUtils2.setFormattedTextNoLocale(new Object[]{SpeedCameraHelper.getInstantConsumption()}, 1, "%.2f",
+            TextUtils2.setFormattedTextNoLocale(new Object[]{SpeedCameraHelper.getSpeedScale()}, 1, "%.2f",
                     consumptionView);
         } else {
             if (consumptionView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("text_mgn_rashod");
                 throw null;
             }
-            TextUtils2.setFormattedTextNoLocale(new Object[]{SpeedCameraHelper.getInstantConsumption() * 100.0F
+            TextUtils2.setFormattedTextNoLocale(new Object[]{SpeedCameraHelper.getSpeedScale() * 100.0F
                     / MainService.speed}, 1, "%.2f", consumptionView);
         }
         TextView rpmView = this.rpmText;
@@ -3374,7 +3374,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         if (showWeatherIcon) {
             ImageView weatherIcon = getBigWeatherImage();
             StringBuffer iconWeatherId = WeatherPack.iconWeatherId;
-            int identifier = getResources().getIdentifier(ViewHelpers.concat("z", iconWeatherId), "drawable",
+            int identifier = getResources().getIdentifier(ViewHelpers.concatBuffer("z", iconWeatherId), "drawable",
                     getPackageName());
             weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
         }
@@ -3400,7 +3400,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("imageView_background");
             throw null;
         }
-        background.setImageBitmap(VestaHelpers.loadBackgroundBitmap(this, VestaHelpers.getBackground(this, true)));
+        background.setImageBitmap(VestaHelpers.loadBackgroundBitmap(this, true));
     }
 
     /**
@@ -3422,7 +3422,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             thirteenth.setText("\u0422\u043e\u043f\u043b\u0438\u0432\u043e");
             if (MainService.useSecondFuel && Intrinsics.areEqual(MainService.secondFuelType, getString(R.string.setiing805))) {
                 TextView fourthLine = getFourthLineText();
-                TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelUnit,
+                TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelLabel,
                         "/100\u043a\u043c"}, 3, "%s\n%s%s", fourthLine);
             } else {
                 TextView fourthLine = getFourthLineText();
@@ -3538,8 +3538,8 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 throw null;
             }
             cruizeSpeed.setText(speedLabel);
-            getCruizeInfoText().setBackgroundResource(MainService.cruiseBackground);
-            getCruizeInfoText().setText(MainService.cruiseInfo);
+            getCruizeInfoText().setBackgroundResource(MainService.cruizeBackground);
+            getCruizeInfoText().setText(MainService.cruizeText);
             return;
         }
         if (getCruizeInfoText().getVisibility() != View.GONE) {

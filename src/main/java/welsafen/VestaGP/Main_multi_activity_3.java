@@ -24,14 +24,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import unnamed.SpeedCameraHelper;
 import unnamed.AppSettings;
+import unnamed.PreferenceStore;
 import unnamed.CarState;
 import unnamed.FrameSender;
 import unnamed.IntentFilters;
 import unnamed.UiSettings;
 import unnamed.TimerReceiver;
 import unnamed.ClickHandler;
-import unnamed.Register;
+import unnamed.Setting;
 import unnamed.LongClickHandler;
 
 public class Main_multi_activity_3 extends AppCompatActivity {
@@ -222,11 +224,11 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         // Timing starts from zero on each creation.
         startTime=0;lastTime=0;
         // The check runs before any view is bound. If it fails, nothing below in onCreate runs.
-        MainService.checkPassed = FrameSender.check(this, AppSettings.config);
+        MainService.checkPassed = FrameSender.check(this, PreferenceStore.fileContent);
         if(!MainService.checkPassed) {
             AppSettings.showMessage(2, getString(R.string.settings2));
             // exitScreen never returns normally
-            MainService.exitScreen(this, getClass().getSimpleName());
+            SpeedCameraHelper.restartApp(this, getClass().getSimpleName());
             // If exitScreen ever returns, throw null raises a NullPointerException, so onCreate
             // cannot continue with an unchecked config.
             throw null;
@@ -394,7 +396,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         panel1Image.setLayoutParams(params5);
         gearText = findViewById(R.id.text_gear);
         /**спрятать для механикеи*/
-        if(MainService.gearboxType.equals("МКПП")) gearText.setVisibility(View.GONE);
+        if(MainService.gearboxLabel.equals("МКПП")) gearText.setVisibility(View.GONE);
         else  gearText.setVisibility(View.VISIBLE);
 
         addedLayout = findViewById(R.id.linearLayout_added);
@@ -412,10 +414,10 @@ public class Main_multi_activity_3 extends AppCompatActivity {
 
         if(!MainService.showAddedRow3) AddedLayout3.setVisibility(View.GONE);
         /**спрятать для механикеи*/
-        if(!MainService.gearboxType.equals("МКПП"))
+        if(!MainService.gearboxLabel.equals("МКПП"))
         {
-            if(MainService.gearboxType.equals("RAMT")) addedText2_1.setText("Темп.АМТ");
-            if(MainService.gearboxType.equals("CVT")) addedText2_1.setText("Темп.CVT");
+            if(MainService.gearboxLabel.equals("RAMT")) addedText2_1.setText("Темп.АМТ");
+            if(MainService.gearboxLabel.equals("CVT")) addedText2_1.setText("Темп.CVT");
         }else addedLayout2.setVisibility(View.GONE);
 
         musicBackButton = findViewById(R.id.imageView_back_music);
@@ -532,7 +534,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         // branch cleared it.
         if (timerReceiver == null){
             IntentFilter intentFilter = IntentFilters.forAction("timer_UI_main");
-            timerReceiver = new TimerReceiver( 6,this);
+            timerReceiver = new TimerReceiver(this, (byte) 6);
             registerReceiver(timerReceiver, intentFilter);
         }
 
@@ -549,37 +551,37 @@ public class Main_multi_activity_3 extends AppCompatActivity {
     }
 
     /**
-     * Register indices used here: 31 is the left front door, 32 the right front door, 33 or 34 the
+     * Setting indices used here: 31 is the left front door, 32 the right front door, 33 or 34 the
      * rear door (either one shows it open), 29 the hood and 30 the trunk. A NullPointerException
      * or OutOfMemoryError is swallowed, so every image after the failing step keeps its previous
      * state until the next call.
      */
     public final void updateDoorImages() {
         try {
-            Register[] regs  = CarState.signals;
+            Setting[] regs  = CarState.registers;
             boolean flgF1;
-            flgF1 = regs[31].isActive();
+            flgF1 = regs[31].isOn();
             if (flgF1) {
                 leftFrontDoorImage.setImageResource(R.drawable.car_fone_2021_fl_open);
             } else {
                 leftFrontDoorImage.setImageResource(R.drawable.car_fone_2021_fl_close);
             }
             boolean flgG1;
-            flgG1 = regs[32].isActive();
+            flgG1 = regs[32].isOn();
             if (flgG1) {
                 rightFrontDoorImage.setImageResource(R.drawable.car_fone_2021_rf_open);
             } else {
                 rightFrontDoorImage.setImageResource(R.drawable.car_fone_2021_rf_close);
             }
             boolean flgH1;
-            flgH1 = regs[33].isActive() || regs[34].isActive();
+            flgH1 = regs[33].isOn() || regs[34].isOn();
             if (flgH1) {
                 rearDoorImage.setImageResource(R.drawable.car_fone_2021_rr_open);
             } else {
                 rearDoorImage.setImageResource(R.drawable.car_fone_2021_rr_close);
             }
             boolean flagI1;
-            flagI1 = regs[29].isActive();
+            flagI1 = regs[29].isOn();
             if (flagI1) {
                 hoodImage.setImageResource(R.drawable.car_fone_2021_kapot_open);
             } else {
@@ -588,7 +590,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
                 hoodImage.setImageResource(0);
             }
             boolean flagJ1;
-            flagJ1 = regs[30].isActive();
+            flagJ1 = regs[30].isOn();
             if (flagJ1) {
                 trunkImage.setImageResource(R.drawable.car_fone_2021_bagag_open);
             } else {
@@ -620,12 +622,12 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         // Indices: 26 brake, 22 reverse, 21 parking, 23 high beam, 24 front fog, 25 rear fog.
         // Nothing is caught here, so a null array or one shorter than 27 throws. Turn signals are
         // not updated here.
-        Register[] regs = CarState.signals;
-        update_LightCommuts(regs[26].isActive(), brakeLightImage);
-        update_LightCommuts(regs[22].isActive(), reverseLightImage);
-        update_LightCommuts(regs[21].isActive(), parkingLightImage);
-        update_LightCommuts(regs[23].isActive(), highBeamImage);
-        update_LightCommuts(regs[24].isActive(), frontFogImage);
-        update_LightCommuts(regs[25].isActive(), rearFogImage);
+        Setting[] regs = CarState.registers;
+        update_LightCommuts(regs[26].isOn(), brakeLightImage);
+        update_LightCommuts(regs[22].isOn(), reverseLightImage);
+        update_LightCommuts(regs[21].isOn(), parkingLightImage);
+        update_LightCommuts(regs[23].isOn(), highBeamImage);
+        update_LightCommuts(regs[24].isOn(), frontFogImage);
+        update_LightCommuts(regs[25].isOn(), rearFogImage);
     }
 }

@@ -60,7 +60,7 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                 case 980486356:
                     if (action.equals("timer_UI_doors")) {
                         // The flag is set before the doors are redrawn.
-                        CalculationMode.doorsUpdateRequested = true;
+                        CalculationMode.doorsChanged = true;
                         this.activity.updateDoorsState();
                         return;
                     }
@@ -214,19 +214,19 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                                 this.activity.musicLayout.setVisibility(View.VISIBLE);
                             }
 
-                            if (this.activity.progressBar.getProgress() != MediaNotificationService.totalTimeMs) {
-                                this.activity.progressBar.setMax((int) MediaNotificationService.totalTimeMs);
-                                this.activity.progressBar.setProgress((int) MediaNotificationService.elapsedTimeMs);
+                            if (this.activity.progressBar.getProgress() != MediaNotificationService.duration) {
+                                this.activity.progressBar.setMax((int) MediaNotificationService.duration);
+                                this.activity.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                             }
 
-                            boolean hasAdditionalInfo = MediaNotificationService.hasAdditionalInfo;
+                            boolean hasAdditionalInfo = MediaNotificationService.pausedByUser;
 
-                            if (MediaNotificationService.longInfo.length() != 0 || MediaNotificationService.shortInfo.length() != 0) {
+                            if (MediaNotificationService.title.length() != 0 || MediaNotificationService.artist.length() != 0) {
                                 // A short info of "MHz" is shown as radio: long info above short
                                 // info, with the time texts cleared.
-                                boolean isRadio = MediaNotificationService.shortInfo.equals("MHz");
+                                boolean isRadio = MediaNotificationService.artist.equals("MHz");
                                 if (!isRadio) {
-                                    TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.shortInfo}, 1, "%s", this.activity.songTitleText);
+                                    TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.artist}, 1, "%s", this.activity.songTitleText);
 
                                     if (CarDashboardFragment2.showTimeProgress) {
                                         int style = CarDashboardFragment2.progressBarStyle;
@@ -237,23 +237,23 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                                         if (style != 1 && style != 2) {
                                             if (style == 3 || style == 4) {
                                                 if (CarDashboardFragment2.showTimeMusic) {
-                                                    TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.totalTimeMs - MediaNotificationService.elapsedTimeMs)}, 1, "%s", this.activity.songElapsedTimeText);
-                                                    TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.totalTimeMs)}, 1, "%s", this.activity.songTotalTimeText);
+                                                    TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.duration - MediaNotificationService.lastTimestamp)}, 1, "%s", this.activity.songElapsedTimeText);
+                                                    TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.duration)}, 1, "%s", this.activity.songTotalTimeText);
                                                 }
 
-                                                this.activity.progressBar.setProgress((int) (MediaNotificationService.totalTimeMs - MediaNotificationService.elapsedTimeMs));
+                                                this.activity.progressBar.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                                             }
                                         } else {
                                             if (CarDashboardFragment2.showTimeMusic) {
-                                                TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.elapsedTimeMs)}, 1, "%s", this.activity.songElapsedTimeText);
-                                                TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.totalTimeMs)}, 1, "%s", this.activity.songTotalTimeText);
+                                                TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.lastTimestamp)}, 1, "%s", this.activity.songElapsedTimeText);
+                                                TextUtils2.setFormattedTextNoLocale(new Object[]{TaskUtils.formatDurationDaysHms(MediaNotificationService.duration)}, 1, "%s", this.activity.songTotalTimeText);
                                             }
 
-                                            this.activity.progressBar.setProgress((int) MediaNotificationService.elapsedTimeMs);
+                                            this.activity.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                                         }
                                     }
                                 } else {
-                                    TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.longInfo, MediaNotificationService.shortInfo}, 2, "%s\n%s", this.activity.songTitleText);
+                                    TextUtils2.setFormattedTextNoLocale(new Object[]{MediaNotificationService.title, MediaNotificationService.artist}, 2, "%s\n%s", this.activity.songTitleText);
 
                                     if (CarDashboardFragment2.showTimeMusic) {
                                         this.activity.songElapsedTimeText.setText("");
@@ -263,15 +263,15 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
 
                                 // The cache is updated even when building fails and the default
                                 // image is used. A failing art is therefore not retried until
-                                // MediaNotificationService.currentArt changes.
-                                if (!ValueUtils.areEqual(MediaNotificationService.currentArt, this.activity.lastAlbumArt)) {
+                                // MediaNotificationService.albumArt changes.
+                                if (!ValueUtils.areEqual(MediaNotificationService.albumArt, this.activity.lastAlbumArt)) {
                                     try {
-                                        this.activity.albumArtIcon.setImageBitmap(CoroutineUtils.buildAlbumBitmap(this.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.currentArt));
+                                        this.activity.albumArtIcon.setImageBitmap(CoroutineUtils.buildAlbumBitmap(this.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                                     } catch (NullPointerException e) {
                                         this.activity.albumArtIcon.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.vestaxr128));
                                     }
 
-                                    this.activity.lastAlbumArt = MediaNotificationService.currentArt;
+                                    this.activity.lastAlbumArt = MediaNotificationService.albumArt;
                                 }
                             }
                         } else {
@@ -288,14 +288,14 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                                 if (this.activity.musicLayout.getVisibility() == View.INVISIBLE) {
                                     this.activity.musicLayout.setVisibility(View.VISIBLE);
                                 }
-                                if (!ValueUtils.areEqual(MediaNotificationService.currentArt, this.activity.lastAlbumArt)) {
+                                if (!ValueUtils.areEqual(MediaNotificationService.albumArt, this.activity.lastAlbumArt)) {
                                     try {
-                                        this.activity.albumArtIcon.setImageBitmap(CoroutineUtils.buildAlbumBitmap(this.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.currentArt));
+                                        this.activity.albumArtIcon.setImageBitmap(CoroutineUtils.buildAlbumBitmap(this.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                                     } catch (NullPointerException e) {
                                         this.activity.albumArtIcon.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.vestaxr128));
                                     }
 
-                                    this.activity.lastAlbumArt = MediaNotificationService.currentArt;
+                                    this.activity.lastAlbumArt = MediaNotificationService.albumArt;
                                 }
                             }
                         }

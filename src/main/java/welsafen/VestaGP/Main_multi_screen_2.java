@@ -18,9 +18,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AutoCarStartJob;
 import unnamed.CalculationMode;
 import unnamed.CarDashboardFragment2;
+import unnamed.Constants2;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DialogUtils;
@@ -31,8 +33,6 @@ import unnamed.MultiTaskRunnable;
 import unnamed.PreferenceStore;
 import unnamed.ScreenCleanup;
 import unnamed.Setting;
-import unnamed.TaskDispatcher;
-import unnamed.TaskDispatchers;
 import unnamed.TextUtils2;
 import unnamed.ValueUtils;
 import unnamed.VestaHelpers;
@@ -593,7 +593,7 @@ public final class Main_multi_screen_2 extends AppCompatActivity {
         }
 
         // Read once per creation. The receiver checks it before touching the music panel at all.
-        MainService.broadcastEnabled = CalculationMode.isBroadcastAllowed(this, PreferenceStore.settings, 21);
+        MainService.broadcastEnabled = CalculationMode.isBroadcastAllowed(this, PreferenceStore.fileContent, 21);
         // This screen stays only while MainService.alertMode is 2; onResume and
         // onConfigurationChanged repeat the check.
         if (MainService.alertMode != 2) {
@@ -632,7 +632,7 @@ public final class Main_multi_screen_2 extends AppCompatActivity {
             this.exitToLauncher();
         }
 
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Constants2.DEFAULT_STATE;
         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.mainDispatcher);
         // The job and its completion cleanup share one scope created on each resume.
         CoroutineLauncher.launch(scope, null, null, new AutoCarStartJob(this, null, (byte) 10), 3)

@@ -38,7 +38,7 @@ public final class Main_plitka$onResume$receiver$1 extends BroadcastReceiver {
                 if(str.equals("timer_UI_doors")) {
                     // Set before the posX check, so it stays set even when the door refresh is
                     // skipped.
-                    CalculationMode.value=true;
+                    CalculationMode.doorsChanged=true;
                     plitka=this.target;
                     // Door states are refreshed only while MainService.posX is non-zero.
                     if(MainService.posX == 0)return;

@@ -83,20 +83,20 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         // missing layer array does not stop the rest of the tick.
                         try {
                             if (MainService.notificationsOn) {
-                                View secondsHand = screen.sunLayers[3];
+                                View secondsHand = screen.clockLayers[3];
                                 if (secondsHand != null) {
                                     // The seconds hand turns 6 degrees per second (60 s × 6 =
                                     // 360). It only moves while notificationsOn is set.
                                     secondsHand.setRotation((float) (i3 * 6));
                                 }
                             }
-                            ImageView minuteHand = screen.sunLayers[2];
+                            ImageView minuteHand = screen.clockLayers[2];
                             if (minuteHand != null) {
                                 // The minute hand uses 6 degrees per minute as its base angle. The
                                 // seconds and the 0.1 factor are handed to setRotationLinear.
                                 ViewHelpers.setRotationLinear(i3, 0.1f, i2 * 6, minuteHand);
                             }
-                            View hourHand = screen.sunLayers[1];
+                            View hourHand = screen.clockLayers[1];
                             if (hourHand != null) {
                                 int displayHour;
                                 // This folds the 24-hour value onto a 12-hour dial.
@@ -239,23 +239,23 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     // angle that grows by 90 or 30 degrees per tick. spareIndex is never reset
                     // here, so it keeps increasing for as long as a fan setting stays on.
                     if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
-                        screen.getTempEngineIcon().setImageResource(R.drawable.vent_speed2);
-                        VestaHelpers.setVisibleOrGone(true, screen.getTempEngineIcon());
-                        ViewPropertyAnimator it = screen.getTempEngineIcon().animate();
+                        screen.getTempEngIcon().setImageResource(R.drawable.vent_speed2);
+                        VestaHelpers.setVisibleOrGone(true, screen.getTempEngIcon());
+                        ViewPropertyAnimator it = screen.getTempEngIcon().animate();
                         if (it != null) {
                             it.rotation((float) screen.spareIndex);
                         }
                         screen.spareIndex += 90;
                     } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
-                        screen.getTempEngineIcon().setImageResource(R.drawable.vent_speed1);
-                        VestaHelpers.setVisibleOrGone(true, screen.getTempEngineIcon());
-                        ViewPropertyAnimator it2 = screen.getTempEngineIcon().animate();
+                        screen.getTempEngIcon().setImageResource(R.drawable.vent_speed1);
+                        VestaHelpers.setVisibleOrGone(true, screen.getTempEngIcon());
+                        ViewPropertyAnimator it2 = screen.getTempEngIcon().animate();
                         if (it2 != null) {
                             it2.rotation((float) screen.spareIndex);
                         }
                         screen.spareIndex += 30;
                     } else {
-                        VestaHelpers.setVisibleOrGone(false, screen.getTempEngineIcon());
+                        VestaHelpers.setVisibleOrGone(false, screen.getTempEngIcon());
                     }
 
                     // While isNightMode is set, warnAkku is shown and the moment it becomes
@@ -316,7 +316,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         VestaHelpers.setVisibleOrGone(keyAutoOn, imageButton);
 
                         boolean dimmed = MainService.dimmed;
-                        ImageButton imageButton2 = this.screen.alarmButton;
+                        ImageButton imageButton2 = this.screen.imgAlarm;
                         if (imageButton2 == null) {
                             Intrinsics.Z("_img_alarm");
                             throw null;
@@ -324,7 +324,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         VestaHelpers.setVisibleOrGone(dimmed, imageButton2);
 
                         boolean akkuLow = ((Setting) VestaXR.weatherItems.get(35)).isOn();
-                        ImageButton imageButton3 = this.screen.beltLeftSpare;
+                        ImageButton imageButton3 = this.screen.akkyLow;
                         if (imageButton3 == null) {
                             Intrinsics.Z("akku_low");
                             throw null;
@@ -385,7 +385,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         this.screen.updateWeatherText((int) ((Setting) VestaXR.weatherItems.get(44)).value);
                         if (MainService.sensorReady) {
                             try {
-                                this.screen.updateClimateIcons();
+                                this.screen.updateClimateControls();
                             } catch (NullPointerException ignored) {
                             }
                         }
@@ -393,13 +393,13 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             // Only positive values get a "+": 5 gives "+5°C", 0 gives "0°C" and -3
                             // gives "-3°C". The cast truncates toward zero, so -0.7 shows as
                             // "0°C".
-                            screen.spareBuffer = ((int) ((Setting) VestaXR.weatherItems.get(13)).value) > 0
+                            screen.extraText = ((int) ((Setting) VestaXR.weatherItems.get(13)).value) > 0
                                     ? new StringBuffer(StringConcat.concat("+", (int) ((Setting) VestaXR.weatherItems.get(13)).value, "°C"))
                                     : new StringBuffer((int) ((Setting) VestaXR.weatherItems.get(13)).value + "°C");
                             View background = this.screen.getTextviewRight5();
                             background.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
                             TextView textviewRight5 = this.screen.getTextviewRight5();
-                            StringBuffer buffer = screen.spareBuffer;
+                            StringBuffer buffer = screen.extraText;
                             String text;
                             // The combined text reads like "+21°C / -4°C": item 13 first, then
                             // item 12 with the same sign rule.
@@ -489,23 +489,23 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         // the view as it was.
                         switch (MainService.sessionCount2) {
                             case 0:
-                                VestaHelpers.setVisibleOrGone(false, this.screen.getImgEsp());
+                                VestaHelpers.setVisibleOrGone(false, this.screen.getEspButton());
                                 break;
                             case 1:
-                                VestaHelpers.setVisibleOrGone(true, this.screen.getImgEsp());
-                                this.screen.getImgEsp().setImageResource(R.drawable.esp_snow);
+                                VestaHelpers.setVisibleOrGone(true, this.screen.getEspButton());
+                                this.screen.getEspButton().setImageResource(R.drawable.esp_snow);
                                 break;
                             case 2:
-                                VestaHelpers.setVisibleOrGone(true, this.screen.getImgEsp());
-                                this.screen.getImgEsp().setImageResource(R.drawable.esp_sand);
+                                VestaHelpers.setVisibleOrGone(true, this.screen.getEspButton());
+                                this.screen.getEspButton().setImageResource(R.drawable.esp_sand);
                                 break;
                             case 3:
-                                VestaHelpers.setVisibleOrGone(true, this.screen.getImgEsp());
-                                this.screen.getImgEsp().setImageResource(R.drawable.esp_off);
+                                VestaHelpers.setVisibleOrGone(true, this.screen.getEspButton());
+                                this.screen.getEspButton().setImageResource(R.drawable.esp_off);
                                 break;
                             case 4:
-                                VestaHelpers.setVisibleOrGone(true, this.screen.getImgEsp());
-                                this.screen.getImgEsp().setImageResource(R.drawable.esp_sport);
+                                VestaHelpers.setVisibleOrGone(true, this.screen.getEspButton());
+                                this.screen.getEspButton().setImageResource(R.drawable.esp_sport);
                                 break;
                         }
 
@@ -516,8 +516,8 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         }
                         // The heating level is passed as a drawable resource id. A level of 0
                         // hides the view.
-                        imageView35.setImageResource(CalculationMode.heatingLeftLevel);
-                        boolean heatingLeftOn = CalculationMode.heatingLeftLevel != 0;
+                        imageView35.setImageResource(MainService.leftSeatHeatingIcon);
+                        boolean heatingLeftOn = MainService.leftSeatHeatingIcon != 0;
                         ImageButton imageButton10 = this.screen.heatingLeft;
                         if (imageButton10 == null) {
                             Intrinsics.Z("_image_heating_left");
@@ -530,8 +530,8 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             Intrinsics.Z("_image_heating_right");
                             throw null;
                         }
-                        imageView36.setImageResource(CalculationMode.heatingRightLevel);
-                        boolean heatingRightOn = CalculationMode.heatingRightLevel != 0;
+                        imageView36.setImageResource(MainService.rightSeatHeatingIcon);
+                        boolean heatingRightOn = MainService.rightSeatHeatingIcon != 0;
                         ImageButton imageButton11 = this.screen.heatingRight;
                         if (imageButton11 == null) {
                             Intrinsics.Z("_image_heating_right");
@@ -585,7 +585,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         this.screen.lastTurnTick = System.currentTimeMillis();
                     }
 
-                    // This block runs at most once per 60 000 ms. timeBuffer holds the last fuel
+                    // This block runs at most once per 60 000 ms. resumeText holds the last fuel
                     // label applied, so the icon is only recomputed when the label changes.
                     if (System.currentTimeMillis() - this.screen.lastMainTick >= 60000L) {
                         String str;
@@ -594,7 +594,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         } else {
                             str = MainService.unitLabelA;
                         }
-                        if (!Intrinsics.areEqual(this.screen.timeBuffer.toString(), str)) {
+                        if (!Intrinsics.areEqual(this.screen.resumeText.toString(), str)) {
                             Context context2 = this.screen.activity;
                             // Without an activity the label is not stored, so the change is
                             // applied again on a later minute.
@@ -613,7 +613,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                                     }
                                 }
                                 StringBuffer sb10 = new StringBuffer(str);
-                                this.screen.timeBuffer = sb10;
+                                this.screen.resumeText = sb10;
                             }
                         }
                         this.screen.updateWeatherIcon();
@@ -631,9 +631,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                 // blinking warning indicators
                 if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagBlink && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passBlink) {
-                    View view11 = this.screen.imgPassAirbag;
+                    View view11 = this.screen.passAirbag;
                     if (view11 != null && view11.getVisibility() == 0) {
-                        View view12 = this.screen.imgPassAirbag;
+                        View view12 = this.screen.passAirbag;
                         if (view12 != null) {
                             view12.setVisibility(8);
                         }
@@ -652,9 +652,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             view16.setVisibility(8);
                         }
                     }
-                    View view17 = this.screen.breakRuk;
+                    View view17 = this.screen.handBrake;
                     if (view17 == null || view17.getVisibility() != 8) {
-                        View breakRuk = this.screen.breakRuk;
+                        View breakRuk = this.screen.handBrake;
                         if (breakRuk != null) {
                             breakRuk.setVisibility(8);
                         }
@@ -664,7 +664,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     }
                     return;
                 }
-                View view18 = this.screen.imgPassAirbag;
+                View view18 = this.screen.passAirbag;
                 // Each active source toggles between VISIBLE and INVISIBLE on every flash tick, so
                 // one blink cycle spans two ticks. INVISIBLE keeps the layout from shifting, and
                 // GONE is used only once a source stops.
@@ -673,7 +673,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         view18.setVisibility(view18.getVisibility() == 0 ? 4 : 0);
                     }
                 } else if (view18 != null && view18.getVisibility() == 0) {
-                    View view20 = this.screen.imgPassAirbag;
+                    View view20 = this.screen.passAirbag;
                     if (view20 != null) {
                         view20.setVisibility(8);
                     }
@@ -711,7 +711,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     this.screen.getAirbag().setVisibility(8);
                 }
 
-                View view27 = this.screen.breakRuk;
+                View view27 = this.screen.handBrake;
                 if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
                     if (view27 != null) {
                         view27.setVisibility(view27.getVisibility() == 0 ? 4 : 0);
@@ -721,7 +721,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 if (view27 != null && view27.getVisibility() == 8) {
                     return;
                 }
-                View breakRuk2 = this.screen.breakRuk;
+                View breakRuk2 = this.screen.handBrake;
                 if (breakRuk2 != null) {
                     breakRuk2.setVisibility(8);
                 }
@@ -732,8 +732,8 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 MainService.maxRetryCount++;
                 return;
             case "timer_UI_doors":
-                // doorsUpdated is raised before every door redraw and is never cleared here.
-                CalculationMode.doorsUpdated = true;
+                // doorsChanged is raised before every door redraw and is never cleared here.
+                CalculationMode.doorsChanged = true;
                 this.screen.updateCarDoors();
                 return;
             case "timer_UI_light":

@@ -18,6 +18,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
@@ -38,9 +39,9 @@ import unnamed.CompatHelper;
 import unnamed.TaggedRunnable;
 import unnamed.StringUtils;
 import unnamed.DataMapper;
-import unnamed.GeneratedObserver;
+import androidx.lifecycle.LifecycleObserver;
 
-public final class MediaNotificationService extends NotificationListenerService implements GeneratedObserver {
+public final class MediaNotificationService extends NotificationListenerService implements LifecycleObserver {
     /**
      * These now-playing fields are static, so static helpers and other components read them
      * without an instance. They keep their values across service restarts.
@@ -67,6 +68,35 @@ public final class MediaNotificationService extends NotificationListenerService 
      */
     public static volatile int playbackState = 0;
 
+    /**
+     * Refreshes lastTimestamp, the playback position in seconds that the screens show beside
+     * duration. While playing, the time since the player's last position report is added at the
+     * reported speed. Without a controller or a playback state the last value is kept.
+     */
+    public static void updatePosition() {
+        MediaController controller = activeController;
+        PlaybackState state = controller != null ? controller.getPlaybackState() : null;
+        if (state == null) {
+            return;
+        }
+        long position = state.getPosition();
+        if (state.getState() == PlaybackState.STATE_PLAYING && state.getLastPositionUpdateTime() > 0L) {
+            long sinceUpdate = SystemClock.elapsedRealtime() - state.getLastPositionUpdateTime();
+            position += (long) (sinceUpdate * state.getPlaybackSpeed());
+        }
+        lastTimestamp = Math.max(0L, position / 1000L);
+    }
+
+    // Updates the position once a second while the service runs.
+    public final Handler positionHandler = new Handler(Looper.getMainLooper());
+    public final Runnable positionUpdater = new Runnable() {
+        @Override
+        public void run() {
+            updatePosition();
+            positionHandler.postDelayed(this, 1000L);
+        }
+    };
+
     public static MediaController selectActiveController(List mediaControllers) {
         if (mediaControllers == null || mediaControllers.isEmpty()) {
             return null;
@@ -86,7 +116,7 @@ public final class MediaNotificationService extends NotificationListenerService 
         // and finally the last session.
         for (Object item : mediaControllers) {
             MediaController controller = (MediaController) item;
-            if (!(Boolean) isTarget.invoke(controller)) {
+            if (!(Boolean) isTarget.transform(controller)) {
                 continue;
             }
             PlaybackState state = controller.getPlaybackState();
@@ -107,21 +137,21 @@ public final class MediaNotificationService extends NotificationListenerService 
 
         for (Object item : mediaControllers) {
             MediaController controller = (MediaController) item;
-            if ((Boolean) isTarget.invoke(controller) && (Boolean) isCandidate.invoke(controller)) {
+            if ((Boolean) isTarget.transform(controller) && (Boolean) isCandidate.transform(controller)) {
                 return controller;
             }
         }
 
         for (Object item : mediaControllers) {
             MediaController controller = (MediaController) item;
-            if ((Boolean) isCandidate.invoke(controller)) {
+            if ((Boolean) isCandidate.transform(controller)) {
                 return controller;
             }
         }
 
         for (Object item : mediaControllers) {
             MediaController controller = (MediaController) item;
-            if ((Boolean) isTarget.invoke(controller)) {
+            if ((Boolean) isTarget.transform(controller)) {
                 return controller;
             }
         }
@@ -455,6 +485,8 @@ public final class MediaNotificationService extends NotificationListenerService 
             }
         } catch (SecurityException e) {}
 
+        positionHandler.removeCallbacks(positionUpdater);
+        positionHandler.post(positionUpdater);
         super.onCreate();
     }
     
@@ -543,6 +575,7 @@ public final class MediaNotificationService extends NotificationListenerService 
         super.onDestroy();
         // Each teardown step has its own try, so one failure does not skip the rest.
         try { unregisterReceiver(buttonReceiver);   } catch (Throwable ignored) {}
+        positionHandler.removeCallbacks(positionUpdater);
         try { MediaController controller = activeController; if (controller != null) controller.unregisterCallback(controllerCallback); } catch (Throwable ignored) {}
         try { MediaSessionManager sm = sessionManager; if (sm != null) sm.removeOnActiveSessionsChangedListener(sessionsChangedListener); } catch (Throwable ignored) {}
         // Clearing the static controller makes the static key helpers no-ops once the service is
@@ -563,6 +596,7 @@ public final class MediaNotificationService extends NotificationListenerService 
             PlaybackState s = activeController.getPlaybackState();
             // The previous state is kept when the controller reports no playback state.
             if (s != null) playbackState = s.getState();
+            updatePosition();
         }
 
         if (metadata == null) {

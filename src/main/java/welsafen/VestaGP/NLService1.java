@@ -10,10 +10,10 @@ import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
 import unnamed.AppUtils;
-import unnamed.ArrayIterators;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import unnamed.Checks;
-import unnamed.ElementIterator;
-import unnamed.LocalBroadcaster;
+import java.util.Iterator;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Caches the last navigation title and text and the radio notification icon in static fields read
@@ -83,7 +83,7 @@ public final class NLService1 extends NotificationListenerService {
                 intent.putExtra("timer_UI_main", "Онлайнрадио");
                 sendBroadcast(intent);
                 intent.putExtra("timer_UI_main", "ОнлайнрадиоLocal");
-                LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(this);
+                LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(this);
                 broadcaster.sendBroadcast(intent);
 
                 break;
@@ -164,7 +164,7 @@ public final class NLService1 extends NotificationListenerService {
                 header.setPackage(context.getPackageName());
                 header.putExtra("notification_event", "=======");
                 sendBroadcast(header);
-                ElementIterator notifications = ArrayIterators.of((Object[]) NLService1.this.getActiveNotifications());
+                Iterator notifications = ArrayIteratorKt.iterator((Object[]) NLService1.this.getActiveNotifications());
                 int index = 1;
                 while(notifications.hasNext()) {
                     StatusBarNotification notification = (StatusBarNotification) notifications.next();

@@ -39,6 +39,7 @@ public final class NeonSpeedometerView extends View {
      * Speed is mapped linearly onto the sweep: angle = 150 + speed / 220 * 240. So 0 sits at 150°,
      * 110 at 270° (straight up) and 220 at 390° (30°).
      */
+    public static final int INITIAL_ZERO = 0;
     public final float maxSpeed = 220f;
     public float currentSpeed = 15f;
     /**

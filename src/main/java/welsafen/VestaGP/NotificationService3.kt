@@ -26,12 +26,9 @@ import unnamed.DelayedTask
 import unnamed.ForegroundCompat
 import unnamed.MediaCallback
 import unnamed.MediaHost
-import unnamed.Matcher
 import unnamed.NotificationBuilder
-import unnamed.Prefs
-import unnamed.Replacer
+import unnamed.PreferenceStore
 import unnamed.SessionsListener
-import unnamed.Strings
 
 /**
  * Notification listener that follows the active media session, copies its metadata into the
@@ -228,13 +225,22 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
      * reference to this service.
      */
     companion object {
+        @JvmField
         var title = ""
+        @JvmField
         var artist = ""
+        @JvmField
         var durationSeconds = 0L
+        @JvmField
         var playbackState = PlaybackState.STATE_NONE
+        @JvmField
         var albumArt: Bitmap? = null
         var lastUpdateTime = 0L
+        @JvmField
         var activeController: MediaController? = null
+        // Playback position in seconds, kept by the screen that shows the progress.
+        @JvmField
+        var position = 0L
 
         // Prefers the session that is currently playing, otherwise the first one
         fun pickActiveController(sessions: List<MediaController>?): MediaController? {
@@ -313,18 +319,18 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
             // Milliseconds to whole seconds; 215500 ms gives 215 s. A missing duration gives 0.
             durationSeconds = metadata!!.getLong(MediaMetadata.METADATA_KEY_DURATION) / 1000L
             artist = if (metadata!!.getString(MediaMetadata.METADATA_KEY_ARTIST) != null) metadata!!.getString(MediaMetadata.METADATA_KEY_ARTIST) else ""
-            artist = Replacer.replace(artist, "Unknown", "", false)
+            artist = artist.replace("Unknown", "", false)
             if (artist != "") {
                 // The artist is folded into title, so the comparison below picks up a change in
                 // either one.
-                title = Strings.join(artist, " - ", title)
+                title = artist + " - " + title
             }
             // MainService is flagged only when the title changed, it is running, and
             // "_show_new_music" is on.
-            if (!Matcher.matches(oldTitle, title, false)) {
+            if (!oldTitle.equals(title, false)) {
                 if (MainService.isRunning) {
                     System.currentTimeMillis()
-                    if (Prefs.read(this, "_show_new_music", false) as Boolean) {
+                    if (PreferenceStore.read(this, "_show_new_music", false) as Boolean) {
                         MainService.showNewMusic = true
                     }
                 }

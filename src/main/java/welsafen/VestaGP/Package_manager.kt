@@ -2,6 +2,7 @@ package welsafen.VestaGP
 
 import android.app.AppOpsManager
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
@@ -29,17 +30,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import unnamed.SpeedCameraHelper
+import unnamed.AppFacade
 import unnamed.AppHost
 import unnamed.BackPressHandler
 import unnamed.BindingViews
 import unnamed.ButtonTouchHandler
-import unnamed.ButtonTouchHandlerViewModel
+import unnamed.AppButtonTouchHandler
+import unnamed.BackgroundWorkCoroutine
+import unnamed.PipUiCoroutine
+import unnamed.loadAppListInBackground
 import unnamed.PreferenceStore
 import unnamed.VestaHelpers
 
 class Package_manager : AppCompatActivity() {
 
-    private lateinit var binding: BindingViews
+    lateinit var binding: BindingViews
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -120,32 +126,32 @@ class Package_manager : AppCompatActivity() {
             loadBackgroundImage()
         }
 
-        binding.firstView.setOnTouchListener(ButtonTouchHandler(this, 1))
+        binding.firstView.setOnTouchListener(AppButtonTouchHandler(this, 1))
 
-        binding.button.setOnTouchListener(ButtonTouchHandler(this, 0))
+        binding.button.setOnTouchListener(AppButtonTouchHandler(this, 0))
 
         val spanCount = 5
 
         // displayMode2 == 2 gives 4 columns, any other value gives 5.
         if (MainService.displayMode2 == 2) {
 
-            binding.container.layoutManager = GridLayoutManager(this, spanCount - 1)
+            (binding.container as RecyclerView).layoutManager = GridLayoutManager(this, spanCount - 1)
 
         } else {
 
-            binding.container.layoutManager = GridLayoutManager(this, spanCount)
+            (binding.container as RecyclerView).layoutManager = GridLayoutManager(this, spanCount)
 
         }
 
         val from = intent.getStringExtra("From")
 
-        binding.buttonDown.setOnTouchListener(
-            ButtonTouchHandlerViewModel(this, from, 3)
+        binding.secondView.setOnTouchListener(
+            ButtonTouchHandler(this, from, 3)
         )
 
         val backPressHandler = BackPressHandler(from, this)
 
-        c().b(backPressHandler, this)
+        onBackPressedDispatcher.addCallback(this, backPressHandler)
 
         VestaHelpers.applyHardwareAcceleration(this)
 
@@ -211,7 +217,7 @@ class Package_manager : AppCompatActivity() {
             PreferenceStore.getPreference(this, "packageManager", 0)
         ) {
 
-            binding.container.adapter =
+            (binding.container as RecyclerView).adapter =
                 AppManager.AppListAdapter(
                     AppManager.appListMain!!,
                     this,
@@ -240,7 +246,7 @@ class Package_manager : AppCompatActivity() {
         // The list is rebuilt on the IO dispatcher, off the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
 
-            appList(this@Package_manager)
+            loadAppListInBackground(this@Package_manager)
 
         }
 
@@ -266,7 +272,7 @@ class Package_manager : AppCompatActivity() {
 
         MainService.packageManagerActive = true
 
-        VestaHelpers.setLocked(false)
+        AppFacade.setLocked(false)
 
     }
 
@@ -292,7 +298,28 @@ class Package_manager : AppCompatActivity() {
 
     companion object {
 
-        private var hostInitialized = false
+        @JvmField
+        var hostInitialized = false
+    }
+
+    /**
+     * Shows the app list loaded in the background and keeps it in AppManager.appListMain, which
+     * the next start reuses while its size matches the saved "packageManager" count.
+     */
+    fun updateAppList(apps: List<AppManager.AppInfo>) {
+        AppManager.appListMain = apps
+        (binding.container as RecyclerView).adapter =
+            AppManager.AppListAdapter(apps, this, R.layout.package_manager_list)
+    }
+
+    // The background picture behind the list, dimmed (the coroutine body of kind 21).
+    private fun onBackgroundLoaded(activity: Package_manager, bitmap: Bitmap?) {
+        PipUiCoroutine(activity, bitmap, null, 21.toByte()).invokeSuspend(Unit)
+    }
+
+    // Without a picture the default background is shown (the coroutine body of kind 10).
+    private fun onBackgroundLoadFailed(activity: Package_manager) {
+        BackgroundWorkCoroutine(activity, null, 10.toByte()).invokeSuspend(Unit)
     }
 
     /**
@@ -304,7 +331,7 @@ class Package_manager : AppCompatActivity() {
         runCatching {
 
             val file =
-                MainService.storageHelper.getStoragePath(applicationContext)
+                SpeedCameraHelper.getStoragePath(applicationContext)
                     .append(getString(R.string.setting844))
                     .toString()
                     .let { File(it) }

@@ -25,8 +25,10 @@ import unnamed.WindowTouchListener;
 public final class RadarFloatingWindowService extends Service {
 
     public int initialX, initialY;
-    public float lastTouchX, lastTouchY;
-    public long lastTouchTime;
+    public float initialTouchX, initialTouchY;
+    public long touchDownTime;
+    /** Read by the close button's listener before it stops the service; no state is kept in it. */
+    public static final int windowState = 0;
     public View floatingView;
     public WindowManager windowManager;
     public SharedPreferences sharedPreferences;

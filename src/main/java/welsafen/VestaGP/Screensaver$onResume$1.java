@@ -56,8 +56,8 @@ public final class Screensaver$onResume$1 extends BroadcastReceiver {
 					}
 				}
 				return;
-			case -1409144974:
-				if (action.equals("NAVI_2_X")) {
+			case -733821152:
+				if (action.equals("NAVI_2_XR")) {
 					break;
 				}
 				return;
@@ -80,7 +80,7 @@ public final class Screensaver$onResume$1 extends BroadcastReceiver {
 				if (textView == null) {
 					textView.getClass();
 				}
-				boolean isActive = MediaNotificationService.isActive;
+				boolean isActive = MediaNotificationService.pausedByUser;
 				// Two empty lines keep the view's two-line height while clearing it.
 				TextUtils2.setFormattedText(new Object[]{"", ""}, 2, "%s\n%s", textView);
 				try {

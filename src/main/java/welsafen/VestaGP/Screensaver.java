@@ -21,13 +21,13 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlinx.coroutines.Job;
 import unnamed.AppFacade;
-import unnamed.ChartJob;
 import unnamed.CoroutineLauncher;
 import unnamed.PinnedStackToggler;
 import unnamed.PreferenceStore;
 import unnamed.ScopeProvider;
-import welsafen.VestaGP.Setting;
+import unnamed.Setting;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.TouchDispatcher;
@@ -212,7 +212,7 @@ public final class Screensaver extends AppCompatActivity {
 		// so only one PinnedStackToggler job is tracked at a time.
 		if (MainService.alertMode == 2) {
 			if (CoroutineLauncher.currentJob != null) {
-				ChartJob chartJob = CoroutineLauncher.currentJob;
+				Job chartJob = CoroutineLauncher.currentJob;
 				chartJob.cancel(null);
 			}
 			PinnedStackToggler pinnedStackToggler = new PinnedStackToggler(null, this, false);

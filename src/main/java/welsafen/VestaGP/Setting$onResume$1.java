@@ -15,7 +15,7 @@ import unnamed.ListUtils;
 import unnamed.PreferenceStore;
 import unnamed.PropertyChecks;
 import unnamed.SettingsFragment;
-import welsafen.VestaGP.Setting;
+import unnamed.Setting;
 import unnamed.StringConstants;
 
 /**
@@ -69,7 +69,7 @@ public final class Setting$onResume$1 extends BroadcastReceiver {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            fragmentSettingBinding2.textViewVin.setText(String.format("VIN: %s", Arrays.copyOf(new Object[]{MainService.sampleLabel}, 1)));
+            fragmentSettingBinding2.textViewVIN.setText(String.format("VIN: %s", Arrays.copyOf(new Object[]{MainService.sampleLabel}, 1)));
             FragmentSettingBinding fragmentSettingBinding3 = this.fragment.binding;
             if (fragmentSettingBinding3 == null) {
                 PropertyChecks.throwUninitialized("binding");

@@ -42,7 +42,7 @@ public final class Setting_radar$onResume$1
 			
 			
 			TextUtils2.setFormattedTextNoLocale(args, 1, "%s",
-			(TextView)binding.secondText);
+			(TextView)binding.textView2);
 			
 		}
 		

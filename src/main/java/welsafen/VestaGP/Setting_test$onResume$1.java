@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.SettingCanFragment;
+import unnamed.CanHakerHandler;
 import unnamed.UiTask;
 import unnamed.h90;
 
@@ -13,9 +13,9 @@ import unnamed.h90;
  */
 public final class Setting_test$onResume$1 extends BroadcastReceiver {
    public static final int defaultCode;
-   public final SettingCanFragment fragment;
+   public final CanHakerHandler fragment;
 
-   public Setting_test$onResume$1(SettingCanFragment fragment) {
+   public Setting_test$onResume$1(CanHakerHandler fragment) {
       super();
       this.fragment = fragment;
    }
@@ -23,7 +23,7 @@ public final class Setting_test$onResume$1 extends BroadcastReceiver {
    @Override
    public final void onReceive(Context context, Intent intent) {
       if (h90.i(intent.getAction(), "timer_UI_main")) {
-         SettingCanFragment fragment = this.fragment;
+         CanHakerHandler fragment = this.fragment;
          // Without the isAdded check, requireActivity would throw while the fragment is detached.
          if (fragment.isAdded()) {
             String stringExtra = intent.getStringExtra("timer_UI_main");

@@ -7,15 +7,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.EdgeToEdge;
 
-import unnamed.BarStyle;
-import unnamed.DarkModeDetection;
-import unnamed.EdgeToEdgeApi26;
-import unnamed.EdgeToEdgeApi29;
-import unnamed.EdgeToEdgeBase;
-import unnamed.EdgeToEdgeLegacy;
-import unnamed.ResourcesFunction;
-import unnamed.ScrimColors;
 
 public final class Shadow_activity extends AppCompatActivity {
     @Override
@@ -26,23 +19,10 @@ public final class Shadow_activity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int width = ScrimColors.LIGHT_SCRIM;
-        int height = ScrimColors.DARK_SCRIM;
-        int statusBarColor = BarStyle.DEFAULT_COLOR;
-        ResourcesFunction loadTextToHtml = DarkModeDetection.DEFAULT;
-        // The system bars get zero colors, while the navigation bar gets the light and dark
-        // scrims.
-        BarStyle systemBarsStyle = new BarStyle(0, 0, loadTextToHtml);
-        boolean detectDarkMode = ((Boolean)loadTextToHtml.invoke(getWindow().getDecorView().getResources())).booleanValue();
-        BarStyle navigationBarStyle = new BarStyle(width, height, loadTextToHtml);
-        // Computed the same way as detectDarkMode, but this flag goes to the navigation bar style.
-        boolean resources = ((Boolean)loadTextToHtml.invoke(getWindow().getDecorView().getResources())).booleanValue();
-        int sdk = Build.VERSION.SDK_INT;
-        // Pick the edge-to-edge implementation that matches the running API level
-        EdgeToEdgeBase impl = (sdk >= Build.VERSION_CODES.Q) ? new EdgeToEdgeApi29() : (sdk >= Build.VERSION_CODES.O) ? new EdgeToEdgeApi26() : new EdgeToEdgeLegacy();
-        Window window = getWindow();
-        View view = window.getDecorView();
-        impl.apply(systemBarsStyle, navigationBarStyle, window, view, detectDarkMode, resources);
+        // Edge-to-edge with the default styles: transparent status bar, navigation bar with the
+        // light and dark scrims, each picked by the system's dark mode, through the implementation
+        // that matches the running API level.
+        EdgeToEdge.enable(this);
 
         setContentView(R.layout.activity_shadow2);
         // Set before the broadcast, so receivers already see it as true.

@@ -7,6 +7,7 @@ import android.content.Intent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.BackgroundWorkCoroutine;
 import unnamed.CollectionUtils;
 import unnamed.Constants2;
@@ -18,7 +19,6 @@ import unnamed.MainTimerFragment;
 import unnamed.ResourceUtils;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
 import unnamed.h90;
 
 public final class Show_can_new$onResume$1 extends BroadcastReceiver {
@@ -92,7 +92,7 @@ public final class Show_can_new$onResume$1 extends BroadcastReceiver {
             // milliseconds.
             if (controller.lastStatsMillis - controller.lastUpdateMillis >= controller.refreshIntervalTicks) {
                controller.lastUpdateMillis = controller.lastStatsMillis;
-               TaskDispatcher dispatcher = Constants2.DEFAULT_STATE;
+               CoroutineDispatcher dispatcher = Constants2.DEFAULT_STATE;
                CoroutineLauncher.launch(DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER), null, null, new BackgroundWorkCoroutine(controller, null, (byte) 15), 3);
             }
          } 

@@ -21,9 +21,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import unnamed.AppFacade;
-import unnamed.BackgroundTaskCoroutine;
 import unnamed.BackgroundTaskLambda;
-import unnamed.ChartJob;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
@@ -38,11 +36,14 @@ import unnamed.PermissionHelper;
 import unnamed.PreferenceStore;
 import unnamed.ResourceUtils;
 import unnamed.SpeedCameraHelper;
+import unnamed.SplashImageTask;
 import unnamed.SplashStartupTask;
 import unnamed.TimedResetTask;
 import unnamed.VestaHelpers;
-import unnamed.dm;
 import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Splash screen that asks for overlay, storage and battery-optimisation access one at a time, then
@@ -54,7 +55,7 @@ public final class SplashActivityKt extends AppCompatActivity {
     public boolean permissionRequestPending;
     public boolean startupDone;
     public boolean startupTaskLaunched;
-    public ChartJob loadJob;
+    public Job loadJob;
     public final short overlayRequestCode = 1001;
     public final short storageRequestCode = 1002;
     public final short batteryRequestCode = 1003;
@@ -70,7 +71,7 @@ public final class SplashActivityKt extends AppCompatActivity {
 
     {
         // Reads the default dispatcher so its holder is initialised before the scope is created.
-        dm dispatcher = DispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
     }
 
     /**
@@ -78,7 +79,7 @@ public final class SplashActivityKt extends AppCompatActivity {
      * job.
      */
     public final CoroutineScopeHolder scope = DialogUtils.createScope(IoDispatcher2.INSTANCE);
-    public static final int REQ_INITIAL = 0;
+    public static final int initialRequestCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -86,11 +87,11 @@ public final class SplashActivityKt extends AppCompatActivity {
         setContentView(R.layout.splashscreen);
         ImageView imageView = (ImageView) findViewById(R.id.img);
         MainService.lock.getClass();
-        File file = new File(SpeedCameraHelper.appFolder(this).append("/splash.jpg").toString());
+        File file = new File(SpeedCameraHelper.getStoragePath(this).append("/splash.jpg").toString());
         if (file.exists()) {
             // splash.jpg is loaded only when it exists in the app folder. Otherwise the layout's
             // own image stays.
-            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new BackgroundTaskCoroutine(this, imageView, file, null, (byte) 11), 3);
+            CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new SplashImageTask(this, imageView, file, null, (byte) 11), 3);
         }
         // While logging is paused, the permission chain and startup are skipped and the activity
         // goes straight to navigate().
@@ -114,7 +115,7 @@ public final class SplashActivityKt extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        ChartJob chartJob = this.loadJob;
+        Job chartJob = this.loadJob;
         if (chartJob != null) {
             chartJob.cancel(null);
         }
@@ -345,12 +346,12 @@ public final class SplashActivityKt extends AppCompatActivity {
             MainService.dimMode = 0;
         }
         MainService.currentMode = PreferenceStore.loadMode(this);
-        h90.c0(this);
+        Intrinsics.checkNotNull(this);
         if (!MainService.isLoggingPaused) {
             Object obj = MainService.messageQueue.get(12);
             if ((Boolean) obj) {
                 MainService.lock.getClass();
-                File[] listFiles = new File(SpeedCameraHelper.appFolder(this).toString()).listFiles(new FileNameFilter(this, (byte) 0));
+                File[] listFiles = new File(SpeedCameraHelper.getStoragePath(this).toString()).listFiles(new FileNameFilter(this, (byte) 0));
                 if (listFiles != null) {
                     for (File file : listFiles) {
                         file.delete();
@@ -361,14 +362,14 @@ public final class SplashActivityKt extends AppCompatActivity {
             long now = System.currentTimeMillis();
             String string = getString(R.string.setting604);
             MainService.lock.getClass();
-            String message = string + SpeedCameraHelper.appFolder(this);
+            String message = string + SpeedCameraHelper.getStoragePath(this);
             helper.getClass();
             VestaHelpers.logDebugMessage(this, "Splash", message, now);
             // Runs on the first start after the stored version name differs from the current one;
             // the default "2" also triggers it. The file named by setting605 is deleted and the
             // current version is stored.
             if (!h90.i(PreferenceStore.get(this, "_BuildConfigVERSION_NAME", "2"), "3.0b.111209")) {
-                File versionFile = new File(SpeedCameraHelper.appFolder(this).append(getString(R.string.setting605)).toString());
+                File versionFile = new File(SpeedCameraHelper.getStoragePath(this).append(getString(R.string.setting605)).toString());
                 if (versionFile.exists()) {
                     versionFile.delete();
                 }
@@ -393,7 +394,7 @@ public final class SplashActivityKt extends AppCompatActivity {
                 // product stays within int range for i ≤ 12 before the long multiply.
                 long dayMillis = System.currentTimeMillis() - 86400 * i * 1000L;
                 MainService.lock.getClass();
-                StringBuffer folder = SpeedCameraHelper.appFolder(this);
+                StringBuffer folder = SpeedCameraHelper.getStoragePath(this);
                 String logName = getString(R.string.setting607);
                 String date = new SimpleDateFormat("dd.MM.yyyy").format(Long.valueOf(dayMillis));
                 File logFile = new File(folder + "/" + logName + " " + date + ".txt");
@@ -411,7 +412,7 @@ public final class SplashActivityKt extends AppCompatActivity {
             Context applicationContext2 = getApplicationContext();
             VestaHelpers.updateScreenOrientation(applicationContext2, this, 16);
             // Cancels any earlier load job so that only one runs.
-            ChartJob chartJob = this.loadJob;
+            Job chartJob = this.loadJob;
             if (chartJob != null) {
                 chartJob.cancel(null);
             }
@@ -423,7 +424,7 @@ public final class SplashActivityKt extends AppCompatActivity {
             Context applicationContext3 = getApplicationContext();
             helper4.getClass();
             VestaHelpers.updateScreenOrientation(applicationContext3, this, 17);
-            ChartJob chartJob2 = this.loadJob;
+            Job chartJob2 = this.loadJob;
             if (chartJob2 != null) {
                 chartJob2.cancel(null);
             }

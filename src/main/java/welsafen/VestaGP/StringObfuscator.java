@@ -4,11 +4,10 @@ import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.ActionSupplier;
 import unnamed.SynchronizedLazy;
-import unnamed.kb0;
 
 public final class StringObfuscator {
     public static final StringObfuscator INSTANCE = new StringObfuscator();
-    private static final kb0 keyBytes$delegate = new SynchronizedLazy(new ActionSupplier((byte) 29));
+    private static final SynchronizedLazy keyBytes$delegate = new SynchronizedLazy(new ActionSupplier((byte) 29));
 
     private StringObfuscator() {
     }

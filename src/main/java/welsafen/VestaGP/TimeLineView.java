@@ -110,7 +110,7 @@ public final class TimeLineView extends View {
                 if (startX <= x && x <= stopX) {
                     TripEventHandler tripEventHandler = this.listener;
                     if (tripEventHandler != null) {
-                        tripEventHandler.onTripSelected(tripItem);
+                        tripEventHandler.transform(tripItem);
                     }
                     return true;
                 }

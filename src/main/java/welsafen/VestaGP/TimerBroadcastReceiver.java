@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
@@ -42,11 +43,10 @@ import unnamed.ResourceUtils;
 import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.TextChecks;
-import unnamed.TextHelpers;
+import unnamed.TextUtils2;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 import unnamed.WeatherIconHelper;
-import unnamed.WorkDispatcher;
 
 /**
  * Turns "timer_UI_main" broadcasts into UI updates on the held activity, choosing the update by
@@ -279,7 +279,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                             // dayOfWeek must lie in 1..weekDays.length, because 0 would index -1.
                             String wp = pipActivity.weekDays[MainService.dayOfWeek - 1].toLowerCase(Locale.ROOT);
                             String vp = pipActivity.timeFormat.format(MainService.startDate);
-                            pipActivity.dateText.setText(TextHelpers.concat(dayText, " ", wp, " * ", vp));
+                            pipActivity.dateText.setText(TextUtils2.concat(dayText, " ", wp, " * ", vp));
 
                             if (MainService.sensorReady) {
                                 pipActivity.updateSensors();
@@ -404,11 +404,11 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                 // distance to be under 100 m.
                                 if (pipActivity.distanceResult[0] < 100 && pipActivity.routeDistance < 100) {
                                     // прибытие на место
-                                    SpeedCameraHelper.showNotice(true, pipActivity, "Вы на месте", R.drawable.search_finish_64);
+                                    SpeedCameraHelper.showNotification(true, pipActivity, "Вы на месте", R.drawable.search_finish_64);
                                     if (((Boolean) PreferenceStore.get(pipActivity, "Использовать звуки навигатора", Boolean.TRUE)).booleanValue()) {
-                                        SpeedCameraHelper.playSound(pipActivity, "arrived_place.mp3");
+                                        SpeedCameraHelper.playSoundNotification(pipActivity, "arrived_place.mp3");
                                     }
-                                    WorkDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                                    CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                                     CoroutineLauncher.launch(DialogUtils.createScope(MainDispatcherHolder.dispatcher), null, null, new ArrivalCoroutine(pipActivity, null, (byte) 0), 3);
                                     // Clearing navigateOn makes the arrival notice, sound and
                                     // coroutine fire only once per route.
@@ -422,7 +422,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
 
 
                         // заполняем плашку
-                        TextHelpers.setFormattedText(new Object[]{
+                        TextUtils2.setFormattedText(new Object[]{
                                 ((Setting)VestaXR.weatherItems.get(0)).formatValue(0),
                                 ((Setting)VestaXR.weatherItems.get(0)).suffix,
                                 ((Setting)VestaXR.weatherItems.get(0)).value - ((Setting)VestaXR.weatherItems.get(10)).value,
@@ -453,7 +453,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                             // -1 means no active camera. Any other value must be a valid index
                             // into the parallel lists typesArray, latitudes and longitudes.
                             if (CameraManager.activeIndex != -1){
-                                NaviCameraUtils.drawCamera(pipActivity, CameraManager.activeIndex, ((Number) CameraManager.typesArray.get(CameraManager.activeIndex)).intValue(), ((Number) CameraManager.latitudes.get(CameraManager.activeIndex)).doubleValue(), ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue(), pipActivity.cameraObjects, false);
+                                NaviCameraUtils.drawCameraZone(pipActivity, CameraManager.activeIndex, ((Number) CameraManager.directions.get(CameraManager.activeIndex)).intValue(), ((Number) CameraManager.latitudes.get(CameraManager.activeIndex)).doubleValue(), ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue(), pipActivity.cameraObjects, false);
                             }
                             else {
                                 try {

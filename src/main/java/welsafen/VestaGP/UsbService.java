@@ -24,7 +24,8 @@ import java.util.Map;
 import unnamed.ActionCallback;
 import unnamed.ActionRunnable;
 import unnamed.AppSettings;
-import unnamed.AppState;
+import unnamed.PreferenceStore;
+import unnamed.AppFacade;
 import unnamed.BitUtil;
 import unnamed.BuildFlags;
 import unnamed.ByteSink;
@@ -36,9 +37,9 @@ import unnamed.DoorState;
 import unnamed.FrameSender;
 import unnamed.LocalBinder;
 import unnamed.LocalBroadcast;
-import unnamed.Logger;
+import unnamed.VestaHelpers;
 import unnamed.RefreshFlags;
-import unnamed.Register;
+import unnamed.Setting;
 import unnamed.SerialBuffer;
 import unnamed.ServiceTask;
 import unnamed.UsbEventReceiver;
@@ -82,7 +83,7 @@ public class UsbService extends Service {
     public static void feedSerialBytes(byte[] data) {
         // bridge is read once into a local, so a concurrent reassignment cannot swap the object
         // between the check and its use.
-        AppState state = bridge;
+        ServiceTask state = bridge;
         if (state != null && state.connected) {
             SerialBuffer buffer = (SerialBuffer) state.port.inputBuffer;
             // The write and the notify happen under the buffer's monitor, as notify requires, and
@@ -151,8 +152,8 @@ public class UsbService extends Service {
                 // U0099-00, and later EEs keep counting past 10, so the error is not raised again.
                 if (!errorFlagged && errorCount == 10) {
                     MainService.logEvent(UsbService.this, "Ошибки", "Ошибка USB. Выход 7");
-                    final Register[] params = CarState.params;
-                    final Register errorCounter = params[40];
+                    final Setting[] params = CarState.registers;
+                    final Setting errorCounter = params[40];
                     // params[40] counts stored errors and also serves as a 1-based slot index. A
                     // count of 2 becomes 3, and the code is written to errorCodes[2].
                     float errorTotal = errorCounter.value = (int) errorCounter.value + 1;
@@ -162,7 +163,7 @@ public class UsbService extends Service {
                 } else errorCount++;
             } else if (errorFlagged) {
                 errorCount = 0;
-                Logger.clearError(UsbService.this.getApplicationContext(), "U0099-00");
+                VestaHelpers.clearError(UsbService.this.getApplicationContext(), "U0099-00");
                 errorFlagged = false;
             }
 
@@ -183,7 +184,7 @@ public class UsbService extends Service {
      * the timer restarts, so the reset repeats about every 3.2 s.
      */
     public final boolean checkIdleTimeout() {
-        if (!usbActive && AppState.adapterType.equals("MD")) {
+        if (!usbActive && AppFacade.adapterType.equals("MD")) {
             if (idleSince == 0) {
                 idleSince = System.currentTimeMillis();
             }
@@ -334,7 +335,7 @@ public class UsbService extends Service {
                         break;
                     case "07E8":
                         // H4M engines use a separate OBD response handler.
-                        if (MainService.engineType.equals("H4M")) FrameSender.handleObdResponseH4m(context, gg);
+                        if (MainService.deviceSerial.equals("H4M")) FrameSender.handleObdResponseH4m(context, gg);
                         else FrameSender.handleObdResponse(context, gg);
                         break;
                     case "0186":
@@ -351,14 +352,14 @@ public class UsbService extends Service {
                         break;
                     case "07E0":
                         if (MainService.watchDiagRequests) {
-                            AppState.diagRequested = true;
+                            AppFacade.diagRequested = true;
                             MainService.diagRequestSeen = true;
                             // uptimeMillis does not jump when the wall clock is changed.
                             MainService.diagRequestTime = SystemClock.uptimeMillis();
                         }
                         break;
                     case "07B1":
-                        if (AppState.adapterType.equals("MD")) {
+                        if (AppFacade.adapterType.equals("MD")) {
                             // Eight hex pairs make 16 digits. Long.parseLong with radix 16 accepts
                             // them only while gg[8] is at most 7F; higher values throw
                             // NumberFormatException.
@@ -369,7 +370,7 @@ public class UsbService extends Service {
                                 MainService.can5Value = new StringBuffer(Long.toString(can5));
                                 AppSettings.putLong(context.getString(R.string.can5), can5);
                                 AppSettings.saveProfile(context, MainService.profileName.append("_").append(context.getString(R.string.ner1)).toString());
-                                MainService.currentProfile = FrameSender.loadProfile(UsbService.this, AppSettings.settings);
+                                MainService.currentProfile = FrameSender.loadProfile(UsbService.this, PreferenceStore.fileContent);
                             }
                         }
                         break;
@@ -413,7 +414,7 @@ public class UsbService extends Service {
                         break;
                     case "07E0":
                         if (MainService.watchDiagRequests) {
-                            AppState.diagRequested = true;
+                            AppFacade.diagRequested = true;
                             MainService.diagRequestSeen = true;
                             MainService.diagRequestTime = SystemClock.uptimeMillis();
                         }
@@ -437,7 +438,7 @@ public class UsbService extends Service {
     public final void dispatchVersionFrame(Context context, byte[] payload) {
         final String[] gg = new String[16];
 
-        switch (AppState.adapterType) {
+        switch (AppFacade.adapterType) {
             case "MD":
                 gg[5] = formatByte(payload[8], byteOffsets[5]);
                 gg[4] = formatByte(payload[11], byteOffsets[6]);
@@ -470,7 +471,7 @@ public class UsbService extends Service {
 
         MainService.noDataTicks = 0;
 
-        final Register[] params = CarState.params;
+        final Setting[] params = CarState.registers;
 
         switch (MainService.carModel) {
             case "L200":
@@ -572,7 +573,7 @@ public class UsbService extends Service {
                         params[17].value = Integer.parseInt(gg[12], 16) - 40;
                         break;
                     case "0380": {
-                        final Register register = params[3];
+                        final Setting register = params[3];
                         final String highBinary = new BigInteger(gg[10], 16).toString(2);
                         // %08d on the binary digits read as a decimal number pads each byte to
                         // exactly 8 characters, so "101" becomes "00000101".
@@ -684,7 +685,7 @@ public class UsbService extends Service {
                     break;
                 case 1760:
                     if (MainService.watchDiagRequests) {
-                        AppState.diagRequested = true;
+                        AppFacade.diagRequested = true;
                         MainService.diagRequestSeen = true;
                         MainService.diagRequestTime = SystemClock.uptimeMillis();
                     }
@@ -756,13 +757,13 @@ public class UsbService extends Service {
                     break;
                 case 1760:
                     if (MainService.watchDiagRequests) {
-                        AppState.diagRequested = true;
+                        AppFacade.diagRequested = true;
                         MainService.diagRequestSeen = true;
                         MainService.diagRequestTime = SystemClock.uptimeMillis();
                     }
                     break;
                 case 1768:
-                    if (MainService.engineType.equals("H4M"))
+                    if (MainService.deviceSerial.equals("H4M"))
                         FrameSender.handleObdResponseH4m(UsbService.this, decodeFrame(data));
                     else FrameSender.handleObdResponse(UsbService.this, decodeFrame(data));
                     break;
@@ -812,7 +813,7 @@ public class UsbService extends Service {
                 pendingLog = pendingLog.substring(0, pendingLog.length() - 1);
                 pendingLog += "\t00000000\tFFFFFFFF\t\r";
 
-                Logger.writeLine(pendingLog);
+                VestaHelpers.writeLine(pendingLog);
                 MainService.loggedFrames++;
             } catch (Throwable ignored) {
             }
@@ -926,8 +927,8 @@ public class UsbService extends Service {
                 permissionRequested = true;
                 if (!MainService.suppressUsbErrors) {
                     MainService.logEvent(UsbService.this, "Ошибки", "Ошибка USB. Выход 6");
-                    final Register[] params = CarState.params;
-                    final Register errorCounter = params[40];
+                    final Setting[] params = CarState.registers;
+                    final Setting errorCounter = params[40];
                     float errorTotal = errorCounter.value = (int) errorCounter.value + 1;
                     // Same 1-based slot scheme as in handleAckFrame.
                     MainService.errorCodes[(int) errorTotal - 1] = "U0099-0A(T)";

@@ -17,41 +17,36 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.felhr.usbserial.UsbSerialDevice;
+import com.miririx.TpmsState;
 
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 import unnamed.AppFacade;
 import unnamed.ArrayUtils;
 import unnamed.ChannelFactory;
-import unnamed.ChartJob;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
-import unnamed.CoroutineTask;
 import unnamed.CoroutineUtils;
 import unnamed.DialogUtils;
 import unnamed.IoDispatcher2;
-import unnamed.LockProvider;
 import unnamed.NetworkCallbackRegistration;
 import unnamed.ObjectChecks;
-import unnamed.ParentJob;
-import unnamed.SensorReading;
-import unnamed.ServiceCoroutine;
 import unnamed.ServiceTaskThread;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.TpmsDataReceiver;
-import unnamed.TpmsPortConnector;
 import unnamed.UiTask;
 import unnamed.UsbBinder;
 import unnamed.UsbDataReceiver;
-import unnamed.UsbExportWorker;
-import unnamed.UsbPortConnector;
+import unnamed.UsbHelper;
 import unnamed.UsbReadListener;
-import unnamed.UsbReconnectCoroutine;
 import unnamed.UsbSender;
 import unnamed.ValuePair;
 import unnamed.VestaHelpers;
@@ -78,13 +73,13 @@ public final class UsbService2024 extends Service {
     public static long tpmsRetryDelayMs;
     public static long lastReconnectMs;
     public static long lastTpmsReconnectMs;
-    public static CoroutineTask connectJob;
+    public static Job connectJob;
     public static UsbDevice tpmsUsbDevice;
     public static UsbSerialDevice serialDevice;
     public static UsbDeviceConnection serialConnection;
     public static boolean tpmsReconnectEnabled;
     public static boolean reconnectPending;
-    public static CoroutineTask tpmsJob;
+    public static Job tpmsJob;
     public static UsbService2024 instance;
     public static UsbDeviceConnection tpmsConnection;
     public static UsbEndpoint tpmsInEndpoint;
@@ -110,10 +105,10 @@ public final class UsbService2024 extends Service {
     public static final int[] deviceSlots;
     public static String lastCode;
     public static final String[] lineBuffer;
-    public static final LockProvider connectLock;
+    public static final Mutex connectLock;
     public static final AtomicBoolean connecting;
     public static CoroutineScopeHolder serviceScope;
-    public static final LockProvider tpmsLock;
+    public static final Mutex tpmsLock;
     public static final AtomicBoolean tpmsReconnecting;
     public static final long startedAtMs;
     public int frameIndex;
@@ -216,12 +211,11 @@ public final class UsbService2024 extends Service {
                                 // On detach, the running connect job is replaced by an export
                                 // worker held in connectJob. Any later connect call cancels that
                                 // worker.
-                                ChartJob job = connectJob;
+                                Job job = connectJob;
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                connectJob = CoroutineLauncher.launch(UsbSender.getScope(), null, null,
-                                        new UsbExportWorker(context, null), 3);
+                                connectJob = UsbSender.launchDetach(context);
                                 UsbSender.disconnectSerial(context);
                                 return;
                             }
@@ -293,14 +287,13 @@ public final class UsbService2024 extends Service {
                                 "TPMS: USER_PRESENT \u2014 \u0440\u0435\u0437\u0435\u0440\u0432\u043d\u043e\u0435 \u043f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435",
                                 now);
                         UsbSender.getScope();
-                        ChartJob job = tpmsJob;
+                        Job job = tpmsJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         // The old TPMS job is cancelled first, so only one reconnect job is held
                         // in tpmsJob.
-                        tpmsJob = CoroutineLauncher.launch(UsbSender.getScope(), null, null,
-                                new ServiceCoroutine(context, null, (byte) 4), 3);
+                        tpmsJob = UsbSender.launchTpmsReconnect(context);
                         return;
                     }
                     if (ObjectChecks.areEqual(action, "android.intent.action.SCREEN_ON")) {
@@ -308,10 +301,10 @@ public final class UsbService2024 extends Service {
                         MainService.alertCount = 0;
                         MainService.autoReconnectDisabled = false;
                         // Age of the newest sensor reading
-                        Iterable iterable = (Iterable) MainService.getSensorMap().values();
+                        Iterable iterable = (Iterable) MainService.getTpmsWheelMap().values();
                         ArrayList<Long> timestamps = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
-                        for (SensorReading reading : (Iterable<SensorReading>) iterable) {
-                            timestamps.add(Long.valueOf(reading.updatedAt));
+                        for (TpmsState.WheelData reading : (Iterable<TpmsState.WheelData>) iterable) {
+                            timestamps.add(Long.valueOf(reading.getLastUpdate()));
                         }
                         Long latest = (Long) CollectionUtils.maxOrNull(timestamps);
                         // With no readings, lastUpdate is 0, and sinceLastData becomes the current
@@ -347,12 +340,11 @@ public final class UsbService2024 extends Service {
                         // is not refused by a stale true.
                         tpmsReconnecting.set(false);
                         reconnectPending = false;
-                        ChartJob job = tpmsJob;
+                        Job job = tpmsJob;
                         if (job != null) {
                             job.cancel(null);
                         }
-                        tpmsJob = CoroutineLauncher.launch(UsbSender.getScope(), null, null,
-                                new UsbReconnectCoroutine(context, null, (byte) 1), 3);
+                        tpmsJob = UsbSender.launchTpmsReconnect(context);
                         return;
                     }
                     // This action only logs each extra with its value and type name, and starts
@@ -452,15 +444,104 @@ public final class UsbService2024 extends Service {
             lines[i] = "";
         }
         lineBuffer = lines;
-        connectLock = new LockProvider();
+        connectLock = MutexKt.Mutex(false);
         connecting = new AtomicBoolean(false);
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+        CoroutineDispatcher ioDispatcher = IoDispatcher2.INSTANCE;
         // A supervisor job keeps one failed coroutine from cancelling its siblings in the scope.
-        ParentJob parentJob = CoroutineUtils.newSupervisorJob();
+        Job parentJob = CoroutineUtils.newSupervisorJob();
         serviceScope = DialogUtils.createScope(TaskUtils.combine(ioDispatcher, parentJob));
-        tpmsLock = new LockProvider();
+        tpmsLock = MutexKt.Mutex(false);
         tpmsReconnecting = new AtomicBoolean(false);
         startedAtMs = System.currentTimeMillis();
+    }
+
+    /** Handle of the raw-endpoint TPMS adapter (TPMS link type 1), see UsbHelper. */
+    public static final UsbHelper usbHelper = new UsbHelper();
+
+    /** Sends a frame given as hex text ("AA" + id + "08" + data + checksum) to the CAN adapter. */
+    public static void sendCommand(Context context, String hex) {
+        UsbSender.send(context, hex);
+    }
+
+    /**
+     * Called 200 ms after the read callback was attached to a freshly opened adapter: frames are
+     * collected from a clean start and the link counts as up (MainService.restartPending).
+     */
+    public static void prepare(Context context) {
+        UsbService2024 service = instance;
+        if (service != null) {
+            service.frameIndex = 0;
+        }
+        MainService.restartPending = true;
+        MainService.usbConnected = true;
+        MainService.noDataTicks = 0;
+        lastDataMs = System.currentTimeMillis();
+        VestaHelpers.logDebugMessage(context, context.getString(R.string.setting664), "Адаптер готов", lastDataMs);
+    }
+
+    public static void prepare() {
+        Context context = appContext;
+        if (context != null) {
+            prepare(context);
+        }
+    }
+
+    /** True while the CAN adapter port is open. */
+    public static boolean isAvailable() {
+        UsbSerialDevice port = openSerialDevice;
+        return port != null && port.isOpen();
+    }
+
+    /** Refreshes the screens after the link came up. */
+    public static void updateUi() {
+        Context context = appContext;
+        if (context != null) {
+            MainService.sendTick(context, "timer_UI_main");
+        }
+    }
+
+    /** Runs a link task on its own thread. */
+    public static void execute(Runnable task) {
+        new Thread(task, "usb-link-task").start();
+    }
+
+    /** The adapter start after a connect: the same as prepare. */
+    public static void sendInit() {
+        prepare();
+    }
+
+    public static void reconnect(Context context, String reason) {
+        UsbSender.reconnectSerial(context, reason);
+    }
+
+    /** Marks the raw TPMS data as stale before a reconnect check. */
+    public static void prepareReconnect() {
+        TpmsState.tpmsHasConnection = false;
+    }
+
+    /** True when the raw TPMS reader is not running. */
+    public static boolean needsReconnect() {
+        Thread reader = readerThread;
+        return tpmsConnection == null || reader == null || !reader.isAlive();
+    }
+
+    /** Closes the raw TPMS adapter. */
+    public static void disconnect() {
+        UsbHelper.closePort();
+    }
+
+    public static void runTask(Runnable task) {
+        new Thread(task, "tpms-reconnect").start();
+    }
+
+    public static boolean isDeviceAuthorized(UsbDevice device) {
+        UsbManager manager = usbManager;
+        return manager != null && device != null && manager.hasPermission(device);
+    }
+
+    /** Starts the CAN adapter connect. */
+    public final void startDevice() {
+        connectToUsbSerialDevice(this);
     }
 
     // Collects incoming bytes into 16-byte frames
@@ -529,22 +610,22 @@ public final class UsbService2024 extends Service {
         }
         // The previous job is cancelled before connectJob is replaced, so at most one job held in
         // connectJob is live. This also stops an export worker started on detach.
-        ChartJob job = connectJob;
+        Job job = connectJob;
         if (job != null) {
             job.cancel(null);
         }
-        connectJob = CoroutineLauncher.launch(UsbSender.getScope(), null, null, new UsbPortConnector(context, this, null), 3);
+        connectJob = UsbSender.launchConnect(context, this);
     }
 
     public final void startTpmsConnect(Context context) {
         // A call made while tpmsReconnecting is already true does nothing, silently. The SCREEN_ON
         // and USER_PRESENT paths reset the flag, so a later call is accepted.
         if (context != null && tpmsReconnecting.compareAndSet(false, true)) {
-            ChartJob job = tpmsJob;
+            Job job = tpmsJob;
             if (job != null) {
                 job.cancel(null);
             }
-            tpmsJob = CoroutineLauncher.launch(UsbSender.getScope(), null, null, new TpmsPortConnector(context, this, null), 3);
+            tpmsJob = UsbSender.launchTpmsConnect(context, this);
             return;
         }
     }
@@ -583,8 +664,8 @@ public final class UsbService2024 extends Service {
         // onDestroy cancels serviceScope, but the static field keeps the dead scope. A recreated
         // service must build a new one before launching work.
         if (!DialogUtils.isActive(serviceScope)) {
-            IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
-            ParentJob parentJob = CoroutineUtils.newSupervisorJob();
+            CoroutineDispatcher ioDispatcher = IoDispatcher2.INSTANCE;
+            Job parentJob = CoroutineUtils.newSupervisorJob();
             serviceScope = DialogUtils.createScope(TaskUtils.combine(ioDispatcher, parentJob));
         }
         if (usbManager == null) {
@@ -621,7 +702,7 @@ public final class UsbService2024 extends Service {
     public final void onDestroy() {
         super.onDestroy();
         UsbSender.cancelAll();
-        ChartJob job = connectJob;
+        Job job = connectJob;
         if (job != null) {
             job.cancel(null);
         }

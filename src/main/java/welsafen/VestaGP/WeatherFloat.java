@@ -24,9 +24,10 @@ import com.miririx.WeatherPack;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import unnamed.AppFacade;
 import unnamed.AutoCarStartJob;
-import unnamed.ChartJob;
 import unnamed.Constants2;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
@@ -35,14 +36,12 @@ import unnamed.CoroutineUtils;
 import unnamed.DialogUtils;
 import unnamed.EqualityUtils;
 import unnamed.InitializerFactory;
-import unnamed.JobContext;
 import unnamed.LaunchedJob;
 import unnamed.ListUtils;
 import unnamed.MainDispatcherHolder;
 import unnamed.Setting;
 import unnamed.SynchronizedLazy;
-import unnamed.TaskDispatcher;
-import unnamed.TaskRunnable3;
+import unnamed.ReadTask;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.TimeConverter;
@@ -79,7 +78,7 @@ public final class WeatherFloat extends Service {
      * Main-looper handler, so updateTask runs on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final TaskRunnable3 updateTask = new TaskRunnable3(this, (byte) 27);
+    public final ReadTask updateTask = new ReadTask(this, (byte) 27);
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
@@ -263,7 +262,7 @@ public final class WeatherFloat extends Service {
             }
 
             this.weatherIcon = (ImageView) v.findViewById(R.id.weatherIcon);
-            Object alphaSetting = MainService.settingsList.get(24);
+            Object alphaSetting = MainService.messageQueue.get(24);
             // Settings entry 24 must be an Integer percentage. 30 gives background alpha 0.7, and
             // 100 gives 0.
             float bgAlpha = 1.0F - ((Integer) alphaSetting).intValue() / 100.0F;
@@ -331,7 +330,7 @@ public final class WeatherFloat extends Service {
             int width = (int) this.getResources().getDimension(R.dimen._76sdp);
             // Height keeps a 1.53 width-to-height ratio. A width of 153 px gives about 100 px.
             int height = TimeConverter.floatToInt(width / 1.53F);
-            Object sizeSetting = MainService.settingsList.get(23);
+            Object sizeSetting = MainService.messageQueue.get(23);
             // Size 2 and 3 pick larger dimensions. Any other value keeps _76sdp.
             if (EqualityUtils.areEqual(sizeSetting, 2)) {
                 width = (int) this.getResources().getDimension(R.dimen._86sdp);
@@ -409,7 +408,7 @@ public final class WeatherFloat extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         // Unlike shouldShowOverlay, screen state 27 alone does not count here.
         if (MainService.cameraWarningEnabled && !MainService.bootCompleted && !MainService.altDisplayActive) {
-            ChartJob current = this.serviceJob;
+            Job current = this.serviceJob;
             if (current != null) {
                 // Any pending job is cancelled before the widget is shown and refreshed.
                 current.cancel(null);
@@ -429,7 +428,7 @@ public final class WeatherFloat extends Service {
                 layout.setVisibility(8);
             }
 
-            ChartJob current = this.serviceJob;
+            Job current = this.serviceJob;
             if (current != null) {
                 current.cancel(null);
             }
@@ -471,19 +470,19 @@ public final class WeatherFloat extends Service {
         }
 
         // Positive temperatures get an explicit plus sign
-        String temperature = TextUtils2.concat((int) ((Setting) VestaXR.xrData3.get(2)).value > 0 ? "+" : "",
-                ((Setting) VestaXR.xrData3.get(2)).formatValue(0));
-        // xrData3 must hold a Setting at index 2, or the reads above throw. In state 2 both texts
+        String temperature = TextUtils2.concat((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0 ? "+" : "",
+                ((Setting) VestaXR.weatherItems.get(2)).formatValue(0));
+        // weatherItems must hold a Setting at index 2, or the reads above throw. In state 2 both texts
         // are gone, so the text is not set.
         if (MainService.currentScreenState != 2) {
             TextView text = this.weatherText;
             if (text != null) {
-                text.setText(temperature + ((Setting) VestaXR.xrData3.get(2)).suffix + "\n" + WeatherPack.weatherSpeed);
+                text.setText(temperature + ((Setting) VestaXR.weatherItems.get(2)).suffix + "\n" + WeatherPack.weatherSpeed);
             }
 
             ShadowTextView shadow = this.shadowText;
             if (shadow != null) {
-                shadow.setText(temperature + ((Setting) VestaXR.xrData3.get(2)).suffix + "\n" + WeatherPack.weatherSpeed);
+                shadow.setText(temperature + ((Setting) VestaXR.weatherItems.get(2)).suffix + "\n" + WeatherPack.weatherSpeed);
             }
         }
 
@@ -530,7 +529,7 @@ public final class WeatherFloat extends Service {
         } catch (Exception ignored) {
         }
 
-        ChartJob current = this.serviceJob;
+        Job current = this.serviceJob;
         if (current != null) {
             current.cancel(null);
         }
@@ -551,8 +550,8 @@ public final class WeatherFloat extends Service {
 
     public WeatherFloat() {
         super();
-        JobContext parentJob = CoroutineUtils.createCoroutineContext();
-        TaskDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
+        Job parentJob = CoroutineUtils.createCoroutineContext();
+        CoroutineDispatcher defaultDispatcher = Constants2.DEFAULT_STATE;
         // Each instance gets its own parent context, ended through cancelScope in onDestroy.
         this.scope = DialogUtils.createScope(TaskUtils.plus(parentJob, MainDispatcherHolder.MAIN_DISPATCHER));
     }

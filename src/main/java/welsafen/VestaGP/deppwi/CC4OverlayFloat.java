@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.coroutines.Job;
 import welsafen.VestaGP.AlbumPlayerView;
 import welsafen.VestaGP.CarouselView;
 import welsafen.VestaGP.MainService;
@@ -53,7 +54,7 @@ import welsafen.VestaGP.VestaXR;
 import welsafen.VestaGP.WeatherFloat;
 
 import unnamed.ArrayUtils;
-import unnamed.CarouselItem;
+import unnamed.CarouselItem2;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
@@ -86,7 +87,6 @@ import unnamed.Setting;
 import unnamed.Side;
 import unnamed.StdlibUtils;
 import unnamed.StringUtils;
-import unnamed.TaskDispatcher;
 import unnamed.TaskUtils;
 import unnamed.TextFormat;
 import unnamed.TimeConverter;
@@ -94,7 +94,6 @@ import unnamed.TouchDismissListener;
 import unnamed.ValuePair;
 import unnamed.ValueTriple;
 import unnamed.VestaHelpers;
-import unnamed.WheelReading;
 
 public final class CC4OverlayFloat extends Service {
    public static final int DEFAULT_VALUE = 0;
@@ -208,7 +207,7 @@ public final class CC4OverlayFloat extends Service {
       // One slot per carousel tile, in tile order.
       this.lastValues = new String[]{"", "", "", "", ""};
       this.touchRects = new ArrayList<>();
-      TaskDispatcher dispatcher = CoroutineUtils.createContext();
+      Job dispatcher = CoroutineUtils.createContext();
       this.coroutineScope = DialogUtils.createScope(TaskUtils.combineEntry(dispatcher, MainDispatcherHolder.MAIN_DISPATCHER));
       this.settings = new ArrayList<>();
       // updateTick 3, lastDayState -1 and engineIconState -1 make the first refresh apply
@@ -326,17 +325,17 @@ public final class CC4OverlayFloat extends Service {
       // Any failure, such as a missing item or a null carousel before onStartCommand, is
       // swallowed, and the carousel keeps its previous tiles.
       try {
-         Setting voltage = (Setting) VestaXR.items.get(18);
+         Setting voltage = (Setting) VestaXR.weatherItems.get(18);
          String voltageStr = voltage.formatValue(1);
          // The battery warning needs item 14 (the RPM reading) above 0 and voltage below 13.0, so
          // low voltage with the engine stopped is not flagged.
-         boolean batteryLow = (int) ((Setting) VestaXR.items.get(14)).value > 0 && voltage.value < 13.0F;
+         boolean batteryLow = (int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && voltage.value < 13.0F;
          ValuePair voltageColors = colorPair(this, batteryLow);
          int voltageText = ((Number) voltageColors.first).intValue();
          int voltageBorder = ((Number) voltageColors.second).intValue();
          Drawable voltageBg = batteryLow ? this.redTileDrawable : this.lightTileDrawable;
 
-         Setting engineTemp = (Setting) VestaXR.items.get(17);
+         Setting engineTemp = (Setting) VestaXR.weatherItems.get(17);
          String tempStr = engineTemp.formatValue(0);
          int normalLow = DashboardLimits.engineTempNormalMin;
          float tempValue = engineTemp.value;
@@ -350,7 +349,7 @@ public final class CC4OverlayFloat extends Service {
          int tempBorder = ((Number) tempColors.second).intValue();
 
          // In gas mode the gas item 4 and gasLabel take the place of fuel item 3 and its title.
-         Setting fuel = (Setting) (MainService.gasMode ? VestaXR.items.get(4) : VestaXR.items.get(3));
+         Setting fuel = (Setting) (MainService.gasMode ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
          String fuelPctStr = fuel.formatValue(1);
          boolean fuelLow = fuel.value < MainService.fuelLowThreshold;
          ValuePair fuelColors = colorPair(this, fuelLow);
@@ -358,7 +357,7 @@ public final class CC4OverlayFloat extends Service {
          int fuelBorderColor = ((Number) fuelColors.second).intValue();
          Drawable fuelBg = fuelLow ? this.redTileDrawable : this.lightTileDrawable;
 
-         Setting range = (Setting) VestaXR.items.get(5);
+         Setting range = (Setting) VestaXR.weatherItems.get(5);
          float rangeValue = range.value;
          String tripStr;
          // Values above 1000 and infinity are shown as ∞. NaN casts to 0 and is passed to
@@ -369,7 +368,7 @@ public final class CC4OverlayFloat extends Service {
             tripStr = "∞";
          }
 
-         Setting average = (Setting) VestaXR.items.get(7);
+         Setting average = (Setting) VestaXR.weatherItems.get(7);
          float averageValue = average.value;
          // Averages above 50 and infinity are shown as ∞. NaN fails both tests and goes to
          // formatValue.
@@ -381,12 +380,12 @@ public final class CC4OverlayFloat extends Service {
          if (!Arrays.equals(currentValues, this.lastValues)) {
             this.lastValues = currentValues;
             String fuelTitle = MainService.gasMode ? MainService.gasLabel : "Топливо";
-            CarouselItem[] items = new CarouselItem[5];
-            items[0] = new CarouselItem("Напряжение", voltageStr, voltage.suffix, voltageBg, voltageText, voltageBorder, voltageBorder);
-            items[1] = new CarouselItem("Температура", tempStr, engineTemp.suffix, tempBg, tempText, tempBorder, tempBorder);
-            items[2] = new CarouselItem(fuelTitle, fuelPctStr, fuel.suffix, fuelBg, fuelTextColor, fuelBorderColor, fuelBorderColor);
-            items[3] = new CarouselItem("Запас хода", tripStr, range.suffix, this.lightTileDrawable, this.colorSecondary, this.colorPrimary, this.colorTertiary);
-            items[4] = new CarouselItem("Средний расход", rangeStr, average.suffix, this.lightTileDrawable, this.colorSecondary, this.colorPrimary, this.colorTertiary);
+            CarouselItem2[] items = new CarouselItem2[5];
+            items[0] = new CarouselItem2("Напряжение", voltageStr, voltage.suffix, voltageBg, voltageText, voltageBorder, voltageBorder);
+            items[1] = new CarouselItem2("Температура", tempStr, engineTemp.suffix, tempBg, tempText, tempBorder, tempBorder);
+            items[2] = new CarouselItem2(fuelTitle, fuelPctStr, fuel.suffix, fuelBg, fuelTextColor, fuelBorderColor, fuelBorderColor);
+            items[3] = new CarouselItem2("Запас хода", tripStr, range.suffix, this.lightTileDrawable, this.colorSecondary, this.colorPrimary, this.colorTertiary);
+            items[4] = new CarouselItem2("Средний расход", rangeStr, average.suffix, this.lightTileDrawable, this.colorSecondary, this.colorPrimary, this.colorTertiary);
             this.carousel.setItems(ListUtils.asList(items));
          }
       } catch (Throwable ignored) {
@@ -395,7 +394,7 @@ public final class CC4OverlayFloat extends Service {
 
    public final void updateConsumption() {
       double distance = MainService.tripDistance;
-      float consumption = ((Setting) VestaXR.items.get(16)).value;
+      float consumption = ((Setting) VestaXR.weatherItems.get(16)).value;
       if (MainService.gasMode) {
          // In gas mode the reading is scaled by gasFactor before the per-100 step.
          consumption *= (float) MainService.gasFactor;
@@ -411,16 +410,16 @@ public final class CC4OverlayFloat extends Service {
    public final void refreshDashboard() {
       Integer white = -1;
       // RPM is shown rounded to the nearest 10: 1234 gives roundToInt(123.4) = 123, shown as 1230.
-      this.getTvNumberRPM().setText(String.valueOf(TimeConverter.roundToInt(((Setting) VestaXR.items.get(14)).value / 10.0F) * 10));
+      this.getTvNumberRPM().setText(String.valueOf(TimeConverter.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / 10.0F) * 10));
       TextView speedView = this.getTvNumberSpeed();
-      Setting speed = (Setting) VestaXR.items.get(15);
+      Setting speed = (Setting) VestaXR.weatherItems.get(15);
       Integer zero = 0;
       speedView.setText(speed.formatValue(0));
       ImageView engineIcon = this.tempEngIcon;
       // Item 53 is checked before item 52, so when both are on, the state-2 icon wins.
       // engineIconState caches the icon in use, so the image and filter are reloaded only on a
       // change; the initial -1 forces the first load.
-      if (((Setting) VestaXR.items.get(53)).isOn()) {
+      if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
          if (this.engineIconState != 2) {
             engineIcon.setImageResource(R.drawable.vent_speed2);
             engineIcon.setColorFilter(-2621440, PorterDuff.Mode.SRC_IN);
@@ -437,7 +436,7 @@ public final class CC4OverlayFloat extends Service {
          // rotation returns to 0 once both items are off.
          this.rotationAngle += 90;
       } else {
-         boolean fanLow = ((Setting) VestaXR.items.get(52)).isOn();
+         boolean fanLow = ((Setting) VestaXR.weatherItems.get(52)).isOn();
          int state = this.engineIconState;
          if (fanLow) {
             if (state != 1) {
@@ -472,20 +471,20 @@ public final class CC4OverlayFloat extends Service {
          this.updateTick = 0;
          this.geoInfo.setText(MainService.locationText + " \u25b6 " + GeoState.locationDetail);
          this.updateCarousel();
-         boolean airOn = ((Setting) VestaXR.items.get(54)).isOn();
+         boolean airOn = ((Setting) VestaXR.weatherItems.get(54)).isOn();
          VestaHelpers.setVisibleOrInvisible(airOn, this.conditionAir);
          if (this.needsColorRefresh) {
             this.applyDayNightTheme();
          }
 
-         double mileage = TimeConverter.roundToInt((((Setting) VestaXR.items.get(0)).value - MainService.mileageAtStart) * 10.0F) / 10.0;
+         double mileage = TimeConverter.roundToInt((((Setting) VestaXR.weatherItems.get(0)).value - MainService.mileageAtStart) * 10.0F) / 10.0;
          this.getTvMileageTrip().setText(String.valueOf(mileage));
          // Shows 00:00 while item 14 (RPM) is 0. Otherwise it shows the time since
          // engineStartTime, converted from uptime milliseconds to whole seconds.
-         this.getTvTimeTrip().setText((int) ((Setting) VestaXR.items.get(14)).value != 0
+         this.getTvTimeTrip().setText((int) ((Setting) VestaXR.weatherItems.get(14)).value != 0
                ? TaskUtils.formatDurationDaysHms((SystemClock.uptimeMillis() - MainService.engineStartTime) / 1000L) : "00:00");
          View engineView = this.engineCheck;
-         boolean engineError = (int) ((Setting) VestaXR.items.get(40)).value > 0;
+         boolean engineError = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
          CoroutineScopeHolder scope = this.coroutineScope;
          boolean blinking = this.engineBlinking;
          // engineBlinking makes the blink job start once per error episode, and any older job is
@@ -531,8 +530,8 @@ public final class CC4OverlayFloat extends Service {
          if (!StdlibUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
             // Skipped for the manual gearbox label; onStartCommand also hides the CVT tile in that
             // case.
-            int cvtTemp = (int) ((Setting) VestaXR.items.get(13)).value;
-            ResourceUtils.setTextWithLabel(((Setting) VestaXR.items.get(13)).formatValue(0), "\u00b0C | ", MainService.gearText, this.CVTGear);
+            int cvtTemp = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
+            ResourceUtils.setTextWithLabel(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "\u00b0C | ", MainService.prefixP, this.CVTGear);
             // Colours are recomputed only when the whole-degree CVT temperature changes. Below 20
             // °C the tile is blue and above 109 °C red; otherwise it is green when settings[7] is
             // true, else theme colours with background resource 0. Theme 0 follows the day state,
@@ -567,8 +566,8 @@ public final class CC4OverlayFloat extends Service {
             }
          }
 
-         ResourceUtils.setTextWithUnit(((Setting) VestaXR.items.get(12)).formatValue(0), "\u00b0C", this.deviceTemp);
-         Map wheelReadings = MainService.getWheelReadings();
+         ResourceUtils.setTextWithUnit(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "\u00b0C", this.deviceTemp);
+         Map wheelReadings = MainService.getTpmsWheelMap();
          List readingList = EmptyLists.EMPTY;
          // Readings are copied into a list of pairs before the loop; an empty map leaves the empty
          // list, so no wheel view is touched.
@@ -594,7 +593,7 @@ public final class CC4OverlayFloat extends Service {
 
          for (ValuePair pair : (List<ValuePair>) readingList) {
             String wheel = (String) pair.first;
-            WheelReading data = (WheelReading) pair.second;
+            com.miririx.TpmsState.WheelData data = (com.miririx.TpmsState.WheelData) pair.second;
             TextView view = (TextView) this.wheelViews.get(wheel);
             // Wheels without a TPMS control at start-up have no view in wheelViews and are
             // skipped.
@@ -602,7 +601,7 @@ public final class CC4OverlayFloat extends Service {
                continue;
             }
 
-            TextFormat.setFormatted(new Object[]{data.value()}, 1, Locale.US, "%.1f", view);
+            TextFormat.setFormatted(new Object[]{data.getPressure()}, 1, Locale.US, "%.1f", view);
             boolean wheelNormal = VestaHelpers.isWheelNormal(data);
             // lastWheelColored holds each wheel's last normal/warning state. A missing entry never
             // equals a Boolean, so each wheel is styled on its first reading and afterwards only
@@ -697,43 +696,43 @@ public final class CC4OverlayFloat extends Service {
          // image for hood and trunk (0 clears the image when closed). VestaNG2024 shows two rear
          // doors; other models show one combined rear image, lit when either rear door is open.
          if (!StdlibUtils.areEqual(model, "VestaSW") && !StdlibUtils.areEqual(model, "VestaNG2024SW")) {
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
                   R.drawable.car_fone_2021_fl_close, this.leftDoorDashboard);
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
                   R.drawable.car_fone_2021_rf_close, this.rightDoorDashboard);
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open,
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.car_fone_2021_kapot_open,
                   noImage, this.kapotDashboard);
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
                   noImage, this.bagahDashboard);
             if (StdlibUtils.areEqual(MainService.carModel, "VestaNG2024")) {
                VestaHelpers.setRearDoorsVisibility(this.getLeftRearDoor(), this.getRightRearDoor(), this.getRearDoorDashboard(), true, true, false);
-               VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
+               VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
                      R.drawable.car_fone_2021_left_close_rear, this.getLeftRearDoor());
-               VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
+               VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.car_fone_2021_right_open_rear,
                      R.drawable.car_fone_2021_right_close_rear, this.getRightRearDoor());
                return;
             }
 
             VestaHelpers.setRearDoorsVisibility(this.getLeftRearDoor(), this.getRightRearDoor(), this.getRearDoorDashboard(), false, false, true);
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(33)).isOn() || ((Setting) VestaXR.items.get(34)).isOn(),
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                   R.drawable.car_fone_2021_rr_open, R.drawable.car_fone_2021_rr_close, this.getRearDoorDashboard());
             return;
          }
 
          // Estate models have only open-state images; a closed part gets resource 0.
-         VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, this.leftDoorDashboard);
-         VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, this.rightDoorDashboard);
-         VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, this.kapotDashboard);
-         VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, this.bagahDashboard);
+         VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, this.leftDoorDashboard);
+         VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, this.rightDoorDashboard);
+         VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, this.kapotDashboard);
+         VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, this.bagahDashboard);
          if (StdlibUtils.areEqual(MainService.carModel, "VestaNG2024SW")) {
             VestaHelpers.setRearDoorsVisibility(this.getLeftRearDoor(), this.getRightRearDoor(), this.getRearDoorDashboard(), true, true, false);
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, this.getLeftRearDoor());
-            VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, this.getRightRearDoor());
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, this.getLeftRearDoor());
+            VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, this.getRightRearDoor());
             return;
          }
 
          VestaHelpers.setRearDoorsVisibility(this.getLeftRearDoor(), this.getRightRearDoor(), this.getRearDoorDashboard(), false, false, true);
-         VestaHelpers.setDoorImage(((Setting) VestaXR.items.get(33)).isOn() || ((Setting) VestaXR.items.get(34)).isOn(),
+         VestaHelpers.setDoorImage(((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn(),
                R.drawable.vestasw_rear_both, noImage, this.getRearDoorDashboard());
       } catch (NullPointerException e) {
          this.doorsLayer.setBackgroundResource(0);
@@ -805,7 +804,7 @@ public final class CC4OverlayFloat extends Service {
          }
       }
 
-      Rect weatherRect = WeatherFloat.touchRect;
+      Rect weatherRect = WeatherFloat.bounds;
       return weatherRect != null && x >= weatherRect.left && x <= weatherRect.right && y >= weatherRect.top && y <= weatherRect.bottom;
    }
 
@@ -893,14 +892,14 @@ public final class CC4OverlayFloat extends Service {
    }
 
    public final void updateBelts() {
-      boolean leftBelt = ((Setting) VestaXR.items.get(37)).isOn();
+      boolean leftBelt = ((Setting) VestaXR.weatherItems.get(37)).isOn();
       boolean active = true;
-      if (!leftBelt && !((Setting) VestaXR.items.get(38)).isOn() && !((Setting) VestaXR.items.get(39)).isOn()) {
+      if (!leftBelt && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !((Setting) VestaXR.weatherItems.get(39)).isOn()) {
          if (this.beltsReset) {
-            boolean left = ((Setting) VestaXR.items.get(37)).isOn();
+            boolean left = ((Setting) VestaXR.weatherItems.get(37)).isOn();
             // All three items are off on this path, so beltsReset becomes false. The icons are
             // therefore cleared once per transition to all-off, not on every call.
-            this.beltsReset = !left && !((Setting) VestaXR.items.get(38)).isOn() && !((Setting) VestaXR.items.get(39)).isOn() ? false : active;
+            this.beltsReset = !left && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !((Setting) VestaXR.weatherItems.get(39)).isOn() ? false : active;
             ArrayList icons = ArrayUtils.toArrayList(new ImageView[]{this.beltLeft, this.beltRight, this.manualBreak});
 
             for (Object element : icons) {
@@ -916,9 +915,9 @@ public final class CC4OverlayFloat extends Service {
       // Re-arms the one-time clear-down for the next all-off transition. While any item is on,
       // each icon toggles per call if its own item is on and is hidden otherwise.
       this.beltsReset = true;
-      blinkVisibility(this.beltLeft, ((Setting) VestaXR.items.get(37)).isOn());
-      blinkVisibility(this.beltRight, ((Setting) VestaXR.items.get(38)).isOn());
-      blinkVisibility(this.manualBreak, ((Setting) VestaXR.items.get(39)).isOn());
+      blinkVisibility(this.beltLeft, ((Setting) VestaXR.weatherItems.get(37)).isOn());
+      blinkVisibility(this.beltRight, ((Setting) VestaXR.weatherItems.get(38)).isOn());
+      blinkVisibility(this.manualBreak, ((Setting) VestaXR.weatherItems.get(39)).isOn());
    }
 
    public final TurnArrowView getArrowLeft() {

@@ -10,7 +10,7 @@ import welsafen.VestaGP.VestaXR;
 import unnamed.CalculationMode;
 import unnamed.OverlayActionTask;
 import unnamed.OverlayShowTask;
-import unnamed.SensorValue;
+import unnamed.Setting;
 
 /**
  * Receiver tied to one CC4OverlayFloat. Most actions are posted to the overlay's delayHandler, so
@@ -87,7 +87,7 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
                             O = overlay.settings.get(17);
                             if ((Boolean) O) {
                                 // Показ или скрытие стрелок поворота по состоянию сигналов
-                                if (((SensorValue) VestaXR.weatherItems.get(28)).isActive()) {
+                                if (((Setting) VestaXR.weatherItems.get(28)).isOn()) {
                                     // The shown flags limit start and stop to changes of state, so
                                     // a steady signal does not restart the animation on every
                                     // tick.
@@ -100,7 +100,7 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
                                     overlay.firstTurnArrow().stop();
                                 }
                                 // The same rule applies to item 27 and the second arrow.
-                                if (((SensorValue) VestaXR.weatherItems.get(27)).isActive()) {
+                                if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
                                     if (!overlay.secondTurnShown) {
                                         overlay.secondTurnShown = true;
                                         overlay.secondTurnArrow().start();

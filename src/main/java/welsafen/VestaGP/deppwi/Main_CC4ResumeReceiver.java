@@ -15,6 +15,7 @@ import unnamed.TaggedRunnable;
  * Registered by Main_CC4 in onResume and bound to that activity's handler and settings.
  */
 public final class Main_CC4ResumeReceiver extends BroadcastReceiver {
+    public static final int DEFAULT_INDEX = 0;
     public final Main_CC4 activity;
     public Main_CC4ResumeReceiver(Main_CC4 activity) {
         super();

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Kotlin null and equality checks under the name these callers use; each hands on to
+ * kotlin.jvm.internal.Intrinsics.
+ */
+public final class EqualityHelper {
+    private EqualityHelper() {
+    }
+
+    /** Null-safe equals: both null, or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
