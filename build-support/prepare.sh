@@ -22,7 +22,12 @@ for aar in "$t"/aar/*.aar; do
   x="$t/aar-x/$name"
   mkdir -p "$x"
   unzip -q -o "$aar" -d "$x"
-  for j in "$x"/classes.jar "$x"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || true; done
+  # classes, and META-INF/*.kotlin_module so that kotlinc sees the libraries' top-level functions
+  for j in "$x"/classes.jar "$x"/libs/*.jar; do
+    [ -f "$j" ] || continue
+    unzip -q -o "$j" -d "$t/classes" -x 'META-INF/*' 2>/dev/null || true
+    unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true
+  done
   if [ -d "$x/res" ] && [ -s "$x/R.txt" ]; then
     pkg=$(grep -o 'package="[^"]*"' "$x/AndroidManifest.xml" | head -1 | sed 's/package="//; s/"//')
     packages="$packages:$pkg"

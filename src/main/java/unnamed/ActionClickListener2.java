@@ -49,7 +49,7 @@ public final class ActionClickListener2 implements View.OnClickListener
             case 19: {
                 // When AppFacade.status equals "mobile", code 19 opens data roaming settings.
                 // Otherwise it opens Wi-Fi settings.
-                if (CommonUtils.areEqual(AppFacade.status, "mobile")) {
+                if (Checks.areEqual(AppFacade.status, "mobile")) {
                     activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                 }
                 else {

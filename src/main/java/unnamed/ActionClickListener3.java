@@ -41,7 +41,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // the reconnect and lock flags. Only then does it launch background task 8, so
                 // that task runs with the flags already cleared.
                 PreferenceStore.putPreference(this.activity, setting808, ":::" );
-                this.activity.getBackButton().setVisibility(View.GONE);
+                this.activity.getTextView6().setVisibility(View.GONE);
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);

@@ -60,7 +60,7 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                         noCheckBox.getClass();
                         // The gear must read "N" unless noCheckBox is checked, which skips the
                         // gear test.
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                        if (!noCheckBox.isChecked() && !Checks.areEqual(MainService.prefixP, "N")) {
                             SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
@@ -133,7 +133,7 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     } else if (MainService.currentSpeed2 == 0.0) {
                         CompoundButton noCheckBox = host.noCheckBox;
                         noCheckBox.getClass();
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                        if (!noCheckBox.isChecked() && !Checks.areEqual(MainService.prefixP, "N")) {
                             SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();
@@ -197,7 +197,7 @@ public final class ActionClickListener4 implements DialogInterface.OnClickListen
                     } else if (MainService.currentSpeed2 == 0.0) {
                         CompoundButton noCheckBox = host.noCheckBox;
                         noCheckBox.getClass();
-                        if (!noCheckBox.isChecked() && !CoreUtils.areEqual(MainService.prefixP, "N")) {
+                        if (!noCheckBox.isChecked() && !Checks.areEqual(MainService.prefixP, "N")) {
                             SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = host.activity;
                             activity.getClass();

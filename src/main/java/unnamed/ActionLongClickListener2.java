@@ -80,7 +80,7 @@ public final class ActionLongClickListener2 implements View.OnLongClickListener 
                 content.title = "Предупреждение";
                 content.iconId = R.drawable.vestaxr128;
                 content.message = "Cбросить значение TRIP?";
-                alertDialogParams.setNegativeButton("Отмена", new DialogCancelListener((byte) 2));
+                alertDialogParams.setNegativeButton("Отмена", new DialogClickListener3((byte) 2));
                 alertDialogParams.setPositiveButton("Сброс", new NavDialogClickListener(owner, (byte) 3));
                 content.cancelable = true;
                 AlertDialog dialog = alertDialogParams.create();

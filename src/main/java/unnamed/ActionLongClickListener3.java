@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import androidx.appcompat.app.AlertDialog;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Mars_Activity;
@@ -26,23 +27,23 @@ public final class ActionLongClickListener3 implements View.OnLongClickListener 
             case (byte) 0:
                 // "mobile" opens data roaming settings. Any other network type opens Wi-Fi
                 // settings.
-                if (ObjectUtils.areEqual(AppFacade.networkType, "mobile")) {
+                if (ObjectUtils.areEqual(AppFacade.status, "mobile")) {
                     this.activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                 } else {
                     this.activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
                 return true;
             case (byte) 1:
-                ActivityActions.openPanel(this.activity);
+                DialogUtils.showMainDialog(this.activity);
                 return true;
             case (byte) 2:
                 // These two checks are independent, so a Granta with panelMode 1 opens both
                 // panels.
                 if (ObjectUtils.areEqual(MainService.carModel, "Granta")) {
-                    ActivityActions.openGrantaPanel(this.activity, this.activity);
+                    DialogUtils.showGrantaDialog(this.activity, this.activity);
                 }
-                if (MainService.panelMode == 1) {
-                    ActivityActions.openModePanel(this.activity, this.activity);
+                if (MainService.averageSpeedMode == 1) {
+                    DialogUtils.showAverageSpeedDialog(this.activity, this.activity);
                 }
                 return true;
             case (byte) 3: {
@@ -56,31 +57,31 @@ public final class ActionLongClickListener3 implements View.OnLongClickListener 
                 return true;
             case (byte) 5:
                 if (ObjectUtils.areEqual(MainService.carModel, "Granta")) {
-                    ActivityActions.openGrantaPanel(this.activity, this.activity);
+                    DialogUtils.showGrantaDialog(this.activity, this.activity);
                 }
                 return true;
             case (byte) 6: {
-                DialogBuilder builder = new DialogBuilder(this.activity, R.style.AlertDialog);
+                AlertDialogBuilder builder = new AlertDialogBuilder(this.activity, R.style.AlertDialog);
                 AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
                 params.iconId = R.drawable.vestaxr128;
                 params.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
-                builder.setCancelButton("\u041e\u0442\u043c\u0435\u043d\u0430", new ClickAction((byte) 17));
+                builder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 17));
                 // Confirming runs activity action 9. Cancelling runs click action 17.
-                builder.setConfirmButton("\u0421\u0431\u0440\u043e\u0441", new ActivityClickAction(this.activity, (byte) 9));
+                builder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new DialogClickHandler(this.activity, (byte) 9));
                 params.cancelable = true;
-                AppDialog dialog = builder.create();
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // 8 = FLAG_NOT_FOCUSABLE
                 window.setFlags(8, 8);
                 dialog.show();
                 // The dialog is registered only after it has been shown.
-                ActivityActions.trackDialog(this.activity, dialog);
+                DialogUtils.styleDialog(this.activity, dialog);
                 return true;
             }
             case (byte) 7:
-                if (MainService.panelMode == 1) {
-                    ActivityActions.openModePanel(this.activity, this.activity);
+                if (MainService.averageSpeedMode == 1) {
+                    DialogUtils.showAverageSpeedDialog(this.activity, this.activity);
                 }
                 return true;
             case (byte) 8:

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,8 +17,11 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 class ActivityLaunchTask(
     private val host: SettingsFragment,
+    completion: Continuation<*>?,
     private val stage: Byte
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (stage) {
             0.toByte() -> {

@@ -44,7 +44,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
                         menuIcon.setBackgroundResource(R.drawable.back_red_ya);
                     }
                     AppFacade.helper.getClass();
-                    AppFacadeHelper.openMenuSubmenu(this.activity, "");
+                    VestaHelpers.openMenuSubmenu(this.activity, "");
                 }
                 else if(menuIcon != null)
                 {
@@ -64,7 +64,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
                         packageIcon.setBackgroundResource(R.drawable.back_red_ya);
                     }
                     AppFacade.helper.getClass();
-                    AppFacadeHelper.openMenuSubmenu(this.activity, "Package");
+                    VestaHelpers.openMenuSubmenu(this.activity, "Package");
                 }
                 else if(packageIcon != null)
                 {
@@ -80,7 +80,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
                     // Unlike modes 0 and 1, this label is not null-checked.
                     this.activity.getTextLabelInfoPanel11().setBackgroundResource(R.drawable.back_red_ya);
                     AppFacade.helper.getClass();
-                    AppFacadeHelper.openMenuSubmenu(this.activity, "Stat");
+                    VestaHelpers.openMenuSubmenu(this.activity, "Stat");
                 }
                 else
                 {
@@ -113,7 +113,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
                         Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                         // A press shorter than clickThreshold sends type 0. A longer press sends 3
                         // only if no drag happened, otherwise 0, so a drag never sends type 3.
-                        intent.putExtra("type", pressDuration < this.activity.clickThreshold ? 0 : this.activity.dragState == 0 ? 3 : 0);
+                        intent.putExtra("type", pressDuration < this.activity.longPressTimeout ? 0 : this.activity.dragState == 0 ? 3 : 0);
                         this.activity.sendBroadcast(intent);
                         break;
                     }
@@ -134,18 +134,18 @@ public final class ActivityTouchListener implements View.OnTouchListener
                             ViewManager windowManager = this.activity.windowManager;
                             if(windowManager != null)
                             {
-                                windowManager.updateViewLayout(this.activity.windowView, this.activity.getLayoutParamsWinMusic());
+                                windowManager.updateViewLayout(this.activity.musicWidgetView, this.activity.getLayoutParamsWinMusic());
                             }
                         }
 
                         // The position is saved on every move event, even inside the 10 px slop.
-                        AppFacadeHelper helper = AppFacade.helper;
+                        VestaHelpers helper = AppFacade.helper;
                         int x = this.activity.getLayoutParamsWinMusic().x;
                         int y = this.activity.getLayoutParamsWinMusic().y;
                         String settingKey = this.activity.getString(R.string.setting851);
                         settingKey.getClass();
                         helper.getClass();
-                        AppFacadeHelper.saveOverlayPosition(this.activity, x, y, settingKey);
+                        VestaHelpers.saveOverlayPosition(this.activity, x, y, settingKey);
                         break;
                     }
                 }
@@ -175,7 +175,7 @@ public final class ActivityTouchListener implements View.OnTouchListener
             default:
             {
                 // Any mode above 4 drags without slop or tap handling, and it updates v itself
-                // rather than windowView.
+                // rather than musicWidgetView.
                 int resumeAttempts = Main_Deimon_Activity.resumeAttempts;
                 switch(event.getAction())
                 {
@@ -199,13 +199,13 @@ public final class ActivityTouchListener implements View.OnTouchListener
                             windowManager.updateViewLayout(v, this.activity.getLayoutParamsWinMusic());
                         }
 
-                        AppFacadeHelper helper = AppFacade.helper;
+                        VestaHelpers helper = AppFacade.helper;
                         int x = this.activity.getLayoutParamsWinMusic().x;
                         int y = this.activity.getLayoutParamsWinMusic().y;
                         String settingKey = this.activity.getString(R.string.setting851);
                         settingKey.getClass();
                         helper.getClass();
-                        AppFacadeHelper.saveOverlayPosition(this.activity, x, y, settingKey);
+                        VestaHelpers.saveOverlayPosition(this.activity, x, y, settingKey);
                         break;
                     }
                     default:

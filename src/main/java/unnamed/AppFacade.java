@@ -873,17 +873,17 @@ public final class AppFacade {
             process = new ProcessBuilder(str).start();
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             reader = new InputStreamReader(inputStream, charset);
         } catch (Throwable e) {
             return;
         }
         try {
-            String output = StreamUtils.readText(reader);
+            String output = kotlin.io.TextStreamsKt.readText(reader);
             System.out.println((Object) output);
         } catch (Throwable e) {
             try {
-                StreamUtils.closeFinally(reader, e);
+                kotlin.io.CloseableKt.closeFinally(reader, e);
             } catch (Throwable ignored) {
             }
             return;

@@ -26,7 +26,7 @@ public final class AppHost implements ResultCallback, AppManagerHost, AppCallbac
    }
 
    @Override
-   public final void onResult(ChannelFactory callback) {
+   public final void onResult(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback) {
       og threadFactory = new og("EmojiCompatInitializer");
       LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
       // Zero core threads and at most one worker. With core timeout allowed, the idle thread ends

@@ -38,6 +38,11 @@ public abstract class ArrayUtils extends TaskUtils {
         return result;
     }
 
+    /** A fixed-size list view of the array (kotlin ArraysKt.asList). */
+    public static List asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
+
     public static Object getOrNull(Object[] array, int index) {
         array.getClass();
         // Any index outside 0..length-1, negative ones included, yields null. A null result

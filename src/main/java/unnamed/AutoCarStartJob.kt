@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import androidx.room.util.performSuspending
 import com.google.android.material.button.MaterialButton
 import java.util.Arrays
 import java.util.Objects
@@ -84,7 +83,7 @@ suspend fun loadOverlayImage(d: CC4OverlayFloat) {
  * The rows are read in read-only mode, outside a transaction.
  */
 suspend fun loadSosState(cs: EngineHealthFragment) =
-    performSuspending(cs.dao.database, true, false) { connection -> readItemRows(connection) }
+    withContext(Dispatchers.IO) { cs.dao.loadVoltageSags() }
 
 suspend fun runRepositoryStep(flow: Flow<*>) {
     flow.collect()
@@ -245,7 +244,7 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
     }
 }
 
-suspend fun loadDaoItems(d: ItemDao) = d.loadItems()
+suspend fun loadDaoItems(d: ValueResolver) = d.loadSnapshots()
 
 suspend fun copySoundFiles(d: ThemeDownloadFragment) {
     try {
@@ -322,9 +321,10 @@ suspend fun showWeatherFloat(d: WeatherFloat) {
 
 /**
  * The suspend bodies of this file as one launchable block, chosen by kind (the callers' numbers):
- * 0 Activity_battery, 5 an image button, 8 Main_Grigorev_PiP_Activity_vert, 9
+ * 0 Activity_battery, 5 an image button, 7 Main_Double_Screen, 8 Main_Grigorev_PiP_Activity_vert, 9
  * Main_modern_activity_Ver, 10 Main_multi_screen_2, 14 ThemeDownloadFragment (sounds from the
- * USB stick), 15 TrainingAmtFragment (clutch release point), 19 UsbService2024, 20 WeatherFloat.
+ * USB stick), 15 TrainingAmtFragment (clutch release point), 16 WorkSystemFragment (restore
+ * from the backup copies), 19 UsbService2024, 20 WeatherFloat.
  * The target must be of the kind's type.
  */
 class AutoCarStartJob(
@@ -336,11 +336,13 @@ class AutoCarStartJob(
         when (kind.toInt()) {
             0 -> stopActivityBattery(target as Activity_battery)
             5 -> blinkButtonVisible(target as ImageButton)
+            7 -> updateDoubleScreenIcons(target as Main_Double_Screen)
             8 -> updatePipIcons(target as Main_Grigorev_PiP_Activity_vert)
             9 -> setupModernIcons(target as Main_modern_activity_Ver)
             10 -> resetMultiScreen(target as Main_multi_screen_2)
             14 -> copySoundFiles(target as ThemeDownloadFragment)
             15 -> runTrainingAmt(target as TrainingAmtFragment)
+            16 -> (target as WorkSystemFragment).restoreDataFromBackup()
             19 -> startUsbFlow(target as UsbService2024)
             20 -> showWeatherFloat(target as WeatherFloat)
         }

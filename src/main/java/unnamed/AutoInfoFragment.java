@@ -135,7 +135,7 @@ public final class AutoInfoFragment extends Fragment {
         // it is 0, and the float divisions below then yield NaN or Infinity instead of throwing.
         float mileageDiff = ((Setting) VestaXR.weatherItems.get(0)).value - info.startMileage;
 
-        if (MainService.hasModeOverride) {
+        if (MainService.fuelMode) {
             AutoInfoBinding binding = AutoInfoFragment.this.binding;
             if (binding != null) {
                 // 0 is View.VISIBLE. Gas fields are shown only when mode override is on; otherwise
@@ -312,7 +312,7 @@ public final class AutoInfoFragment extends Fragment {
                                 // An extra propane or methane line appears only with mode
                                 // override. Modes 1 and 2 read item 8, mode 3 scales item 6, and
                                 // any other mode adds nothing.
-                                if (MainService.hasModeOverride) {
+                                if (MainService.fuelMode) {
                                     if (h90.i(MainService.fuelLabel, "Пропан")) {
                                         int mode = MainService.engineMode;
                                         if (mode == 1 || mode == 2) {

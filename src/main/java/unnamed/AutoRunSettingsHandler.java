@@ -46,7 +46,7 @@ public final class AutoRunSettingsHandler implements ValueTransformer {
                     // Packages are reloaded and the summary refreshed after every element, not
                     // once at the end.
                     PreferenceStore.loadAutoRunPackages(currentActivity);
-                    fragment.updateSummary(0);
+                    fragment.showSelectedApps(0);
                     i = indexNumber;
                 }
                 return PlaceholderObject.INSTANCE;
@@ -67,7 +67,7 @@ public final class AutoRunSettingsHandler implements ValueTransformer {
                     FragmentActivity currentActivity = fragment.activity;
                     currentActivity.getClass();
                     PreferenceStore.loadAutoRunPackages(currentActivity);
-                    fragment.updateSummary(1);
+                    fragment.showSelectedApps(1);
                     i = indexNumber;
                 }
                 return PlaceholderObject.INSTANCE;

@@ -43,7 +43,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
     /**
      * Five entries, each starting as an empty string.
      */
-    public String[] activitySlots = {"", "", "", "", ""};
+    public String[] values = {"", "", "", "", ""};
     /**
      * Rebuilt from "" on every showSelectedApps call, and holds the text last written to a summary
      * view.
@@ -68,7 +68,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
         if (context instanceof Main_menu_2024) {
             return;
         }
-        CollectionFactory.raise(ShutdownThread.withSuffix(context, " must implement OnFragmentInteractionListener"));
+        CollectionFactory.raise(StoreData.concat(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override // android.view.View.OnClickListener
@@ -86,11 +86,11 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
     public final void onStart() {
         super.onStart();
         // The cast serves only as a host type check. A ClassCastException is routed to
-        // ThrowHelper.reportCastFailure instead of propagating out of onStart.
+        // ThrowHelper.failCastMessage, which rethrows it with a message naming the host.
         try {
             Main_menu_2024 main_menu_2024 = (Main_menu_2024) this.activity;
         } catch (ClassCastException e) {
-            ThrowHelper.reportCastFailure(ShutdownThread.activityWithSuffix(this.activity, " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(StoreData.concatActivity(this.activity, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -107,7 +107,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
     /**
      * Five entries, each starting as an empty string.
      */
-    public String[] appSlots = {"", "", "", "", ""};
+    public String[] labels = {"", "", "", "", ""};
 
 
     // Joins the non-empty names of slots 1..3 with " / " and shows them in the matching text view.
@@ -149,12 +149,12 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    public ArrayList appList;
-    public int slotIndex;
+    public ArrayList items;
+    public int lastIndex;
     /**
      * Starts as an empty array, so no slot is checked until it is replaced.
      */
-    public boolean[] checkedSlots = new boolean[0];
+    public boolean[] flags = new boolean[0];
 
 
     @Override // androidx.fragment.app.Fragment
@@ -609,7 +609,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
         // This is reached only when a lookup returned null, and i then holds that view's ID, so
         // the message names the first view missing from fragment_automation. If the report
         // returns, onCreateView returns null and the fragment has no view.
-        ThrowHelper.reportMissingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ThrowHelper.failNull("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -621,7 +621,7 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
     public final void showAppPicker(Context context, ArrayList list, ValueTransformer listener) {
 
         // 1. Build display labels + pre-check array
-        final ArrayList displayNames = new ArrayList(CollectionSizes.sizeOrDefault(list));
+        final ArrayList displayNames = new ArrayList(CollectionUtils.sizeOrDefault(list));
         for (Object o : list) {
             // Every element of list must be an AppManager.AppInfo, or the cast fails. This applies
             // in both loops.

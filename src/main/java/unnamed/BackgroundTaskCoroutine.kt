@@ -185,3 +185,60 @@ private class FlashFolderCopy(
         }
     }
 }
+
+/**
+ * Background jobs launched from Java, chosen by kind:
+ * 3 (SpeedCameraHelper, media flag 14 set): after the second the resume task also waits, sends
+ *   the media action [second] (MEDIA_ACTION type 6) from the context [first];
+ * 5 (Main_Deimon_Activity.loadBackgroundFile): decodes the background picture at the path [third]
+ *   off the main thread and shows it; the key [second] then names what is shown. A file that does
+ *   not decode brings back the default background. backgroundLoading is cleared at the end;
+ * 7 (PipUiCoroutine): runs the block [second] and completes the deferred [first] with its result
+ *   or its failure.
+ */
+class BackgroundTaskCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(first, second, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            3 -> {
+                kotlinx.coroutines.delay(1000L)
+                (first as Context).sendBroadcast(second as android.content.Intent)
+            }
+            5 -> {
+                val activity = first as welsafen.VestaGP.Main_Deimon_Activity
+                try {
+                    val bitmap = withContext(Dispatchers.IO) { android.graphics.BitmapFactory.decodeFile(third as String) }
+                    if (bitmap != null) {
+                        val view = activity.getImageViewBackground()
+                        view.setBackgroundResource(0)
+                        view.setImageBitmap(bitmap)
+                        activity.backgroundKey = second as String
+                    } else {
+                        activity.setDefaultBackground()
+                    }
+                } finally {
+                    activity.backgroundLoading = false
+                }
+            }
+            7 -> {
+                val deferred = first as kotlinx.coroutines.CompletableDeferred<Any?>
+                val block = second as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+                try {
+                    deferred.complete(block(scope))
+                } catch (e: Throwable) {
+                    deferred.completeExceptionally(e)
+                }
+            }
+        }
+    }
+}

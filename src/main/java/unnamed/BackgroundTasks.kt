@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Build
@@ -14,6 +15,11 @@ import android.view.WindowInsets
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.controllers.ConstraintController
 import com.yandex.mapkit.map.IconStyle
 import com.yandex.mapkit.map.RotationType
 import com.yandex.mapkit.user_location.UserLocationView
@@ -31,11 +37,13 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import welsafen.VestaGP.EngineHealthSnapshot
 import welsafen.VestaGP.FloatKeyboardHideButton
+import welsafen.VestaGP.HealthErrorRecord
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.Main_Dashboard_Vesta
 import welsafen.VestaGP.Main_Deimon_Activity
@@ -50,41 +58,23 @@ import welsafen.VestaGP.deppwi.CC4OverlayFloat
  * Emits the current constraint state once on registration, then keeps the listener attached until
  * the producer closes, which removes it from the tracker.
  */
-suspend fun ConstraintWatcher.trackState(scope: ProducerScope<ConstraintState>) {
-    val listener = StateListener(this, scope)
-    val source = tracker
-    // Registration and the size check share the tracker lock, so two concurrent first listeners
-    // cannot both start tracking.
-    synchronized(source.lock) {
-        // A listener that is already registered gets no new emission.
-        if (source.listeners.add(listener)) {
-            // the first listener starts the underlying tracking
-            if (source.listeners.size == 1) {
-                // The state is read before tracking starts, so the first emission reflects present
-                // conditions.
-                source.state = source.readState()
-                source.startTracking()
-            }
-            val state = if (isConstrained(source.state)) ConstraintUnmet(reason()) else ConstraintSatisfied
-            // Suspending is not allowed inside the synchronized block, so trySend is used; if the
-            // channel cannot accept the value, it is dropped.
-            scope.trySend(state)
-        }
-    }
-    // Keeps the producer open until the collector cancels; only then is the listener removed.
-    scope.awaitClose { tracker.removeListener(listener) }
+suspend fun <T> ConstraintController<T>.trackState(scope: ProducerScope<ConstraintsState>) {
+    // ConstraintController.track() registers the listener with the tracker (the first listener
+    // starts the tracking, each new one gets the current state at once) and removes it when the
+    // producer closes.
+    track().collect { scope.trySend(it) }
 }
 
 suspend fun CC4OverlayFloat.showOverlayCover(source: Bitmap) {
     // The cover is prepared off the main thread; coverLoading is cleared even when no bitmap comes
     // back.
-    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
+    val bitmap = CoroutineLauncher.withContext(Dispatchers.IO, PipUiCoroutine(this, source, null, 0)) as Bitmap?
     coverLoading = false
     if (bitmap != null) {
         albumPlayer.setCoverBitmap(bitmap)
     }
     // Recorded even when preparation produced no bitmap.
-    coverTrack = MediaNotificationService.title
+    lastCover = source
 }
 
 suspend fun kotlinx.coroutines.channels.ReceiveChannel<Any?>.sendInto(scope: ProducerScope<Any?>) {
@@ -131,18 +121,18 @@ suspend fun sendTelemetry(context: Context) {
     }
 }
 
-suspend fun EngineHealthRepository.saveSnapshot(snapshot: EngineHealthSnapshot) {
-    dao.insertSnapshot(snapshot)
+suspend fun EngineHealthMonitor.saveSnapshot(snapshot: EngineHealthSnapshot) {
+    config.insertSnapshot(snapshot)
 }
 
-suspend fun EngineHealthRepository.saveSnapshots(snapshots: ArrayList<EngineHealthSnapshot>) {
-    dao.insertSnapshots(snapshots)
+suspend fun EngineHealthMonitor.saveSnapshots(snapshots: ArrayList<HealthErrorRecord>) {
+    config.insertErrors(snapshots)
 }
 
-suspend fun EngineHealthRepository.saveVoltageSag(record: VoltageSagRecord) {
+suspend fun EngineHealthMonitor.saveVoltageSag(record: VoltageSagRecord) {
     try {
-        dao.insertVoltageSag(record)
-        String.format("%.2f", record.minVoltage)
+        config.insertVoltageSag(record)
+        String.format("%.2f", record.sagVolts)
     } catch (e: Throwable) {
         // A failed insert is logged with a timestamp and not rethrown.
         VestaHelpers.logDebugMessage(context, "EngineHealth", "❌ запись просадки в БД не удалась: " + e.message, System.currentTimeMillis())
@@ -229,11 +219,11 @@ suspend fun CoroutineScope.updateRpm(activity: Main_Dashboard_Vesta) {
     }
 }
 
-suspend fun Main_Deimon_Activity.enableTraffic(mapHolder: MapHolder) {
+suspend fun Main_Deimon_Activity.enableTraffic(mapHolder: MapState) {
     delay(800.milliseconds)
     // After the 800 ms delay, the activity may be gone or traffic may be switched off, so both are
     // rechecked.
-    if (!isFinishing && !isDestroyed && trafficEnabled) {
+    if (!isFinishing && !isDestroyed && settingValues[16] == true) {
         try {
             var layer = trafficLayer
             // The layer is fetched from the map once and cached on the activity.
@@ -251,7 +241,7 @@ suspend fun Main_Deimon_Activity.enableTraffic(mapHolder: MapHolder) {
 }
 
 suspend fun Main_Deimon_Activity.styleUserLocation(view: UserLocationView) {
-    val bitmap = withContext(Dispatchers.IO) { loadArrowBitmap() }
+    val bitmap = withContext(Dispatchers.IO) { Bitmap.createScaledBitmap(BitmapFactory.decodeResource(resources, R.drawable.user_arrow), resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt(), resources.getDimension(com.intuit.sdp.R.dimen._20sdp).toInt(), true) }
     // The bitmap is applied only if the activity is still alive after loading.
     if (!isFinishing && !isDestroyed) {
         view.arrow.setIcon(ImageProvider.fromBitmap(bitmap))
@@ -269,16 +259,16 @@ suspend fun Main_Deimon_Activity.styleUserLocation(view: UserLocationView) {
 }
 
 suspend fun Main_Deimon_Activity.showMenuCover(source: Bitmap) {
-    val bitmap = withContext(Dispatchers.IO) { prepareCover(source) }
-    coverLoading = false
+    val bitmap = CoroutineLauncher.withContext(Dispatchers.IO, PipUiCoroutine(this, source, null, 5)) as Bitmap?
+    mediaArtBusy = false
     if (!isFinishing && !isDestroyed) {
-        val view = coverView
+        val view = mediaIcon
         if (bitmap != null) {
             view?.setImageBitmap(bitmap)
         } else {
             view?.setImageResource(R.drawable.vesta_menu_rx)
         }
-        coverTrack = MediaNotificationService.title
+        cachedMediaArt = source
     }
 }
 
@@ -336,36 +326,36 @@ suspend fun Main_modern_activity.finishInitialization() {
     }
 }
 
-suspend fun reportNetworkTimeout(scope: ProducerScope<ConstraintState>) {
+suspend fun reportNetworkTimeout(scope: ProducerScope<ConstraintsState>) {
     delay(1000)
-    scope.trySend(ConstraintUnmet(7))
+    scope.trySend(ConstraintsState.ConstraintsNotMet(7))
 }
 
 suspend fun <T, R> invokeWith(block: suspend (T) -> R, argument: T): R = block(argument)
 
-suspend fun CoroutineScope.runInTransaction(block: TransactionBlock): Any? {
-    // Without a TransactionMarker in the context, this throws IllegalStateException.
-    if (coroutineContext[TransactionMarker.Key] == null) {
+suspend fun RoomDatabase.runInTransaction(block: suspend () -> Any?): Any? {
+    // Outside a transaction of this database, this throws IllegalStateException.
+    if (!inTransaction()) {
         error("Expected a TransactionElement in the CoroutineContext but none was found.")
     }
-    return block.run()
+    return block()
 }
 
-suspend fun FragmentActivity.waitForCanLine(dialog: AdaptationDialog) {
+suspend fun FragmentActivity.waitForCanLine(dialog: TrainingAmtFragment) {
     // This is null after 15 s; any result other than true takes the timeout branch.
-    val free = withTimeoutOrNull(15.seconds) { CanBus.waitUntilFree() }
+    val free = withTimeoutOrNull(15.seconds) { waitForLine(this) }
     if (free == true) {
         VestaHelpers.logDebugMessage(this, "S2C", "Блокировка S2C строка AMT 3", System.currentTimeMillis())
-        dialog.status?.text = "Система готова к адаптации"
-        dialog.status?.setBackgroundResource(R.drawable.back_green_ya)
+        dialog.statusText?.text = "Система готова к адаптации"
+        dialog.statusText?.setBackgroundResource(R.drawable.back_green_ya)
         SpeedCameraHelper.logRequest(this, true, "N5wT9z")
-        dialog.stepOneButton?.isEnabled = true
-        dialog.stepTwoButton?.isEnabled = true
-        dialog.stepThreeButton?.isEnabled = true
-        dialog.stepFourButton?.isEnabled = true
+        dialog.stopButton?.isEnabled = true
+        dialog.transmitButton?.isEnabled = true
+        dialog.clutchPointButton?.isEnabled = true
+        dialog.clutchEndButton?.isEnabled = true
     } else {
         VestaHelpers.logDebugMessage(this, "S2C", "Таймаут ожидания CAN линии (15 сек)", System.currentTimeMillis())
-        dialog.status?.text = "Ошибка: CAN линия занята слишком долго"
+        dialog.statusText?.text = "Ошибка: CAN линия занята слишком долго"
     }
 }
 
@@ -413,10 +403,10 @@ suspend fun CoroutineScope.exportEngineHealthDb(fragment: WorkSystemFragment) {
     }
 }
 
-suspend fun TableTracker.syncWith(connection: DbConnection): Any? = sync(connection)
+suspend fun InvalidationTracker.syncWith(connection: SupportSQLiteDatabase): Any? = refreshVersionsSync()
 
-suspend fun TableTracker.refreshTables() {
-    checkInvalidated()
+suspend fun InvalidationTracker.refreshTables() {
+    refreshVersionsSync()
 }
 
 suspend fun <T> FlowCollector<T>.emitItem(value: T) {

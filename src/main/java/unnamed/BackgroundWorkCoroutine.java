@@ -114,7 +114,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
             case 13:
                 return new BackgroundWorkCoroutine((SettingsFragment2) this.target, continuation, (byte) 13);
             case 14:
-                return new BackgroundWorkCoroutine((CopyDialogHandler) this.target, continuation, (byte) 14);
+                return new BackgroundWorkCoroutine((ThemeDownloadFragment) this.target, continuation, (byte) 14);
             case 15:
                 return new BackgroundWorkCoroutine((MainTimerFragment) this.target, continuation, (byte) 15);
             case 16:
@@ -241,7 +241,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     // Any status other than 200 becomes an IOException whose message is built from
                     // the code with the "HTTP " prefix. Redirects and 204 count as errors too.
                     if (responseCode != 200) {
-                        throw new IOException(IntStrings.withPrefix(((HttpsURLConnection) connection).getResponseCode(), "HTTP "));
+                        throw new IOException(ViewHelpers.concatInteger("HTTP ", ((HttpsURLConnection) connection).getResponseCode()));
                     }
                     InputStream inputStream = ((HttpsURLConnection) connection).getInputStream();
                     inputStream.getClass();
@@ -251,14 +251,14 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     String readFully;
                     try {
-                        readFully = el.S(bufferedReader);
+                        readFully = kotlin.io.TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable e) {
-                        // On a read failure the reader and the exception go to el.m before the
+                        // On a read failure the reader and the exception go to closeFinally before the
                         // exception propagates. On success the reader is closed just below.
                         try {
                             throw e;
                         } finally {
-                            el.m(bufferedReader, e);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader, e);
                         }
                     }
                     bufferedReader.close();
@@ -303,29 +303,29 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 int speedValue = (int) ((Setting) VestaXR.weatherItems.get(5)).value;
                 args[0] = new Integer(speedValue);
                 args[1] = ((MainActivity_032021) this.target).getString(R.string.string14);
-                TextFormatHelper.setFormattedText(args, 2, "%d %s", textView);
+                TextUtils2.setFormattedText(args, 2, "%d %s", textView);
                 TextView textView2 = ((MainActivity_032021) this.target).line12Text;
                 textView2.getClass();
-                TextFormatHelper.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(1)).formatValue(0), MainService.prefixL}, 2, "%s %s", textView2);
-                boolean initialized = AppFlags2.initialized;
+                TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(1)).formatValue(0), MainService.prefixL}, 2, "%s %s", textView2);
+                boolean initialized = WeakCaches.initialized;
                 float recentSpeedChange = MapViewUtils.getRecentSpeedChange();
                 TextView textView3 = ((MainActivity_032021) this.target).line13Text;
                 textView3.getClass();
                 // A negative change is shown as "0.0", never as a negative number.
                 if (recentSpeedChange < 0.0f) {
-                    TextFormatHelper.setFormattedText(new Object[]{"0.0", ((MainActivity_032021) this.target).getString(R.string.string14)}, 2, "%s %s", textView3);
+                    TextUtils2.setFormattedText(new Object[]{"0.0", ((MainActivity_032021) this.target).getString(R.string.string14)}, 2, "%s %s", textView3);
                 } else {
                     Object[] args2 = new Object[2];
                     args2[0] = new Float(MapViewUtils.getRecentSpeedChange());
                     args2[1] = ((MainActivity_032021) this.target).getString(R.string.string14);
-                    TextFormatHelper.setFormattedText(args2, 2, "%.1f %s", textView3);
+                    TextUtils2.setFormattedText(args2, 2, "%.1f %s", textView3);
                 }
                 TextView textView5 = ((MainActivity_032021) this.target).line22Text;
                 textView5.getClass();
-                TextConcatHelper.setJoinedText(((Setting) VestaXR.weatherItems.get(17)).formatValue(0), " ", ((Setting) VestaXR.weatherItems.get(17)).suffix, textView5);
+                ViewHelpers.setJoinedText(((Setting) VestaXR.weatherItems.get(17)).formatValue(0), " ", ((Setting) VestaXR.weatherItems.get(17)).suffix, textView5);
                 TextView textView6 = ((MainActivity_032021) this.target).line21Text;
                 textView6.getClass();
-                TextConcatHelper.setCombinedText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1), ((Setting) VestaXR.weatherItems.get(18)).suffix, textView6);
+                ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(18)).formatValue(1), ((Setting) VestaXR.weatherItems.get(18)).suffix, textView6);
                 View cruisePanel;
                 // The value at index 44 picks the panel background. 1, 2 and 3 each use their own
                 // drawable. Any other value hides the panel (8 is View.GONE). These three cases
@@ -395,11 +395,11 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         if (!MediaNotificationService.title.equals("MHz")) {
                             textView = ((MainActivity_032021) this.target).musicText;
                             textView.getClass();
-                            TextFormatHelper.setFormattedText(new Object[]{MediaNotificationService.title, CollectionUnwrap.formatDurationDaysHms(MediaNotificationService.lastTimestamp), CollectionUnwrap.formatDurationDaysHms(MediaNotificationService.duration)}, 3, "%s\n%s (%s)", textView);
+                            TextUtils2.setFormattedText(new Object[]{MediaNotificationService.title, CollectionUnwrap.formatDurationDaysHms(MediaNotificationService.lastTimestamp), CollectionUnwrap.formatDurationDaysHms(MediaNotificationService.duration)}, 3, "%s\n%s (%s)", textView);
                         } else {
                             textView = ((MainActivity_032021) this.target).musicText;
                             textView.getClass();
-                            TextFormatHelper.setFormattedText(new Object[]{MediaNotificationService.artist, MediaNotificationService.title}, 2, "%s\n%s", textView);
+                            TextUtils2.setFormattedText(new Object[]{MediaNotificationService.artist, MediaNotificationService.title}, 2, "%s\n%s", textView);
                         }
                     }
                 } else if (MediaNotificationService.playbackState != 2) {
@@ -693,12 +693,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsFragment2) this.target).rebuildParamRows();
+                ((SettingsFragment2) this.target).updateParamDescriptions();
                 return Unit.INSTANCE;
             case 14: {
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
-                CopyDialogHandler copyDialogHandler = (CopyDialogHandler) this.target;
+                ThemeDownloadFragment copyDialogHandler = (ThemeDownloadFragment) this.target;
                 FragmentActivity activity = copyDialogHandler.activity;
                 // With no activity attached, nothing is fetched and nothing is shown.
                 if (activity != null) {
@@ -728,7 +728,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         VestaHelpers logger = AppFacade.helper;
                         long currentTimeMillis = System.currentTimeMillis();
                         VestaHelpers.logDebugMessage(activity, "Погодная тема",
-                                TextFormatHelper.concatStringsWithLogger("Список тем не загружен: ", Log.getStackTraceString(th8), logger),
+                                TextUtils2.concatStringsWithLogger("Список тем не загружен: ", Log.getStackTraceString(th8), logger),
                                 currentTimeMillis);
                         MainService.lock.getClass();
                         SpeedCameraHelper.showNotification(true, activity, "Сервер тем недоступен (нет соединения)", R.drawable.error64);
@@ -738,17 +738,17 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     Typeface font = copyDialogHandler.getResources().getFont(com.miririx.R.font.permiansanstypefacebold);
                     font.getClass();
                     // These arrays are sized to the number of themes and handed to
-                    // ThemeListBuilder together.
+                    // TileBuilder together.
                     LinearLayout[] linearLayoutArr = new LinearLayout[themeNames.length];
                     TextView[] textViewArr = new TextView[themeNames.length];
                     ImageView[] imageViewArr2 = new ImageView[themeNames.length];
                     Button[] buttonArr = new Button[themeNames.length];
-                    ConnectionHolder connectionHolder2 = new ConnectionHolder();
+                    ErrorHolder connectionHolder2 = new ErrorHolder();
                     MainService.lock.getClass();
                     SpeedCameraHelper.showNotification(true, activity, "Подождите, идёт загрузка тем", R.drawable.wait64);
                     // The list is built on the main looper because views must not be touched from
                     // this coroutine's thread.
-                    new Handler(Looper.getMainLooper()).post(new ThemeListBuilder(themeNames, linearLayoutArr, activity, copyDialogHandler, textViewArr, connectionHolder2, font, imageViewArr2, buttonArr));
+                    new Handler(Looper.getMainLooper()).post(new TileBuilder(themeNames, linearLayoutArr, activity, copyDialogHandler, textViewArr, connectionHolder2, font, imageViewArr2, buttonArr));
                 }
                 return unit;
             }
@@ -776,7 +776,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
-                    UpdateConfig.instance.getClass();
+                    NetworkUtils.helper.getClass();
                     String address = UpdateHelper2.lookupAddress("2");
                     URLConnection openConnection2 = new URL(address).openConnection();
                     // Connect and read each time out after 5 seconds.
@@ -794,7 +794,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         try {
                             throw e;
                         } finally {
-                            el.m(bufferedReader2, e);
+                            kotlin.io.CloseableKt.closeFinally(bufferedReader2, e);
                         }
                     }
                     bufferedReader2.close();

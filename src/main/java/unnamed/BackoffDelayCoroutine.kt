@@ -8,7 +8,7 @@ object BackoffDelayCoroutine {
         androidx.work.Logger.get()
 
         // Linear backoff of 30 s per retry, capped
-        val delay = min((retryCount * 30000L), UnfinishedWorkConstants.MAX_DELAY_MILLIS.toLong())
+        val delay = min((retryCount * 30000L), UnfinishedWorkConstants.ONE_HOUR_MILLIS.toLong())
         kotlinx.coroutines.delay(delay)
 
         return true

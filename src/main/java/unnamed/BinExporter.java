@@ -120,7 +120,7 @@ public final class BinExporter implements ValueSupplier {
                }
 
                File outFile = new File(this.outputPath);
-               byte[] charset = sb.toString().getBytes(TextCharsets.defaultCharset);
+               byte[] charset = sb.toString().getBytes(kotlin.text.Charsets.UTF_8);
                FileOutputStream outStream = new FileOutputStream(outFile);
 
                // Close always runs. A write failure is rethrown with any close failure suppressed,
@@ -185,7 +185,7 @@ public final class BinExporter implements ValueSupplier {
                   return "Ошибка: это не D6.bin — не найден конец заголовка (\\r\\n\\r\\n)";
                }
 
-               String headerStr = new String(bytes, 0, end, TextCharsets.defaultCharset);
+               String headerStr = new String(bytes, 0, end, kotlin.text.Charsets.UTF_8);
                String dateBase = "?";
                // The date is the first run of digits and dots after "ОТ:" in the trimmed header.
                // It stays "?" if there is none.
@@ -209,7 +209,7 @@ public final class BinExporter implements ValueSupplier {
                   }
 
                   BufferedWriter w = new BufferedWriter(
-                     new OutputStreamWriter(new FileOutputStream(outTxt), TextCharsets.defaultCharset), 65536
+                     new OutputStreamWriter(new FileOutputStream(outTxt), kotlin.text.Charsets.UTF_8), 65536
                   );
                   Throwable error = null;
                   boolean writing = false;

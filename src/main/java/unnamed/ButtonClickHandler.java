@@ -64,7 +64,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
 						if (btnMusic != null) {
 							btnMusic.setVisibility(View.GONE);
 						}
-						activity.containerLayoutParams = new MarginParams(-2, -2);
+						activity.containerLayoutParams = new android.view.ViewGroup.MarginLayoutParams(-2, -2);
 					} else {
 						// Expanding makes the overlay half the screen width minus 50 pixels wide
 						// and 160 dp high.
@@ -82,7 +82,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
 						if (btnMusic != null) {
 							btnMusic.setVisibility(View.VISIBLE);
 						}
-						activity.containerLayoutParams = new MarginParams(-1, -2);
+						activity.containerLayoutParams = new android.view.ViewGroup.MarginLayoutParams(-1, -2);
 					}
 				} catch (IllegalArgumentException | NullPointerException e) { }
 

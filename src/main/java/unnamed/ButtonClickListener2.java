@@ -39,7 +39,7 @@ public final class ButtonClickListener2 implements View.OnClickListener {
             case 1: {
                 Main_MultiPip_24 Pip = (Main_MultiPip_24) obj;
                 // When r0 is not 1, the tap always launches by index.
-                if (Pip.r0 == 1) {
+                if (Pip.displayMode == 1) {
                     if (VestaHelpers.isBlacklistedPip(MainService.faultCodes[i], Pip)) {
                         VestaHelpers.launchAppByIndex(Pip, i);
                     } else if (ObjectUtils.areEqual(MainService.faultCodes[i], "")) {

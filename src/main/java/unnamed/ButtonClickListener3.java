@@ -93,10 +93,10 @@ public final class ButtonClickListener3 implements View.OnClickListener
                 break;
 
             case 6:
-                boolean isMessageShown1 = MainService.isMessageShown;
+                boolean isMessageShown1 = MainService.logEnabled;
                 // The flag is flipped first. The icon then shows the new state (tripb when it
                 // becomes true, tripa when false), and that new value is saved.
-                MainService.isMessageShown = !isMessageShown1;
+                MainService.logEnabled = !isMessageShown1;
                 ImageView imageView1 = main.centerIcon2;
                 if (!isMessageShown1)
                 {
@@ -106,7 +106,7 @@ public final class ButtonClickListener3 implements View.OnClickListener
                 {
                     imageView1.setImageResource(R.drawable.tripa);
                 }
-                PreferenceStore.putPreference(main.activity, "_show_trip_day", MainService.isMessageShown);
+                PreferenceStore.putPreference(main.activity, "_show_trip_day", MainService.logEnabled);
                 break;
 
             case 7:

@@ -21,10 +21,10 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 // Only the "Granta" car model gets a dialog. For every other model the press does
                 // nothing.
                 if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
-                    FragmentActivity hostActivity = this.owner.hostActivity;
+                    FragmentActivity hostActivity = this.owner.activity;
                     // getClass() throws here if the owner has no host activity.
                     hostActivity.getClass();
-                    FragmentActivity hostActivity2 = this.owner.hostActivity;
+                    FragmentActivity hostActivity2 = this.owner.activity;
                     hostActivity2.getClass();
                     DialogUtils.showLongPressDialog(hostActivity, hostActivity2);
                 }
@@ -33,9 +33,9 @@ public final class ButtonLongClickListener implements View.OnLongClickListener {
                 return true;
             default:
                 if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
-                    FragmentActivity hostActivity3 = this.owner.hostActivity;
+                    FragmentActivity hostActivity3 = this.owner.activity;
                     hostActivity3.getClass();
-                    FragmentActivity hostActivity4 = this.owner.hostActivity;
+                    FragmentActivity hostActivity4 = this.owner.activity;
                     hostActivity4.getClass();
                     DialogUtils.showAlternateLongPressDialog(hostActivity3, hostActivity4);
                 }

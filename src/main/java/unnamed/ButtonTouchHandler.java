@@ -62,7 +62,7 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                 return true;
             }
             case 1: {
-                return ListTouchHandler.handleTouch((ListTouchHandler) this.target, (FragmentActivity) this.extra, view, motionEvent);
+                return PremiumSettingsFragment.onActivateTouch((PremiumSettingsFragment) this.target, (FragmentActivity) this.extra, view, motionEvent);
             }
             case 2: {
                 FrameLayout frameLayout = (FrameLayout) this.target;
@@ -71,7 +71,7 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                 motionEvent.getClass();
                 if (motionEvent.getAction() == 0) {
                     frameLayout.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya_2);
-                    DeviceInfo2.showWeatherWindow(main_district_9_PiP);
+                    WeatherIconHelper.showWeatherWindow(main_district_9_PiP);
                 } else {
                     frameLayout.setBackgroundResource(0);
                 }
@@ -161,16 +161,16 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                 motionEvent.getClass();
                 if (motionEvent.getAction() == 0) {
                     button2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
-                    FragmentActivity fragmentActivity = districtSettingsFragment.activity;
+                    FragmentActivity fragmentActivity = districtSettingsFragment.hostActivity;
                     fragmentActivity.getClass();
                     // Both size strings for this screen are cleared together before the single
                     // notification is shown.
                     PreferenceStore.putPreference(fragmentActivity, "строка размеров v2 D9", "");
-                    FragmentActivity fragmentActivity2 = districtSettingsFragment.activity;
+                    FragmentActivity fragmentActivity2 = districtSettingsFragment.hostActivity;
                     fragmentActivity2.getClass();
                     PreferenceStore.putPreference(fragmentActivity2, "строка размеров правая v2 D9", "");
                     SpeedCameraHelper dialogHelper2 = MainService.lock;
-                    FragmentActivity fragmentActivity3 = districtSettingsFragment.activity;
+                    FragmentActivity fragmentActivity3 = districtSettingsFragment.hostActivity;
                     fragmentActivity3.getClass();
                     dialogHelper2.getClass();
                     SpeedCameraHelper.showNotification(true, fragmentActivity3, "Обнулено", welsafen.VestaGP.R.drawable.yes64);
@@ -268,7 +268,7 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                                 } else {
                                     Context applicationContext2 = weatherFloat.getApplicationContext();
                                     applicationContext2.getClass();
-                                    DeviceInfo2.showWeatherWindow(applicationContext2);
+                                    WeatherIconHelper.showWeatherWindow(applicationContext2);
                                 }
                             } else if (actionMasked != 2) {
                                 // CANCEL falls through to return true without saving the position.

@@ -25,10 +25,23 @@ public final class ButtonTouchListener implements View.OnTouchListener {
     public ButtonTouchListener(DisplaySettingsFragment3 displaySettingsFragment3, byte b) {
         this.buttonId = b;
         this.controller = displaySettingsFragment3;
+        this.multipip = null;
+    }
+
+    /** The same listener on the MultiPiP settings page: the page handles the touch by button id. */
+    public final MultipipSettingsFragment multipip;
+
+    public ButtonTouchListener(MultipipSettingsFragment multipipSettingsFragment, byte b) {
+        this.buttonId = b;
+        this.controller = null;
+        this.multipip = multipipSettingsFragment;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
+        if (this.multipip != null) {
+            return this.multipip.onButtonTouch(this.buttonId, view, event);
+        }
         // Every branch follows the same pattern. ACTION_DOWN (0) paints the button red and runs
         // the action at once, on press rather than on release. Every other action, including move,
         // up and cancel, paints it blue again.
@@ -59,7 +72,7 @@ public final class ButtonTouchListener implements View.OnTouchListener {
                     vestaHelpers.getClass();
                     // What happens with the picked app is left to taskDispatcher (id 16). This
                     // branch ends as soon as the selector is opened.
-                    VestaHelpers.showAppSelector(fragmentActivity, appListMain, "Выберите приложение для PiP", taskDispatcher);
+                    VestaHelpers.showAppPickerDialog(fragmentActivity, appListMain, "Выберите приложение для PiP", taskDispatcher);
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UI");

@@ -24,7 +24,7 @@ public final class CalculationMode {
     public static float lastFuelLevel;
     /** Stops the toast loop of ToastCoroutine. */
     public static volatile boolean timerUiStopped;
-    /** "Не читать пробег из канашины": the mileage is not taken from the CAN bus. */
+    /** "Не читать пробег из каншины": the mileage is not taken from the CAN bus. */
     public static boolean skipOdometerFromCan;
     /** "уведомления_TPMS_отключены". */
     public static boolean tpmsNotificationsOff;

@@ -356,13 +356,13 @@ public final class CarDashboardFragment extends Fragment {
         TextUtils2.setFormattedText(new Object[]{dateFormat.format(MainService.startDate),
                 dayNames[MainService.dayOfWeek - 1], timeFormat.format(MainService.startDate)}, 3, "%s / %s\n%s",
                 dateText);
-        // Item 14 is snapped to a multiple of speedStep: the value is divided by the step, rounded
+        // Item 14 is snapped to a multiple of speedLimitValue: the value is divided by the step, rounded
         // by NumberUtils.round and multiplied back. With a step of 5, a value of 57 gives 11.4
         // steps.
         line12Value.setText(String.valueOf(
-                NumberUtils.round(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedStep)
-                        * MainService.speedStep));
-        if (MainService.onlineCheckError) {
+                NumberUtils.round(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue)
+                        * MainService.speedLimitValue));
+        if (MainService.onlineErrorActive) {
             // The online check error icon appears only after the error has lasted a full second.
             // While there is no error, lastOnlineCheck keeps moving forward.
             if (System.currentTimeMillis() - lastOnlineCheck >= 1000L) {
@@ -858,14 +858,14 @@ public final class CarDashboardFragment extends Fragment {
         // set from the last fuel type.
         if (MainService.broadcastEnabled && MainService.selectRozBenzin) {
             fuelTypeButton.setVisibility(0);
-            if (MainService.selectFuelRozBenzin) {
-                updateFuelIcon(MainService.globalRozBenzinUnused);
+            if (MainService.fuelMode) {
+                updateFuelIcon(MainService.fuelLabel);
             } else {
-                updateFuelIcon(MainService.lastFuelTypeUnused);
+                updateFuelIcon(MainService.unitLabelA);
             }
         } else {
             fuelTypeButton.setVisibility(8);
-            updateFuelIcon(MainService.lastFuelTypeUnused);
+            updateFuelIcon(MainService.unitLabelA);
         }
         tyrePressureButton = (ImageButton) root2.findViewById(R.id.wheel_air_leak);
         tyrePressureButton.setOnClickListener(new MenuClickListener(this, (byte) 7));
@@ -1549,13 +1549,13 @@ public final class CarDashboardFragment extends Fragment {
                     TextUtils2.setFormattedText(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(12)).value}, 1,
                             "%d", line23Value);
                 }
-                if (MainService.selectFuelRozBenzin) {
-                    updateFuelIcon(MainService.globalRozBenzinUnused);
+                if (MainService.fuelMode) {
+                    updateFuelIcon(MainService.fuelLabel);
                 } else {
-                    updateFuelIcon(MainService.lastFuelTypeUnused);
+                    updateFuelIcon(MainService.unitLabelA);
                 }
             } else {
-                updateFuelIcon(MainService.lastFuelTypeUnused);
+                updateFuelIcon(MainService.unitLabelA);
             }
             line21Value.setText(VestaHelpers.getLine21Text());
             TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value,
@@ -1602,9 +1602,9 @@ public final class CarDashboardFragment extends Fragment {
             TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(1)).value,
                     MainService.volumeUnit}, 2, "%.0f %s", fuelText);
             // fuelLevelOk tracks the background state, so it changes only when the level crosses
-            // fuelWarningLevel. A level equal to the warning level counts as low.
+            // percentThreshold. A level equal to the warning level counts as low.
             float fuelLevel = ((Setting) VestaXR.weatherItems.get(1)).value;
-            float warningLevel = MainService.fuelWarningLevel;
+            float warningLevel = MainService.percentThreshold;
             boolean levelOk = this.fuelLevelOk;
             if (fuelLevel <= warningLevel) {
                 if (levelOk) {
@@ -1653,8 +1653,8 @@ public final class CarDashboardFragment extends Fragment {
         // reset to 0 in onResume, so they update right away after resuming.
         if (System.currentTimeMillis() - lastSlowUpdate >= 60000L) {
             updateOutsideTemp();
-            if (MainService.taskActive) {
-                if (MainService.taskError) {
+            if (MainService.gpsEnabled) {
+                if (MainService.recording) {
                     taskButton.setImageResource(R.drawable.task128_error);
                 } else {
                     taskButton.setImageResource(R.drawable.task128_wait);
@@ -1882,7 +1882,7 @@ public final class CarDashboardFragment extends Fragment {
                     WeatherPack.weatherSpeed}, 2, format, view);
             CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(scope, null, null, new WeatherLayoutUpdater(this, null, (byte) 1), 3)
-                    .invokeOnCompletion(new ScreenCleanup(scope, (byte) 0));
+                    .invokeOnCompletion(new ScreenCleanup(scope, (byte) 0).asHandler());
             return;
         }
         int temperature = (int) ((Setting) VestaXR.weatherItems.get(2)).value;

@@ -214,7 +214,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         if (MainService.alertMode == 2) {
             showMusicPanel = PreferenceStore.getPreference(mContext, "show_linearLayout_music", true);
             useAutoZoom = PreferenceStore.getPreference(mContext, "_use_autozoom", false);
-            startZoom = PreferenceStore.getPreference(mContext, "_start_zoom_ya", 18);
+            startZoom = PreferenceStore.getPreference(mContext, "_start_zoom_ya", 18.0f);
             useAddedIcon = PreferenceStore.getPreference(mContext, "_use_added_icon", false);
             indentTop = PreferenceStore.getPreference(mContext, "_indent_top_ya", 0.85f);
             useBackgroundSignature = PreferenceStore.getPreference(mContext, "_use_background_signature", false);
@@ -334,7 +334,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         // called below.
         if (!fuelType.equals(type)) {
             leftPanel2Text3.setText("Топливо, ".concat(MainService.prefixL));
-            if (MainService.hasModeOverride) fuelTypeButton.setVisibility(android.view.View.VISIBLE);
+            if (MainService.fuelMode) fuelTypeButton.setVisibility(android.view.View.VISIBLE);
             else fuelTypeButton.setVisibility(android.view.View.GONE);
             // A type that matches none of these strings keeps the previous image, but fuelType
             // still records it. The string resource and "Пропан" share one drawable.
@@ -1000,7 +1000,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
         speedIcon.setVisibility(android.view.View.INVISIBLE);
         naviRouteLayout.setVisibility(android.view.View.INVISIBLE);
         tripLayout.setVisibility(android.view.View.INVISIBLE);
-        if (!MainService.weatherIconEnabled) weatherIcon.setVisibility(android.view.View.GONE);
+        if (!MainService.isAlarmActive) weatherIcon.setVisibility(android.view.View.GONE);
         weatherIcon.setVisibility(android.view.View.INVISIBLE);
         speedText.setVisibility(android.view.View.INVISIBLE);
         // The delayed task runs 700 ms after resume, once the views hidden just above are in

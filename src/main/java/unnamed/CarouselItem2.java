@@ -31,10 +31,10 @@ public final class CarouselItem2 {
         if (this != other) {
             if (other instanceof CarouselItem2) {
                 CarouselItem2 item = (CarouselItem2) other;
-                return CoreUtils.areEqual(this.title, item.title)
-                        && CoreUtils.areEqual(this.value, item.value)
+                return Checks.areEqual(this.title, item.title)
+                        && Checks.areEqual(this.value, item.value)
                         && this.unit.equals(item.unit)
-                        && CoreUtils.areEqual(this.background, item.background)
+                        && Checks.areEqual(this.background, item.background)
                         && this.titleColor == item.titleColor
                         && this.valueColor == item.valueColor
                         && this.unitColor == item.unitColor;
@@ -71,7 +71,7 @@ public final class CarouselItem2 {
         builder.append(", statusColor=-12255420, background=");
         builder.append(this.background);
         builder.append(", titleColor=");
-        TextUtils2.appendIntPair(builder, this.titleColor, ", valueColor=", this.valueColor, ", unitColor=");
-        return TextUtils2.appendIntAndString(builder, this.unitColor, ")");
+        builder.append(this.titleColor).append(", valueColor=").append(this.valueColor).append(", unitColor=");
+        return TextUtils2.appendAndBuild(builder, this.unitColor, ")");
     }
 }

@@ -28,11 +28,11 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
         SettingsFragment5 settingsFragment5 = this.fragment;
         switch (b) {
             case 0:
-                FragmentActivity activity = settingsFragment5.hostActivity;
+                FragmentActivity activity = settingsFragment5.activity;
                 activity.getClass();
                 // The preference key comes from a string resource, not a literal like in the other
                 // cases.
-                String settingKey = ResourceUtils.getString(settingsFragment5.hostActivity, R.string.setting507);
+                String settingKey = ResourceUtils.getString(settingsFragment5.activity, R.string.setting507);
                 LayoutBinding settingsViewBinding = settingsFragment5.binding;
                 if (settingsViewBinding == null) {
                     CLcurrent.residual("binding");
@@ -50,7 +50,7 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 // The static service flag is set before saving, so code reading MainService sees
                 // the new state at once.
                 MainService.isGpsEnabled = settingsViewBinding2.showShadowCheckBox.isChecked();
-                FragmentActivity activity2 = settingsFragment5.hostActivity;
+                FragmentActivity activity2 = settingsFragment5.activity;
                 activity2.getClass();
                 LayoutBinding settingsViewBinding3 = settingsFragment5.binding;
                 if (settingsViewBinding3 == null) {
@@ -92,7 +92,7 @@ public final class CheckBoxClickListener4 implements View.OnClickListener {
                 }
                 // As in case 1, the service flag is updated before the value is persisted.
                 MainService.gpsFlag = settingsViewBinding6.showTempAmtCheckBox.isChecked();
-                FragmentActivity activity3 = settingsFragment5.hostActivity;
+                FragmentActivity activity3 = settingsFragment5.activity;
                 activity3.getClass();
                 LayoutBinding settingsViewBinding7 = settingsFragment5.binding;
                 if (settingsViewBinding7 == null) {

@@ -47,7 +47,7 @@ public final class CheckBoxClickListener5 implements View.OnClickListener {
             SpeedCameraHelper lock = MainService.lock;
             // Mode 1 is the only branch that also changes live service state; the others only
             // persist.
-            MainService.vibrationAlertEnabled = button.isChecked();
+            MainService.cruizeReady = button.isChecked();
             hostActivity = owner.hostActivity;
             hostActivity.getClass();
             PreferenceStore.putPreference(hostActivity, "checkBoxShowPanelCruize", button.isChecked());

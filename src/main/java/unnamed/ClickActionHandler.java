@@ -66,7 +66,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 8:
                 boolean cachesInitialized = WeakCaches.initialized;
                 FragmentActivity v = fragment.activity;
-                DateSetDispatcher datePositiveHandler = fragment.actionListener;
+                DateSetDispatcher datePositiveHandler = fragment.dateSetListener;
                 // The calendar dialog hands its result to a dispatcher that wraps the fragment's
                 // action listener.
                 TaskDispatcher dispatcher = new TaskDispatcher(datePositiveHandler, (byte) 8);

@@ -1,20 +1,22 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.Main_Deimon_Activity
 import welsafen.VestaGP.R
+import unnamed.TextUtils2 as Strings
 
 /**
  * Loads the clock image off the main thread, then shows either it or the built-in drawable for
  * clockType.
  */
 internal suspend fun updateClockIcon(activity: Main_Deimon_Activity, settingValue: String, clockType: Byte) {
-    val clockImage = withContext(Dispatchers.IO) {
-        ClockImageLoader(activity, settingValue)
-    }
+    val clockImage = CoroutineLauncher.withContext(Dispatchers.IO, ClockImageLoader(activity, settingValue, null, 0)) as Bitmap?
     // The activity may have closed while the image loaded on IO, so the view is left alone.
     if (activity.isFinishing || activity.isDestroyed) return
     if (clockImage != null) {
@@ -30,22 +32,32 @@ internal suspend fun updateClockIcon(activity: Main_Deimon_Activity, settingValu
     }
 }
 
+/**
+ * Main_Deimon_Activity.launchWindow's coroutine: layer [num] of the clock field from the stored
+ * image "clock_<str>.png" or the built-in drawable (updateClockIcon).
+ */
+class ClockIconUpdater(
+    private val activity: Main_Deimon_Activity,
+    private val num: Int,
+    private val str: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = updateClockIcon(activity, str, num.toByte())
+}
+
 internal suspend fun updateIconFromSetting(context: Context, showError: Boolean, settingValue: String) {
     try {
-        val taskName = withContext(Dispatchers.IO) {
-            RemoteTaskRunner(settingValue, context)
-        }
-        // This one task name runs the alarm sound task instead of the copy task.
+        val taskName = CoroutineLauncher.withContext(Dispatchers.IO, RemoteTaskRunner(context, settingValue, null, 5)) as String
+        // This one answer runs the alarm sound task instead of applying it as the activation key.
         if (taskName == context.getString(R.string.setting463)) {
-            withContext(Dispatchers.Main) {
-                AlarmSoundTask(context, showError)
-            }
+            withContext(Dispatchers.Main, AlarmSoundTask(context, null, 0))
             return
         }
         // An empty name means there is nothing to run.
         if (taskName.length <= 0) return
         withContext(Dispatchers.Main) {
-            CopyFlashCoroutine(context, taskName, showError)
+            applyActivationKey(context, taskName, showError)
         }
     } catch (e: Exception) {
         // Otherwise failures are dropped without any notice.

@@ -86,10 +86,10 @@ implements Function2<Object, Object, Object> {
                     string3.getClass();
                     String string4 = main_Deimon_Activity.getString(R.string.setting837);
                     string4.getClass();
-                    int n = main_Deimon_Activity.climatSteklioRearButton;
-                    int n2 = main_Deimon_Activity.climatRearButton;
-                    int n3 = main_Deimon_Activity.hotRearLeftButton;
-                    int n4 = main_Deimon_Activity.hotRearRightButton;
+                    int n = main_Deimon_Activity.bufferLeft;
+                    int n2 = main_Deimon_Activity.bufferTop;
+                    int n3 = main_Deimon_Activity.bufferRight;
+                    int n4 = main_Deimon_Activity.bufferBottom;
                     ImageButton imageButton = main_Deimon_Activity.getTextViewBackApp();
                     TextView textView = main_Deimon_Activity.textviewWarning;
                     textView.getClass();

@@ -48,7 +48,7 @@ public final class DashboardTask implements Runnable {
             case 4: {
                 // Rounds param 14 to the nearest multiple of speedLimitValue. With 57 and step 10,
                 // roundToInt(5.7) = 6, which shows 60.
-                screen.speedLimitText.setText(String.valueOf((MathKt.roundToInt(VestaXR.weatherItems.get(14).value / MainService.speedLimitValue) * MainService.speedLimitValue)));
+                screen.rpmText.setText(String.valueOf((MathKt.roundToInt(VestaXR.weatherItems.get(14).value / MainService.speedLimitValue) * MainService.speedLimitValue)));
                 break;
             }
             case 5: {
@@ -57,7 +57,7 @@ public final class DashboardTask implements Runnable {
             }
             default: {
                 screen.speedText.setText(VestaXR.weatherItems.get(15).formatValue(0));
-                if (screen.clockReady) {
+                if (screen.clockMode) {
                     // clockFormat must yield three colon-separated integers
                     // (hours:minutes:seconds). Otherwise parseInt or the array index throws, and
                     // neither exception is caught here. Each hand turns 6° per unit. At 15:20:30
@@ -70,16 +70,16 @@ public final class DashboardTask implements Runnable {
                         // The second hand is rotated only under the same notificationsOn flag that
                         // updateCenterClock uses before adding it. A null hand ends this try
                         // block, so any hands after it skip this tick.
-                        if (MainService.notificationsOn) screen.carIconViews[3].setRotation(seconds * 6); // 360 / 60 = 6° per second
+                        if (MainService.notificationsOn) screen.ImageView_carIconViews[3].setRotation(seconds * 6); // 360 / 60 = 6° per second
                         // The factors match the dial: 0.1 is 6° spread over 60 seconds and 0.5 is
                         // 30° spread over 60 minutes. At 30 s the minute hand is 3° past its mark;
                         // at 20 min the hour hand is 10° past its mark.
-                        ViewHelpers.setRotationLinear(seconds, 0.1f, minutes * 6, screen.carIconViews[2]);
+                        ViewHelpers.setRotationLinear(seconds, 0.1f, minutes * 6, screen.ImageView_carIconViews[2]);
                         // The two ranges fold 24-hour time onto the 12-hour dial: 15 h becomes (15
                         // - 12) * 30 = 90°. An hour outside 0..23 leaves the hour hand where it
                         // was.
-                        if (hours >= 0 && hours < 12) ViewHelpers.setRotationLinear(minutes, 0.5f, hours * 30, screen.carIconViews[1]); // 360 / 12 = 30° per hour
-                        if (hours >= 12 && hours < 24) ViewHelpers.setRotationLinear(minutes, 0.5f, (hours - 12) * 30, screen.carIconViews[1]);
+                        if (hours >= 0 && hours < 12) ViewHelpers.setRotationLinear(minutes, 0.5f, hours * 30, screen.ImageView_carIconViews[1]); // 360 / 12 = 30° per hour
+                        if (hours >= 12 && hours < 24) ViewHelpers.setRotationLinear(minutes, 0.5f, (hours - 12) * 30, screen.ImageView_carIconViews[1]);
                     } catch (final NullPointerException ignored) {
                     }
                 } else screen.timeText.setText(screen.timeFormat.format(MainService.startDate));
@@ -143,17 +143,17 @@ public final class DashboardTask implements Runnable {
                             screen.flagOne = true;
                         }
                     }
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(41).isOn(), screen.keyAutoButton);
-                    screen.setButtonsVisible(MainService.dimmed, screen.alarmButton);
-                    screen.setButtonsVisible(MainService.isAlternateMode, screen.omalButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(41).isOn(), screen.ImageButton_keyAutoButton);
+                    screen.setButtonsVisible(MainService.dimmed, screen.ImageButton_alarmButton);
+                    screen.setButtonsVisible(MainService.isAlternateMode, screen.ImageButton_OMALButton);
                     // Objects.equals accepts a null label; a null label runs the block.
                     if (!Objects.equals(MainService.gearboxLabel, "МКПП")) {
                         screen.gearText.setText(MainService.prefixP);
                         // Positive values get an explicit "+"; zero and negative values print with
                         // their own sign only.
-                        if ((int) VestaXR.weatherItems.get(13).value > 0) screen.data22Text.setText(String.format("+%d", (int) VestaXR.weatherItems.get(13).value));
-                        else screen.data22Text.setText(String.format("%d", (int) VestaXR.weatherItems.get(13).value));
-                        screen.data22Text.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
+                        if ((int) VestaXR.weatherItems.get(13).value > 0) screen.TextView_data_2_2.setText(String.format("+%d", (int) VestaXR.weatherItems.get(13).value));
+                        else screen.TextView_data_2_2.setText(String.format("%d", (int) VestaXR.weatherItems.get(13).value));
+                        screen.TextView_data_2_2.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
                     }
                     screen.data21Text.setText(VestaXR.weatherItems.get(17).formatValue(0));
                     // Param 17 has three bands. With timeoutSeconds = 40: 41..102 is normal, 40 or
@@ -184,13 +184,13 @@ public final class DashboardTask implements Runnable {
                     }
                     screen.timestampTwo = System.currentTimeMillis();
                 }
-                screen.toggleButtonVisibility(MainService.isPassengerAirbagActive, screen.passengerAirbagButton);
-                screen.toggleButtonVisibility(VestaXR.weatherItems.get(37).isOn(), screen.beltLeftButton);
-                screen.toggleButtonVisibility(VestaXR.weatherItems.get(38).isOn(), screen.beltRightButton);
+                screen.toggleButtonVisibility(MainService.passengerAirbagWarning, screen.ImageButton_passengerAirbagButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(37).isOn(), screen.ImageButton_beltLeftButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(38).isOn(), screen.ImageButton_beltRightButton);
                 // The airbag button is toggled here on every tick. The one-second block below may
                 // override it from param 43 and the speed.
-                screen.toggleButtonVisibility(MainService.airbagActive, screen.airbagButton);
-                screen.toggleButtonVisibility(VestaXR.weatherItems.get(39).isOn(), screen.handbrakeButton);
+                screen.toggleButtonVisibility(MainService.airbagWarning, screen.airbagButton);
+                screen.toggleButtonVisibility(VestaXR.weatherItems.get(39).isOn(), screen.ImageButton_breakRukButton);
                 // Param 53 takes precedence over 52. Each tick turns the icon a further 90° or
                 // 30°, so the first spins faster.
                 if (VestaXR.weatherItems.get(53).isOn()) {
@@ -210,34 +210,34 @@ public final class DashboardTask implements Runnable {
                 // swallowed exception, so a failure retries a minute later.
                 if (System.currentTimeMillis() - screen.timestampSix > 60000L) {
                     try {
-                        MapController.camHelper.refreshCameraPlacemarks(screen.activity, screen.mapObjects, false);
+                        CameraManager.camHelper.refreshCameraPlacemarks(screen.activity, screen.mapObjects, false);
                     } catch (final ArrayIndexOutOfBoundsException | NullPointerException ignored) {
                     }
                     screen.timestampSix = System.currentTimeMillis();
                 }
                 if (System.currentTimeMillis() - screen.timestampOne > 1000L) {
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(22).isOn(), screen.lowBeamButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(23).isOn(), screen.highBeamButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(21).isOn(), screen.dimensionsButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(24).isOn(), screen.ptfFrontButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(25).isOn(), screen.ptfRearButton);
-                    screen.heatingLeftButton.setImageResource(HeatingState.heatingLeftIcon);
-                    screen.setButtonsVisible(HeatingState.heatingLeftIcon != 0, screen.heatingLeftButton);
-                    screen.heatingRightButton.setImageResource(HeatingState.heatingRightIcon);
-                    screen.setButtonsVisible(HeatingState.heatingRightIcon != 0, screen.heatingRightButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(22).isOn(), screen.ImageButton_lowBeamButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(23).isOn(), screen.ImageButton_highBeamButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(21).isOn(), screen.ImageButton_dimensionsButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(24).isOn(), screen.ImageButton_ptfFrontButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(25).isOn(), screen.ImageButton_ptfRearButton);
+                    screen.heatingLeftButton.setImageResource(MainService.leftSeatHeatingIcon);
+                    screen.setButtonsVisible(MainService.leftSeatHeatingIcon != 0, screen.heatingLeftButton);
+                    screen.heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
+                    screen.setButtonsVisible(MainService.rightSeatHeatingIcon != 0, screen.heatingRightButton);
 
                     // Trip display
                     if (MainService.logEnabled && (int) VestaXR.weatherItems.get(0).value != 0) {
-                        screen.textData12.setText("Суточный пробег, км");
-                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value < 0.0f) screen.data12Text.setText("0.0");
-                        else screen.data12Text.setText(String.format("%.1f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value)));
+                        screen.TextView_text_data_1_2.setText("Суточный пробег, км");
+                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value < 0.0f) screen.TextView_data_1_2.setText("0.0");
+                        else screen.TextView_data_1_2.setText(String.format("%.1f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value)));
                     } else {
-                        screen.textData12.setText("TRIP, км");
+                        screen.TextView_text_data_1_2.setText("TRIP, км");
                         // TRIP is odometer minus param 11 in whole km; zero or less shows "0".
-                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value > 0.0f) screen.data12Text.setText(String.format("%.0f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value)));
-                        else screen.data12Text.setText("0");
+                        if (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value > 0.0f) screen.TextView_data_1_2.setText(String.format("%.0f", (VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(11).value)));
+                        else screen.TextView_data_1_2.setText("0");
                     }
-                    screen.updateCruiseState((int) VestaXR.weatherItems.get(44).value);
+                    screen.onCruiseStateChanged((int) VestaXR.weatherItems.get(44).value);
 
                     // Fuel mode status
                     if (MainService.broadcastEnabled) {
@@ -266,12 +266,12 @@ public final class DashboardTask implements Runnable {
                         }
                     }
                     screen.setButtonsVisible(VestaXR.weatherItems.get(35).isOn(), screen.akkyLowButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(36).isOn(), screen.oilLowButton);
-                    screen.setButtonsVisible(MainService.debugMode, screen.wheelAirLeakButton);
-                    screen.setButtonsVisible(VestaXR.weatherItems.get(54).isOn(), screen.conditionButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(36).isOn(), screen.ImageButton_OilLowButton);
+                    screen.setButtonsVisible(MainService.debugMode, screen.ImageButton_wheelAirLeakButton);
+                    screen.setButtonsVisible(VestaXR.weatherItems.get(54).isOn(), screen.ImageButton_conditionButton);
                     if (VestaXR.weatherItems.get(20).isOn() || (int) VestaXR.weatherItems.get(14).value > 0) {
                         if (VestaXR.weatherItems.get(43).isOn()) screen.setButtonsVisible(true, screen.airbagButton);
-                        else if (!MainService.airbagActive && (screen.airbagButton.getVisibility() == View.VISIBLE)) screen.setButtonsVisible(false, screen.airbagButton);
+                        else if (!MainService.airbagWarning && (screen.airbagButton.getVisibility() == View.VISIBLE)) screen.setButtonsVisible(false, screen.airbagButton);
                     } else screen.setButtonsVisible(false, screen.airbagButton);
                     // sessionCount2 values 0..4 pick the ESP icon; any other value leaves the
                     // button as it was.
@@ -303,12 +303,12 @@ public final class DashboardTask implements Runnable {
                     }
                     // Music player frame
                     if (MediaNotificationService.playbackState == PlaybackState.STATE_PLAYING) {
-                        if (screen.musicFrame.getVisibility() != View.VISIBLE) screen.musicFrame.setVisibility(View.VISIBLE);
+                        if (screen.FrameLayout_musicFrame.getVisibility() != View.VISIBLE) screen.FrameLayout_musicFrame.setVisibility(View.VISIBLE);
                         // Max and progress are reset whenever progress differs from the duration.
                         // Both long values are cast to int.
-                        if (screen.progressBar.getProgress() != MediaNotificationService.duration) {
-                            screen.progressBar.setMax((int) MediaNotificationService.duration);
-                            screen.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
+                        if (screen.ProgressBar_pb.getProgress() != MediaNotificationService.duration) {
+                            screen.ProgressBar_pb.setMax((int) MediaNotificationService.duration);
+                            screen.ProgressBar_pb.setProgress((int) MediaNotificationService.lastTimestamp);
                         }
                         // An empty start keeps the first title comparison off null.
                         if (screen.cachedText == null) screen.cachedText = "";
@@ -317,14 +317,14 @@ public final class DashboardTask implements Runnable {
                             // progress bar is not advanced.
                             if (!MediaNotificationService.title.equals("MHz")) {
                                 if (!String.valueOf(screen.cachedText).equals(MediaNotificationService.title)) {
-                                    screen.musicText.setText(MediaNotificationService.title);
+                                    screen.TextView_musicText.setText(MediaNotificationService.title);
                                     screen.cachedText = MediaNotificationService.title;
                                 }
-                                if (screen.progressVisible) {
+                                if (screen.showProgressBar) {
                                     switch (screen.progressBarStyle) {
                                         case 1:
                                         case 2: {
-                                            screen.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
+                                            screen.ProgressBar_pb.setProgress((int) MediaNotificationService.lastTimestamp);
                                             break;
                                         }
                                         case 3:
@@ -333,18 +333,18 @@ public final class DashboardTask implements Runnable {
                                             // 200000 and lastTimestamp 50000 the bar is set to
                                             // 150000. Styles other than 1..4 keep the progress set
                                             // above.
-                                            screen.progressBar.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
+                                            screen.ProgressBar_pb.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                                             break;
                                         }
                                     }
                                 }
-                            } else screen.musicText.setText(MediaNotificationService.artist + "\n" + MediaNotificationService.title);
+                            } else screen.TextView_musicText.setText(MediaNotificationService.artist + "\n" + MediaNotificationService.title);
                             // The icon is rebuilt only when the album art object changes. It is
                             // stored even when the fallback is used, so a failing art is not
                             // retried until it changes.
                             if (!Objects.equals(MediaNotificationService.albumArt, screen.backgroundBitmap)) {
                                 try {
-                                    screen.musicIcon.setImageBitmap(IconUtils.iconPath(screen.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
+                                    screen.musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(screen.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                                 } catch (final NullPointerException e) {
                                     screen.musicIcon.setImageBitmap(BitmapFactory.decodeResource(screen.getResources(), R.drawable.vestaxr128));
                                 }
@@ -354,13 +354,13 @@ public final class DashboardTask implements Runnable {
                     } else if (MediaNotificationService.playbackState == PlaybackState.STATE_PAUSED) {
                         if (!Objects.equals(MediaNotificationService.albumArt, screen.backgroundBitmap)) {
                             try {
-                                screen.musicIcon.setImageBitmap(IconUtils.iconPath(screen.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
+                                screen.musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(screen.activity, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                             } catch (final NullPointerException e) {
                                 screen.musicIcon.setImageBitmap(BitmapFactory.decodeResource(screen.getResources(), R.drawable.vestaxr128));
                             }
                             screen.backgroundBitmap = MediaNotificationService.albumArt;
                         }
-                    } else if (screen.musicFrame.getVisibility() != View.INVISIBLE) screen.musicFrame.setVisibility(View.INVISIBLE);
+                    } else if (screen.FrameLayout_musicFrame.getVisibility() != View.INVISIBLE) screen.FrameLayout_musicFrame.setVisibility(View.INVISIBLE);
                     screen.data13Text.setText(VestaXR.weatherItems.get(18).formatValue(1));
                     screen.timestampOne = System.currentTimeMillis();
                 }
@@ -393,12 +393,12 @@ public final class DashboardTask implements Runnable {
                         // flagTwo true means the wifi-off icon is shown; each icon is set once per
                         // change.
                         if (screen.flagTwo) {
-                            screen.connectWifiButton.setImageResource(R.drawable.ic_baseline_signal_wifi_4_bar_24); // Set to "internet connected" state
+                            screen.ImageButton_connectWifiButton.setImageResource(R.drawable.ic_baseline_signal_wifi_4_bar_24); // Set to "internet connected" state
                             screen.flagTwo = false;
                         }
                     } else {
                         if (!screen.flagTwo) {
-                            screen.connectWifiButton.setImageResource(R.drawable.ic_baseline_signal_wifi_off_24);// Set to "internet off" state
+                            screen.ImageButton_connectWifiButton.setImageResource(R.drawable.ic_baseline_signal_wifi_off_24);// Set to "internet off" state
                             screen.flagTwo = true;
                         }
                     }
@@ -423,11 +423,11 @@ public final class DashboardTask implements Runnable {
                         screen.setButtonsVisible(true, screen.taskButton);
                     } else screen.setButtonsVisible(false, screen.taskButton);
                     // dayOfWeek must be 1..dayNames.length; 1 maps to dayNames[0].
-                    screen.dateText.setText(screen.dateFormat.format(MainService.startDate) + " * " + screen.dayNames[MainService.dayOfWeek - 1]);
-                    screen.data11Text.setText(VestaXR.weatherItems.get(0).formatValue(0)); // Total mileage
-                    screen.data31Text.setText(VestaXR.weatherItems.get(47).formatValue(0));
-                    screen.data32Text.setText(VestaXR.weatherItems.get(7).formatValue(1));
-                    screen.data23Text.setText(VestaXR.weatherItems.get(12).formatValue(0));
+                    screen.dateText.setText(screen.dateFormat.format(MainService.startDate) + " * " + screen.Str_dayOfTheWeek[MainService.dayOfWeek - 1]);
+                    screen.TextView_data_1_1.setText(VestaXR.weatherItems.get(0).formatValue(0)); // Total mileage
+                    screen.TextView_data_3_1.setText(VestaXR.weatherItems.get(47).formatValue(0));
+                    screen.TextView_data_3_2.setText(VestaXR.weatherItems.get(7).formatValue(1));
+                    screen.TextView_data_2_3.setText(VestaXR.weatherItems.get(12).formatValue(0));
                     // The fuel value has one decimal in fuelMode and is whole otherwise. The icon
                     // is also set every second in the block above.
                     if (MainService.fuelMode) {
@@ -440,19 +440,19 @@ public final class DashboardTask implements Runnable {
                     // Fuel at or below percentThreshold is shown red. flagSix true means the
                     // normal style is on screen, so each style is applied only once per change.
                     if (VestaXR.weatherItems.get(1).value <= MainService.percentThreshold) {
-                        if (screen.flagSix) {
+                        if (screen.fuelLow) {
                             screen.data42Text.setTextColor(Color.WHITE);
                             screen.data42Text.setBackgroundResource(R.drawable.back_red_ya);
-                            screen.flagSix = false;
+                            screen.fuelLow = false;
                         }
                     } else {
-                        if (!screen.flagSix) {
+                        if (!screen.fuelLow) {
                             screen.data42Text.setTextColor(screen.mainDataColor);
                             screen.data42Text.setBackgroundResource(0);
-                            screen.flagSix = true;
+                            screen.fuelLow = true;
                         }
                     }
-                    screen.data41Text.setText(VestaXR.weatherItems.get(5).formatValue(0));
+                    screen.TextView_data_4_1.setText(VestaXR.weatherItems.get(5).formatValue(0));
                     screen.timestampThree = System.currentTimeMillis();
                 }
                 break;
@@ -464,24 +464,24 @@ public final class DashboardTask implements Runnable {
                     screen.mainAutoImage.setImageBitmap(VestaHelpers.loadCarImage("main_car.png"));
                     screen.turnLeftImage.setImageBitmap(VestaHelpers.loadCarImage("turn_left.png"));
                     screen.turnRightImage.setImageBitmap(VestaHelpers.loadCarImage("turn_right.png"));
-                    screen.ptfFrontImage.setImageBitmap(VestaHelpers.loadCarImage("ptf_front.png"));
-                    screen.ptfRearImage.setImageBitmap(VestaHelpers.loadCarImage("ptf_rear.png"));
-                    screen.bligSvetImage.setImageBitmap(VestaHelpers.loadCarImage("low_beam.png"));
-                    screen.dalSvetImage.setImageBitmap(VestaHelpers.loadCarImage("high_beam.png"));
-                    screen.sideLightImage.setImageBitmap(VestaHelpers.loadCarImage("dimensions.png"));
-                    screen.stopImage.setImageBitmap(VestaHelpers.loadCarImage("stop.png"));
+                    screen.ImageView_ptfFront.setImageBitmap(VestaHelpers.loadCarImage("ptf_front.png"));
+                    screen.ImageView_ptfRear.setImageBitmap(VestaHelpers.loadCarImage("ptf_rear.png"));
+                    screen.ImageView_bligSvetImage.setImageBitmap(VestaHelpers.loadCarImage("low_beam.png"));
+                    screen.ImageView_dalSvet.setImageBitmap(VestaHelpers.loadCarImage("high_beam.png"));
+                    screen.ImageView_gabarit.setImageBitmap(VestaHelpers.loadCarImage("dimensions.png"));
+                    screen.ImageView_stop.setImageBitmap(VestaHelpers.loadCarImage("stop.png"));
                 } else {
                     screen.mainAutoImage.setImageResource(R.drawable.car_fone_2021_car_main);
                     screen.turnLeftImage.setImageResource(R.drawable.car_fone_0421_turn_left);
                     screen.turnRightImage.setImageResource(R.drawable.car_fone_0421_turn_right);
-                    screen.ptfFrontImage.setImageResource(R.drawable.car_fone_2021_ptf_front);
-                    screen.ptfRearImage.setImageResource(R.drawable.car_fone_2021_ptf_rear);
-                    screen.bligSvetImage.setImageResource(R.drawable.car_fone_2021_blig);
-                    screen.dalSvetImage.setImageResource(R.drawable.car_fone_2021_dal);
-                    screen.sideLightImage.setImageResource(R.drawable.car_fone_2021_gabarit);
-                    screen.stopImage.setImageResource(R.drawable.car_fone_2021_stop);
+                    screen.ImageView_ptfFront.setImageResource(R.drawable.car_fone_2021_ptf_front);
+                    screen.ImageView_ptfRear.setImageResource(R.drawable.car_fone_2021_ptf_rear);
+                    screen.ImageView_bligSvetImage.setImageResource(R.drawable.car_fone_2021_blig);
+                    screen.ImageView_dalSvet.setImageResource(R.drawable.car_fone_2021_dal);
+                    screen.ImageView_gabarit.setImageResource(R.drawable.car_fone_2021_gabarit);
+                    screen.ImageView_stop.setImageResource(R.drawable.car_fone_2021_stop);
                 }
-                screen.autoFrame.setVisibility(View.GONE);
+                screen.FrameLayout_autoFrame.setVisibility(View.GONE);
                 break;
             }
         }
@@ -503,7 +503,7 @@ public final class DashboardTask implements Runnable {
     private void updateBlinkers() {
         if (VestaXR.weatherItems.get(28).isOn()) {
             if (!screen.flagFour) {
-                screen.rightImage.startAnimation(screen.slideRightAnimation);
+                screen.rightImage.startAnimation(screen.rightAnimation);
                 screen.rightImage.setVisibility(View.VISIBLE);
                 screen.flagFour = true;
             }
@@ -514,7 +514,7 @@ public final class DashboardTask implements Runnable {
         }
         if (VestaXR.weatherItems.get(27).isOn()) {
             if (!screen.flagThree) {
-                screen.leftImage.startAnimation(screen.slideLeftAnimation);
+                screen.leftImage.startAnimation(screen.leftAnimation);
                 screen.leftImage.setVisibility(View.VISIBLE);
                 screen.flagThree = true;
             }

@@ -335,7 +335,7 @@ public final class DashboardUpdateTask implements Runnable {
                if (((Setting)VestaXR.weatherItems.get(20)).isOn() || (int)((Setting)VestaXR.weatherItems.get(14)).value > 0) {
                   if (((Setting)VestaXR.weatherItems.get(43)).isOn()) {
                      this.fragment.setButtonsVisible(true, this.fragment.airbagButton);
-                  } else if (!MainService.airbagActive && this.fragment.airbagButton.getVisibility() == 0) {
+                  } else if (!MainService.airbagWarning && this.fragment.airbagButton.getVisibility() == 0) {
                      this.fragment.setButtonsVisible(false, this.fragment.airbagButton);
                   }
                } else {
@@ -476,7 +476,7 @@ public final class DashboardUpdateTask implements Runnable {
                   this.fragment.rightBeltButton.setVisibility(8);
                }
 
-               if (MainService.airbagActive) {
+               if (MainService.airbagWarning) {
                   this.fragment.airbagButton.setVisibility(this.fragment.airbagButton.getVisibility() == 0 ? 4 : 0);
                } else if (!((Setting)VestaXR.weatherItems.get(43)).isOn()) {
                   if (this.fragment.airbagButton.getVisibility() == 0) {
@@ -499,7 +499,7 @@ public final class DashboardUpdateTask implements Runnable {
                this.fragment.handbrakeButton.setVisibility(8);
             }
 
-            if (MainService.passengerActive) {
+            if (MainService.passengerAirbagWarning) {
                this.fragment.passengerAirbagButton.setVisibility(this.fragment.passengerAirbagButton.getVisibility() == 0 ? 4 : 0);
             } else {
                // Same rule: only a VISIBLE passenger airbag button is hidden, and an INVISIBLE one

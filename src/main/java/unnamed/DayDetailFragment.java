@@ -184,7 +184,7 @@ extends Fragment {
 			return binding.root;
 		}
 		// Returning null means the fragment has no view, so onViewCreated is not called for it.
-		ErrorUtils.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+		ThrowHelper.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
 		return null;
 	}
 

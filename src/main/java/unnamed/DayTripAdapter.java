@@ -24,7 +24,7 @@ import welsafen.VestaGP.R;
 
 /**
  * Serves two lists chosen by viewType: 0 is a calendar grid of CalendarDay cells, any other value
- * lists TripItem statistics. The context field holds a CalendarCallback in mode 0 and a Context
+ * lists TripItem statistics. The context field holds the day callback (a TaskDispatcher) in mode 0 and a Context
  * otherwise.
  */
 public final class DayTripAdapter extends RecyclerView.Adapter {
@@ -43,7 +43,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    public DayTripAdapter(ArrayList items, CalendarCallback context, RecyclerView recyclerView) {
+    public DayTripAdapter(ArrayList items, TaskDispatcher context, RecyclerView recyclerView) {
         this.viewType = 0;
         // Throws NullPointerException here if the list is null, because binding needs its size to
         // size each day cell.
@@ -130,7 +130,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                 CalendarDay day = (CalendarDay) this.items.get(i);
                 LocalDate today = (LocalDate) this.today;
                 today.getClass();
-                CalendarCallback callback = (CalendarCallback) this.context;
+                TaskDispatcher callback = (TaskDispatcher) this.context;
                 day.getClass();
                 TextView dayView = holder.dayText;
                 LocalDate date = day.date;
@@ -200,7 +200,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                 // A gas amount of exactly 0 means only petrol is listed. The same test later picks
                 // the background tile and drops the gas consumption line.
                 if (tripFuelGas == 0.0F) {
-                    fuelVal.setText(TextFormat.format("\n                Бензин: "
+                    fuelVal.setText(kotlin.text.StringsKt.trimIndent("\n                Бензин: "
                             + String.format("%.2f", Arrays.copyOf(new Object[]{tripFuelGasoline}, 1))
                             + " л. | "
                             + String.format("%.2f", Arrays.copyOf(new Object[]{tripFuelGasolinePay}, 1))
@@ -210,7 +210,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                     String gasolinePayText = String.format("%.2f", Arrays.copyOf(new Object[]{tripFuelGasolinePay}, 1));
                     String gasText = String.format("%.2f", Arrays.copyOf(new Object[]{tripFuelGas}, 1));
                     String gasPayText = String.format("%.2f", Arrays.copyOf(new Object[]{tripItem.fuelGasPay}, 1));
-                    fuelVal.setText(TextFormat.format(TextConcat.builderOf("\n                Бензин: ", gasolineText,
+                    fuelVal.setText(kotlin.text.StringsKt.trimIndent(TextConcat.builderOf("\n                Бензин: ", gasolineText,
                             " л. | ", gasolinePayText, " ₽\n                Газ: ").append(gasText)
                             .append(" л. | ").append(gasPayText).append(" ₽\n            ").toString()));
                 }
@@ -262,7 +262,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                     String engineHoursText = TaskUtils.formatDurationDays(engineHours);
                     String avgSpeedText = String.format("%.0f", Arrays.copyOf(new Object[]{avgSpeed}, 1));
                     String maxSpeedText = String.format("%d", Arrays.copyOf(new Object[]{tripSpeedMax}, 1));
-                    gasEl.setText(TextFormat.format(TextConcat.builderOf("\n                Моточасы: ",
+                    gasEl.setText(kotlin.text.StringsKt.trimIndent(TextConcat.builderOf("\n                Моточасы: ",
                             engineHoursText,
                             "\n                Средняя скорость: ",
                             avgSpeedText,
@@ -283,7 +283,7 @@ public final class DayTripAdapter extends RecyclerView.Adapter {
                     StringConcat.appendAll(builder, maxSpeedText,
                             " км/ч\n                Расход бензина: ",
                             gasolineExpenseText, "\n                Расход газа: ");
-                    gasEl.setText(TextFormat.format(builder.append(gasExpenseText).append("\n            ").toString()));
+                    gasEl.setText(kotlin.text.StringsKt.trimIndent(builder.append(gasExpenseText).append("\n            ").toString()));
                 }
 
                 statViewHolder.itemView.setOnClickListener(new TripItemClickAction(this, tripItem, (byte) 15));

@@ -67,7 +67,7 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
                 params.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
                 params.iconId = R.drawable.vestaxr128;
                 params.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
-                alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogCancelListener((byte) 21));
+                alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 21));
                 alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new DialogClickHandler(main_Double_Screen, (byte) 4));
                 params.cancelable = true;
                 // The window exists only after create(), so its flags are set between create() and

@@ -261,7 +261,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
             rootView.findViewById(R.id.radioButton5App).setOnClickListener(this);
 
 // 3. Устанавливаем состояние радио кнопок
-            int app = PreferenceStore.getPreference(activity, activity.getString(R.string.setting623), 3);
+            int app = PreferenceStore.getPreference(activity, activity.getString(R.string.setting628), 3);
             // setChecked does not invoke an OnClickListener, so restoring the selection never
             // reaches onClick or writes a preference. The default is 3 when nothing is stored. A
             // stored value other than 3, 4 or 5 matches no case and leaves all three buttons
@@ -354,7 +354,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
             // label shows the same int, for example "0".
             carOffsetSlider.setValue(carOffset);
             carOffsetText.setText(Integer.toString(carOffset));
-            carOffsetSlider.a(new SliderOffsetListener(this));
+            carOffsetSlider.addOnChangeListener(new SliderOffsetListener(this));
 
             TextView t1 = rootView.findViewById(R.id.textView1);
             TextView t2 = rootView.findViewById(R.id.textView2);

@@ -39,7 +39,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 int i2 = Main_Deimon_Activity.resumeAttempts;
-                DialogUtils.showPrimaryMenu(activity, activity);
+                DialogUtils.showQuickSettings(activity, activity);
                 return true;
             case 2:
                 int i3 = Main_Deimon_Activity.resumeAttempts;

@@ -17,9 +17,9 @@ class DelayedCommandSender(
         if (mode == 0.toByte()) {
             DiagActions.sendCanMessage(context, "AA", "08", "0742", deviceId)
             delay(delayMs.toDuration(DurationUnit.MILLISECONDS))
-            // The follow-up frame goes out only when lock is enabled, and only after the full
+            // The follow-up frame goes out only when the unit asked for flow control, and only after the full
             // delayMs wait.
-            if (lock.isEnabled()) {
+            if (PermissionChecker2.isReady()) {
                 DiagActions.sendCanMessage(context, "AA", "08", "0742", "3000050000000000")
                 delay(100.toDuration(DurationUnit.MILLISECONDS))
             }
@@ -32,7 +32,7 @@ class DelayedCommandSender(
                     delay(100.toDuration(DurationUnit.MILLISECONDS))
                     DiagActions.sendCanMessage(context, "AA", "08", "07E1", "0319023BAAAAAAAA")
                     delay(delayMs.toDuration(DurationUnit.MILLISECONDS))
-                    if (lock.isEnabled()) {
+                    if (PermissionChecker2.isReady()) {
                         DiagActions.sendCanMessage(context, "AA", "08", "07E1", "3000050000000000")
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
                     }
@@ -40,7 +40,7 @@ class DelayedCommandSender(
                 "XRAY", "Vesta", "VestaSW", "Granta" -> {
                     DiagActions.sendCanMessage(context, "AA", "08", "07E1", deviceId)
                     delay(delayMs.toDuration(DurationUnit.MILLISECONDS))
-                    if (lock.isEnabled()) {
+                    if (PermissionChecker2.isReady()) {
                         // Granta gets a different follow-up payload from the other listed models.
                         if (MainService.carModel == "Granta") {
                             DiagActions.sendCanMessage(context, "AA", "08", "07E1", "3000010000000000")

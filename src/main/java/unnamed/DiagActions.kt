@@ -524,7 +524,7 @@ object DiagActions {
             } else if (ServiceGateway.retryCount < 5) {
                 runRightAction(context)
             }
-        } else if (on52 && currentIdx53 <= MainService.retryDelay) {
+        } else if (on52 && currentIdx53 <= MainService.vent1OffTemp) {
             if (ServiceGateway.ready) {
                 if (ServiceGateway.retryCount < 5) {
                     runLeftAction(context)

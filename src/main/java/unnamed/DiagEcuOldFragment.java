@@ -153,7 +153,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                         if (preference.length() > 0) {
                                             // stored flags are a comma-separated list of booleans, one per item
                                             Iterable iterable = (Iterable) StringUtils.split(preference, new String[]{","}, 6);
-                                            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+                                            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                                             Iterator iterator2 = iterable.iterator();
                                             while (iterator2.hasNext()) {
                                                 arrayList.add(Boolean.valueOf(Boolean.parseBoolean((String) iterator2.next())));

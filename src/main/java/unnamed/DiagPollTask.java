@@ -13,7 +13,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import com.miririx.AppManager;
 import com.miririx.FloatPlayerButton;
@@ -47,7 +53,7 @@ import androidx.fragment.app.FragmentTransaction;
  * casts it to, otherwise the cast throws ClassCastException. Kinds 24 and above, and negative
  * kinds, all reach the default branch.
  */
-public final class DiagPollTask implements ValueSupplier {
+public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runnable {
     public final Object payload;
     public final byte kind;
 
@@ -244,13 +250,15 @@ public final class DiagPollTask implements ValueSupplier {
                 return placeholder;
             }
             case 6: {
-                DatabaseConfig config = (DatabaseConfig) payload;
+                // The open helper that androidx.sqlite's FrameworkSQLiteOpenHelper builds for its
+                // configuration.
+                SupportSQLiteOpenHelper.Configuration config = (SupportSQLiteOpenHelper.Configuration) payload;
                 String name = config.name;
 
                 // A named database is placed in the no-backup files directory and opened by
                 // absolute path; with no name, or without noBackupDir, the name is passed on
                 // unchanged, possibly null.
-                if (name != null && config.noBackupDir) {
+                if (name != null && config.useNoBackupDirectory) {
                     Context context = config.context;
                     context.getClass();
                     File noBackupDir = context.getNoBackupFilesDir();
@@ -259,32 +267,26 @@ public final class DiagPollTask implements ValueSupplier {
                     Context context2 = config.context;
                     String absolutePath = dbFile.getAbsolutePath();
 
-                    ReferenceHolder factory = new ReferenceHolder((byte) 21);
-                    AlertDialogBuilder errorHandler = config.errorHandler;
-                    boolean flag = config.flag;
+                    SupportSQLiteOpenHelper.Callback errorHandler = config.callback;
+                    boolean flag = config.allowDataLossOnRecovery;
 
-                    WorkDatabaseHelper helper = new WorkDatabaseHelper(context2, absolutePath, factory, errorHandler, flag);
-                    // Both branches apply the configured write-ahead logging setting after
-                    // construction.
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLogging);
+                    FrameworkSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelper(context2, absolutePath, errorHandler, false, flag);
                     return helper;
                 } else {
                     Context context = config.context;
                     String name2 = config.name;
 
-                    ReferenceHolder factory = new ReferenceHolder((byte) 21);
-                    AlertDialogBuilder errorHandler = config.errorHandler;
-                    boolean flag = config.flag;
+                    SupportSQLiteOpenHelper.Callback errorHandler = config.callback;
+                    boolean flag = config.allowDataLossOnRecovery;
 
-                    WorkDatabaseHelper helper = new WorkDatabaseHelper(context, name2, factory, errorHandler, flag);
-                    helper.setWriteAheadLoggingEnabled(config.writeAheadLogging);
+                    FrameworkSQLiteOpenHelper helper = new FrameworkSQLiteOpenHelper(context, name2, errorHandler, false, flag);
                     return helper;
                 }
             }
             case 7: {
                 ConnectionSession session = ((ConnectionHolder) payload).session;
                 // True when the session is either not open or already closed.
-                return !session.isOpen() || session.isClosed();
+                return !session.isOpen();
             }
             case 8: {
                 AppFacade facade = (AppFacade) payload;
@@ -545,8 +547,9 @@ public final class DiagPollTask implements ValueSupplier {
                 return placeholder;
             }
             case 16: {
-                DaoHolder holder = (DaoHolder) payload;
-                return new DaoFactory(holder);
+                // WorkDatabase_Impl's lazily built progress dao.
+                WorkDatabase holder = (WorkDatabase) payload;
+                return holder.workProgressDao();
             }
             case 17: {
                 DatabaseConnection2 holder = (DatabaseConnection2) payload;
@@ -667,14 +670,13 @@ public final class DiagPollTask implements ValueSupplier {
                 return TPMSFloat.getTpmsPreferences(instance);
             }
             default: {
-                WorkContinuationNode node = (WorkContinuationNode) payload;
+                WorkContinuationImpl node = (WorkContinuationImpl) payload;
                 boolean hasConflict = false;
-                int logTag = WorkEnqueueUtil.logTag;
-                SessionHolder holder = node.holder;
+                WorkManagerImpl holder = node.getWorkManagerImpl();
 
                 Set<String> all = new HashSet<>();
-                all.addAll(node.names);
-                Set<String> dependencies = WorkContinuationNode.collectDependencies(node);
+                all.addAll(node.getIds());
+                Set<String> dependencies = WorkContinuationImpl.prerequisitesFor(node);
 
                 // A cycle exists when any of the node's own names also appears among the
                 // dependencies collected for it; the first such name stops the scan.
@@ -684,7 +686,7 @@ public final class DiagPollTask implements ValueSupplier {
                         break;
                     }
                 }
-                all.removeAll(node.names);
+                all.removeAll(node.getIds());
 
                 // A cycle throws before the database is touched.
                 if (hasConflict) {
@@ -692,31 +694,43 @@ public final class DiagPollTask implements ValueSupplier {
                     return null;
                 }
 
-                WorkDatabase database = holder.database;
-                AppComponents components = holder.components;
-                // The schedule is applied between database.b() and database.l(); database.p() runs
+                WorkDatabase database = holder.getWorkDatabase();
+                androidx.work.Configuration components = holder.getConfiguration();
+                // The continuation is added between beginTransaction and endTransaction
+                // (EnqueueRunnable.addToDatabase); setTransactionSuccessful runs
                 // only when both calls before it return, so an exception skips it while
-                // database.l() still runs.
-                database.b();
+                // endTransaction still runs.
+                database.beginTransaction();
 
                 boolean scheduled;
                 try {
-                    CoroutineDelays.applySchedules(database, components, node);
-                    scheduled = WorkEnqueueUtil.isScheduled(node);
-                    database.p();
+                    scheduled = new EnqueueRunnable(node).addToDatabase();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
 
                 // The session update runs only after the transaction has ended and only when the
                 // node was found to be scheduled.
                 if (scheduled) {
-                    SessionUpdater.updateSession(components, holder.database, holder.scheduler);
+                    Schedulers.schedule(components, holder.getWorkDatabase(), holder.getSchedulers());
                 }
 
                 return placeholder;
             }
         }
+    }
+
+    /** Kind 18 handed to RoomDatabase.runInTransaction(Callable) returns the callable's result. */
+    @Override
+    public final Object call() {
+        return getValue();
+    }
+
+    /** Kind 19 handed to a transaction or executor as a Runnable runs the wrapped runnable. */
+    @Override
+    public final void run() {
+        getValue();
     }
 
     // Rethrows a checked exception unchanged without declaring it.

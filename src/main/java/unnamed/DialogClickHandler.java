@@ -80,9 +80,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 2:
                 // The static flag is set first, so the saved preference matches the in-memory
                 // value.
-                MainService.hasModeOverride = true;
+                MainService.fuelMode = true;
                 FragmentActivity fuelActivity = ((FuelAddFragment) this.target).activity;
-                PreferenceStore.putPreference(fuelActivity, "_use_fuel_alt", MainService.hasModeOverride);
+                PreferenceStore.putPreference(fuelActivity, "_use_fuel_alt", MainService.fuelMode);
                 return;
             case 3:
                 Context deimonContext = (Main_Deimon_Activity) this.target;

@@ -56,7 +56,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     activity.getClass();
                     Context context = this.owner.activity;
                     context.getClass();
-                    String str = Strings.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
+                    String str = TextUtils2.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
                     SpeedCameraHelper.showNotification(true, activity, str, R.drawable.error64);
                     return;
                 } else if (Checks.areEqual(MainService.carModel, "Granta")) {

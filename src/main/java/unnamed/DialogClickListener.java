@@ -28,20 +28,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Main_MultiPip_24 main_activityMultiPip = this.activity;
         switch (this.action) {
             case 0: {
-                EditText editText = main_activityMultiPip.searchInput;
+                EditText editText = main_activityMultiPip.radioTextTarget;
                 editText.getClass();
                 // Empty input is ignored.
                 if (editText.getText().toString().length() > 0) {
-                    EditText editText2 = main_activityMultiPip.searchInput;
+                    EditText editText2 = main_activityMultiPip.radioTextTarget;
                     editText2.getClass();
-                    main_activityMultiPip.lastQuery = editText2.getText().toString();
+                    main_activityMultiPip.lastRouteText = editText2.getText().toString();
                     // The query is saved under this key before the search starts.
-                    PreferenceStore.putPreference(main_activityMultiPip, "последний запрос навигатора", String.valueOf(main_activityMultiPip.lastQuery));
+                    PreferenceStore.putPreference(main_activityMultiPip, "последний запрос навигатора", String.valueOf(main_activityMultiPip.lastRouteText));
                     // routeActive is cleared before the new search.
-                    AppFacade.routeActive = false;
-                    EditText editText3 = main_activityMultiPip.searchInput;
+                    AppFacade.visible = false;
+                    EditText editText3 = main_activityMultiPip.radioTextTarget;
                     editText3.getClass();
-                    main_activityMultiPip.search(editText3.getText().toString());
+                    main_activityMultiPip.searchAddress(editText3.getText().toString());
                 }
                 break;
             }
@@ -49,25 +49,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int stable = Main_MultiPip_24.stateCode;
                 // The sound plays only when a route is active and the sound preference, which
                 // defaults to true, is on.
-                if (AppFacade.routeActive && PreferenceStore.getPreference(main_activityMultiPip, "Использовать звуки навигатора", Boolean.TRUE).booleanValue()) {
+                if (AppFacade.visible && PreferenceStore.getPreference(main_activityMultiPip, "Использовать звуки навигатора", Boolean.TRUE).booleanValue()) {
                     MainService.lock.getClass();
                     SpeedCameraHelper.playSoundNotification(main_activityMultiPip, "route_reset.mp3");
                 }
                 // Navigation is reset before the route is cleared.
-                main_activityMultiPip.resetNavigation();
+                main_activityMultiPip.hideKeyboard();
                 main_activityMultiPip.clearRoute();
                 break;
             }
             case 2: {
-                EditText editText = main_activityMultiPip.searchInput;
+                EditText editText = main_activityMultiPip.radioTextTarget;
                 editText.getClass();
                 // Unlike case 0, this marks searchPending and does not save the query.
                 if (editText.getText().toString().length() != 0) {
                     main_activityMultiPip.clearRoute();
-                    main_activityMultiPip.searchPending = true;
-                    EditText editText2 = main_activityMultiPip.searchInput;
+                    main_activityMultiPip.pendingNavigationStart = true;
+                    EditText editText2 = main_activityMultiPip.radioTextTarget;
                     editText2.getClass();
-                    main_activityMultiPip.search(editText2.getText().toString());
+                    main_activityMultiPip.searchAddress(editText2.getText().toString());
                 }
                 break;
             }

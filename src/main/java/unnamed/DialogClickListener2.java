@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.Dispatchers;
+
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
@@ -53,7 +55,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                logRequest.getClass();
                SpeedCameraHelper.showNotification(true, activity, logRequest, 0);
                // This is scoped to the fragment, so it outlives the fragment's view.
-               CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), Dispatchers3.io, null, new WeatherSyncCoroutine(activity, null, (byte)3), 2);
+               CoroutineLauncher.launch(LifecycleScopes.scopeOf(owner), Dispatchers.getIO(), null, new WeatherSyncCoroutine(activity, null, (byte)3), 2);
             }
          }
 
@@ -82,7 +84,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
          // Files are copied on the click thread before the coroutine launches.
          VestaHelpers.copyStorageFiles(host);
          // This uses its own scope, not a fragment or view lifecycle scope.
-         CoroutineLauncher.launch(DialogUtils.createScope(ContextCombiner.combineEntry(Dispatchers3.io, TimeConverter.create())), null, null, new CopyFlashCoroutine(owner, null, (byte)22), 3);
+         CoroutineLauncher.launch(DialogUtils.createScope(Dispatchers.getIO().plus(TimeConverter.create())), null, null, new CopyFlashCoroutine(owner, null, (byte)22), 3);
          break;
 
       // Mode 4 and every unlisted value land here.

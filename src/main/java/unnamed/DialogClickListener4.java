@@ -24,7 +24,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 // The toggle state goes to the static flag first and is then persisted under the
                 // key from string resource setting849.
                 MainService.debugFlag = host.binding.debugFlagToggle.isChecked();
-                PreferenceUtils.putPreference(host.activity, ResourceUtils.getString(host.activity, R.string.setting849), MainService.debugFlag);
+                PreferenceStore.putPreference(host.activity, ResourceUtils.getString(host.activity, R.string.setting849), MainService.debugFlag);
                 break;
             default:
                 // requireNonNull makes a missing host activity fail with NullPointerException

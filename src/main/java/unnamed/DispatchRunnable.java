@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 AppHost appHost = (AppHost) this.firstArg;
-                ChannelFactory channelFactory = (ChannelFactory) this.secondArg;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback channelFactory = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) this.secondArg;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.thirdArg;
                 try {
                     // Any throwable, including the missing-provider case, goes to the catch below.
@@ -201,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 ArrayList tags = new ArrayList();
                 ConnectionSession database = taskRegistry2.workDatabase;
                 WorkLookup postCallback = new WorkLookup(taskRegistry2, tags, workSpecId);
-                WorkSpec workSpec = (WorkSpec) database.runInTransaction(new DiagPollTask(postCallback, (byte) 18));
+                WorkSpec workSpec = (WorkSpec) database.runInTransaction((java.util.concurrent.Callable) new DiagPollTask(postCallback, (byte) 18));
                 // No spec in the database: the id is reported as executed and nothing starts.
                 if (workSpec == null) {
                     androidx.work.Logger logger = androidx.work.Logger.get();

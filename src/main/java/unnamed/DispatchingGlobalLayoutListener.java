@@ -489,16 +489,16 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                     throw null;
                 }
                 VestaHelpers.setVisibleOrGone(showCvtText, cvtText);
-                // The gas fuel icon and text are shown only while MainService.hasModeOverride is
+                // The gas fuel icon and text are shown only while MainService.fuelMode is
                 // set.
-                boolean showGasIcon = MainService.hasModeOverride;
+                boolean showGasIcon = MainService.fuelMode;
                 ImageView gasIcon = vesta.imageViewFuelGas;
                 if (gasIcon == null) {
                     NullChecks.throwUninitialized("imageViewFuelGas");
                     throw null;
                 }
                 VestaHelpers.setVisibleOrGone(showGasIcon, gasIcon);
-                boolean showGasText = MainService.hasModeOverride;
+                boolean showGasText = MainService.fuelMode;
                 TextView gasText = vesta.textViewFuelGas;
                 if (gasText == null) {
                     NullChecks.throwUninitialized("textViewFuelGas");

@@ -57,7 +57,7 @@ public class DisplaySettingsFragment extends Fragment implements View.OnClickLis
             Main_menu_2024 hostActivity = (Main_menu_2024) context;
             return;
         }
-        HostActivityErrors.failNotListener(context);
+        ThrowHelper.failNotListener(context);
     }
 
     @Override
@@ -283,7 +283,7 @@ public class DisplaySettingsFragment extends Fragment implements View.OnClickLis
             // A host that is not Main_menu_2024 makes the cast throw and goes to failCast.
             hostActivity = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            HostActivityErrors.failCast(getActivity());
+            ThrowHelper.failCast(getActivity());
         }
     }
 }

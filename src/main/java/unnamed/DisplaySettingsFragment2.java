@@ -318,13 +318,13 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
         // Element 28 is cast to Boolean and unboxed, so a null element throws
         // NullPointerException.
         binding.buttonPlayCheckBox.setChecked((Boolean) MainService.messageQueue.get(28));
-        // The byte passed to SettingsClickListener tells it which checkbox it serves. Each value
+        // The byte passed to OptionClickListener tells it which checkbox it serves. Each value
         // from 0 to 18 appears exactly once in this method.
-        binding.buttonPlayCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 0));
+        binding.buttonPlayCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 0));
         // Reads the same key as bigIconWeatherCheckBox below, through a different helper.
         binding.showWeatherCheckBox.setChecked(
                 PreferenceStore.getPreference(activity, "_show_big_icon_weather", Boolean.FALSE).booleanValue());
-        binding.showWeatherCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 2));
+        binding.showWeatherCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 2));
 
         // Each field is loaded from its own key with a default. onPause writes the size and colour
         // fields back under the same keys.
@@ -349,36 +349,36 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
 
         binding.showShadowTextCheckBox.setChecked(
                 PreferenceStore.getPreference(activity, "_show_shadow_text", Boolean.FALSE).booleanValue());
-        binding.showShadowTextCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 3));
-        binding.serviceFlagCheckBox.setChecked(MainService.serviceFlag);
-        binding.serviceFlagCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 4));
+        binding.showShadowTextCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 3));
+        binding.serviceFlagCheckBox.setChecked(MainService.debugFlag);
+        binding.serviceFlagCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 4));
         binding.iconMenuRightCheckBox.setChecked(
                 PreferenceStore.getPreference(activity, "checkBoxIconMenuRightModern", Boolean.TRUE).booleanValue());
-        binding.iconMenuRightCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 5));
+        binding.iconMenuRightCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 5));
         // Keys are matched exactly, including the embedded space, so changing one string loses the
         // stored value.
         binding.highlightCvtCheckBox.setChecked(
                 PreferenceStore.getPreference(activity, "checkBoxHighlightCVT Modern", Boolean.FALSE).booleanValue());
-        binding.highlightCvtCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 6));
+        binding.highlightCvtCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 6));
         binding.showTempMmcCheckBox.setChecked(
                 PreferenceStore.getPreference(activity, "checkBoxShowTempMMC", Boolean.TRUE).booleanValue());
-        binding.showTempMmcCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 7));
+        binding.showTempMmcCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 7));
         // The result is cast to Boolean and unboxed by setChecked, so a null result throws
         // NullPointerException.
         binding.watchRightCheckBox.setChecked((Boolean) ViewHelpers.getPreference(activity, activity, "_watch_right", Boolean.FALSE));
-        binding.watchRightCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 8));
+        binding.watchRightCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 8));
         binding.bigIconWeatherCheckBox.setChecked(
                 (Boolean) ViewHelpers.getPreference(activity, activity, "_show_big_icon_weather", Boolean.FALSE));
-        binding.bigIconWeatherCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 9));
+        binding.bigIconWeatherCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 9));
         // Visibility follows the value loaded from preferences at this point.
         if (binding.bigIconWeatherCheckBox.isChecked()) {
             binding.bigIconWeatherLayout.setVisibility(View.VISIBLE);
         } else {
             binding.bigIconWeatherLayout.setVisibility(View.GONE);
         }
-        // Weather is unavailable: switch it off and lock the big weather icon option
-        if (!MainService.weatherAvailable) {
-            MainService.useWeather = false;
+        // Without the broadcast feature weather is switched off and the big weather icon option locked
+        if (!MainService.broadcastEnabled) {
+            MainService.isAlarmActive = false;
             // Both flags are persisted as false. The checkbox is disabled, so the big icon cannot
             // be switched back on from this screen.
             PreferenceStore.putPreference(activity, "_use_weather", Boolean.FALSE);
@@ -389,16 +389,16 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
         this.bigIconTop = PreferenceStore.getPreference(activity, "_top_big_icon_weather", 50).intValue();
         this.bigIconSize = PreferenceStore.getPreference(activity, "_size_big_icon_weather", 200).intValue();
 
-        binding.resizeScreenButton.setOnTouchListener(new SharedTouchListener(this, (byte) 17));
+        binding.resizeScreenButton.setOnTouchListener(new TouchDispatcher(this, (byte) 17));
         // Each field is filled before its watcher is attached, so the initial value does not
-        // trigger the watcher. The byte passed to SettingsTextWatcher selects the field it serves,
+        // trigger the watcher. The byte passed to TextEditWatcher selects the field it serves,
         // and each value from 0 to 15 is used once in this method.
         binding.editIconWeatherLeft.setText(String.valueOf(this.bigIconLeft));
-        binding.editIconWeatherLeft.addTextChangedListener(new SettingsTextWatcher(this, (byte) 0));
+        binding.editIconWeatherLeft.addTextChangedListener(new TextEditWatcher(this, (byte) 0));
         binding.editIconWeatherTop.setText(String.valueOf(this.bigIconTop));
-        binding.editIconWeatherTop.addTextChangedListener(new SettingsTextWatcher(this, (byte) 1));
+        binding.editIconWeatherTop.addTextChangedListener(new TextEditWatcher(this, (byte) 1));
         binding.editIconWeatherSize.setText(String.valueOf(this.bigIconSize));
-        binding.editIconWeatherSize.addTextChangedListener(new SettingsTextWatcher(this, (byte) 2));
+        binding.editIconWeatherSize.addTextChangedListener(new TextEditWatcher(this, (byte) 2));
 
         binding.rootView.findViewById(welsafen.VestaGP.R.id.radioButton3App).setOnClickListener(this);
         binding.rootView.findViewById(welsafen.VestaGP.R.id.radioButton4App).setOnClickListener(this);
@@ -491,14 +491,14 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
             setValueText(sizeLineData, binding.editLine0);
         }
         // Attached after the fill above, so that fill does not fire it.
-        binding.editLine0.addTextChangedListener(new SettingsTextWatcher(this, (byte) 3));
+        binding.editLine0.addTextChangedListener(new TextEditWatcher(this, (byte) 3));
 
         ((EditText) binding.editSetting577).setText(String.valueOf(
                 PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting577), 50)));
-        ((EditText) binding.editSetting577).addTextChangedListener(new SettingsTextWatcher(this, (byte) 4));
+        ((EditText) binding.editSetting577).addTextChangedListener(new TextEditWatcher(this, (byte) 4));
         binding.editSetting578.setText(String.valueOf(
                 PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting578), Integer.valueOf(150))));
-        binding.editSetting578.addTextChangedListener(new SettingsTextWatcher(this, (byte) 5));
+        binding.editSetting578.addTextChangedListener(new TextEditWatcher(this, (byte) 5));
 
         ((RadioButton) binding.radioButtonSet3Color).setTextColor(-7829368);
         ((RadioButton) binding.radioButtonSet4Color).setTextColor(-12303292);
@@ -509,29 +509,29 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
 
         binding.showAppCheckBox.setChecked(
                 (Boolean) PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting621), Boolean.TRUE));
-        binding.showAppCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 10));
+        binding.showAppCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 10));
         binding.hideAlbumImageCheckBox.setChecked(
                 (Boolean) ViewHelpers.getPreference(activity, activity, "_hide_img_album modern", Boolean.TRUE));
-        binding.hideAlbumImageCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 11));
+        binding.hideAlbumImageCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 11));
         binding.showSatellitesCheckBox.setChecked(
                 (Boolean) PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting548), Boolean.FALSE));
-        binding.showSatellitesCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 12));
+        binding.showSatellitesCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 12));
         binding.showTempAmtCheckBox.setChecked(
                 (Boolean) ViewHelpers.getPreference(activity, activity, "checkBoxShowTempAMT", Boolean.TRUE));
-        binding.showTempAmtCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 13));
+        binding.showTempAmtCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 13));
         binding.playMusicCheckBox.setChecked((Boolean) ViewHelpers.getPreference(activity, activity,
                 "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern", Boolean.FALSE));
-        binding.playMusicCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 14));
+        binding.playMusicCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 14));
 
         binding.editTopMusic.setText(String.valueOf(
                 PreferenceStore.getPreference(activity, "music_size_text_2 modern", Integer.valueOf(12))));
-        binding.editTopMusic.addTextChangedListener(new SettingsTextWatcher(this, (byte) 6));
+        binding.editTopMusic.addTextChangedListener(new TextEditWatcher(this, (byte) 6));
         ((EditText) binding.editCarSize).setText(String.valueOf(
                 PreferenceStore.getPreference(activity, "car_size modern", Float.valueOf(1.0F))));
-        ((EditText) binding.editCarSize).addTextChangedListener(new SettingsTextWatcher(this, (byte) 7));
+        ((EditText) binding.editCarSize).addTextChangedListener(new TextEditWatcher(this, (byte) 7));
         ((EditText) binding.editSetting579).setText(String.valueOf(
                 PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting579), Integer.valueOf(0))));
-        ((EditText) binding.editSetting579).addTextChangedListener(new SettingsTextWatcher(this, (byte) 8));
+        ((EditText) binding.editSetting579).addTextChangedListener(new TextEditWatcher(this, (byte) 8));
 
         // The order must stay white, black, gray, dark gray, green, red, blue, yellow, because
         // checkColorRadio and the tints below rely on it.
@@ -588,38 +588,38 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
 
         binding.useAddedIconCheckBox.setChecked(
                 (Boolean) ViewHelpers.getPreference(activity, activity, "checkBox_use_added_icon_0421_S", Boolean.FALSE));
-        binding.useAddedIconCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 15));
+        binding.useAddedIconCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 15));
         binding.showPanelNaviCheckBox.setChecked((Boolean) ViewHelpers.getPreference(activity, activity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u0430\u043d\u0435\u043b\u044c \u043d\u0430\u0432\u0438\u0433\u0430\u0446\u0438\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 Boolean.TRUE));
-        binding.showPanelNaviCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 16));
+        binding.showPanelNaviCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 16));
         binding.showMusicAlbumCheckBox.setChecked((Boolean) ViewHelpers.getPreference(activity, activity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043e\u0431\u043b\u043e\u0436\u043a\u0443 \u0430\u043b\u044c\u0431\u043e\u043c\u0430 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 Boolean.TRUE));
-        binding.showMusicAlbumCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 17));
+        binding.showMusicAlbumCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 17));
         binding.showAutoCheckBox.setChecked(
                 (Boolean) PreferenceStore.getPreference(activity, activity.getString(welsafen.VestaGP.R.string.setting803), Boolean.TRUE));
-        binding.showAutoCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 18));
+        binding.showAutoCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 18));
         binding.useBackgroundTopIconCheckBox.setChecked(
                 (Boolean) ViewHelpers.getPreference(activity, activity, "use_background_top_icon", Boolean.FALSE));
-        binding.useBackgroundTopIconCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 1));
+        binding.useBackgroundTopIconCheckBox.setOnClickListener(new OptionClickListener(this, (byte) 1));
 
         binding.editCenterBottom.setText(String.valueOf(this.centerBottom));
-        binding.editCenterBottom.addTextChangedListener(new SettingsTextWatcher(this, (byte) 9));
+        binding.editCenterBottom.addTextChangedListener(new TextEditWatcher(this, (byte) 9));
         binding.editHeightBottom.setText(String.valueOf(this.heightBottom));
-        binding.editHeightBottom.addTextChangedListener(new SettingsTextWatcher(this, (byte) 10));
+        binding.editHeightBottom.addTextChangedListener(new TextEditWatcher(this, (byte) 10));
         binding.editHeightTop.setText(String.valueOf(this.heightTop));
-        binding.editHeightTop.addTextChangedListener(new SettingsTextWatcher(this, (byte) 11));
+        binding.editHeightTop.addTextChangedListener(new TextEditWatcher(this, (byte) 11));
         binding.editMusicBottomText.setText(String.valueOf(
                 PreferenceStore.getPreference(activity, "music_bottom_text", Integer.valueOf(100))));
-        binding.editMusicBottomText.addTextChangedListener(new SettingsTextWatcher(this, (byte) 12));
+        binding.editMusicBottomText.addTextChangedListener(new TextEditWatcher(this, (byte) 12));
         ((EditText) binding.editMusicWidthText).setText(String.valueOf(
                 PreferenceStore.getPreference(activity, "music_width_text", 400)));
-        ((EditText) binding.editMusicWidthText).addTextChangedListener(new SettingsTextWatcher(this, (byte) 13));
+        ((EditText) binding.editMusicWidthText).addTextChangedListener(new TextEditWatcher(this, (byte) 13));
         binding.editCenterCenter.setText(String.valueOf(this.centerCenter));
-        binding.editCenterCenter.addTextChangedListener(new SettingsTextWatcher(this, (byte) 14));
+        binding.editCenterCenter.addTextChangedListener(new TextEditWatcher(this, (byte) 14));
         binding.editCenterTop.setText(String.valueOf(this.centerTop));
-        binding.editCenterTop.addTextChangedListener(new SettingsTextWatcher(this, (byte) 15));
+        binding.editCenterTop.addTextChangedListener(new TextEditWatcher(this, (byte) 15));
         return binding.rootView;
     }
 
@@ -649,7 +649,7 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
             // ClassCastException when the activity is not a Main_menu_2024.
             Main_menu_2024 listener = (Main_menu_2024) this.activity;
         } catch (ClassCastException e) {
-            CastChecks.fail(Messages.join(this.activity, " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(Messages.join(this.activity, " must implement OnFragmentInteractionListener"));
         }
     }
 }

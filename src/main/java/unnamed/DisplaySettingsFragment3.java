@@ -87,11 +87,11 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         // Catching Throwable means decode failures and out-of-memory errors on
                         // large images are dropped silently. The preview then keeps its old
                         // picture.
-                        Bitmap bitmap = BitmapHelper.loadBitmap(activity, Uri.parse(imageUri.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // The file name must match the one onCreateView reloads,
                         // "center_img_windowsxp.png", or the image is lost on the next open.
-                        String s1 = ServiceHelper.getStoragePath(activity) + "/center_img_windowsxp.png";
-                        BitmapHelper.saveBitmapAsJpeg(activity, bitmap, s1, true, (ImageView) binding.imageCenter);
+                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/center_img_windowsxp.png";
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, (ImageView) binding.imageCenter);
                     } catch (Throwable throwable) {
                         // Ошибка сохранения изображения игнорируется
                     }
@@ -108,12 +108,12 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                     }
 
                     try {
-                        Bitmap bitmap = BitmapHelper.loadBitmap(activity, Uri.parse(imageUri.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // The suffix comes from the setting504 string resource. onCreateView
                         // builds the same path from the same resource, so the two must stay in
                         // step.
-                        String s1 = ServiceHelper.getStoragePath(activity) + activity.getString(R.string.setting504);
-                        BitmapHelper.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewClockSmall);
+                        String s1 = SpeedCameraHelper.getStoragePath(activity) + activity.getString(R.string.setting504);
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewClockSmall);
                     } catch (Throwable throwable) {
                         // Ошибка сохранения изображения игнорируется
                     }
@@ -130,11 +130,11 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                     }
 
                     try {
-                        Bitmap bitmap = BitmapHelper.loadBitmap(activity, Uri.parse(imageUri.toString()));
-                        String s1 = ServiceHelper.getStoragePath(activity) + "/clock_small_window_WindowsXP.png";
+                        Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
+                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/clock_small_window_WindowsXP.png";
                         // This call passes false where the other three pass true. The file name
                         // must match the one reloaded in onCreateView.
-                        BitmapHelper.saveBitmapAsJpeg(activity, bitmap, s1, false, (ImageView) binding.imageClockWindow);
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, false, (ImageView) binding.imageClockWindow);
                     } catch (Throwable throwable) {
                         // Ошибка сохранения изображения игнорируется
                     }
@@ -151,10 +151,10 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                     }
 
                     try {
-                        Bitmap bitmap = BitmapHelper.loadBitmap(activity, Uri.parse(imageUri.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // Must match the "small_img_windowsxp.png" name read back in onCreateView.
-                        String s1 = ServiceHelper.getStoragePath(activity) + "/small_img_windowsxp.png";
-                        BitmapHelper.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewSmall);
+                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/small_img_windowsxp.png";
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewSmall);
                     } catch (Throwable throwable) {
                         // Ошибка сохранения изображения игнорируется
                     }
@@ -182,7 +182,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         }
         // Reached only when the host is not Main_menu_2024. The early return above skips it
         // otherwise.
-        ExceptionHelper.raise(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
+        ErrorReporter.throwRuntimeMessage(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
     }
 
     /**
@@ -612,7 +612,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         binding.radioGroupOpenPiP.setVisibility(View.GONE);
 
         // Reflects a static field of MainService, not a stored preference.
-        binding.showTurnLightCheckBox.setChecked(MainService.vibrationAlertEnabled);
+        binding.showTurnLightCheckBox.setChecked(MainService.cruizeReady);
         // Tags passed to SettingsClickListener3 in this method run 0 to 28 and each is used once.
         // ButtonTouchListener uses 0 to 6, CheckBoxClickListener 0 and 1, and SettingsTextWatcher2
         // 0 to 3.
@@ -655,7 +655,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
         // Warns only when the screen is built. A space typed later is not checked here.
         if (StringUtils.contains(editText, " ")) {
-            ServiceHelper.showNotification(true, activity, "API ключ YandexMap содержит пробел!", R.drawable.error64);
+            SpeedCameraHelper.showNotification(true, activity, "API ключ YandexMap содержит пробел!", R.drawable.error64);
         }
 
         binding.editApiKeyYandex.addTextChangedListener(new SettingsTextWatcher2(this, (byte) 3));
@@ -664,7 +664,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         try {
             // Each saved image is loaded in its own try block, so a failure in one leaves the rest
             // to load. Catching Throwable also drops out-of-memory errors from decoding.
-            String imagePath = ServiceHelper.getStoragePath(activity) + "/" + "center_img_windowsxp.png";
+            String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/" + "center_img_windowsxp.png";
             File firstImageFile = new File(imagePath);
 
             if (firstImageFile.exists()) {
@@ -675,7 +675,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         }
 
         try {
-            String imagePath = ServiceHelper.getStoragePath(activity) + "/" + "small_img_windowsxp.png";
+            String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/" + "small_img_windowsxp.png";
             File secondImageFile = new File(imagePath);
             if (secondImageFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(secondImageFile.getAbsolutePath());
@@ -685,7 +685,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         }
 
         try {
-            String imagePath = ServiceHelper.getStoragePath(activity) + "/" + "clock_small_window_WindowsXP.png";
+            String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/" + "clock_small_window_WindowsXP.png";
             File firstStorageImage = new File(imagePath);
 
             // Only this preview has a fallback drawable when no file is stored. The others keep
@@ -701,7 +701,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
         // Same setting504 suffix that the request code 2 result path writes to.
         try {
-            String imagePath = ServiceHelper.getStoragePath(activity).append(activity.getString(R.string.setting504)).toString();
+            String imagePath = SpeedCameraHelper.getStoragePath(activity).append(activity.getString(R.string.setting504)).toString();
             File clockImageFile = new File(imagePath);
             if (clockImageFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(clockImageFile.getAbsolutePath());
@@ -1003,10 +1003,10 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         binding.checkBoxLeftFieldsBackground.setChecked(PreferenceStore.getPreference(activity, "Подложка левых полей мыльтипип", true));
         binding.checkBoxLeftFieldsBackground.setOnClickListener(new SettingsClickListener3(this, (byte) 6));
 
-        ((CheckBox) binding.checkBoxUseWhite).setChecked(PreferenceStore.getPreference(activity, "_use_white_sokolov", false));
+        ((CheckBox) binding.checkBoxUseWhite).setChecked(PreferenceStore.getPreference(activity, "_use_white_testov", false));
         ((CheckBox) binding.checkBoxUseWhite).setOnClickListener(new SettingsClickListener3(this, (byte) 7));
 
-        ((CheckBox) binding.checkBoxAutoChangeColor).setChecked(PreferenceStore.getPreference(activity, "use_autochange_color_sokolov", false));
+        ((CheckBox) binding.checkBoxAutoChangeColor).setChecked(PreferenceStore.getPreference(activity, "use_autochange_color_testov", false));
         ((CheckBox) binding.checkBoxAutoChangeColor).setOnClickListener(new SettingsClickListener3(this, (byte) 8));
 
         binding.checkBoxShowMusicButtons.setChecked(PreferenceStore.getPreference(activity, "Показывать кнопки музыки windowsXP", false));
@@ -1036,13 +1036,13 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
         binding.checkBoxShowTempMms.setChecked(PreferenceStore.getPreference(activity, "Показывать температуру ММС WindowsXP", true));
         binding.checkBoxShowTempMms.setOnClickListener(new SettingsClickListener3(this, (byte) 17));
 
-        binding.checkBoxColorIcons.setChecked(PreferenceStore.getPreference(activity, "Цветные иконки Соколов", false));
+        binding.checkBoxColorIcons.setChecked(PreferenceStore.getPreference(activity, "Цветные иконки Тестов", false));
         binding.checkBoxColorIcons.setOnClickListener(new SettingsClickListener3(this, (byte) 18));
 
-        binding.checkBoxInvertMapFrame.setChecked(PreferenceStore.getPreference(activity, "Цветовая инверсия рамки карты Соколов", false));
+        binding.checkBoxInvertMapFrame.setChecked(PreferenceStore.getPreference(activity, "Цветовая инверсия рамки карты Тестов", false));
         binding.checkBoxInvertMapFrame.setOnClickListener(new SettingsClickListener3(this, (byte) 19));
 
-        binding.checkBoxShowAverageNow.setChecked(PreferenceStore.getPreference(activity, "_show_average_now_sokolov", false));
+        binding.checkBoxShowAverageNow.setChecked(PreferenceStore.getPreference(activity, "_show_average_now_testov", false));
         binding.checkBoxShowAverageNow.setOnClickListener(new SettingsClickListener3(this, (byte) 21));
 
         // Default offset 0, shown as an integer string.

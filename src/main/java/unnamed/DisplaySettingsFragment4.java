@@ -441,10 +441,10 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         this.binding.screenOrientationCheckBox.setChecked(PreferenceStore.getPreference(this.activity,
                 this.activity.getString(R.string.setting706), Boolean.FALSE).booleanValue());
-        // Each SettingsClickListener in this method gets a distinct byte tag. Tags 0 to 15 are
+        // Each MainSettingsClickListener in this method gets a distinct byte tag. Tags 0 to 15 are
         // each used once: 7 is screen orientation, 0 is clear GPS, and so on down to 15 for the
         // dark screensaver. A new checkbox must take an unused tag.
-        this.binding.screenOrientationCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 7));
+        this.binding.screenOrientationCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 7));
 
         // Exactly one of the two radio groups is visible at a time: 0 is VISIBLE and 8 is GONE.
         if (VestaXR.appVisible) {
@@ -457,15 +457,15 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         this.binding.clearGpsCheckBox.setChecked((Boolean) PreferenceStore.getPreference(this.activity,
                 this.activity.getString(R.string.setting549), Boolean.FALSE));
-        this.binding.clearGpsCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 0));
+        this.binding.clearGpsCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 0));
 
         this.binding.notShowFantomScreenCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity,
                 this.activity, "checkBoxNotShowFantomScreen", Boolean.FALSE));
-        this.binding.notShowFantomScreenCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 1));
+        this.binding.notShowFantomScreenCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 1));
 
         this.binding.startBootFormCheckBox.setChecked((Boolean) PreferenceStore.getPreference(this.activity,
                 this.activity.getString(R.string.setting857), Boolean.FALSE));
-        this.binding.startBootFormCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 2));
+        this.binding.startBootFormCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 2));
         // The start-on-boot option is hidden whenever VestaHelpers.isLauncherActive reports true.
         // Its checked state is still loaded and its listener is still attached.
         if (VestaHelpers.isLauncherActive(this.activity)) {
@@ -474,7 +474,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         this.binding.autoHomeCheckBox.setChecked(PreferenceStore.getPreference(this.activity,
                 this.activity.getString(R.string.setting900), Boolean.TRUE).booleanValue());
-        this.binding.autoHomeCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 3));
+        this.binding.autoHomeCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 3));
 
         // This must run after binding is assigned, because it reads all eight buttons and labels
         // from it.
@@ -549,12 +549,12 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         for (ImageButton button : appButtons) {
             // Every slot uses tag 2 for its click listener and tag 1 for its long-click listener.
             // Only the index varies from slot to slot.
-            button.setOnClickListener(new ClickActionListener(this, index, (byte) 2));
-            button.setOnLongClickListener(new ButtonLongClickListener(this, index, (byte) 1));
+            button.setOnClickListener(new ButtonClickListener2(this, index, (byte) 2));
+            button.setOnLongClickListener(new ButtonLongClickListener2(this, index, (byte) 1));
             index++;
         }
 
-        this.binding.resetAppsButton.setOnClickListener(new SettingsClickListener(this, (byte) 4));
+        this.binding.resetAppsButton.setOnClickListener(new MainSettingsClickListener(this, (byte) 4));
 
         Object[] formatArgs = new Object[4];
         formatArgs[0] = "\u0422\u0435\u043a\u0443\u0449\u0430\u044f \u0441\u0442\u0435\u043f\u0435\u043d\u044c \u0437\u0430\u0442\u0435\u043c\u043d\u0435\u043d\u0438\u044f \u044d\u043a\u0440\u0430\u043d\u0430";
@@ -910,27 +910,27 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         this.binding.sunTimesText.setText(builder.append(" ").append(sunsetTime).toString());
 
         this.binding.autoBrightnessCheckBox.setChecked(WeatherPack.автоИзменениеЯркостиЭкрана);
-        this.binding.autoBrightnessCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 5));
+        this.binding.autoBrightnessCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 5));
 
-        this.binding.infoValueEdit.setText(String.valueOf(MainService.infoValue));
-        // SettingsTextWatcher tags 0 to 8 are each used once in this method, one per edit field.
-        this.binding.infoValueEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 0));
+        this.binding.infoValueEdit.setText(String.valueOf(MainService.cityLatitude));
+        // TextChangeListener tags 0 to 8 are each used once in this method, one per edit field.
+        this.binding.infoValueEdit.addTextChangedListener(new TextChangeListener(this, (byte) 0));
 
         this.binding.leftIndentEdit.setText(String.valueOf(PreferenceStore.getPreference(this.activity,
                 "\u041e\u0442\u0441\u0442\u0443\u043f \u0441\u043b\u0435\u0432\u0430 \u043f\u0430\u043d\u0435\u043b\u0438 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u0438",
                 Integer.valueOf(20))));
-        this.binding.leftIndentEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 1));
+        this.binding.leftIndentEdit.addTextChangedListener(new TextChangeListener(this, (byte) 1));
 
         this.binding.bottomIndentEdit.setText(String.valueOf(PreferenceStore.getPreference(this.activity,
                 "\u041e\u0442\u0441\u0442\u0443\u043f \u0441\u043d\u0438\u0437\u0443 \u043f\u0430\u043d\u0435\u043b\u0438 \u0438\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u0438",
                 Integer.valueOf(80))));
-        this.binding.bottomIndentEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 2));
+        this.binding.bottomIndentEdit.addTextChangedListener(new TextChangeListener(this, (byte) 2));
 
         int returnTime = ((Number) PreferenceStore.getPreference(this.activity,
                 "\u0412\u0440\u0435\u043c\u044f \u0432\u043e\u0437\u0432\u0440\u0430\u0442\u0430 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d",
                 10)).intValue();
         this.binding.returnTimeEdit.setText(String.valueOf(returnTime));
-        this.binding.returnTimeEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 3));
+        this.binding.returnTimeEdit.addTextChangedListener(new TextChangeListener(this, (byte) 3));
 
         String serviceKey = PreferenceStore.getPreference(this.activity,
                 this.activity.getString(R.string.setting412), "");
@@ -942,7 +942,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
             SpeedCameraHelper.showNotification(true, this.activity,
                     StoreData.checkedString(this.activity, R.string.setting682, notifier), R.drawable.error64);
         }
-        this.binding.serviceKeyEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 4));
+        this.binding.serviceKeyEdit.addTextChangedListener(new TextChangeListener(this, (byte) 4));
 
         // Unlike the service key, this one defaults to the R.string.setting413 text when nothing
         // is stored under "api_weather_key".
@@ -954,10 +954,10 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
                     "API \u043a\u043b\u044e\u0447 \u043f\u043e\u0433\u043e\u0434\u044b \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u0442 \u043f\u0440\u043e\u0431\u0435\u043b!",
                     R.drawable.error64);
         }
-        this.binding.weatherApiKeyEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 5));
+        this.binding.weatherApiKeyEdit.addTextChangedListener(new TextChangeListener(this, (byte) 5));
 
-        this.binding.extraInfoValueEdit.setText(String.valueOf(MainService.extraInfoValue));
-        this.binding.extraInfoValueEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 6));
+        this.binding.extraInfoValueEdit.setText(String.valueOf(MainService.lastSpeedValue2));
+        this.binding.extraInfoValueEdit.addTextChangedListener(new TextChangeListener(this, (byte) 6));
 
         if (!MainService.broadcastEnabled) {
             this.binding.premiumOptionLayout.setVisibility(8);
@@ -967,8 +967,8 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // Otherwise its layout is hidden and no watcher is attached.
         if (MainService.showExtraSettings) {
             this.binding.extraSettingsLayout.setVisibility(0);
-            this.binding.extraSettingsEdit.setText(String.valueOf(ExtraSettings.value));
-            this.binding.extraSettingsEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 7));
+            this.binding.extraSettingsEdit.setText(String.valueOf(CalculationMode.cabinTempCorrection));
+            this.binding.extraSettingsEdit.addTextChangedListener(new TextChangeListener(this, (byte) 7));
         } else {
             this.binding.extraSettingsLayout.setVisibility(8);
         }
@@ -979,51 +979,51 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         // Integer division drops sub-second parts. For example, 30000 shows as 30 and 1500 shows
         // as 1. The cast to int assumes the quotient fits in an int.
-        this.binding.intervalEdit.setText(String.valueOf((int) (MainService.updateInterval / 1000L)));
-        this.binding.intervalEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 8));
+        this.binding.intervalEdit.setText(String.valueOf((int) (MainService.screensaverTimeout / 1000L)));
+        this.binding.intervalEdit.addTextChangedListener(new TextChangeListener(this, (byte) 8));
 
-        this.binding.featureCheckBox.setChecked(MainService.featureEnabled);
-        this.binding.featureCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 6));
+        this.binding.featureCheckBox.setChecked(MainService.isBatteryLow);
+        this.binding.featureCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 6));
 
         this.binding.deleteStatCheckBox.setChecked((Boolean) PreferenceStore.getPreference(this.activity,
                 "_delete_stat_181", Boolean.FALSE));
-        this.binding.deleteStatCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 8));
+        this.binding.deleteStatCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 8));
 
         this.binding.hardwareAccelerationCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "\u0410\u043f\u043f\u0430\u0440\u0430\u0442\u043d\u043e\u0435 \u0443\u0441\u043a\u043e\u0440\u0435\u043d\u0438\u0435",
                 Boolean.FALSE));
-        this.binding.hardwareAccelerationCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 9));
+        this.binding.hardwareAccelerationCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 9));
 
         this.binding.showDarkOffDozeCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "_show_dark_off_doze", Boolean.FALSE));
-        this.binding.showDarkOffDozeCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 10));
+        this.binding.showDarkOffDozeCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 10));
 
         this.binding.autoReturnCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "\u0410\u0432\u0442\u043e\u0432\u043e\u0437\u0432\u0440\u0430\u0442 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d",
                 Boolean.FALSE));
-        this.binding.autoReturnCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 11));
+        this.binding.autoReturnCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 11));
 
         this.binding.weatherBrightnessCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "\u0410\u0432\u0442\u043e\u044f\u0440\u043a\u043e\u0441\u0442\u044c_\u043e\u0442_\u043f\u043e\u0433\u043e\u0434\u044b",
                 Boolean.FALSE));
-        this.binding.weatherBrightnessCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 12));
+        this.binding.weatherBrightnessCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 12));
 
         this.binding.nightModeByLightsCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "\u041d\u043e\u0447\u043d\u043e\u0439_\u0440\u0435\u0436\u0438\u043c_\u043f\u043e_\u0433\u0430\u0431\u0430\u0440\u0438\u0442\u0430\u043c",
                 Boolean.FALSE));
-        this.binding.nightModeByLightsCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 13));
+        this.binding.nightModeByLightsCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 13));
 
         this.binding.cruiseSpeedCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0441\u043a\u043e\u0440\u043e\u0441\u0442\u0438 \u043a\u0440\u0443\u0438\u0437\u0430",
                 Boolean.FALSE));
-        this.binding.cruiseSpeedCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 14));
+        this.binding.cruiseSpeedCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 14));
         // The checkbox is loaded and wired but then hidden, so its state changes only through the
         // stored value.
         this.binding.cruiseSpeedCheckBox.setVisibility(8);
 
         this.binding.darkScreensaverCheckBox.setChecked(PreferenceStore.getPreference(this.activity,
                 "_use_dark_screensaver", Boolean.TRUE).booleanValue());
-        this.binding.darkScreensaverCheckBox.setOnClickListener(new SettingsClickListener(this, (byte) 15));
+        this.binding.darkScreensaverCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 15));
 
         return this.binding.rootLayout;
     }
@@ -1049,11 +1049,10 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         super.onStart();
         try {
             // Casting a null activity succeeds in Java without throwing, so this only catches a
-            // host of the wrong type. The problem is reported through ErrorLog rather than
-            // rethrown, and the fragment keeps running.
+            // host of the wrong type, which is rethrown with a message naming the host.
             Main_menu_2024 listener = (Main_menu_2024) this.activity;
         } catch (ClassCastException e) {
-            ErrorLog.report(StoreData.concatActivity(this.activity, " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(StoreData.concatActivity(this.activity, " must implement OnFragmentInteractionListener"));
         }
     }
 }

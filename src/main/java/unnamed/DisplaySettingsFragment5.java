@@ -260,8 +260,8 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         }
 
         CheckBox checkBoxShowPanelCruize = v.findViewById(R.id.checkBoxShowPanelCruize);
-        // This box shows MainService.isAlert, not a stored setting.
-        checkBoxShowPanelCruize.setChecked(MainService.isAlert);
+        // This box shows MainService.cruizeReady, not a stored setting.
+        checkBoxShowPanelCruize.setChecked(MainService.cruizeReady);
         checkBoxShowPanelCruize.setOnClickListener(new CheckBoxClickListener3(checkBoxShowPanelCruize, this));
 
         linearlayoutLocationPipApp = v.findViewById(R.id.linearLayout_select_pip_app);
@@ -269,7 +269,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         checkBoxUse2Dmap.setChecked(PreferenceStore.get(activity, activity.getString(R.string.setting551), Boolean.FALSE).booleanValue());
         checkBoxUse2Dmap.setOnClickListener(new CheckBoxClickListener3(this, checkBoxUse2Dmap, (byte) 1));
         Button button1 = v.findViewById(R.id.button_window_pip_app);
-        button1.setOnTouchListener(new TouchActionDispatcher(button1, this, (byte) 6));
+        button1.setOnTouchListener(new ButtonTouchHandler(button1, this, (byte) 6));
 
         tilesLayout1 = v.findViewById(R.id.LL_grigoriev_1_1);
         tilesLayout2 = v.findViewById(R.id.LL_grigoriev_1_2);
@@ -295,7 +295,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
 
         pipAppLabel = v.findViewById(R.id.textView17);
         pipAppButton = v.findViewById(R.id.button_pip_app);
-        List<String> pipApp = StringUtils.split(PreferenceStore.get(activity, "appPiPScreenSokol", ":::"), new String[]{":"}, 2);
+        List<String> pipApp = StringUtils.split(PreferenceStore.get(activity, "appPiPScreenGrig", ":::"), new String[]{":"}, 2);
         // The stored value must split into at least four ":"-separated fields, or get(3) throws.
         // The default ":::" gives four empty strings, so the label shows an empty name and an
         // empty package.
@@ -313,7 +313,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         // The edit fields below read indices 0 to 4, so the stored value must split into at least
         // five parts. Within each sign, "\n" separates the caption from its unit.
         signsArray = StringUtils.split(signsStr, new String[]{"!"}, 6).toArray(new String[0]);
-        System.out.println(ArrayUtils.deepToString(signsArray));
+        System.out.println(ArrayUtils.contentDeepToString(signsArray));
 
         textViewLine1 = v.findViewById(R.id.textView_row_1);
         edittext1 = v.findViewById(R.id.edittext_row_1);
@@ -353,7 +353,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
             }
         } catch (ArrayIndexOutOfBoundsException ignored) {
         }
-        System.out.println(ArrayUtils.deepToString(matrixValues));
+        System.out.println(ArrayUtils.contentDeepToString(matrixValues));
 
         // Zero means no row is selected yet. The row radio buttons set 1 to 5.
         spinnerLineIndex = 0;
@@ -726,7 +726,7 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
         checkBoxUseAutochangeColor.setOnClickListener(new SettingsClickListener9(this, (byte) 9));
 
         checkBoxUseAutozoom = v.findViewById(R.id.checkBox_use_autozoom_grigoriev);
-        checkBoxUseAutozoom.setChecked(PreferenceStore.get(activity, "use_autozoom_sokolov", Boolean.FALSE).booleanValue());
+        checkBoxUseAutozoom.setChecked(PreferenceStore.get(activity, "use_autozoom_grigoriev", Boolean.FALSE).booleanValue());
         checkBoxUseAutozoom.setOnClickListener(new SettingsClickListener9(this, (byte) 10));
 
         checkBoxAvoidPoorConditions = v.findViewById(R.id.checkBox_AvoidPoorConditions);
@@ -796,12 +796,11 @@ public final class DisplaySettingsFragment5 extends Fragment implements View.OnC
     public final void onStart() {
         super.onStart();
 
-        // A host of the wrong type is only reported through ErrorHelper here. onStart completes
-        // normally either way.
+        // A host of the wrong type is rethrown as a ClassCastException naming the activity.
         try {
             Main_menu_2024 activity = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            ErrorHelper.report(ResourceUtils.activityMessage(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.activityMessage(getActivity(), " must implement OnFragmentInteractionListener"));
         }
 
     }

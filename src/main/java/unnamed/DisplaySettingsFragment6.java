@@ -601,7 +601,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
 
         binding.usageAppCheckBox.setChecked(PreferenceStore.getPreference(this.activity, "checkBoxUsageApp", Boolean.TRUE).booleanValue());
         binding.usageAppCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 5));
-        binding.showMotoClockWithMinuteCheckBox.setChecked(MainService.motoClockWithMinute);
+        binding.showMotoClockWithMinuteCheckBox.setChecked(MainService.showHoursAndMinutes);
         binding.showMotoClockWithMinuteCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 6));
         binding.showSecCheckBox.setChecked(MainService.notificationsOn);
         binding.showSecCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 7));
@@ -660,7 +660,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         } else {
             binding.rbuttThemesLayout.setVisibility(8);
         }
-        binding.weatherIconLeftEdit.setOnClickListener(new SettingsClickHandler(this, (byte) 1));
+        binding.deleteThemesButton.setOnClickListener(new SettingsClickHandler(this, (byte) 1));
         if (!MainService.broadcastEnabled) {
             binding.downloadWallpaperButton.setEnabled(false);
         } else {
@@ -823,6 +823,8 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         Intent intent = new Intent("timer_UI_main");
         intent.putExtra("timer_UI_main", "setting_shadow");
         this.activity.sendBroadcast(intent);
+        PreferenceStore.putPreference(this.activity, "_size_line_1", Integer.valueOf(this.sizeLine1));
+        PreferenceStore.putPreference(this.activity, "_size_line_2_down", Integer.valueOf(this.sizeLine2Down));
         PreferenceStore.putPreference(this.activity, "_size_line_3_main", Integer.valueOf(this.sizeLine3Main));
         PreferenceStore.putPreference(this.activity, "_size_line_4_main_down", Integer.valueOf(this.sizeLine4MainDown));
         PreferenceStore.putPreference(this.activity, "_size_line_data", Integer.valueOf(this.sizeLineData));
@@ -837,11 +839,11 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
     public final void onStart() {
         super.onStart();
         try {
-            // The cast serves only as a type check; its result is unused. A failure is reported
-            // rather than thrown.
+            // The cast serves only as a type check; its result is unused. A failure is thrown
+            // again as a ClassCastException naming the host.
             Main_menu_2024 mainMenu = (Main_menu_2024) this.activity;
         } catch (ClassCastException e) {
-            ErrorReporter.report(ResourceUtils.buildActivityMessage(this.activity, " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.buildActivityMessage(this.activity, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -849,11 +851,11 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
     public final void onAttach(Context context) {
         super.onAttach(context);
         // The cast runs before the instanceof check. A context that is not a FragmentActivity
-        // throws here, while one that is, but is not Main_menu_2024, is only reported.
+        // throws here, one that is, but is not Main_menu_2024, throws a RuntimeException below.
         this.activity = (FragmentActivity) context;
         // the host activity has to be the main menu
         if (!(context instanceof Main_menu_2024)) {
-            ErrorHandler.handle(ResourceUtils.buildMessage(context, " must implement OnFragmentInteractionListener"));
+            ErrorReporter.throwRuntimeMessage(ResourceUtils.buildMessage(context, " must implement OnFragmentInteractionListener"));
         }
     }
 

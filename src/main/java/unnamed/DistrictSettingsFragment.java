@@ -64,7 +64,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         if (context instanceof Main_menu_2024) {
             final Main_menu_2024 activity = (Main_menu_2024) context;
         } else {
-            Failures.raise(MiscUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            Failures.raise(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -130,7 +130,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
             // Exactly one of the five option layouts is left visible, and onCreateView applies the
             // same mapping on restore.
             case R.id.radioButton_central_window_1: {
-                MiscUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,1);
+                ResourceUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,1);
 
                 // These layout fields are assigned in onCreateView, so no click may arrive before
                 // the view is created.
@@ -143,7 +143,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             }
             case R.id.radioButton_central_window_2: {
-                MiscUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,2);
+                ResourceUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,2);
 
                 selectPipAppLayout.setVisibility(View.GONE);
                 navigatorLayout.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             }
             case R.id.radioButton_central_window_3: {
-                MiscUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,3);
+                ResourceUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,3);
 
                 selectPipAppLayout.setVisibility(View.GONE);
                 navigatorLayout.setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             }
             case R.id.radioButton_central_window_4: {
-                MiscUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,4);
+                ResourceUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,4);
 
                 selectPipAppLayout.setVisibility(View.GONE);
                 navigatorLayout.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             }
             case R.id.radioButton_central_window_5: {
-                MiscUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,5);
+                ResourceUtils.saveIntResource(hostActivity, R.string.setting819, hostActivity,5);
 
                 selectPipAppLayout.setVisibility(View.GONE);
                 navigatorLayout.setVisibility(View.GONE);
@@ -325,7 +325,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
             // The seventh style writes 6 under the same key through a different helper.
             // onCreateView maps 6 back to style_bottom_7.
             case R.id.style_bottom_7: {
-                MiscUtils.saveIntPreference(hostActivity, 6, hostActivity,"Стиль подложки нижней панели D9");
+                ResourceUtils.saveIntPreference(hostActivity, 6, hostActivity,"Стиль подложки нижней панели D9");
 
                 break;
             }
@@ -512,7 +512,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
     public StringBuilder imagePath = new StringBuilder("");
 
 
-    private void launchImagePicker(int requestCodeRes) {
+    void launchImagePicker(int requestCodeRes) {
         // Create an intent with action type and mime type as parameter
         Intent pickIntent = new Intent(Intent.ACTION_PICK);
         pickIntent.setType("image/*");
@@ -563,13 +563,13 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                     try {
 
                         // Загружаем Bitmap из Uri
-                        Bitmap bitmap = ImageFileHelper.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
                         // This is the same path onCreateView builds with a separate "/" append, so
                         // the saved file is the one the wallpaper preview loads.
-                        String finalImagePath = ServiceUtils.getStorageDir(hostActivity).append("/back_center_D9.jpg").toString();
+                        String finalImagePath = SpeedCameraHelper.getStoragePath(hostActivity).append("/back_center_D9.jpg").toString();
 
                         // Сохраняем Bitmap в файл
-                        ImageFileHelper.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,wallpaperImageView);
+                        VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,wallpaperImageView);
 
                     } catch (Throwable ignored) {
                     }
@@ -602,14 +602,14 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                     try {
 
                         // Загружаем Bitmap из Uri
-                        Bitmap bitmap = ImageFileHelper.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
                         // The R.string.setting616 value is appended with no separator added, so it
                         // must carry its own leading "/". onCreateView builds the same path for
                         // the full-background preview.
-                        String finalImagePath = ServiceUtils.getStorageDir(hostActivity).append(hostActivity.getString(R.string.setting616)).toString();
+                        String finalImagePath = SpeedCameraHelper.getStoragePath(hostActivity).append(hostActivity.getString(R.string.setting616)).toString();
 
                         // Сохраняем Bitmap в файл
-                        ImageFileHelper.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,allImageView);
+                        VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,allImageView);
 
                     } catch (Throwable ignored) {
                     }
@@ -642,13 +642,13 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                     try {
 
                         // Загружаем Bitmap из Uri
-                        Bitmap bitmap = ImageFileHelper.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
+                        Bitmap bitmap = VestaHelpers.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
                         // Passes false as the fourth argument, where requests 1 and 2 pass true.
                         // The preview updated is allImageView.
-                        String finalImagePath = ServiceUtils.getStorageDir(hostActivity).append("/").append("clock_small_window_D9.png").toString();
+                        String finalImagePath = SpeedCameraHelper.getStoragePath(hostActivity).append("/").append("clock_small_window_D9.png").toString();
 
                         // Сохраняем Bitmap в файл
-                        ImageFileHelper.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, false,allImageView);
+                        VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, false,allImageView);
 
                     } catch (Throwable ignored) {
                     }
@@ -681,7 +681,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
 
         CheckBox checkBoxShowPanelCruize = rootView.findViewById(R.id.checkBoxShowPanelCruize);
         // This box mirrors a static field on MainService, not a PreferenceStore key.
-        checkBoxShowPanelCruize.setChecked(MainService.vibrationAlertEnabled);
+        checkBoxShowPanelCruize.setChecked(MainService.cruizeReady);
 
 // OnClickListener
         checkBoxShowPanelCruize.setOnClickListener(new CheckBoxClickListener5(checkBoxShowPanelCruize, this));
@@ -704,8 +704,8 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         testRadio1 = rootView.findViewById(R.id.radioButton_test_1);
         testRadio2 = rootView.findViewById(R.id.radioButton_test_2);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_test_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_test_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_test_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_test_2, this);
 
         // Integer settings are read through Number, so a stored Integer, Long or Float all
         // convert. A value outside the listed cases leaves no button checked.
@@ -730,8 +730,8 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         lastPipAppLabel.setText("Последнее запущенное приложение в окне PiP: "+String.valueOf(PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting821), ":::")));
 
         Button pipDelWindowApiButton = rootView.findViewById(R.id.button_pip_del_window_api);
-        // TouchActionDispatcher gets the button itself and action code 5.
-        pipDelWindowApiButton.setOnTouchListener(new TouchActionDispatcher(pipDelWindowApiButton, this,(byte) 5));
+        // ButtonTouchHandler gets the button itself and action code 5.
+        pipDelWindowApiButton.setOnTouchListener(new ButtonTouchHandler(pipDelWindowApiButton, this,(byte) 5));
 
 
 
@@ -767,8 +767,8 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
 
         // The space check runs only when the view is created. Later edits go through the text
         // watcher with code 2.
-        if (TextHelper.contains(sigNavi, " ")){
-            ServiceUtils.showNotification(true,hostActivity, "API ключ YandexMap содержит пробел!",R.drawable.error64);
+        if (StringUtils.contains(sigNavi, " ")){
+            SpeedCameraHelper.showNotification(true,hostActivity, "API ключ YandexMap содержит пробел!",R.drawable.error64);
         }
 
 
@@ -782,7 +782,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         // decodeFile returns null for an undecodable file.
         try {
             // Путь к файлу изображения
-            String imageFilePath = ServiceUtils.getStorageDir(hostActivity).append("/").append("back_center_D9.jpg").toString();
+            String imageFilePath = SpeedCameraHelper.getStoragePath(hostActivity).append("/").append("back_center_D9.jpg").toString();
             // Проверяем существует ли файл
             File file = new File(imageFilePath);
             if (file.exists()) {
@@ -803,7 +803,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         try {
             // The clock preview reads center_clock_modern_2.png, a different file from the one
             // request 3 writes.
-            String imageFilePath2 = ServiceUtils.getStorageDir(hostActivity).append("/").append("center_clock_modern_2.png").toString(); // Путь к файлу
+            String imageFilePath2 = SpeedCameraHelper.getStoragePath(hostActivity).append("/").append("center_clock_modern_2.png").toString(); // Путь к файлу
             // Проверяем существует ли файл
             File file = new File(imageFilePath2);
             if (file.exists()) {
@@ -823,7 +823,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         try {
             // Same path as request 2 in onActivityResult, including the separator carried by the
             // resource string.
-            String imageAllPath = ServiceUtils.getStorageDir(hostActivity).append(hostActivity.getString(R.string.setting616)).toString();
+            String imageAllPath = SpeedCameraHelper.getStoragePath(hostActivity).append(hostActivity.getString(R.string.setting616)).toString();
             // Проверяем существует ли файл
             File file = new File(imageAllPath);
             if (file.exists()) {
@@ -850,7 +850,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         // The stored value is expected to hold four colon-separated fields: name, package, delay
         // and new-launch. get(3) throws when fewer come back.
         try {
-            List<String> result_app = TextHelper.split((String) PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting821), ":::"), new String[]{":"}, 2);
+            List<String> result_app = StringUtils.split((String) PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting821), ":::"), new String[]{":"}, 2);
 
             String appName = result_app.get(0);
 
@@ -863,10 +863,10 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         } catch (Throwable ignored){
             // On any parse failure the preference is reset to ":::" and parsed again. The retry is
             // outside any try, so it relies on ":::" splitting into at least four parts.
-            SettingsUtils.saveStringResource(hostActivity, R.string.setting821, hostActivity,":::");
+            ViewHelpers.saveStringResource(hostActivity, R.string.setting821, hostActivity,":::");
 
 
-            List<String> result_app = TextHelper.split((String) PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting821), ":::"), new String[]{":"}, 2);
+            List<String> result_app = StringUtils.split((String) PreferenceStore.getPreference(hostActivity, hostActivity.getString(R.string.setting821), ":::"), new String[]{":"}, 2);
 
             String appName = result_app.get(0);
 
@@ -882,7 +882,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         try {
             // Same four-field format as above, but under the literal key "appPiPScreenDis9" rather
             // than a resource-named key.
-            List<String> loadPrefDis = TextHelper.split((String) PreferenceStore.getPreference( hostActivity,"appPiPScreenDis9", ":::"), new String[]{":"}, 2);
+            List<String> loadPrefDis = StringUtils.split((String) PreferenceStore.getPreference( hostActivity,"appPiPScreenDis9", ":::"), new String[]{":"}, 2);
 
             String multName = loadPrefDis.get(0);
             String multPackageName = loadPrefDis.get(1);
@@ -899,7 +899,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
             PreferenceStore.putPreference( hostActivity,"appPiPScreenDis9", ":::");
 
 
-            List<String> loadPrefDis = TextHelper.split((String) PreferenceStore.getPreference(hostActivity,"appPiPScreenDis9", ":::"), new String[]{":"}, 2);
+            List<String> loadPrefDis = StringUtils.split((String) PreferenceStore.getPreference(hostActivity,"appPiPScreenDis9", ":::"), new String[]{":"}, 2);
 
             String multName = loadPrefDis.get(0);
             String multPackageName = loadPrefDis.get(1);
@@ -921,9 +921,9 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         naviColorRadio2 = rootView.findViewById(R.id.radioButton_color_navi_2);
         naviColorRadio3 = rootView.findViewById(R.id.radioButton_color_navi_3);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_color_navi_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_color_navi_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_color_navi_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_color_navi_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_color_navi_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_color_navi_3, this);
 
         // Defaults to 2 when unset, so a fresh install shows the second colour checked.
         int цветНижней4 = ((Number) PreferenceStore.getPreference( hostActivity,"Цвет линии навигации", 2)).intValue();
@@ -949,11 +949,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         centralWindowRadio4 = rootView.findViewById(R.id.radioButton_central_window_4);
         centralWindowRadio5 = rootView.findViewById(R.id.radioButton_central_window_5);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_central_window_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_central_window_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_central_window_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_central_window_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_central_window_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_central_window_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_central_window_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_central_window_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_central_window_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_central_window_5, this);
 
         // All five option layouts are hidden first, then only the stored choice is shown. A value
         // outside 1–5 leaves every layout hidden and no radio checked.
@@ -999,9 +999,9 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         mapRadio2 = rootView.findViewById(R.id.radioButton_map_2);
         mapRadio3 = rootView.findViewById(R.id.radioButton_map_3);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_map_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_map_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_map_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_map_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_map_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_map_3, this);
 
         int цветNaviMap = ((Number) PreferenceStore.getPreference( hostActivity,"_map_multipip24", 1)).intValue();
         switch (цветNaviMap) {
@@ -1022,8 +1022,8 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         infoLayoutRadio1 = rootView.findViewById(R.id.radioButton_info_layout_1);
         infoLayoutRadio2 = rootView.findViewById(R.id.radioButton_info_layout_2);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_info_layout_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.radioButton_info_layout_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_info_layout_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.radioButton_info_layout_2, this);
 
         int типОтображения = ((Number) PreferenceStore.getPreference( hostActivity,"Тип отображения поля D9", 1)).intValue();
         switch (типОтображения) {
@@ -1046,13 +1046,13 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton bottom_6 = rootView.findViewById(R.id.style_bottom_6);
         RadioButton bottom_7 = rootView.findViewById(R.id.style_bottom_7);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_5, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_6, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_bottom_7, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_6, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_bottom_7, this);
 
         // Stored 0-based, so value 0 checks style_bottom_1 and 6 checks style_bottom_7.
         int стильПодлож4 = ((Number) PreferenceStore.getPreference( hostActivity,"Стиль подложки нижней панели D9", 0)).intValue();
@@ -1096,11 +1096,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton clock_bottom_4 = rootView.findViewById(R.id.style_clock_bottom_4);
         RadioButton clock_bottom_5 = rootView.findViewById(R.id.style_clock_bottom_5);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_clock_bottom_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_clock_bottom_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_clock_bottom_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_clock_bottom_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_clock_bottom_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_clock_bottom_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_clock_bottom_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_clock_bottom_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_clock_bottom_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_clock_bottom_5, this);
 
         int стильПодложКчасов = ((Number) PreferenceStore.getPreference( hostActivity,"Стиль подложки часов нижней панели D9", 0)).intValue();
         switch (стильПодложКчасов) {
@@ -1135,11 +1135,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton weather_bottom_4 = rootView.findViewById(R.id.style_weather_bottom_4);
         RadioButton weather_bottom_5 = rootView.findViewById(R.id.style_weather_bottom_5);
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_weather_bottom_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_weather_bottom_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_weather_bottom_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_weather_bottom_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_weather_bottom_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_weather_bottom_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_weather_bottom_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_weather_bottom_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_weather_bottom_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_weather_bottom_5, this);
 
         int стильПодложПогодыНижПан = ((Number) PreferenceStore.getPreference( hostActivity,"Стиль подложки погоды нижней панели D9", 0)).intValue();
         switch (стильПодложПогодыНижПан) {
@@ -1175,11 +1175,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton media_5 = rootView.findViewById(R.id.style_media_5);
 
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_media_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_media_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_media_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_media_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_media_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_media_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_media_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_media_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_media_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_media_5, this);
 
 
 
@@ -1217,11 +1217,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton info_media_5 = rootView.findViewById(R.id.style_info_media_5);
 
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_media_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_media_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_media_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_media_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_media_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_media_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_media_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_media_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_media_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_media_5, this);
 
         int стильПодИнфМедиа = ((Number) PreferenceStore.getPreference( hostActivity,"Стиль подложки информации медиа D9", 0)).intValue();
         switch (стильПодИнфМедиа) {
@@ -1257,11 +1257,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         RadioButton info_mileage_5 = rootView.findViewById(R.id.style_info_mileage_5);
 
 
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_mileage_1, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_mileage_2, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_mileage_3, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_mileage_4, this);
-        SettingsUtils.setClickListenerById(rootView, R.id.style_info_mileage_5, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_mileage_1, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_mileage_2, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_mileage_3, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_mileage_4, this);
+        ViewHelpers.setClickListenerById(rootView, R.id.style_info_mileage_5, this);
 
         int стильПодИнфМил = ((Number) PreferenceStore.getPreference( hostActivity,"Стиль подложки информации авто D9", 0)).intValue();
         switch (стильПодИнфМил) {
@@ -1351,7 +1351,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         useBackgroundImageBox = rootView.findViewById(R.id.checkBox_use_background_image);
             // The result is cast to boolean. The full-background buttons are shown only while this
             // box is checked.
-            useBackgroundImageBox.setChecked((boolean) SettingsUtils.showDialogFromResource(hostActivity,R.string.setting615,hostActivity,false));
+            useBackgroundImageBox.setChecked((boolean) ViewHelpers.showDialogFromResource(hostActivity,R.string.setting615,hostActivity,false));
             if(useBackgroundImageBox.isChecked()){
                 allImageButtonsLayout.setVisibility(View.VISIBLE);
             } else {
@@ -1378,7 +1378,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         panelRightBox = rootView.findViewById(R.id.checkBox_panel_right);
             // The box shows the inverse of the stored setting820 value. The default of true
             // therefore leaves it unchecked.
-            panelRightBox.setChecked(!(boolean) SettingsUtils.showDialogFromResource(hostActivity,R.string.setting820, hostActivity,true));
+            panelRightBox.setChecked(!(boolean) ViewHelpers.showDialogFromResource(hostActivity,R.string.setting820, hostActivity,true));
             // Set listeners for checkBoxes
                 panelRightBox.setOnClickListener(new ViewActionListener2(this, (byte) 0));
 
@@ -1410,7 +1410,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
             autoChangeColorBox.setOnClickListener(new ViewActionListener2(this, (byte) 4));
 
         autoZoomBox = rootView.findViewById(R.id.checkBox_use_autozoom_grigoriev);
-            autoZoomBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"use_autozoom_petrov", false));
+            autoZoomBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"use_autozoom_novak", false));
             // Set listeners for checkBoxes
             autoZoomBox.setOnClickListener(new ViewActionListener2(this, (byte) 5));
 

@@ -36,7 +36,7 @@ class DoorCloseLogCoroutine(
                         ", режим=" + MainService.displayOverride +
                         ", ремень=" + (VestaXR.weatherItems[37] as Setting).isOn() +
                         ", скорость=" + (VestaXR.weatherItems[15] as Setting).value.toInt()
-                AppFacade.report(service.self, logTag, message, delayMs)
+                VestaHelpers.logDebugMessage(service.self, logTag, message, delayMs)
                 break
             }
             delay(250.toDuration(DurationUnit.MILLISECONDS))

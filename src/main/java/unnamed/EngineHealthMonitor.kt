@@ -27,7 +27,7 @@ import welsafen.VestaGP.VoltageSagRecord
 
 class EngineHealthMonitor(
     val context: Context,
-    private val config: ValueResolver
+    val config: ValueResolver
 ) {
 
     companion object {
@@ -410,6 +410,7 @@ class EngineHealthMonitor(
      * Формирует список отслеживаемых датчиков на основе MetricValue.
      * Исключает датчики "ДК1, амплитуда".
      */
+    @JvmName("loadTrackedSensors")
     fun getTrackedSensors(): List<EngineParam> {
         // An unknown model code falls back to TYPE_21129 here and in every other model lookup.
         val model = SensorType.entries.firstOrNull { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129

@@ -48,7 +48,7 @@ public final class EngineStateResult {
         // Uses the same seven fields as equals, combined with multiplier 31, so equal results hash
         // equally.
         int hashCode = summary.hashCode() * 31;
-        return recommendations.hashCode() + ((groupedIssues.hashCode() + ((warnings.hashCode() + ((criticalIssues.hashCode() + ((level.hashCode() + CommonUtils.mixHash(score, hashCode, 31)) * 31)) * 31)) * 31)) * 31);
+        return recommendations.hashCode() + ((groupedIssues.hashCode() + ((warnings.hashCode() + ((criticalIssues.hashCode() + ((level.hashCode() + HashUtils.hashIntScaled(score, hashCode, 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

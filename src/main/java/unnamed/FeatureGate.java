@@ -12,4 +12,13 @@ public abstract class FeatureGate {
     public boolean isEnabled() {
         return false;
     }
+
+    /**
+     * The premium gate the minimal dashboard checks on every resume (feature 15): the same
+     * licence decision as CalculationMode's gates, so without the vendor's signed licence the
+     * feature is refused and the screen falls back to screen 2.
+     */
+    public static boolean isAllowed(android.content.Context context, CharSequence licence, int feature) {
+        return CalculationMode.licensed(context, licence, feature);
+    }
 }

@@ -236,10 +236,10 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 PreferenceStore.putPreference(this.editor.activity, "layout_edit_music_side", textLength1);
                 return;
             case 9:
-                if (this.editor.musicTextSizeEdit.length() != 0) {
+                if (this.editor.musicSizeTextEdit.length() != 0) {
                     // Unlike the other cases, no fragment field is updated here; only the
                     // preference changes.
-                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.musicTextSizeEdit);
+                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.musicSizeTextEdit);
                 } else {
                     textLength1 = 12;
                 }
@@ -249,8 +249,8 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 return;
             case 10:
                 // scales below 0.3 fall back to 1.0
-                if (this.editor.carSizeEdit.length() != 0 && !(ResourceUtils.parseEditTextFloat(this.editor.carSizeEdit) < 0.3d)) {
-                    textLength = ResourceUtils.parseEditTextFloat(this.editor.carSizeEdit);
+                if (this.editor.scaleImageAutoEdit.length() != 0 && !(ResourceUtils.parseEditTextFloat(this.editor.scaleImageAutoEdit) < 0.3d)) {
+                    textLength = ResourceUtils.parseEditTextFloat(this.editor.scaleImageAutoEdit);
                 } else {
                     textLength = 1.0f;
                 }
@@ -259,8 +259,8 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 PreferenceStore.putPreference(this.editor.activity, "car_size 0421", textLength);
                 return;
             case 11:
-                if (this.editor.weatherSizeEdit.length() != 0) {
-                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.weatherSizeEdit);
+                if (this.editor.sizeWeatherEdit.length() != 0) {
+                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.sizeWeatherEdit);
                     this.editor.weatherSize = textLength1;
                 } else {
                     textLength1 = 20;
@@ -269,8 +269,8 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 PreferenceStore.putPreference(this.editor.activity, "layout_edit_size_weather", textLength1);
                 return;
             case 12:
-                if (this.editor.timeSizeEdit.length() != 0) {
-                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.timeSizeEdit);
+                if (this.editor.sizeTimeEdit.length() != 0) {
+                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.sizeTimeEdit);
                     this.editor.timeSize = textLength1;
                 } else {
                     textLength1 = 20;
@@ -289,8 +289,8 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 PreferenceStore.putPreference(this.editor.activity, "layout_edit_top_time", textLength1);
                 return;
             case 14:
-                if (this.editor.centralSizeEdit.length() != 0) {
-                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.centralSizeEdit);
+                if (this.editor.sizeCentralEdit.length() != 0) {
+                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.sizeCentralEdit);
                     this.editor.centralSize = textLength1;
                 } else {
                     textLength1 = 20;
@@ -299,8 +299,8 @@ public final class FieldTextWatcher2 implements TextWatcher {
                 PreferenceStore.putPreference(this.editor.activity, "layout_edit_size_central", textLength1);
                 return;
             case 15:
-                if (this.editor.centralDownSizeEdit.length() != 0) {
-                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.centralDownSizeEdit);
+                if (this.editor.sizeCentralDownEdit.length() != 0) {
+                    textLength1 = ViewHelpers.parseEditTextInt(this.editor.sizeCentralDownEdit);
                     this.editor.centralDownSize = textLength1;
                 } else {
                     textLength1 = 20;

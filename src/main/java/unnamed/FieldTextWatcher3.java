@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Type 5, default, 0, 1 and 2 copy rows 1 to 5 into rowValues[0..4] and refresh the signs dialog.
+ * Type 5, default, 0, 1 and 2 copy rows 1 to 5 into signsArray[0..4] and save them (showDlg).
  * Type 3 saves the info-field offset as an int. Type 4 saves the start zoom as a float.
  */
 public final class FieldTextWatcher3 implements TextWatcher {
@@ -29,11 +29,11 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    EditText edit = o.row3Edit;
+                    EditText edit = o.edittext3;
                     edit.getClass();
-                    // The rowValues index is the row number minus one, so row 3 goes to index 2.
-                    o.rowValues[2] = edit.getText().toString();
-                    o.showSignsDialog();
+                    // The signsArray index is the row number minus one, so row 3 goes to index 2.
+                    o.signsArray[2] = edit.getText().toString();
+                    o.showDlg();
                     return;
                 } catch (NumberFormatException e) {
                     return;
@@ -42,10 +42,10 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    EditText edit = o.row4Edit;
+                    EditText edit = o.edittext4;
                     edit.getClass();
-                    o.rowValues[3] = edit.getText().toString();
-                    o.showSignsDialog();
+                    o.signsArray[3] = edit.getText().toString();
+                    o.showDlg();
                     return;
                 } catch (NumberFormatException e) {
                     return;
@@ -54,10 +54,10 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    EditText edit = o.row5Edit;
+                    EditText edit = o.edittext5;
                     edit.getClass();
-                    o.rowValues[4] = edit.getText().toString();
-                    o.showSignsDialog();
+                    o.signsArray[4] = edit.getText().toString();
+                    o.showDlg();
                     return;
                 } catch (NumberFormatException e) {
                     return;
@@ -66,13 +66,13 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 fragment = this.owner;
-                    TextView langEditText = fragment.offsetInfoEdit;
+                    TextView langEditText = fragment.editTextOffsetInfo;
                     langEditText.getClass();
                     // An empty field or unparsable text saves 0. For example, "-12" saves -12 and
                     // "abc" saves 0.
                     offset = 0;
                     if (langEditText.length() > 0) {
-                        EditText offsetEdit = fragment.offsetInfoEdit;
+                        EditText offsetEdit = fragment.editTextOffsetInfo;
                         offsetEdit.getClass();
 
                         try {
@@ -98,14 +98,14 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    TextView textView = o.zoomStartEdit;
+                    TextView textView = o.editTextstartZoom;
                     textView.getClass();
                     // 18.0 is saved when the field is empty or unparsable. For example, "15.5"
                     // saves 15.5.
                     float zoom = 18.0f;
                     if (textView.length() > 0) {
                         try {
-                            EditText zoomEdit = o.zoomStartEdit;
+                            EditText zoomEdit = o.editTextstartZoom;
                             zoomEdit.getClass();
                             zoom = Float.parseFloat(zoomEdit.getText().toString());
                         } catch (NumberFormatException e) {
@@ -124,10 +124,10 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    EditText edit = o.row1Edit;
+                    EditText edit = o.edittext1;
                     edit.getClass();
-                    o.rowValues[0] = edit.getText().toString();
-                    o.showSignsDialog();
+                    o.signsArray[0] = edit.getText().toString();
+                    o.showDlg();
                     return;
                 } catch (NumberFormatException e) {
                     return;
@@ -136,10 +136,10 @@ public final class FieldTextWatcher3 implements TextWatcher {
                 editedText.getClass();
                 try {
                     DisplaySettingsFragment5 o = this.owner;
-                    EditText edit = o.row2Edit;
+                    EditText edit = o.edittext2;
                     edit.getClass();
-                    o.rowValues[1] = edit.getText().toString();
-                    o.showSignsDialog();
+                    o.signsArray[1] = edit.getText().toString();
+                    o.showDlg();
                     return;
                 } catch (NumberFormatException e) {
                     return;

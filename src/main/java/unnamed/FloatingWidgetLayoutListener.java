@@ -68,7 +68,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                 // 15. For example, width 1000 gives ceil(200) = 200 px with 5 slots and
                 // ceil(166.7) = 167 px with 6.
                 double width = view.getWidth();
-                Object n = this.activity.settings.get(15);
+                Object n = this.activity.settingValues.get(15);
                 int iCeil = ((Boolean) n).booleanValue() ? 6 : 5;
                 // Rounding up makes the slots cover at least the full width. Six slots of 167 px
                 // total 1002 px for a 1000 px bar.
@@ -92,11 +92,11 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                 // overlay, service, job or VPN start happens once the activity is finishing or
                 // destroyed.
                 if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                    Object n2 = this.activity.settings.get(10);
+                    Object n2 = this.activity.settingValues.get(10);
                     // The car panel is used only when entry 10 is true and entry 7 equals 3.
                     // Visibility 4 is INVISIBLE: a hidden panel gets fresh images, a shown one
                     // only has its doors updated. In every other case the panel is made invisible.
-                    if (((Boolean) n2).booleanValue() && Checks.areEqual(this.activity.settings.get(7), num)) {
+                    if (((Boolean) n2).booleanValue() && Checks.areEqual(this.activity.settingValues.get(7), num)) {
                         if (this.activity.getFrameLayoutAuto().getVisibility() == 4) {
                             this.activity.setCarImages();
                         } else {
@@ -106,7 +106,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                         this.activity.getFrameLayoutAuto().setVisibility(4);
                     }
                     if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                        Object n4 = this.activity.settings.get(4);
+                        Object n4 = this.activity.settingValues.get(4);
                         if (((Boolean) n4).booleanValue()) {
                             // The music overlay is four fifths of the scroll width, truncated by
                             // the cast. For example, 1000 px gives 800 px.
@@ -114,7 +114,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                             // Guards against a second music overlay. The flag is set only after
                             // addView returns, and also when windowManager is null. If addView
                             // throws, it stays false and a later pass builds the widget again.
-                            if (!this.activity.musicWidgetAdded) {
+                            if (!this.activity.overlayAttached) {
                                 LayoutInflater layoutInflater = this.activity.inflater;
                                 if (layoutInflater == null) {
                                     Checks.throwUninitialized("inflater");
@@ -139,9 +139,9 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 this.activity.getLayoutParamsWinMusic().gravity = 8388611;
                                 this.activity.frameLayoutInfoMusic = (FrameLayout) Messages.findChildView(this.activity.musicWidgetView, welsafen.VestaGP.R.id.FrameLayoutInfoMusic);
                                 View view2 = this.activity.musicWidgetView;
-                                this.activity.textLabelInfo = (TextView) view2.findViewById(welsafen.VestaGP.R.id.textLabelInfoMusic);
+                                this.activity.mediaTextView = (TextView) view2.findViewById(welsafen.VestaGP.R.id.textLabelInfoMusic);
                                 View view3 = this.activity.musicWidgetView;
-                                this.activity.imageViewInfo = (ImageView) view3.findViewById(welsafen.VestaGP.R.id.imageViewInfoMusic);
+                                this.activity.mediaIcon = (ImageView) view3.findViewById(welsafen.VestaGP.R.id.imageViewInfoMusic);
                                 View view4 = this.activity.musicWidgetView;
                                 this.activity.mediaProgressBar = (ProgressBar) view4.findViewById(welsafen.VestaGP.R.id.progressBarMusic);
                                 View view5 = this.activity.musicWidgetView;
@@ -151,11 +151,11 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 View view7 = this.activity.musicWidgetView;
                                 View viewFindViewById3 = (ImageButton) view7.findViewById(welsafen.VestaGP.R.id.img_music_play_r);
                                 View view8 = this.activity.musicWidgetView;
-                                this.activity.imageViewShadow = (ImageView) view8.findViewById(welsafen.VestaGP.R.id.imageViewShadow);
+                                this.activity.nightLayerMain = (ImageView) view8.findViewById(welsafen.VestaGP.R.id.imageViewShadow);
                                 View view9 = this.activity.musicWidgetView;
-                                this.activity.imageViewShadowText = (ImageView) view9.findViewById(welsafen.VestaGP.R.id.imageViewShadowText);
+                                this.activity.nightLayerLeft = (ImageView) view9.findViewById(welsafen.VestaGP.R.id.imageViewShadowText);
                                 View view10 = this.activity.musicWidgetView;
-                                this.activity.imageViewShadowAll = (ImageView) view10.findViewById(welsafen.VestaGP.R.id.imageViewShadowAll);
+                                this.activity.nightLayerRight = (ImageView) view10.findViewById(welsafen.VestaGP.R.id.imageViewShadowAll);
                                 View view11 = this.activity.mediaProgressBar;
                                 if (view11 != null) {
                                     // The progress bar is inset by 44sdp at the start and 4sdp at
@@ -173,241 +173,241 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 if (viewFindViewById3 != null) {
                                     viewFindViewById3.setVisibility(4);
                                 }
-                                View view12 = this.activity.imageViewShadow;
+                                View view12 = this.activity.nightLayerMain;
                                 if (view12 != null) {
                                     view12.setAlpha(WeatherPack.яркостьЭкранаВременная);
                                 }
                                 // Media state is cleared so the new overlay starts with no cover,
                                 // track or label text.
-                                this.activity.musicCover = "";
-                                this.activity.currentMusic = null;
-                                TextView textView = this.activity.textLabelInfo;
+                                this.activity.lastMediaPackage = "";
+                                this.activity.cachedMediaArt = null;
+                                TextView textView = this.activity.mediaTextView;
                                 if (textView != null) {
                                     textView.setText("");
                                 }
-                                this.activity.musicText = "";
+                                this.activity.lastMusicLabel = "";
                                 // Settings entry 1 picks the overlay style. Values 1, 3, 5 and 6
                                 // show shadow and shadowText and hide shadowAll. Values 2, 4 and 8
                                 // do the reverse. Value 7 resets nightThemeState to 0 and hands
                                 // off to applyNightTheme. Any other value leaves the inflated
                                 // defaults. Text is black (-16777216) for 1 to 3 and white (-1)
                                 // for the rest.
-                                Object n5 = this.activity.settings.get(1);
+                                Object n5 = this.activity.settingValues.get(1);
                                 if (Checks.areEqual(n5, 1)) {
-                                    ImageView imageView = this.activity.imageViewShadow;
+                                    ImageView imageView = this.activity.nightLayerMain;
                                     if (imageView != null) {
                                         imageView.setVisibility(0);
                                     }
-                                    ImageView imageView2 = this.activity.imageViewShadowText;
+                                    ImageView imageView2 = this.activity.nightLayerLeft;
                                     if (imageView2 != null) {
                                         imageView2.setVisibility(0);
                                     }
-                                    ImageView imageView3 = this.activity.imageViewShadowAll;
+                                    ImageView imageView3 = this.activity.nightLayerRight;
                                     if (imageView3 != null) {
                                         imageView3.setVisibility(8);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
-                                    View view13 = this.activity.textLabelInfo;
+                                    View view13 = this.activity.mediaTextView;
                                     if (view13 != null) {
                                         view13.setBackgroundResource(0);
                                     }
-                                    TextView textView2 = this.activity.textLabelInfo;
+                                    TextView textView2 = this.activity.mediaTextView;
                                     if (textView2 != null) {
                                         textView2.setTextColor(-16777216);
                                     }
-                                    View view14 = this.activity.imageViewShadowText;
+                                    View view14 = this.activity.nightLayerLeft;
                                     if (view14 != null) {
                                         view14.setAlpha(0.0f);
                                     }
                                 } else if (Checks.areEqual(n5, 2)) {
-                                    ImageView imageView4 = this.activity.imageViewShadow;
+                                    ImageView imageView4 = this.activity.nightLayerMain;
                                     if (imageView4 != null) {
                                         imageView4.setVisibility(8);
                                     }
-                                    ImageView imageView5 = this.activity.imageViewShadowText;
+                                    ImageView imageView5 = this.activity.nightLayerLeft;
                                     if (imageView5 != null) {
                                         imageView5.setVisibility(8);
                                     }
-                                    ImageView imageView6 = this.activity.imageViewShadowAll;
+                                    ImageView imageView6 = this.activity.nightLayerRight;
                                     if (imageView6 != null) {
                                         imageView6.setVisibility(0);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_white);
-                                    View view15 = this.activity.textLabelInfo;
+                                    View view15 = this.activity.mediaTextView;
                                     if (view15 != null) {
                                         view15.setBackgroundResource(0);
                                     }
-                                    TextView textView3 = this.activity.textLabelInfo;
+                                    TextView textView3 = this.activity.mediaTextView;
                                     if (textView3 != null) {
                                         textView3.setTextColor(-16777216);
                                     }
-                                    View view16 = this.activity.imageViewShadowText;
+                                    View view16 = this.activity.nightLayerLeft;
                                     if (view16 != null) {
                                         view16.setAlpha(WeatherPack.яркостьЭкранаВременная);
                                     }
                                     // Shadow-text alpha and text alpha always add up to 1. For
                                     // example, WeatherPack.яркостьЭкранаВременная of 0.3 gives a
                                     // shadow of 0.3 and text of 0.7.
-                                    TextView textView4 = this.activity.textLabelInfo;
+                                    TextView textView4 = this.activity.mediaTextView;
                                     if (textView4 != null) {
-                                        Main_Deimon_Activity.applyTextAlpha(textView4, 1.0f - WeatherPack.яркостьЭкранаВременная);
+                                        Main_Deimon_Activity.applyGrayColor(textView4, 1.0f - WeatherPack.яркостьЭкранаВременная);
                                     }
                                 } else if (Checks.areEqual(n5, num)) {
-                                    ImageView imageView7 = this.activity.imageViewShadow;
+                                    ImageView imageView7 = this.activity.nightLayerMain;
                                     if (imageView7 != null) {
                                         imageView7.setVisibility(0);
                                     }
-                                    ImageView imageView8 = this.activity.imageViewShadowText;
+                                    ImageView imageView8 = this.activity.nightLayerLeft;
                                     if (imageView8 != null) {
                                         imageView8.setVisibility(0);
                                     }
-                                    ImageView imageView9 = this.activity.imageViewShadowAll;
+                                    ImageView imageView9 = this.activity.nightLayerRight;
                                     if (imageView9 != null) {
                                         imageView9.setVisibility(8);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
-                                    View view17 = this.activity.textLabelInfo;
+                                    View view17 = this.activity.mediaTextView;
                                     if (view17 != null) {
                                         view17.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_white);
                                     }
-                                    TextView textView5 = this.activity.textLabelInfo;
+                                    TextView textView5 = this.activity.mediaTextView;
                                     if (textView5 != null) {
                                         textView5.setTextColor(-16777216);
                                     }
-                                    View view18 = this.activity.imageViewShadowText;
+                                    View view18 = this.activity.nightLayerLeft;
                                     if (view18 != null) {
                                         view18.setAlpha(WeatherPack.яркостьЭкранаВременная);
                                     }
                                 } else if (Checks.areEqual(n5, 4)) {
-                                    ImageView imageView10 = this.activity.imageViewShadow;
+                                    ImageView imageView10 = this.activity.nightLayerMain;
                                     if (imageView10 != null) {
                                         imageView10.setVisibility(8);
                                     }
-                                    ImageView imageView11 = this.activity.imageViewShadowText;
+                                    ImageView imageView11 = this.activity.nightLayerLeft;
                                     if (imageView11 != null) {
                                         imageView11.setVisibility(8);
                                     }
-                                    ImageView imageView12 = this.activity.imageViewShadowAll;
+                                    ImageView imageView12 = this.activity.nightLayerRight;
                                     if (imageView12 != null) {
                                         imageView12.setVisibility(0);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_black);
-                                    View view19 = this.activity.textLabelInfo;
+                                    View view19 = this.activity.mediaTextView;
                                     if (view19 != null) {
                                         view19.setBackgroundResource(0);
                                     }
-                                    TextView textView6 = this.activity.textLabelInfo;
+                                    TextView textView6 = this.activity.mediaTextView;
                                     if (textView6 != null) {
                                         textView6.setTextColor(-1);
                                     }
-                                    View view20 = this.activity.imageViewShadowText;
+                                    View view20 = this.activity.nightLayerLeft;
                                     if (view20 != null) {
                                         view20.setAlpha(WeatherPack.яркостьЭкранаВременная);
                                     }
-                                    TextView textView7 = this.activity.textLabelInfo;
+                                    TextView textView7 = this.activity.mediaTextView;
                                     if (textView7 != null) {
-                                        Main_Deimon_Activity.applyTextAlpha(textView7, 1.0f - WeatherPack.яркостьЭкранаВременная);
+                                        Main_Deimon_Activity.applyGrayColor(textView7, 1.0f - WeatherPack.яркостьЭкранаВременная);
                                     }
                                 } else if (Checks.areEqual(n5, 5)) {
-                                    ImageView imageView13 = this.activity.imageViewShadow;
+                                    ImageView imageView13 = this.activity.nightLayerMain;
                                     if (imageView13 != null) {
                                         imageView13.setVisibility(0);
                                     }
-                                    ImageView imageView14 = this.activity.imageViewShadowText;
+                                    ImageView imageView14 = this.activity.nightLayerLeft;
                                     if (imageView14 != null) {
                                         imageView14.setVisibility(0);
                                     }
-                                    ImageView imageView15 = this.activity.imageViewShadowAll;
+                                    ImageView imageView15 = this.activity.nightLayerRight;
                                     if (imageView15 != null) {
                                         imageView15.setVisibility(8);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
-                                    View view21 = this.activity.textLabelInfo;
+                                    View view21 = this.activity.mediaTextView;
                                     if (view21 != null) {
                                         view21.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_black);
                                     }
-                                    TextView textView8 = this.activity.textLabelInfo;
+                                    TextView textView8 = this.activity.mediaTextView;
                                     if (textView8 != null) {
                                         textView8.setTextColor(-1);
                                     }
-                                    TextView textView9 = this.activity.textLabelInfo;
+                                    TextView textView9 = this.activity.mediaTextView;
                                     if (textView9 != null) {
-                                        Main_Deimon_Activity.applyTextAlpha(textView9, 1.0f - WeatherPack.яркостьЭкранаВременная);
+                                        Main_Deimon_Activity.applyGrayColor(textView9, 1.0f - WeatherPack.яркостьЭкранаВременная);
                                     }
                                 } else if (Checks.areEqual(n5, 6)) {
-                                    ImageView imageView16 = this.activity.imageViewShadow;
+                                    ImageView imageView16 = this.activity.nightLayerMain;
                                     if (imageView16 != null) {
                                         imageView16.setVisibility(0);
                                     }
-                                    ImageView imageView17 = this.activity.imageViewShadowText;
+                                    ImageView imageView17 = this.activity.nightLayerLeft;
                                     if (imageView17 != null) {
                                         imageView17.setVisibility(0);
                                     }
-                                    ImageView imageView18 = this.activity.imageViewShadowAll;
+                                    ImageView imageView18 = this.activity.nightLayerRight;
                                     if (imageView18 != null) {
                                         imageView18.setVisibility(8);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
-                                    View view22 = this.activity.textLabelInfo;
+                                    View view22 = this.activity.mediaTextView;
                                     if (view22 != null) {
                                         view22.setBackgroundResource(0);
                                     }
-                                    TextView textView10 = this.activity.textLabelInfo;
+                                    TextView textView10 = this.activity.mediaTextView;
                                     if (textView10 != null) {
                                         textView10.setTextColor(-1);
                                     }
-                                    View view23 = this.activity.imageViewShadowText;
+                                    View view23 = this.activity.nightLayerLeft;
                                     if (view23 != null) {
                                         view23.setAlpha(0.0f);
                                     }
-                                    TextView textView11 = this.activity.textLabelInfo;
+                                    TextView textView11 = this.activity.mediaTextView;
                                     if (textView11 != null) {
-                                        Main_Deimon_Activity.applyTextAlpha(textView11, 1.0f - WeatherPack.яркостьЭкранаВременная);
+                                        Main_Deimon_Activity.applyGrayColor(textView11, 1.0f - WeatherPack.яркостьЭкранаВременная);
                                     }
                                 } else if (Checks.areEqual(n5, num2)) {
-                                    this.activity.nightThemeState = 0;
+                                    this.activity.lastDayPhase = 0;
                                     this.activity.applyNightTheme();
                                 } else if (Checks.areEqual(n5, 8)) {
-                                    ImageView imageView19 = this.activity.imageViewShadow;
+                                    ImageView imageView19 = this.activity.nightLayerMain;
                                     if (imageView19 != null) {
                                         imageView19.setVisibility(8);
                                     }
-                                    ImageView imageView20 = this.activity.imageViewShadowText;
+                                    ImageView imageView20 = this.activity.nightLayerLeft;
                                     if (imageView20 != null) {
                                         imageView20.setVisibility(8);
                                     }
-                                    ImageView imageView21 = this.activity.imageViewShadowAll;
+                                    ImageView imageView21 = this.activity.nightLayerRight;
                                     if (imageView21 != null) {
                                         imageView21.setVisibility(0);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(0);
-                                    View view24 = this.activity.textLabelInfo;
+                                    View view24 = this.activity.mediaTextView;
                                     if (view24 != null) {
                                         view24.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background);
                                     }
-                                    TextView textView12 = this.activity.textLabelInfo;
+                                    TextView textView12 = this.activity.mediaTextView;
                                     if (textView12 != null) {
                                         textView12.setTextColor(-1);
                                     }
-                                    View view25 = this.activity.imageViewShadowText;
+                                    View view25 = this.activity.nightLayerLeft;
                                     if (view25 != null) {
                                         view25.setAlpha(WeatherPack.яркостьЭкранаВременная);
                                     }
-                                    TextView textView13 = this.activity.textLabelInfo;
+                                    TextView textView13 = this.activity.mediaTextView;
                                     if (textView13 != null) {
-                                        Main_Deimon_Activity.applyTextAlpha(textView13, 1.0f - WeatherPack.яркостьЭкранаВременная);
+                                        Main_Deimon_Activity.applyGrayColor(textView13, 1.0f - WeatherPack.яркостьЭкранаВременная);
                                     }
                                 }
                                 // addView can throw, for example when the overlay permission is
                                 // missing. Any Throwable is swallowed, so the pass continues and
-                                // musicWidgetAdded stays false.
+                                // overlayAttached stays false.
                                 if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
                                     try {
                                         ViewManager windowManager = this.activity.windowManager;
                                         if (windowManager != null) {
                                             windowManager.addView(this.activity.musicWidgetView, this.activity.getLayoutParamsWinMusic());
                                         }
-                                        this.activity.musicWidgetAdded = true;
+                                        this.activity.overlayAttached = true;
                                     } catch (Throwable unused) {
                                     }
                                     // Touch listeners are attached even when addView failed. The
@@ -417,7 +417,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                     if (view26 != null) {
                                         view26.setOnTouchListener(this.activity.touchListener);
                                     }
-                                    View view27 = this.activity.imageViewShadow;
+                                    View view27 = this.activity.nightLayerMain;
                                     if (view27 != null) {
                                         view27.setOnTouchListener(new ActivityTouchListener(this.activity, (byte) 3));
                                     }
@@ -428,7 +428,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                         // throws IllegalStateException when the app may not start services from
                         // the background, and that is ignored here.
                         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                            Object n6 = this.activity.settings.get(19);
+                            Object n6 = this.activity.settingValues.get(19);
                             if (((Boolean) n6).booleanValue()) {
                                 try {
                                     this.activity.startService(new Intent(this.activity, (Class<?>) WeatherFloat.class));
@@ -436,7 +436,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 }
                             }
                             if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-                                Object n7 = this.activity.settings.get(3);
+                                Object n7 = this.activity.settingValues.get(3);
                                 if (((Boolean) n7).booleanValue()) {
                                     // The delayed task runs on the main dispatcher of the
                                     // activity's lifecycle scope, so it is cancelled along with
@@ -447,7 +447,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 // These two steps run whenever the activity is still alive,
                                 // whatever the settings say.
                                 this.activity.startVpn();
-                                this.activity.alphaOverride = -1.0f;
+                                this.activity.lastBrightness = -1.0f;
                             }
                         }
                     }

@@ -108,6 +108,94 @@ public final class FragmentSettingWorkSystemBinding {
   @NonNull
   public final TextView textView17;
 
+  /** The buttonIgnorBattery5 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu16;
+
+  /** The buttonIgnorBattery6 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu31;
+
+  /** The buttonIgnorBattery7 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu32;
+
+  /** The buttonClearCache view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button frameLayoutBack;
+
+  /** The checkBoxDelCache view, under the name TileClickListener uses. */
+  @NonNull
+  public final CheckBox imgMenu51;
+
+  /** The checkBoxDelExtcache view, under the name TileClickListener uses. */
+  @NonNull
+  public final CheckBox imgMenu53;
+
+  /** The checkBoxRestartCache view, under the name TileClickListener uses. */
+  @NonNull
+  public final CheckBox imgMenu54;
+
+  /** The buttonExport view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu24;
+
+  /** The buttonImport view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu4;
+
+  /** The buttonResetDay view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu10;
+
+  /** The buttonHome view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu33;
+
+  /** The buttonUsage view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu50;
+
+  /** The buttonNotif view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu44;
+
+  /** The buttonResetCvt view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu49;
+
+  /** The buttonOverlay view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu45;
+
+  /** The buttonDevelopment view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu37;
+
+  /** The buttonMenuAndroid view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu43;
+
+  /** The buttonIgnorBattery view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu19;
+
+  /** The buttonIgnorBattery2 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu25;
+
+  /** The buttonIgnorBattery3 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu27;
+
+  /** The buttonIgnorBattery4 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu28;
+
+  /** The buttonIgnorBattery0 view, under the name TileClickListener uses. */
+  @NonNull
+  public final Button imgMenu22;
+
   /** Stores the views that the fragment inflating fragment_setting_work_system looked up, in its argument order. */
   public FragmentSettingWorkSystemBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button buttonClearCache,
@@ -171,5 +259,27 @@ public final class FragmentSettingWorkSystemBinding {
     this.checkBoxRestartCache = checkBoxRestartCache;
     this.linearLayoutCvt = linearLayoutCvt;
     this.textView17 = textView17;
+    this.imgMenu16 = buttonIgnorBattery5;
+    this.imgMenu31 = buttonIgnorBattery6;
+    this.imgMenu32 = buttonIgnorBattery7;
+    this.frameLayoutBack = buttonClearCache;
+    this.imgMenu51 = checkBoxDelCache;
+    this.imgMenu53 = checkBoxDelExtcache;
+    this.imgMenu54 = checkBoxRestartCache;
+    this.imgMenu24 = buttonExport;
+    this.imgMenu4 = buttonImport;
+    this.imgMenu10 = buttonResetDay;
+    this.imgMenu33 = buttonHome;
+    this.imgMenu50 = buttonUsage;
+    this.imgMenu44 = buttonNotif;
+    this.imgMenu49 = buttonResetCvt;
+    this.imgMenu45 = buttonOverlay;
+    this.imgMenu37 = buttonDevelopment;
+    this.imgMenu43 = buttonMenuAndroid;
+    this.imgMenu19 = buttonIgnorBattery;
+    this.imgMenu25 = buttonIgnorBattery2;
+    this.imgMenu27 = buttonIgnorBattery3;
+    this.imgMenu28 = buttonIgnorBattery4;
+    this.imgMenu22 = buttonIgnorBattery0;
   }
 }

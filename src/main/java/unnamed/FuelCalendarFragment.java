@@ -775,7 +775,7 @@ if (totalGasLiters > 0) {
         AlertDialogParams dialogParams = (AlertDialogParams) dialog.params;
         dialogParams.title = "Статистика за период";
         dialogParams.message = finalMessage;
-        dialog.setPositiveButton("Закрыть", new DialogCancelListener((byte) 5));
+        dialog.setPositiveButton("Закрыть", new DialogClickListener3((byte) 5));
         DialogUtils.showAlertDialog(Objects.requireNonNull(activity), dialog);
     }
 

@@ -471,10 +471,10 @@ public final class FuelDetailFragment extends Fragment {
             titleDateText.getClass();
             title.setText("Данные о заправках за " + titleDateText + " г.");
 
-            boolean state = MainService.hasModeOverride;
+            boolean state = MainService.fuelMode;
             AppComponents visibilityBinding = this.binding;
             // 0 and 8 are View.VISIBLE and View.GONE. The block in first is shown only while
-            // MainService.hasModeOverride is set.
+            // MainService.fuelMode is set.
             if (state) {
                 if (visibilityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

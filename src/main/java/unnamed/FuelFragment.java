@@ -438,7 +438,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
             Integer fuelFull = R.drawable.fuel_full;
             if (UpdateHelper2.checkSignature(activity, MainService.logBuffer, MainService.statusBuffer)) {
                 linearFuel.setVisibility(View.GONE);
-                if (MainService.hasModeOverride) {
+                if (MainService.fuelMode) {
                     linearFuel.setVisibility(View.VISIBLE);
                 }
                 // The label takes one of three shapes: only an end date set, neither bound set, or
@@ -1345,7 +1345,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                 this.radioFilterAll});
 
         // All filter buttons start hidden. Only the main fuel's filter is shown and checked, plus
-        // the secondary one when hasModeOverride is set.
+        // the secondary one when fuelMode is set.
         linearBenzin.setVisibility(View.GONE);
         radioFilterBenzin.setVisibility(View.GONE);
         radioFilterPropan.setVisibility(View.GONE);
@@ -1366,7 +1366,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
             radioFilterMetan.setText(activity.getString(R.string.fuel5) + " (" + activity.getString(R.string.sett_new6) + ")");
             radioFilterMetan.setChecked(true);
         }
-        if (MainService.hasModeOverride) {
+        if (MainService.fuelMode) {
             if (EqualityUtils.areEqual(MainService.fuelLabel, "АИ92") | EqualityUtils.areEqual(MainService.fuelLabel, "АИ95")
                     | EqualityUtils.areEqual(MainService.fuelLabel, "АИ98") | EqualityUtils.areEqual(MainService.fuelLabel, "АИ100")) {
                 radioFilterBenzin.setText(activity.getString(R.string.fuel25) + " (" + activity.getString(R.string.sett_new7) + ")");

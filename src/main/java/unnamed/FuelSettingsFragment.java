@@ -403,7 +403,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
 
 
         altCheckBox = (CheckBox) view.findViewById(R.id.checkBox_alt);
-        altCheckBox.setChecked(MainService.hasModeOverride);
+        altCheckBox.setChecked(MainService.fuelMode);
         altCheckBox.setOnClickListener(new FuelTypeClickListener(this, (byte) 9));
 
         showPressureMetanCheckBox = view.findViewById(R.id.checkBox_show_pressure_metan);
@@ -433,7 +433,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
         mainAverageOnMonthCheckBox.setOnClickListener(new FuelTypeClickListener(this, (byte) 4));
 
         mainAverageCheckBox = (CheckBox) view.findViewById(R.id.checkBox_main_average);
-        mainAverageCheckBox.setChecked(MainService.mainAverage);
+        mainAverageCheckBox.setChecked(MainService.mainAverageFromDashboard);
         mainAverageCheckBox.setOnClickListener(new FuelTypeClickListener(this, (byte) 5));
 
         corrKoefCheckBox = view.findViewById(R.id.checkBox_corr_koef);
@@ -483,7 +483,7 @@ public class FuelSettingsFragment extends Fragment implements View.OnClickListen
         tempResetEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 2));
 
         countIterationEdit = view.findViewById(R.id.count_iteration);
-        countIterationEdit.setText(String.format("%d", Integer.valueOf(MainService.sampleCount)).replace(",", "."));
+        countIterationEdit.setText(String.format("%d", Integer.valueOf(MainService.maxItems)).replace(",", "."));
         countIterationEdit.addTextChangedListener(new SettingsTextWatcher(this, (byte) 3));
 
         correctionExpenseEdit = view.findViewById(R.id.correction_expense);

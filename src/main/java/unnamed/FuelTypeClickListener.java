@@ -75,9 +75,9 @@ public final class FuelTypeClickListener implements View.OnClickListener {
                 return;
             case 9:
                 boolean m23 = owner.altCheckBox.isChecked();
-                MainService.hasModeOverride = m23;
+                MainService.fuelMode = m23;
                 PreferenceStore.put(owner.activity, "_use_fuel_alt", m23);
-                if (!MainService.hasModeOverride) {
+                if (!MainService.fuelMode) {
                     // On disabling, this records the first weather item's value so that
                     // re-enabling can store the difference.
                     PreferenceStore.put(owner.activity, "disabling_usage_alt_fuel", ((Setting) VestaXR.weatherItems.get(0)).value);

@@ -28,7 +28,7 @@ public final class HostLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 // Action 1 sends the media action broadcast through the host's activity.
-                Intent skipNext = ResourceUtils.buildIntent("example.VestaGP.MEDIA_ACTION", 3, "type");
+                Intent skipNext = ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type");
                 Context context31 = this.host.activity;
                 context31.sendBroadcast(skipNext);
                 return true;

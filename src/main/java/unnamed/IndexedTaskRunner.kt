@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 
@@ -14,7 +15,7 @@ internal suspend fun <T> IndexedTaskRunner(
     resultChannel: Channel<IndexedValue<T>>,
 ) {
     try {
-        flows[index].collect(DelayedResumeContinuation(resultChannel, index))
+        flows[index].collect(DelayedResumeContinuation(resultChannel as Channel<IndexedValue<Any?>>, index))
     } finally {
         // The last flow to finish closes the shared channel.
         if (remaining.decrementAndGet() == 0) resultChannel.close()

@@ -1,14 +1,20 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import welsafen.VestaGP.Main_Interactive
 import welsafen.VestaGP.R
 
 class InteractiveBlinkCoroutine(
     private val interactive: Main_Interactive,
+    completion: Continuation<*>?,
     private val mode: Byte // 0: Camera Speed, 1: Engine Error
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any mode other than 0 falls through to the engine-error blink.
         if (mode == 0.toByte()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,16 +12,17 @@ import welsafen.VestaGP.VestaXR
 
 class InteractiveImagesCoroutine(
     private val interactive: Main_Interactive,
+    completion: Continuation<*>?,
     private val mode: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (mode) {
 
             0 -> {
-                withContext(Dispatchers.Main) {
-                    val layoutCoroutine = InteractiveLayoutCoroutine(interactive, 0)
-                    layoutCoroutine.run()
-                }
+                withContext(Dispatchers.Main, InteractiveLayoutCoroutine(interactive, null, 0) as suspend CoroutineScope.() -> Any?)
             }
 
             1 -> {
@@ -28,11 +31,11 @@ class InteractiveImagesCoroutine(
 
                 // Each item must be a Setting, or the cast throws. Items 3 and 4 are compared as
                 // Int, item 1 as its raw value.
-                interactive.warningAt3 =
+                interactive.fuel3Warning =
                     (VestaXR.weatherItems[3] as Setting).value.toInt() > MainService.percentThreshold
-                interactive.warningAt4 =
+                interactive.fuel4Warning =
                     (VestaXR.weatherItems[4] as Setting).value.toInt() > MainService.percentThreshold
-                interactive.warningAt1 =
+                interactive.fuelLevelWarning =
                     (VestaXR.weatherItems[1] as Setting).value > MainService.percentThreshold
             }
 
@@ -40,33 +43,30 @@ class InteractiveImagesCoroutine(
                 // The layout coroutine runs only when both flags are set. Otherwise the fixed
                 // drawables are set directly here.
                 if (MainService.debugFlag && MainService.broadcastEnabled) {
-                    withContext(Dispatchers.IO) {
-                        val refreshCoroutine = InteractiveLayoutCoroutine(interactive, 1)
-                        refreshCoroutine.run()
-                    }
+                    withContext(Dispatchers.IO, InteractiveLayoutCoroutine(interactive, null, 1) as suspend CoroutineScope.() -> Any?)
                 } else {
-                    interactive.рисунокАвтоПоЦентру.setImageResource(R.drawable.car_fone_2021_car_main)
-                    interactive.рисунокНалево.setImageResource(R.drawable.car_fone_0421_turn_left)
-                    interactive.рисунокНаправо.setImageResource(R.drawable.car_fone_0421_turn_right)
+                    interactive.mainAutoImage.setImageResource(R.drawable.car_fone_2021_car_main)
+                    interactive.turnLeftImage.setImageResource(R.drawable.car_fone_0421_turn_left)
+                    interactive.turnRightImage.setImageResource(R.drawable.car_fone_0421_turn_right)
 
-                    interactive.рисунокПТФПеред.setImageResource(R.drawable.car_fone_2021_ptf_front)
-                    interactive.рисунокПТФЗад.setImageResource(R.drawable.car_fone_2021_ptf_rear)
-                    interactive.рисунокБлижнийСвет.setImageResource(R.drawable.car_fone_2021_blig)
-                    interactive.рисунокДальнийСвет.setImageResource(R.drawable.car_fone_2021_dal)
-                    interactive.рисунокГабариты.setImageResource(R.drawable.car_fone_2021_gabarit)
-                    interactive.рисунокСтопСигнал.setImageResource(R.drawable.car_fone_2021_stop)
+                    interactive.frontFogImage.setImageResource(R.drawable.car_fone_2021_ptf_front)
+                    interactive.rearFogImage.setImageResource(R.drawable.car_fone_2021_ptf_rear)
+                    interactive.lowBeamImage.setImageResource(R.drawable.car_fone_2021_blig)
+                    interactive.highBeamImage.setImageResource(R.drawable.car_fone_2021_dal)
+                    interactive.parkingLightsImage.setImageResource(R.drawable.car_fone_2021_gabarit)
+                    interactive.stopImage.setImageResource(R.drawable.car_fone_2021_stop)
                 }
 
-                // imagesSet is set in both branches. The frame then fades from alpha 0 to 1 over
-                // 500 ms, and layoutShown is set once fadeView returns.
-                interactive.imagesSet = true
+                // autoImageLoaded is set in both branches. The frame then fades from alpha 0 to 1 over
+                // 500 ms, and autoImageShown is set once fadeView returns.
+                interactive.autoImageLoaded = true
                 AppFacade.helper.fadeView(
                     interactive.getFrameLayoutAuto(),
                     500,
                     0f,
                     1f
                 )
-                interactive.layoutShown = true
+                interactive.autoImageShown = true
             }
 
             else -> {

@@ -55,7 +55,7 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             // This one params instance is passed to all six frames below.
             ViewGroup.MarginLayoutParams rowParams = new LinearLayout.LayoutParams((int)this.activity.getResources().getDimension(R.dimen._110sdp), rowHeight);
             rowParams.setMargins(0, margin, 0, 0);
-            FrameLayout[] rowFrames = new FrameLayout[]{this.activity.getLeftFrameTop(), this.activity.getLeftFrameMiddle(), this.activity.linearLayoutLeft4, this.activity.getDoorFrame(), this.activity.linearLayoutRight3, this.activity.linearLayoutRight4};
+            FrameLayout[] rowFrames = new FrameLayout[]{this.activity.getFrameLayoutCameraSpeedLeft3(), this.activity.getFrameLayoutEngineErrorLeft2(), this.activity.linearLayoutLeft4, this.activity.getDoorsField(), this.activity.linearLayoutRight3, this.activity.linearLayoutRight4};
             for (int index = 0; index < 6; index++) {
                rowFrames[index].setLayoutParams(rowParams);
             }
@@ -64,7 +64,7 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             // one top margin.
             ViewGroup.MarginLayoutParams doubleRowParams = new LinearLayout.LayoutParams((int)this.activity.getResources().getDimension(R.dimen._110sdp), rowHeight << 1);
             doubleRowParams.setMargins(0, margin, 0, 0);
-            FrameLayout[] tallFrames = new FrameLayout[]{this.activity.getClockFrame(), this.activity.getTallFrame()};
+            FrameLayout[] tallFrames = new FrameLayout[]{this.activity.getWeatherClockField(), this.activity.getMusicField()};
             for (int index = 0; index < 2; index++) {
                tallFrames[index].setLayoutParams(doubleRowParams);
             }
@@ -72,8 +72,8 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             Boolean defaultTrue = Boolean.TRUE;
             // This defaults to true, so the door frame is double height unless the preference is
             // turned off. It must stay after the loop, which gave it single-row params.
-            if (PreferenceUtils.getBoolean(this.activity, "checkBoxDoorAuto2x", defaultTrue).booleanValue()) {
-               this.activity.getDoorFrame().setLayoutParams(doubleRowParams);
+            if (PreferenceStore.getPreference(this.activity, "checkBoxDoorAuto2x", defaultTrue).booleanValue()) {
+               this.activity.getDoorsField().setLayoutParams(doubleRowParams);
             }
 
             // A height of -1 is MATCH_PARENT, so both sides fill their parent vertically at a
@@ -85,26 +85,26 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             rightSide.setLayoutParams(sideParams);
             Boolean defaultFalse = Boolean.FALSE;
             // The assignment inside the condition stores the preference on the activity even when
-            // hideDoorFrame keeps the frame gone.
-            if ((this.activity.showDoorAuto = PreferenceUtils.getBoolean(this.activity, "checkBoxShowDoorAuto", defaultFalse).booleanValue()) && !this.activity.hideDoorFrame) {
-               this.activity.getDoorFrame().setVisibility(View.VISIBLE);
+            // doorsOnAutoImage (doors drawn on the car image) keeps the frame gone.
+            if ((this.activity.doorsFieldPinned = PreferenceStore.getPreference(this.activity, "checkBoxShowDoorAuto", defaultFalse).booleanValue()) && !this.activity.doorsOnAutoImage) {
+               this.activity.getDoorsField().setVisibility(View.VISIBLE);
             } else {
-               this.activity.getDoorFrame().setVisibility(View.GONE);
+               this.activity.getDoorsField().setVisibility(View.GONE);
             }
 
-            if (!this.activity.showTallFrame) {
-               this.activity.getTallFrame().setVisibility(View.GONE);
+            if (!this.activity.showMusicField) {
+               this.activity.getMusicField().setVisibility(View.GONE);
             } else {
-               this.activity.getTallFrame().setVisibility(View.VISIBLE);
+               this.activity.getMusicField().setVisibility(View.VISIBLE);
             }
 
-            if (!this.activity.showClockFrame) {
-               this.activity.getClockFrame().setVisibility(View.GONE);
+            if (!this.activity.showClockField) {
+               this.activity.getWeatherClockField().setVisibility(View.GONE);
             } else {
-               this.activity.getClockFrame().setVisibility(View.VISIBLE);
-               if (PreferenceUtils.getBoolean(this.activity.getApplicationContext(), "checkBoxShowDigitalClock", defaultFalse).booleanValue()) {
+               this.activity.getWeatherClockField().setVisibility(View.VISIBLE);
+               if (PreferenceStore.getPreference(this.activity.getApplicationContext(), "checkBoxShowDigitalClock", defaultFalse).booleanValue()) {
                   this.activity.digitalClockMode = true;
-                  View clockLayers = this.activity.clockLayers;
+                  View clockLayers = this.activity.clockFrame;
                   if (clockLayers != null) {
                      clockLayers.setVisibility(View.GONE);
                   }
@@ -115,13 +115,13 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
                   this.activity.digitalClockMode = false;
                   View digitalClock = this.activity.digitalClock;
                   digitalClock.setVisibility(View.GONE);
-                  View clockLayers = this.activity.clockLayers;
+                  View clockLayers = this.activity.clockFrame;
                   if (clockLayers != null) {
                      clockLayers.setVisibility(View.VISIBLE);
                   }
 
                   // Existing layer views are removed before the layers below are added.
-                  ViewGroup clockLayerGroup = this.activity.clockLayers;
+                  ViewGroup clockLayerGroup = this.activity.clockFrame;
                   if (clockLayerGroup != null) {
                      clockLayerGroup.removeAllViews();
                   }
@@ -132,7 +132,7 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
                   // The seconds layer is added only when this preference is on, and it defaults to
                   // on. The key must match, character for character, the key used where the
                   // preference is written.
-                  if (PreferenceUtils.getBoolean(this.activity, "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b", defaultTrue).booleanValue()) {
+                  if (PreferenceStore.getPreference(this.activity, "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b", defaultTrue).booleanValue()) {
                      this.activity.addClockLayer(3, "sec_window");
                   }
                }
@@ -140,7 +140,7 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
 
             // These four frames were sized above and are hidden here, so they keep their row size
             // if shown later.
-            FrameLayout[] hiddenFrames = new FrameLayout[]{this.activity.getLeftFrameMiddle(), this.activity.linearLayoutLeft4, this.activity.linearLayoutRight3, this.activity.linearLayoutRight4};
+            FrameLayout[] hiddenFrames = new FrameLayout[]{this.activity.getFrameLayoutEngineErrorLeft2(), this.activity.linearLayoutLeft4, this.activity.linearLayoutRight3, this.activity.linearLayoutRight4};
             for (int index = 0; index < 4; index++) {
                hiddenFrames[index].setVisibility(View.GONE);
             }
@@ -155,16 +155,16 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             Main_Interactive host = this.activity;
             int screenX = locationOnScreen[0];
             byte inset = 3;
-            // The card's left and top edges are stored with a 3 px inset, in ventSpeedState and
-            // climatState.
-            host.ventSpeedState = screenX + inset;
-            this.activity.climatState = locationOnScreen[1] + inset;
+            // The card's left and top edges are stored with a 3 px inset, in ia_second_pos and
+            // ia_third_pos.
+            host.ia_second_pos = screenX + inset;
+            this.activity.ia_third_pos = locationOnScreen[1] + inset;
             Main_Interactive target = this.activity;
             byte border = 6;
             // Example: card at x = 100 with width 200 gives left 103 and right 103 + 200 - 6 =
             // 297, leaving 3 px inside each edge.
-            target.rightBound = target.ventSpeedState + target.getImageViewFrameCard().getWidth() - border;
-            this.activity.bottomBound = this.activity.climatState + this.activity.getImageViewFrameCard().getHeight() - border;
+            target.ia_fourth_pos = target.ia_second_pos + target.getImageViewFrameCard().getWidth() - border;
+            this.activity.ia_fifth_pos = this.activity.ia_third_pos + this.activity.getImageViewFrameCard().getHeight() - border;
             this.activity.innerWidth = this.activity.getImageViewFrameCard().getWidth() - border;
             this.activity.innerHeight = this.activity.getImageViewFrameCard().getHeight() - border;
             // Bounds are sent only when position and size are nonzero, since a view that is not
@@ -172,7 +172,7 @@ public final class InteractiveLayoutListener implements ViewTreeObserver.OnGloba
             if (locationOnScreen[0] != 0 && locationOnScreen[1] != 0 && this.activity.getImageViewFrameCard().getWidth() > 0 && this.activity.getImageViewFrameCard().getHeight() > 0) {
                // Order: left, top, right, bottom, inner width, inner height, separated by spaces.
                // The receiver must parse them in this order.
-               String bounds = this.activity.ventSpeedState + " " + this.activity.climatState + " " + this.activity.rightBound + " " + this.activity.bottomBound + " " + this.activity.innerWidth + " " + this.activity.innerHeight;
+               String bounds = this.activity.ia_second_pos + " " + this.activity.ia_third_pos + " " + this.activity.ia_fourth_pos + " " + this.activity.ia_fifth_pos + " " + this.activity.innerWidth + " " + this.activity.innerHeight;
                LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this.activity);
                CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new PipUiCoroutine(this.activity, bounds, null, (byte)10), 2);
             }

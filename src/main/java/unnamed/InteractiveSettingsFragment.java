@@ -129,7 +129,7 @@ public final class InteractiveSettingsFragment extends Fragment
         // rows of numCols (4) values each.
         Object mainTable_IA_value = PreferenceStore.getPreference(activity, "Массив значений IA", activity.getString(R.string.setting677));
         var rows = StringUtils.splitToList((String) mainTable_IA_value, new String[]{","}, 6);
-        String[][] mainTable_IA_value2 = CollectionUtils.splitIntoRows(rows, numCols, new ValueConverter((byte) 9)).toArray(new String[0][]);
+        String[][] mainTable_IA_value2 = (String[][]) CollectionUtils.splitIntoRows(rows, numCols, new ValueConverter((byte) 9)).toArray(new String[0][]);
 
         System.out.println(ArrayUtils.contentDeepToString(mainTable_IA_value2));
         try {
@@ -348,12 +348,12 @@ public final class InteractiveSettingsFragment extends Fragment
             try {
                 if (resultCode == Activity.RESULT_OK) {
                     Uri selectedImageUri = Uri.parse(String.valueOf(data.getData()));
-                    Bitmap bitmap = AppPreferences.loadBitmapFromUri(activity, selectedImageUri);
+                    Bitmap bitmap = VestaHelpers.loadBitmapFromUri(activity, selectedImageUri);
 
-                    AppPreferences.saveBitmapAsJpeg(
+                    VestaHelpers.saveBitmapAsJpeg(
                         activity,
                         bitmap,
-                        StorageHelper.getStoragePath(activity)
+                        SpeedCameraHelper.getStoragePath(activity)
                             .append("/backgroundIA.png")
                             .toString(),
                         true, binding.imageViewBackground);
@@ -364,11 +364,11 @@ public final class InteractiveSettingsFragment extends Fragment
         if ((requestCode == 3) && (resultCode == Activity.RESULT_OK)) {
             try {
                 Uri selectedImageUri = Uri.parse(String.valueOf(data.getData()));
-                Bitmap bitmap = AppPreferences.loadBitmapFromUri(activity, selectedImageUri);
-                AppPreferences.saveBitmapAsJpeg(
+                Bitmap bitmap = VestaHelpers.loadBitmapFromUri(activity, selectedImageUri);
+                VestaHelpers.saveBitmapAsJpeg(
                     activity,
                     bitmap,
-                    StorageHelper.getStoragePath(activity)
+                    SpeedCameraHelper.getStoragePath(activity)
                         .append("/clock_Image IA.png")
                         .toString(),
                     true, binding.imageViewClock);
@@ -380,13 +380,13 @@ public final class InteractiveSettingsFragment extends Fragment
     public final void onAttach(Context context) {
         // activity is cast and stored before the host check, so a context that is not a
         // FragmentActivity fails at the cast. A FragmentActivity that is not Main_menu_2024 is
-        // reported through RuntimeErrors.raise.
+        // reported through CollectionFactory.raise.
         super.onAttach(context);
         activity = (FragmentActivity) context;
         if (context instanceof Main_menu_2024) {
             return;
         }
-        RuntimeErrors.raise(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
+        CollectionFactory.raise(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
     }
 
     /**
@@ -823,14 +823,14 @@ public final class InteractiveSettingsFragment extends Fragment
             // Check-box tags 0 to 14 are used once each in this method, and each box is bound to
             // its own preference key.
             binding.checkBoxShowDigitalClock.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowDigitalClock", Boolean.FALSE).booleanValue());
-            binding.checkBoxShowDigitalClock.setOnClickListener(new CheckBoxClickListener(this, (byte) 0));
-            binding.setImageClock.setOnClickListener(new CheckBoxClickListener(this, (byte) 1));
-            binding.deleteImageClock.setOnClickListener(new CheckBoxClickListener(this, (byte) 2));
+            binding.checkBoxShowDigitalClock.setOnClickListener(new SettingsClickListener10(this, (byte) 0));
+            binding.setImageClock.setOnClickListener(new SettingsClickListener10(this, (byte) 1));
+            binding.deleteImageClock.setOnClickListener(new SettingsClickListener10(this, (byte) 2));
 
             // If the stored clock image file is absent, the built-in clock_modern_2 drawable is
             // shown. Any error while reading the file leaves the view as it is.
             try {
-                var filePath = StorageHelper.getStoragePath(activity).append("/").append("clock_Image IA.png").toString();
+                var filePath = SpeedCameraHelper.getStoragePath(activity).append("/").append("clock_Image IA.png").toString();
                 File imgFile = new File(filePath);
                 if (imgFile.exists())
                 {
@@ -843,14 +843,14 @@ public final class InteractiveSettingsFragment extends Fragment
             catch (Throwable e) { }
 
             binding.checkBoxShowFieldSpeed.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowFieldSpeed", Boolean.TRUE).booleanValue());
-            binding.checkBoxShowFieldSpeed.setOnClickListener(new CheckBoxClickListener(this, (byte) 3));
+            binding.checkBoxShowFieldSpeed.setOnClickListener(new SettingsClickListener10(this, (byte) 3));
             binding.checkBoxShowTempTeyes.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowTempTeyes", Boolean.TRUE).booleanValue());
-            binding.checkBoxShowTempTeyes.setOnClickListener(new CheckBoxClickListener(this, (byte) 4));
+            binding.checkBoxShowTempTeyes.setOnClickListener(new SettingsClickListener10(this, (byte) 4));
 
             binding.checkBoxDoorAuto2x.setChecked(PreferenceStore.getPreference(activity, "checkBoxDoorAuto2x", Boolean.TRUE).booleanValue());
-            binding.checkBoxDoorAuto2x.setOnClickListener(new CheckBoxClickListener(this, (byte) 5));
+            binding.checkBoxDoorAuto2x.setOnClickListener(new SettingsClickListener10(this, (byte) 5));
             binding.checkBoxShowDoorAuto.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowDoorAuto", Boolean.FALSE).booleanValue());
-            binding.checkBoxShowDoorAuto.setOnClickListener(new CheckBoxClickListener(this, (byte) 6));
+            binding.checkBoxShowDoorAuto.setOnClickListener(new SettingsClickListener10(this, (byte) 6));
 
             root.findViewById(R.id.radioButtonFrameCentral1).setOnClickListener(this);
             root.findViewById(R.id.radioButtonFrameCentral2).setOnClickListener(this);
@@ -964,9 +964,9 @@ public final class InteractiveSettingsFragment extends Fragment
             }
 
             binding.checkBoxUse2Dmap.setChecked(PreferenceStore.getPreference(activity, "checkBoxUse2Dmap", Boolean.TRUE).booleanValue());
-            binding.checkBoxUse2Dmap.setOnClickListener(new CheckBoxClickListener(this, (byte) 7));
+            binding.checkBoxUse2Dmap.setOnClickListener(new SettingsClickListener10(this, (byte) 7));
             binding.checkBoxAutoZoomMap.setChecked(PreferenceStore.getPreference(activity, "checkBoxAutoZoomMap", Boolean.TRUE).booleanValue());
-            binding.checkBoxAutoZoomMap.setOnClickListener(new CheckBoxClickListener(this, (byte) 8));
+            binding.checkBoxAutoZoomMap.setOnClickListener(new SettingsClickListener10(this, (byte) 8));
 
             // The zoom is stored as a float, with 18.0 as the default, and is shown as text such
             // as "18.0".
@@ -974,23 +974,23 @@ public final class InteractiveSettingsFragment extends Fragment
             binding.edittextZoomMap.addTextChangedListener(new ValueTextWatcher(this, (byte) 0));
 
             binding.checkBoxShowBackgroundField.setChecked((Boolean) ViewHelpers.showDialogFromResource(activity, R.string.setting675, activity, Boolean.TRUE));
-            binding.checkBoxShowBackgroundField.setOnClickListener(new CheckBoxClickListener(this, (byte) 9));
+            binding.checkBoxShowBackgroundField.setOnClickListener(new SettingsClickListener10(this, (byte) 9));
 
             binding.checkBoxShowWeather.setChecked((Boolean) ViewHelpers.showDialogFromResource(activity, R.string.setting676, activity, Boolean.TRUE));
-            binding.checkBoxShowWeather.setOnClickListener(new CheckBoxClickListener(this, (byte) 10));
+            binding.checkBoxShowWeather.setOnClickListener(new SettingsClickListener10(this, (byte) 10));
 
             binding.checkBoxShowClockField.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowClockField", Boolean.TRUE).booleanValue());
-            binding.checkBoxShowClockField.setOnClickListener(new CheckBoxClickListener(this, (byte) 11));
+            binding.checkBoxShowClockField.setOnClickListener(new SettingsClickListener10(this, (byte) 11));
             binding.checkBoxShowDate.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowDate", Boolean.TRUE).booleanValue());
-            binding.checkBoxShowDate.setOnClickListener(new CheckBoxClickListener(this, (byte) 12));
+            binding.checkBoxShowDate.setOnClickListener(new SettingsClickListener10(this, (byte) 12));
             binding.checkBoxShowMusicField.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowMusicField", Boolean.TRUE).booleanValue());
-            binding.checkBoxShowMusicField.setOnClickListener(new CheckBoxClickListener(this, (byte) 13));
+            binding.checkBoxShowMusicField.setOnClickListener(new SettingsClickListener10(this, (byte) 13));
             binding.checkBoxShowPlayer.setChecked(PreferenceStore.getPreference(activity, "checkBoxShowPlayer", Boolean.FALSE).booleanValue());
-            binding.checkBoxShowPlayer.setOnClickListener(new CheckBoxClickListener(this, (byte) 14));
+            binding.checkBoxShowPlayer.setOnClickListener(new SettingsClickListener10(this, (byte) 14));
 
             // фоновое изображение, если оно сохранено
             try {
-                var filePath2 = StorageHelper.getStoragePath(activity).append("/backgroundIA.png").toString();
+                var filePath2 = SpeedCameraHelper.getStoragePath(activity).append("/backgroundIA.png").toString();
                 File imgFile2 = new File(filePath2);
                 if (imgFile2.exists())
                 {
@@ -1016,8 +1016,8 @@ public final class InteractiveSettingsFragment extends Fragment
 
             return root;
         }
-        // A missing view is reported by its resource name, and no view is returned.
-        ErrorReporter.reportMissingView("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
+        // A missing view throws a NullPointerException that names its resource; no view is returned.
+        ThrowHelper.failNull("Missing required view with ID: ".concat(v.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -1027,10 +1027,10 @@ public final class InteractiveSettingsFragment extends Fragment
 
         try {
             // Only the cast matters here, and its result is not used. A host of another type is
-            // reported instead of being thrown as a ClassCastException.
+            // thrown as a ClassCastException that names the host.
             var mListener = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            ErrorReporter.reportCastFailure(ResourceUtils.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 }

@@ -514,9 +514,8 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             }
             return root;
         }
-        // Returning null leaves binding unset, so the fragment has no view, and any later access
-        // to binding throws NullPointerException.
-        ErrorHelper.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        // A missing view throws NullPointerException naming it, as generated bindings do.
+        ThrowHelper.failNull("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -573,10 +572,10 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
         super.onStart();
         try {
             // This only checks the host type. A null activity passes the cast, and a failed cast
-            // is reported rather than rethrown.
+            // is rethrown as a ClassCastException naming the activity.
             Main_menu_2024 main_menu_2024 = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            ErrorHelper.reportCastFailure(ResourceUtils.activityWithSuffix(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.activityWithSuffix(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewPropertyAnimator;
 public final class ItemAnimatorListener extends AnimatorListenerAdapter {
    public final byte type;
    public final CustomItemAnimator itemAnimator;
-   public final androidx.recyclerview.widget.j holder;
+   public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
    public final ViewPropertyAnimator animation;
    public final View view;
 
@@ -19,7 +19,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
     * The parameter order alone selects the type. Here it is animation then view, which gives type
     * 0.
     */
-   public ItemAnimatorListener(CustomItemAnimator itemAnimator, androidx.recyclerview.widget.j holder, ViewPropertyAnimator animation, View view) {
+   public ItemAnimatorListener(CustomItemAnimator itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, ViewPropertyAnimator animation, View view) {
       super();
       this.type = (byte)0;
       this.itemAnimator = itemAnimator;
@@ -31,7 +31,7 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
    /**
     * View then animation gives type 1.
     */
-   public ItemAnimatorListener(CustomItemAnimator itemAnimator, androidx.recyclerview.widget.j holder, View view, ViewPropertyAnimator animation) {
+   public ItemAnimatorListener(CustomItemAnimator itemAnimator, androidx.recyclerview.widget.RecyclerView.ViewHolder holder, View view, ViewPropertyAnimator animation) {
       super();
       this.type = (byte)1;
       this.itemAnimator = itemAnimator;

@@ -123,12 +123,12 @@ public final class LaunchTask implements PanelCallback {
                }
 
                if (Checks.areEqual(packageName, "")) {
-                  SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                  SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
                   CoroutineLauncher.setButtonsVisible = true;
                   return unit;
                }
 
-               if (AppHelper.shouldSkipLaunch(packageName, context)) {
+               if (VestaHelpers.isBlacklistedPip(packageName, context)) {
                   CoroutineLauncher.setButtonsVisible = true;
                   return unit;
                }
@@ -209,14 +209,14 @@ public final class LaunchTask implements PanelCallback {
                         return unit;
                      }
 
-                     SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
+                     SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, R.string.setting775, MainService.lock), R.drawable.error64);
                      return unit;
                   }
                   case 76517104:
                      // "Other" only shows a notice and falls through to the final return without
                      // launching anything.
                      if (model.equals("Other")) {
-                        SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting776, MainService.lock), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, R.string.setting776, MainService.lock), R.drawable.error64);
                      }
                      break;
                   case 80704182: {
@@ -254,7 +254,7 @@ public final class LaunchTask implements PanelCallback {
                      ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
                      if (info == null) {
                         CoroutineLauncher.setButtonsVisible = true;
-                        SpeedCameraHelper.showNotification(true, context, Strings.getCheckedString(context, R.string.setting769, MainService.lock), R.drawable.error64);
+                        SpeedCameraHelper.showNotification(true, context, TextUtils2.getCheckedString(context, R.string.setting769, MainService.lock), R.drawable.error64);
                         return unit;
                      }
 
@@ -286,7 +286,7 @@ public final class LaunchTask implements PanelCallback {
                            AppFacade.setTitle(packageName);
                            MainService.reconnecting = true;
                            long now = System.currentTimeMillis();
-                           AppHelper.logMessage(context, "VXR", context.getString(R.string.setting777) + packageName, now);
+                           VestaHelpers.logDebugMessage(context, "VXR", context.getString(R.string.setting777) + packageName, now);
                            if (PreferenceStore.getPreference(context, context.getString(R.string.setting900), Boolean.TRUE).booleanValue()) {
                               Intent homeIntent = new Intent("android.intent.action.MAIN");
                               homeIntent.addCategory("android.intent.category.HOME");

@@ -40,7 +40,7 @@ public final class LayoutListener2 implements ViewTreeObserver.OnGlobalLayoutLis
                     // branch removes itself the same way.
                     viewTreeObserver.removeOnGlobalLayoutListener(this);
                 }
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(main_mars_activity), null, null, new MarsLayoutCoroutine(main_mars_activity, null, (byte) 1), 3);
+                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(main_mars_activity), null, null, new MarsActivityCoroutine(main_mars_activity, null, (byte) 1), 3);
                 break;
             default:
                 main_mars_activity.getFrameCardView().getViewTreeObserver().removeOnGlobalLayoutListener(this);

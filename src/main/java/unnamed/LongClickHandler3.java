@@ -37,9 +37,9 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 return true;
             case 1:
                 int i2 = Main_modern_activity_Ver.initialState;
-                // The TRIP reset dialog is offered only while MainService.set_log is false.
+                // The TRIP reset dialog is offered only while MainService.logEnabled is false.
                 // Otherwise the long click does nothing.
-                if (!MainService.set_log) {
+                if (!MainService.logEnabled) {
                     AlertBuilder builder = new AlertBuilder(activity,
                             R.style.AlertDialog);
                     final AlertDialogParams p = (AlertDialogParams) builder.params;
@@ -47,7 +47,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                     p.title = "Предупреждение";
                     p.iconId = R.drawable.vestaxr128;
                     p.message = "Cбросить значение TRIP?";
-                    DialogCancelListener dialogCancelListener = new DialogCancelListener(
+                    DialogClickListener3 dialogCancelListener = new DialogClickListener3(
                             (byte) 22);
                     builder.setNegativeButton("Отмена",
                             dialogCancelListener);
@@ -106,9 +106,9 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
             case 6:
                 int i7 = Main_modern_activity_Ver.initialState;
 
-                // The average-speed dialog appears only when MainService.average_speed is exactly
+                // The average-speed dialog appears only when MainService.averageSpeedMode is exactly
                 // 1.
-                if (MainService.average_speed == 1) {
+                if (MainService.averageSpeedMode == 1) {
                     DialogUtils.showAverageSpeedDialog(activity, activity);
                 }
 
@@ -116,7 +116,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
             case 7:
                 int i8 = Main_modern_activity_Ver.initialState;
 
-                if (MainService.average_speed == 1) {
+                if (MainService.averageSpeedMode == 1) {
                     DialogUtils.showAverageSpeedDialog(activity, activity);
                 }
 

@@ -56,7 +56,7 @@ public final class MainActivityLongClickListener implements View.OnLongClickList
                     alertDialogParams.title = "\u041f\u0440\u0435\u0434\u0443\u043f\u0440\u0435\u0436\u0434\u0435\u043d\u0438\u0435";
                     alertDialogParams.iconId = R.drawable.vestaxr128;
                     alertDialogParams.message = "C\u0431\u0440\u043e\u0441\u0438\u0442\u044c \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435 TRIP?";
-                    alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogCancelListener((byte) 21));
+                    alertDialogBuilder.setNegativeButton("\u041e\u0442\u043c\u0435\u043d\u0430", new DialogClickListener3((byte) 21));
                     // The positive button resets TRIP (ResetClickListener's TRIP branch). The
                     // negative button only dismisses.
                     alertDialogBuilder.setPositiveButton("\u0421\u0431\u0440\u043e\u0441", new ResetClickListener(main_modern_activity, (byte) 9));

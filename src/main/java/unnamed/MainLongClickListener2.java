@@ -34,7 +34,7 @@ public final class MainLongClickListener2 implements View.OnLongClickListener {
         }
         // Codes 1 and 2 open the same reset dialog.
         if (action == ACTION_RESET_1 || action == ACTION_RESET_2) {
-            owner.showResetDialog();
+            owner.showDialogMapCard();
             return true;
         }
         if (action == ACTION_RPM) {

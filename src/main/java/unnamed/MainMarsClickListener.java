@@ -54,14 +54,14 @@ public final class MainMarsClickListener implements View.OnClickListener {
                 WifiManager wman = (WifiManager) service;
                 try {
                     if (!wman.isWifiEnabled()) {
-                        NotificationHelper.showNotification(true, activity, "Включение...", R.drawable.wait64);
+                        SpeedCameraHelper.showNotification(true, activity, "Включение...", R.drawable.wait64);
                         wman.setWifiEnabled(true);
                     } else {
-                        NotificationHelper.showNotification(true, activity, "Отключение...", R.drawable.wait64);
+                        SpeedCameraHelper.showNotification(true, activity, "Отключение...", R.drawable.wait64);
                         wman.setWifiEnabled(false);
                     }
                 } catch (Throwable th) {
-                    NotificationHelper.showNotification(true, activity, "Нет доступа к изменению настроек", R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity, "Нет доступа к изменению настроек", R.drawable.error64);
                     activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 }
             } else {
@@ -86,10 +86,10 @@ public final class MainMarsClickListener implements View.OnClickListener {
         // 3. CALENDAR
         if (action == ACTION_CALENDAR) {
             boolean enabled = WeakCaches.initialized;
-            CalendarListener listener = activity.mapTouchCallback;
+            DateSetDispatcher listener = activity.dateSetListener;
 
             // Создаем коллбек
-            CalendarCallback callback = new CalendarCallback(listener, (byte) 8);
+            TaskDispatcher callback = new TaskDispatcher(listener, (byte) 8);
             // Показываем диалог
             CalendarOverlayDialog dialog = new CalendarOverlayDialog();
             // The callback is set before show so the dialog has it from the start.

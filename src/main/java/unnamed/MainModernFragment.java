@@ -78,15 +78,15 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public Main_modern_2_vert$onResume$2 timerReceiver;
 	public Handler handler;
 	public Bitmap backgroundBitmap;
-	public String lastIconName = "";
+	public String cachedText = "";
 	public TranslateAnimation leftAnimation;
 	public TranslateAnimation rightAnimation;
 	public CardView CardView_mapCard;
 	public CardView CardView_mapCardYa;
 	public SimpleDateFormat clockFormat;
-	public String[] Str_text_array_checkbox_info;
+	public String[] labels;
 	/**
-	 * Four slots filled by setIMG; an index outside 0 to 3 throws.
+	 * Four slots filled by addCarPart; an index outside 0 to 3 throws.
 	 */
 	public final ImageView[] ImageView_carIconViews = new ImageView[4];
 	public MapView mapView;
@@ -99,11 +99,11 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	/**
 	 * -1 is opaque white (0xFFFFFFFF), used until onResume loads the color preferences.
 	 */
-	public int colorLine1 = -1;
+	public int mainDataColor = -1;
 	public int colorLine2Down = -1;
 	public int colorLine3Main = -1;
 	public int colorLineData = -1;
-	public final Calendar Calendar_calendar = Calendar.getInstance();
+	public final Calendar calendar = Calendar.getInstance();
 
 	public ImageButton ImageButton_lowBeamButton;
 	public ImageButton ImageButton_highBeamButton;
@@ -113,23 +113,23 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public ImageButton ImageButton_fuelTypeButton;
 	public ImageButton ImageButton_connectWifiButton;
 	public ImageButton ImageButton_beltLeftButton;
-	public ImageButton ImageButton_airbagButton;
+	public ImageButton airbagButton;
 	public ImageButton ImageButton_beltRightButton;
 	public ImageButton ImageButton_OMALButton;
 	public ImageButton ImageButton_OilLowButton;
 	public ImageButton ImageButton_conditionButton;
 	public ImageButton ImageButton_keyAutoButton;
-	public ImageButton ImageButton_engineTempButton;
+	public ImageButton tempEngButton;
 	public ImageButton ImageButton_passengerAirbagButton;
-	public ImageButton ImageButton_heatingLeftButton;
-	public ImageButton ImageButton_heatingRightButton;
-	public ImageButton ImageButton_ESPButton;
+	public ImageButton heatingLeftButton;
+	public ImageButton heatingRightButton;
+	public ImageButton espButton;
 	public ImageButton ImageButton_wheelAirLeakButton;
-	public ImageButton ImageButton_taskSNButton;
+	public ImageButton taskButton;
 	public ImageButton ImageButton_alarmButton;
 	public ImageButton ImageButton_breakRukButton;
-	public ImageButton ImageButton_akkyLowButton;
-	public ImageButton ImageButton_errorOnlineCheckButton;
+	public ImageButton akkyLowButton;
+	public ImageButton errorCheckButton;
 	public ImageButton ImageButton_ventSpeedButton;
 	public ImageButton ImageButton_climatFrontButton;
 	public ImageButton ImageButton_climatSteklo;
@@ -149,14 +149,14 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 	public TextView TextView_data_1_1;
 	public TextView TextView_data_1_2;
-	public TextView TextView_data_1_3;
-	public TextView TextView_data_2_1;
+	public TextView data13Text;
+	public TextView data21Text;
 	public TextView TextView_data_2_2;
 	public TextView TextView_data_2_3;
 	public TextView TextView_data_3_1;
 	public TextView TextView_data_3_2;
 	public TextView TextView_data_4_1;
-	public TextView TextView_data_4_2;
+	public TextView data42Text;
 	public TextView TextView_text_data_1_1;
 	public TextView TextView_text_data_1_2;
 	public TextView TextView_text_data_1_3;
@@ -186,9 +186,9 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public ImageView ImageView_ptfFront;
 	public ImageView ImageView_ptfRear;
 	public ImageView ImageView_stop;
-	public ImageView ImageView_turnLeftImage;
-	public ImageView ImageView_turnRightImage;
-	public ImageView ImageView_mainAuto;
+	public ImageView turnLeftImage;
+	public ImageView turnRightImage;
+	public ImageView mainAutoImage;
 	public ImageView ImageView_leftFrontDoorImage;
 	public ImageView ImageView_rightFrontDoorImage;
 	public ImageView ImageView_rearDoorImage;
@@ -196,16 +196,16 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public ImageView ImageView_trunkImage;
 	public ImageView ImageView_backMusicImage;
 	public ImageView ImageView_forwardMusicImage;
-	public ImageView ImageView_left;
-	public ImageView ImageView_right;
-	public ImageView ImageView_engErrorImage;
-	public ImageView ImageView_usbImage;
+	public ImageView leftImage;
+	public ImageView rightImage;
+	public ImageView engineErrorImage;
+	public ImageView usbImage;
 	public ImageView weatherIcon;
 	public ImageView ImageView_mainBackground;
-	public ImageView ImageView_musicIcon;
+	public ImageView musicIcon;
 
 	public LinearLayout LinearLayout_cruiseLayout;
-	public LinearLayout LinearLayout_iconLayout;
+	public LinearLayout iconLayout;
 	public LinearLayout LinearLayout_rightDataLayout;
 	public View divider2;
 	public View divider1;
@@ -215,27 +215,27 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public final String[] Str_dayOfTheWeek = {"", "", "", "", "", "", ""};
 	public String currentFuelType = "";
 	public ProgressBar ProgressBar_pb;
-	public int musicState;
+	public int lastIconIndex;
 	public FrameLayout FrameLayout_autoFrame;
 	public FrameLayout FrameLayout_musicFrame;
 	public FrameLayout FrameLayout_doorsFrame;
 	public FrameLayout FrameLayout_clockFrame;
 
-	public long startTimeMs;
-	public long lastTimeMs;
-	public long updateTimeMs;
-	public long refreshTimeMs;
-	public long clickTimeMs;
-	public long animationTimeMs;
-	public boolean updatePending;
-	public boolean layoutReady;
-	public boolean firstRun = true;
-	public boolean iconsChanged;
-	public boolean alarmActive;
-	public boolean warningActive;
+	public long timestampOne;
+	public long timestampTwo;
+	public long timestampThree;
+	public long timestampFour;
+	public long timestampFive;
+	public long timestampSix;
+	public boolean pendingFlag;
+	public boolean flagOne;
+	public boolean flagTwo = true;
+	public boolean flagFour;
+	public boolean flagSeven;
+	public boolean engineErrorDimmed;
 	public boolean fuelLow;
-	public boolean blinkState;
-	public boolean voltageInRange;
+	public boolean flagThree;
+	public boolean batteryOk;
 	public boolean clockMode;
 
 	public int progressBarStyle = 1;
@@ -260,7 +260,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 */
 	public final void updateCarImage() {
 		Context context = this.activity;
-		int identifier = context.getResources().getIdentifier(StringJoin.concat("z", WeatherPack.iconWeatherId), "drawable", context.getPackageName());
+		int identifier = context.getResources().getIdentifier(ViewHelpers.concatBuffer("z", WeatherPack.iconWeatherId), "drawable", context.getPackageName());
 		this.weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
 		this.FrameLayout_autoFrame.setVisibility(8);
 		this.ImageView_mainBackground.setVisibility(8);
@@ -273,7 +273,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 * INVISIBLE and any other state, GONE included, becomes VISIBLE. Without it the button is made
 	 * GONE.
 	 */
-	public final void setShowButton(boolean show, ImageButton... buttons) {
+	public final void toggleButtonVisibility(boolean show, ImageButton... buttons) {
 		if (show) {
 			ImageButton button = buttons[0];
 			// toggles between visible and invisible
@@ -289,7 +289,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 * Idempotent show/hide for buttons[0]. Show makes it VISIBLE from GONE or INVISIBLE. Hide
 	 * turns only a VISIBLE button GONE, so an INVISIBLE one stays INVISIBLE.
 	 */
-	public final void setShowButton1(boolean show, ImageButton... buttons) {
+	public final void setButtonsVisible(boolean show, ImageButton... buttons) {
 		if (show) {
 			if (buttons[0].getVisibility() == 8 || buttons[0].getVisibility() == 4) {
 				buttons[0].setVisibility(0);
@@ -321,8 +321,8 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		}
 	}
 
-	public final void updateStrings() {
-		this.TextView_textClimat.setText(ClimateInfo.format(1));
+	public final void updateVehicleIndicators() {
+		this.TextView_textClimat.setText(SpeedCameraHelper.buildTemperatureText(1));
 		switch (MainService.carModel) {
 			// These models return here, so only the climate text above is updated for them. The
 			// fan icon, airflow buttons, shutter, MAX/AUTO labels and glass icons below keep
@@ -461,7 +461,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		}
 	}
 
-	public final void setFuelUI(String fuelType) {
+	public final void updateFuelIcon(String fuelType) {
 		// currentFuelType holds the type last handled here (initially "") and is stored only at
 		// the end of this block.
 		if (!h90.i(this.currentFuelType, fuelType)) {
@@ -513,7 +513,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 * Z is set to index so higher slots draw above lower ones. The bitmap is read only when
 	 * rounded is true.
 	 */
-	public final void setIMG(int resId, boolean show, int index, Bitmap bitmap, boolean rounded) {
+	public final void addCarPart(int resId, boolean show, int index, Bitmap bitmap, boolean rounded) {
 		ImageView imageView = new ImageView(this.activity);
 		ImageView_carIconViews[index] = imageView;
 		imageView.setAdjustViewBounds(true);
@@ -608,7 +608,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.Str_dayOfTheWeek[5] = this.getString(R.string.day6);
 		this.Str_dayOfTheWeek[6] = this.getString(R.string.day7);
 		this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-		this.timeFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault()) : new SimpleDateFormat("HH:mm", Locale.getDefault());
+		this.timeFormat = MainService.notificationsOn ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault()) : new SimpleDateFormat("HH:mm", Locale.getDefault());
 		Calendar.getInstance().setTime(MainService.startDate);
 		if (MainService.pollSelection != 2) {
 			MainService.pollIntervalIndex = 2;
@@ -616,14 +616,14 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 		this.TextView_data_1_1 = (TextView) view.findViewById(R.id.data_1_1);
 		this.TextView_data_1_2 = (TextView) view.findViewById(R.id.data_1_2);
-		this.TextView_data_1_3 = (TextView) view.findViewById(R.id.data_1_3);
-		this.TextView_data_2_1 = (TextView) view.findViewById(R.id.data_2_1);
+		this.data13Text = (TextView) view.findViewById(R.id.data_1_3);
+		this.data21Text = (TextView) view.findViewById(R.id.data_2_1);
 		this.TextView_data_2_2 = (TextView) view.findViewById(R.id.data_2_2);
 		this.TextView_data_2_3 = (TextView) view.findViewById(R.id.data_2_3);
 		this.TextView_data_3_1 = (TextView) view.findViewById(R.id.data_3_1);
 		this.TextView_data_3_2 = (TextView) view.findViewById(R.id.data_3_2);
 		this.TextView_data_4_1 = (TextView) view.findViewById(R.id.data_4_1);
-		this.TextView_data_4_2 = (TextView) view.findViewById(R.id.data_4_2);
+		this.data42Text = (TextView) view.findViewById(R.id.data_4_2);
 		this.TextView_text_data_1_1 = (TextView) view.findViewById(R.id.text_data_1_1);
 		this.TextView_text_data_1_2 = (TextView) view.findViewById(R.id.text_data_1_2);
 		this.TextView_text_data_1_3 = (TextView) view.findViewById(R.id.text_data_1_3);
@@ -645,23 +645,23 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.ImageButton_ptfFrontButton = (ImageButton) view.findViewById(R.id.icon_ptf_front);
 		this.ImageButton_ptfRearButton = (ImageButton) view.findViewById(R.id.icon_ptf_rear);
 		(this.ImageButton_fuelTypeButton = (ImageButton) view.findViewById(R.id.fuel_type)).setOnClickListener(new ClickActionHandler(this, (byte) 0));
-		// setFuelUI uses TextView_text_data_4_2 and the fuel button, so both must be looked up
+		// updateFuelIcon uses TextView_text_data_4_2 and the fuel button, so both must be looked up
 		// before this point.
 		if (MainService.carConnected && MainService.fuelPanelEnabled) {
 			this.ImageButton_fuelTypeButton.setVisibility(0);
 			if (MainService.fuelUsePrimary) {
-				this.setFuelUI(MainService.fuelLabel);
+				this.updateFuelIcon(MainService.fuelLabel);
 			} else {
-				this.setFuelUI(MainService.unitLabelA);
+				this.updateFuelIcon(MainService.unitLabelA);
 			}
 		} else {
 			this.ImageButton_fuelTypeButton.setVisibility(8);
-			this.setFuelUI(MainService.unitLabelA);
+			this.updateFuelIcon(MainService.unitLabelA);
 		}
 
 		(this.CardView_mapCard = (CardView) view.findViewById(R.id.mapview_card)).setOnClickListener(new ClickActionHandler(this, (byte) 2));
 		this.CardView_mapCardYa = (CardView) view.findViewById(R.id.mapview_card_ya);
-		this.ImageView_usbImage = (ImageView) view.findViewById(R.id.connect_usb);
+		this.usbImage = (ImageView) view.findViewById(R.id.connect_usb);
 		(this.ImageButton_connectWifiButton = (ImageButton) view.findViewById(R.id.connect_wifi)).setVisibility(0);
 		this.ImageButton_connectWifiButton.setOnClickListener(new ClickActionHandler(this, (byte) 3));
 		this.FrameLayout_doorsFrame = (FrameLayout) view.findViewById(R.id.frame_doors_and_turn);
@@ -671,33 +671,33 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.ImageView_rearDoorImage = (ImageView) view.findViewById(R.id.imageView_rear_door);
 		this.ImageView_hoodImage = (ImageView) view.findViewById(R.id.imageView_kapot);
 		this.ImageView_trunkImage = (ImageView) view.findViewById(R.id.imageView_bagah);
-		this.LinearLayout_iconLayout = (LinearLayout) view.findViewById(R.id.layout_icon);
+		this.iconLayout = (LinearLayout) view.findViewById(R.id.layout_icon);
 		this.ImageButton_beltLeftButton = (ImageButton) view.findViewById(R.id.belt_left);
-		this.ImageButton_airbagButton = (ImageButton) view.findViewById(R.id.airbag);
+		this.airbagButton = (ImageButton) view.findViewById(R.id.airbag);
 		this.ImageButton_beltRightButton = (ImageButton) view.findViewById(R.id.belt_right);
 		this.ImageButton_OMALButton = (ImageButton) view.findViewById(R.id.omal);
 		this.ImageButton_OilLowButton = (ImageButton) view.findViewById(R.id.oil_low);
 		this.ImageButton_conditionButton = (ImageButton) view.findViewById(R.id.condition);
 		this.ImageButton_keyAutoButton = (ImageButton) view.findViewById(R.id.key_auto);
-		this.ImageButton_engineTempButton = (ImageButton) view.findViewById(R.id.temp_eng_icon);
+		this.tempEngButton = (ImageButton) view.findViewById(R.id.temp_eng_icon);
 		this.ImageButton_passengerAirbagButton = (ImageButton) view.findViewById(R.id.img_pass_airbag);
-		this.ImageButton_heatingLeftButton = (ImageButton) view.findViewById(R.id.heating_left);
-		this.ImageButton_heatingRightButton = (ImageButton) view.findViewById(R.id.heating_right);
-		(this.ImageButton_ESPButton = (ImageButton) view.findViewById(R.id.esp)).setVisibility(8);
+		this.heatingLeftButton = (ImageButton) view.findViewById(R.id.heating_left);
+		this.heatingRightButton = (ImageButton) view.findViewById(R.id.heating_right);
+		(this.espButton = (ImageButton) view.findViewById(R.id.esp)).setVisibility(8);
 		if (h90.i(MainService.carModel, "XRAY")) {
-			this.ImageButton_ESPButton.setVisibility(0);
+			this.espButton.setVisibility(0);
 		}
 
 		(this.ImageButton_wheelAirLeakButton = (ImageButton) view.findViewById(R.id.wheel_air_leak)).setOnClickListener(new ClickActionHandler(this, (byte) 4));
-		(this.ImageButton_taskSNButton = (ImageButton) view.findViewById(R.id.task_SN)).setOnClickListener(new ClickActionHandler(this, (byte) 5));
+		(this.taskButton = (ImageButton) view.findViewById(R.id.task_SN)).setOnClickListener(new ClickActionHandler(this, (byte) 5));
 		this.ImageButton_alarmButton = (ImageButton) view.findViewById(R.id.img_alarm);
 		this.ImageButton_breakRukButton = (ImageButton) view.findViewById(R.id.break_ruk);
-		this.ImageButton_akkyLowButton = (ImageButton) view.findViewById(R.id.akky_low);
-		(this.ImageButton_errorOnlineCheckButton = (ImageButton) view.findViewById(R.id.error_online_check)).setOnClickListener(new ClickActionHandler(this, (byte) 6));
-		(this.ImageView_engErrorImage = (ImageView) view.findViewById(R.id.eng_error)).setOnClickListener(new ClickActionHandler(this, (byte) 7));
-		this.ImageView_engErrorImage.setOnLongClickListener(new MainLongClickListener2(this, (byte) 0));
-		this.ImageView_left = (ImageView) view.findViewById(R.id.imageView_left);
-		this.ImageView_right = (ImageView) view.findViewById(R.id.imageView_right);
+		this.akkyLowButton = (ImageButton) view.findViewById(R.id.akky_low);
+		(this.errorCheckButton = (ImageButton) view.findViewById(R.id.error_online_check)).setOnClickListener(new ClickActionHandler(this, (byte) 6));
+		(this.engineErrorImage = (ImageView) view.findViewById(R.id.eng_error)).setOnClickListener(new ClickActionHandler(this, (byte) 7));
+		this.engineErrorImage.setOnLongClickListener(new MainLongClickListener2(this, (byte) 0));
+		this.leftImage = (ImageView) view.findViewById(R.id.imageView_left);
+		this.rightImage = (ImageView) view.findViewById(R.id.imageView_right);
 		(this.dateText = (TextView) view.findViewById(R.id.textView_date)).setOnClickListener(new ClickActionHandler(this, (byte) 8));
 		this.timeText = (TextView) view.findViewById(R.id.textView_time);
 		this.TextView_text_data_1_2.setOnLongClickListener(new MainLongClickListener2(this, (byte) 1));
@@ -732,7 +732,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			this.rpmText.setVisibility(8);
 		}
 
-		this.progressBarStyle = ((Number) PrefReader.readInt(this.activity, 1, this.activity, "_style_progress_bar_ya")).intValue();
+		this.progressBarStyle = ((Number) ResourceUtils.getIntPref(this.activity, 1, this.activity, "_style_progress_bar_ya")).intValue();
 		// A manual gearbox hides the gear text and the data_2_2 pair. Other boxes show them and
 		// relabel data_2_2 for CVT, RAMT or АКПП; any other label keeps the layout text.
 		if (h90.i(MainService.gearboxLabel, "МКПП")) {
@@ -770,15 +770,15 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.TextView_data_3_1.setOnLongClickListener(new MainLongClickListener2(this, (byte) 4));
 		(this.weatherIcon = (ImageView) view.findViewById(R.id.weather_icon)).setOnClickListener(new ClickActionHandler(this, (byte) 21));
 		this.ImageView_mainBackground = (ImageView) view.findViewById(R.id.main_background);
-		this.ImageView_mainAuto = (ImageView) view.findViewById(R.id.main_auto);
+		this.mainAutoImage = (ImageView) view.findViewById(R.id.main_auto);
 		this.ImageView_stop = (ImageView) view.findViewById(R.id.stop);
 		this.ImageView_ptfFront = (ImageView) view.findViewById(R.id.ptf_front);
 		this.ImageView_ptfRear = (ImageView) view.findViewById(R.id.ptf_rear);
 		this.ImageView_bligSvetImage = (ImageView) view.findViewById(R.id.blig_svet);
 		this.ImageView_dalSvet = (ImageView) view.findViewById(R.id.dal_svet);
 		this.ImageView_gabarit = (ImageView) view.findViewById(R.id.gabarit);
-		this.ImageView_turnLeftImage = (ImageView) view.findViewById(R.id.turn_left);
-		this.ImageView_turnRightImage = (ImageView) view.findViewById(R.id.turn_right);
+		this.turnLeftImage = (ImageView) view.findViewById(R.id.turn_left);
+		this.turnRightImage = (ImageView) view.findViewById(R.id.turn_right);
 		this.FrameLayout_autoFrame = (FrameLayout) view.findViewById(R.id.FrameLayout_auto);
 		this.FrameLayout_autoFrame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 		// The scale is read from "car_size modern2", defaults to 1.0 and is applied to X and Y
@@ -818,11 +818,11 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			this.LinearLayout_rightDataLayout.setVisibility(0);
 		}
 		this.FrameLayout_musicFrame = (FrameLayout) view.findViewById(R.id.linearLayout_music);
-		(this.ImageView_musicIcon = (ImageView) view.findViewById(R.id.music_icon)).setOnClickListener(new ClickActionHandler(this, (byte) 22));
-		this.ImageView_musicIcon.setOnLongClickListener(new MainLongClickListener2(this, (byte) 5));
+		(this.musicIcon = (ImageView) view.findViewById(R.id.music_icon)).setOnClickListener(new ClickActionHandler(this, (byte) 22));
+		this.musicIcon.setOnLongClickListener(new MainLongClickListener2(this, (byte) 5));
 		(this.ImageView_forwardMusicImage = (ImageView) view.findViewById(R.id.imageView_forward_music)).setOnClickListener(new ClickActionHandler(this, (byte) 23));
 		(this.ImageView_backMusicImage = (ImageView) view.findViewById(R.id.imageView_back_music)).setOnClickListener(new ClickActionHandler(this, (byte) 1));
-		if (!MainService.musicControlsEnabled) {
+		if (!MainService.isEngineRunning) {
 			this.ImageView_backMusicImage.setVisibility(View.GONE);
 			this.ImageView_backMusicImage.setEnabled(false);
 			this.ImageView_forwardMusicImage.setVisibility(View.GONE);
@@ -912,7 +912,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		// The color fields are read from preferences in onResume, which runs after onCreateView.
 		// On the first creation they still hold the field default -1 (white); on a later
 		// re-creation they hold the values from the last resume.
-		this.setColorText(this.colorLine1, new TextView[]{this.TextView_data_1_1, this.TextView_data_1_2, this.TextView_data_1_3, this.TextView_data_2_1, this.TextView_data_2_2, this.TextView_data_2_3, this.TextView_data_3_1, this.TextView_data_3_2, this.TextView_data_4_1, this.TextView_data_4_2});
+		this.setColorText(this.mainDataColor, new TextView[]{this.TextView_data_1_1, this.TextView_data_1_2, this.data13Text, this.data21Text, this.TextView_data_2_2, this.TextView_data_2_3, this.TextView_data_3_1, this.TextView_data_3_2, this.TextView_data_4_1, this.data42Text});
 		int mainColor = this.colorLine3Main;
 		TextView[] mainViews = new TextView[]{this.speedText, this.rpmText};
 		// Speed and rpm always get a radius-3 shadow in the inverted color, without the shadow
@@ -1056,18 +1056,18 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		}
 		// carConnected is recomputed on every resume, before anything below reads it.
 		MainService.carConnected = CalculationMode.isGranted(this.activity, PreferenceStore.fileContent, 18);
-		((Number) PrefReader.readInt(this.activity, 45, this.activity, "_size_line_3_main")).intValue();
-		((Number) PrefReader.readInt(this.activity, 24, this.activity, "_size_line_4_main_down")).intValue();
-		this.colorLine1 = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_1", -1)).intValue();
+		((Number) ResourceUtils.getIntPref(this.activity, 45, this.activity, "_size_line_3_main")).intValue();
+		((Number) ResourceUtils.getIntPref(this.activity, 24, this.activity, "_size_line_4_main_down")).intValue();
+		this.mainDataColor = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_1", -1)).intValue();
 		this.colorLine2Down = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_2_down", -1)).intValue();
 		this.colorLine3Main = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_3_main", -1)).intValue();
 		((Number) PreferenceStore.getPreference(this.activity, "_color_line_4_main_down", -1)).intValue();
-		((Number) PrefReader.readInt(this.activity, 16, this.activity, "_size_line_data")).intValue();
+		((Number) ResourceUtils.getIntPref(this.activity, 16, this.activity, "_size_line_data")).intValue();
 		this.colorLineData = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_data", -1)).intValue();
-		this.warningActive = false;
+		this.engineErrorDimmed = false;
 		// fuelLow is recalculated from item 1 on each resume, not only when the fuel type changes.
 		this.fuelLow = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
-		this.voltageInRange = CharSpec.isSpeedAndTimeSupported(12.6F, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5F);
+		this.batteryOk = LifecycleScopes.isInRange(12.6F, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5F);
 		// The flag is static and is set even when initialize throws, so initialization is tried at
 		// most once per process.
 		if (!mapKitInitialized) {
@@ -1081,12 +1081,12 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		// settled flag, MapKit, objects, traffic and location layers come back out and are all
 		// copied into this fragment's fields below.
 		MapState mapState = new MapState();
-		mapState.objectsLayer = this.mapObjects;
-		mapState.enabled = this.mapStarted;
+		mapState.mainObjects = this.mapObjects;
+		mapState.started = this.mapStarted;
 		MapViewUtils.applyMapSettings(this.activity, this.mapView, mapState, 17.0F, null, null, false, null, this, false, "_make_map_ya", 933872);
-		this.mapStarted = mapState.enabled;
+		this.mapStarted = mapState.started;
 		this.mapKit = mapState.mapKit;
-		this.mapObjects = mapState.objectsLayer;
+		this.mapObjects = mapState.mainObjects;
 		this.trafficLayer = mapState.trafficLayer;
 		UserLocationLayer locationLayer = mapState.userLocationLayer;
 		this.userLocationLayer = locationLayer;
@@ -1103,7 +1103,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		}
 
 		try {
-			VestaUtils.camHelper.makeMessLabel(this.activity, this.mapObjects, false);
+			CameraManager.camHelper.refreshCameraPlacemarks(this.activity, this.mapObjects, false);
 		} catch (ArrayIndexOutOfBoundsException | NullPointerException ignored) {
 		}
 

@@ -94,7 +94,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                         // The controls are restyled next, and the notification comes last.
                         PreferenceStore.loadAppPackages(activits);
                         DisplaySettingsFragment4 set25 = this.this$0;
-                        set25.styleControls();
+                        set25.refreshAppButtons();
                         SpeedCameraHelper companion = MainService.lock;
                         FragmentActivity resetActivity = this.this$0.activity;
                         resetActivity.getClass();
@@ -270,7 +270,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                 actuzz.getClass();
                 FragmentSettingLauncherBinding fms = this.this$0.binding;
                 if (fms != null) {
-                    ViewHelpers.saveCheckBoxQuiet(fms.autoBrightnessCheckBox, actuzz, "Автояркость_от_погоды");
+                    ViewHelpers.saveCheckBoxQuiet(fms.weatherBrightnessCheckBox, actuzz, "Автояркость_от_погоды");
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -130,3 +130,32 @@ suspend fun runDiagnosticsUpdate(self: CoroutineScope, service: MainService) {
         delay(MainService.cycleCount.milliseconds)
     }
 }
+
+/**
+ * The tick loops above as the coroutine bodies PipUiCoroutine kind 4 launches into a service scope:
+ * kind 1 the engine polling, 2 the timer polling, any other the diagnostics update.
+ */
+class MainTickJob(
+    private val service: MainService,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            1 -> runEnginePolling(scope, service)
+            2 -> runTimerPolling(scope, service)
+            else -> runDiagnosticsUpdate(scope, service)
+        }
+    }
+}
+
+/** The fourth loop PipUiCoroutine kind 4 launches beside the MainTickJob ones: the camera window. */
+class ServiceSyncJob(
+    private val service: MainService,
+    completion: kotlin.coroutines.Continuation<Any?>?,
+    kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCameraDisplay(scope, service)
+    }
+}

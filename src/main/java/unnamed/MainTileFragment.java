@@ -230,7 +230,7 @@ public final class MainTileFragment extends Fragment {
      * One row per tile. Column 0 is the tile type: 0 blank, 1 parameter, 2 metric, 8 time or
      * navigation, 9 hidden. Column 1 is the index into VestaXR.weatherItems for type 1 or
      * VestaXR.cachedItems for type 2, or the sub-kind for type 8. Column 2 is the format code passed
-     * to ValueFormatter.setValueText, and code 3 also selects yes/no text in the default branch of
+     * to ViewHelpers.setValueText, and code 3 also selects yes/no text in the default branch of
      * updateDashboardValues. Rows 0 to 9 drive the ten cells.
      */
     public final Integer[][] tileConfig;
@@ -241,7 +241,7 @@ public final class MainTileFragment extends Fragment {
      * blank tiles.
      */
     public MainTileFragment() {
-        DispatcherBase dispatcher = DispatcherRegistry.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
         this.scope = ScopeUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
         // Bound to the main looper, so tasks posted here run on the UI thread and may touch views.
         mainHandler = new Handler(Looper.getMainLooper());
@@ -290,9 +290,9 @@ public final class MainTileFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.main_plitka, container, false);
         VestaHelpers.applyHardwareAcceleration(hostActivity);
-        // showSeconds is read once, so changing it later needs a new view.
+        // notificationsOn is read once, so changing it later needs a new view.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         } else {
             timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -416,7 +416,7 @@ public final class MainTileFragment extends Fragment {
         previousTrackIcon.setOnClickListener(new ActionClickListener(this, (byte) 20));
         // With track buttons disabled they start GONE, and refresh touches them only when they are
         // enabled or music is stopped.
-        if (!MainService.showTrackButtons) {
+        if (!MainService.isEngineRunning) {
             previousTrackIcon.setVisibility(8);
             nextTrackIcon.setVisibility(8);
         }
@@ -424,18 +424,18 @@ public final class MainTileFragment extends Fragment {
         musicIcon.setOnClickListener(new ActionClickListener(this, (byte) 21));
         musicIcon.setOnLongClickListener(new LongClickHandler(this, (byte) 5));
         this.musicTitleText = (TextView) root.findViewById(R.id.text_music);
-        AppKt.showTimeProgress = PreferenceStore.getPreference(hostActivity, "_show_time_progress_ya", Boolean.TRUE)
+        CarDashboardFragment2.showTimeProgress = PreferenceStore.getPreference(hostActivity, "_show_time_progress_ya", Boolean.TRUE)
                 .booleanValue();
-        AppKt.progressBarStyle = ((Number) PreferenceStore.getPreference(hostActivity, "_style_progress_bar_ya", one))
+        CarDashboardFragment2.progressBarStyle = ((Number) PreferenceStore.getPreference(hostActivity, "_style_progress_bar_ya", one))
                 .intValue();
         this.musicProgressBar = (ProgressBar) root.findViewById(R.id.progress_bar);
         musicProgressBar.setMax(100);
         musicProgressBar.setProgress(0);
-        if (AppKt.showTimeProgress) {
+        if (CarDashboardFragment2.showTimeProgress) {
             musicProgressBar.setVisibility(0);
             // Styles 1 and 3 fill from 0 degrees, styles 2 and 4 are rotated 180 degrees. Any
             // other style keeps the rotation from the layout.
-            int style = AppKt.progressBarStyle;
+            int style = CarDashboardFragment2.progressBarStyle;
             if (style != 1) {
                 if (style != 2) {
                     if (style == 3) {
@@ -914,19 +914,19 @@ public final class MainTileFragment extends Fragment {
         // next refresh run its 30-second block at once.
         lastFuelType = "";
         lastMainUpdate = 0L;
-        // In this class door images are drawn at resume, and only when doorsDisplayMode is not 0.
-        if (MainService.doorsDisplayMode != 0) {
+        // In this class door images are drawn at resume, and only when posX is not 0.
+        if (MainService.posX != 0) {
             updateDoorStates();
         }
         // Low-fuel limit is the percentage times the tank volume over 100. With "_low_level_fuel"
-        // at 10 and tankVolumeMain at 50, the limit is 10 × 0.5 = 5, truncated to int. 10 is used
+        // at 10 and maxRpmValue at 50, the limit is 10 × 0.5 = 5, truncated to int. 10 is used
         // when the preference is unset.
-        float mainScale = MainService.tankVolumeMain / 100.0f;
+        float mainScale = MainService.maxRpmValue / 100.0f;
         // The main tank volume feeds lowFuelLimitRight, which is compared with parameter 4. The
         // second volume feeds lowFuelLimitLeft, which is compared with parameter 3.
         lowFuelLimitRight = (int) (((Number) PreferenceStore.getPreference(hostActivity, "_low_level_fuel", defaultLowLevel))
                 .floatValue() * mainScale);
-        float secondScale = MainService.tankVolumeSecond / 100.0f;
+        float secondScale = MainService.fuelLevelValue / 100.0f;
         lowFuelLimitLeft = (int) (((Number) PreferenceStore.getPreference(hostActivity, "_low_level_fuel", defaultLowLevel))
                 .floatValue() * secondScale);
         OtherFunctionPack.Companion companion = OtherFunctionPack.Companion;
@@ -936,7 +936,7 @@ public final class MainTileFragment extends Fragment {
         // updateDashboardValues pass sees a stale highlight and repaints the normal background. An
         // out-of-range value makes it false, so the first pass paints the warning colour. Either
         // way the tile is painted once after every resume.
-        param17Highlighted = RangeUtils.inRange(VestaState.lowTemperatureThreshold,
+        param17Highlighted = RangeUtils.inRange(AppFacade.timeoutSeconds,
                 (int) ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
         param18Highlighted = RangeUtils.inRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
         param13Highlighted = RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f);
@@ -957,7 +957,7 @@ public final class MainTileFragment extends Fragment {
         Animation anim = new AlphaAnimation(1.0f, 0.0f);
         anim.setInterpolator(new AccelerateInterpolator());
         anim.setDuration(500L);
-        anim.setAnimationListener(new HideViewAnimationListener(frame, (byte) 8));
+        anim.setAnimationListener(new ViewAnimationListener(frame, (byte) 8));
         frame.startAnimation(anim);
     }
 
@@ -1163,7 +1163,7 @@ public final class MainTileFragment extends Fragment {
                     frontClimateButton.setVisibility(0);
                 }
             }
-            int btState = VestaState.bluetoothState;
+            int btState = AppFacade.bluetoothState;
             // lastBtState starts at -1, so the first pass always sets the icon. A state other than
             // 0, 1 or 2 is stored without changing the image.
             if (lastBtState != btState) {
@@ -1174,7 +1174,7 @@ public final class MainTileFragment extends Fragment {
                 } else if (btState == 2) {
                     bluetoothButton.setImageResource(R.drawable.bt_works);
                 }
-                lastBtState = VestaState.bluetoothState;
+                lastBtState = AppFacade.bluetoothState;
             }
             navigationIcon.setRotation(MainService.bearing);
             // Locale.US keeps '.' as the decimal separator whatever the device locale. Four values
@@ -1261,10 +1261,10 @@ public final class MainTileFragment extends Fragment {
             setButtonsShown(MainService.leftSeatHeatingIcon != 0, heatingLeftButton);
             heatingRightButton.setImageResource(MainService.rightSeatHeatingIcon);
             setButtonsShown(MainService.rightSeatHeatingIcon != 0, heatingRightButton);
-            if (MainService.secondFuelActive) {
-                updateFuelIcon(MainService.secondFuelType);
+            if (MainService.fuelMode) {
+                updateFuelIcon(MainService.fuelLabel);
             } else {
-                updateFuelIcon(MainService.primaryFuelType);
+                updateFuelIcon(MainService.unitLabelA);
             }
             // An espMode outside 0 to 4 keeps the current icon and visibility.
             switch (MainService.espMode) {
@@ -1324,14 +1324,14 @@ public final class MainTileFragment extends Fragment {
                 if (!EqualityHelper.areEqual(MediaNotificationService.albumArt, this.lastAlbumArt)) {
                     musicIcon.setVisibility(0);
                     try {
-                        musicIcon.setImageBitmap(BitmapHelpers.createIconBitmap(hostActivity, 128,
+                        musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(hostActivity, 128,
                                 R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                     } catch (NullPointerException e) {
                         musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                     }
                     this.lastAlbumArt = MediaNotificationService.albumArt;
                 }
-                if (MainService.showTrackButtons) {
+                if (MainService.isEngineRunning) {
                     // With track buttons enabled, they are shown only while the title text is
                     // non-empty.
                     if (musicTitleText.getText().length() == 0) {
@@ -1388,8 +1388,8 @@ public final class MainTileFragment extends Fragment {
                 // 50000, style 1 shows 50000 (25 %) and style 3 shows 150000 (75 %). The
                 // 180-degree rotation set in onCreateView for styles 2 and 4 mirrors the fill
                 // direction.
-                if (AppKt.showTimeProgress) {
-                    int style = AppKt.progressBarStyle;
+                if (CarDashboardFragment2.showTimeProgress) {
+                    int style = CarDashboardFragment2.progressBarStyle;
                     if (style != 1 && style != 2) {
                         if (style == 3 || style == 4) {
                             musicProgressBar.setProgress(
@@ -1433,8 +1433,8 @@ public final class MainTileFragment extends Fragment {
                 }
             } catch (Throwable ignored) {
             }
-            if (MainService.taskActive) {
-                if (MainService.taskError) {
+            if (MainService.gpsEnabled) {
+                if (MainService.recording) {
                     taskButton.setImageResource(R.drawable.task128_error);
                 } else {
                     taskButton.setImageResource(R.drawable.task128_wait);
@@ -1531,7 +1531,7 @@ public final class MainTileFragment extends Fragment {
             backDoorImage.setVisibility(0);
             // In display mode 1 with speed 0, a UiTask is scheduled 5 s out. The old one is
             // removed first, so at most one is pending. onPause and onDestroyView remove it.
-            if (MainService.doorsDisplayMode == 1 && (int) MainService.speed == 0) {
+            if (MainService.posX == 1 && (int) MainService.speed == 0) {
                 if (this.refreshTask != null) {
                     mainHandler.removeCallbacks(this.refreshTask);
                 }
@@ -1596,7 +1596,7 @@ public final class MainTileFragment extends Fragment {
                 TextView view = views[fieldIndex];
                 switch (tileConfig[fieldIndex][1]) {
                     case 3: {
-                        ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                        ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
                         // Below the limit the tile turns red once, and at or above it the normal
@@ -1614,7 +1614,7 @@ public final class MainTileFragment extends Fragment {
                         break;
                     }
                     case 4: {
-                        ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                        ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
                         if (level >= lowFuelLimitRight.intValue()) {
@@ -1634,7 +1634,7 @@ public final class MainTileFragment extends Fragment {
                         if (((Setting) VestaXR.weatherItems.get(7)).value > 50.0f) {
                             view.setText("\u221e");
                         } else {
-                            ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                            ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                     (Setting) VestaXR.weatherItems.get(7), view);
                         }
                         break;
@@ -1642,7 +1642,7 @@ public final class MainTileFragment extends Fragment {
                         if (((Setting) VestaXR.weatherItems.get(42)).value > 50.0f) {
                             view.setText("\u221e");
                         } else {
-                            ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                            ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                     (Setting) VestaXR.weatherItems.get(42), view);
                         }
                         break;
@@ -1650,8 +1650,8 @@ public final class MainTileFragment extends Fragment {
                         view.setText(TaskUtils.formatDurationDaysHms((int) ((Setting) VestaXR.weatherItems.get(51)).value));
                         break;
                     case 10: {
-                        boolean consumptionEnabled = ConsumptionState.enabled;
-                        TextUtils2.setLocaleFormattedText(new Object[]{ConsumptionCalculator.current()}, 1, Locale.US,
+                        boolean consumptionEnabled = WeakCaches.initialized;
+                        TextUtils2.setLocaleFormattedText(new Object[]{MapViewUtils.getRecentSpeedChange()}, 1, Locale.US,
                                 "%.1f", view);
                         break;
                     }
@@ -1663,7 +1663,7 @@ public final class MainTileFragment extends Fragment {
                                 - ((Setting) VestaXR.weatherItems.get(11)).value}, 1, Locale.US, "%.0f", view);
                         break;
                     case 13:
-                        ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                        ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         if (RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f)) {
                             if (param13Highlighted) {
@@ -1728,9 +1728,9 @@ public final class MainTileFragment extends Fragment {
                     case 16:
                         break;
                     case 17: {
-                        ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                        ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
-                        boolean inRange = RangeUtils.inRange(VestaState.lowTemperatureThreshold,
+                        boolean inRange = RangeUtils.inRange(AppFacade.timeoutSeconds,
                                 ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
                         if (inRange) {
                             if (param17Highlighted) {
@@ -1743,7 +1743,7 @@ public final class MainTileFragment extends Fragment {
                             // Below the low threshold the tile is painted light blue, above 103
                             // red. The flag becomes true either way, so the colour is not
                             // repainted until the value is back in range.
-                            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < VestaState.lowTemperatureThreshold) {
+                            if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                                 tileLayoutParam17.setBackgroundResource(R.drawable.tile_3d_background_blue_light);
                             }
                             if ((int) ((Setting) VestaXR.weatherItems.get(17)).value > 103) {
@@ -1754,7 +1754,7 @@ public final class MainTileFragment extends Fragment {
                         break;
                     }
                     case 18: {
-                        ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                        ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         float voltage = ((Setting) VestaXR.weatherItems.get(18)).value;
                         // The voltage tile turns red once below 13.0 and is restored once at or
@@ -1774,9 +1774,9 @@ public final class MainTileFragment extends Fragment {
                     }
                     default:
                         // Format code 3 shows one of two fixed words from isOn instead of a
-                        // number. Every other code goes through ValueFormatter.
+                        // number. Every other code goes through ViewHelpers.setValueText.
                         if (tileConfig[fieldIndex][2].intValue() != 3) {
-                            ValueFormatter.setValueText(tileConfig[fieldIndex][2],
+                            ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                     (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                             break;
                         }

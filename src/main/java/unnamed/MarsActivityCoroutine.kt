@@ -8,6 +8,8 @@ import welsafen.VestaGP.MainService
 import welsafen.VestaGP.Main_Mars_Activity
 import welsafen.VestaGP.R
 import welsafen.VestaGP.VestaXR
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one of the activity's delayed steps, chosen by step (anything above 3 runs the frame measuring step)
 suspend fun runMarsActivityStep(step: Byte, activity: Main_Mars_Activity) {
@@ -32,7 +34,7 @@ suspend fun runMarsActivityStep(step: Byte, activity: Main_Mars_Activity) {
 
         0x02.toByte() -> {
             withContext(Dispatchers.Main) {
-                runMainThreadStep(activity)
+                CoroutineLauncher.withContext(Dispatchers.Main, MarsActivityCoroutine2(activity, null, 0.toByte()))
             }
 
         }
@@ -40,11 +42,11 @@ suspend fun runMarsActivityStep(step: Byte, activity: Main_Mars_Activity) {
         0x03.toByte() -> {
             delay(1000L)
 
-            activity.rowFlagA = VestaXR.weatherItems[3].value.toInt() > MainService.percentThreshold
-            activity.rowFlagB = VestaXR.weatherItems[4].value.toInt() > MainService.percentThreshold
+            activity.fuelWarning = VestaXR.weatherItems[3].value.toInt() > MainService.percentThreshold
+            activity.gasWarning = VestaXR.weatherItems[4].value.toInt() > MainService.percentThreshold
             // Items 3 and 4 are compared as whole numbers, item 1 as it stands; each flag is true
             // only above the threshold.
-            activity.rowFlagC = VestaXR.weatherItems[1].value > MainService.percentThreshold
+            activity.fuelRemainWarning = VestaXR.weatherItems[1].value > MainService.percentThreshold
 
         }
 
@@ -83,4 +85,17 @@ suspend fun runMarsActivityStep(step: Byte, activity: Main_Mars_Activity) {
             activity.sendBroadcast(intent);
         }
     }
+}
+
+/**
+ * The delayed steps of Main_Mars_Activity under one name (runMarsActivityStep): 0 map objects
+ * after 8 s, 1 after the app column's first layout (LayoutListener2 0), 2 on resume, 3 the fuel
+ * warning latches, 4 the frame card bounds.
+ */
+class MarsActivityCoroutine(
+    private val activity: Main_Mars_Activity,
+    completion: Continuation<*>?,
+    private val step: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runMarsActivityStep(step, activity)
 }

@@ -156,8 +156,8 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Funct
                     applicationContext4.getClass();
                     speedCameraHelper3.getClass();
                     // The icon path is the storage path joined directly to the setting619 string,
-                    // with no separator added. unitText is passed alongside.
-                    File weatherIconFile = WeatherIconHelper.getWeatherIconFile(applicationContext3, SpeedCameraHelper.getStoragePath(applicationContext4) + this.activity.getApplicationContext().getString(R.string.setting619), MainService.unitText);
+                    // with no separator added. lastReading is passed alongside.
+                    File weatherIconFile = WeatherIconHelper.getWeatherIconFile(applicationContext3, SpeedCameraHelper.getStoragePath(applicationContext4) + this.activity.getApplicationContext().getString(R.string.setting619), MainService.lastReading);
                     // A null file throws here and is swallowed by the catch below, like any decode
                     // error.
                     weatherIconFile.getClass();

@@ -28,8 +28,8 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
         MinimalDashboardFragment minimalDashboardFragment = this.fragment;
         switch (this.action) {
             case 0:
-                // The broadcast is built by IntentFactory from the media action, 3 and "type".
-                Intent intent = IntentFactory.create("welsafen.VestaGP.MEDIA_ACTION", 3, "type");
+                // The broadcast is built from the media action, 3 and "type".
+                Intent intent = ResourceUtils.createActionIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type");
                 minimalDashboardFragment.activity.sendBroadcast(intent);
                 break;
             case 1:

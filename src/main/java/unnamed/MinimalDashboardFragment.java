@@ -138,6 +138,8 @@ public class MinimalDashboardFragment extends Fragment {
     public Bitmap backgroundBitmap;
     public int retryCount = 0;
     public int counter;
+    /** The Wi-Fi icon drawable last set by the refresh (AppFacade.getDisplayMetric), so it is set only on change. */
+    public int pendingIndex;
     public long lastClickTime = 0;
     public long lastUpdateTime = 0;
     public long lastSyncTime = 0;
@@ -187,9 +189,9 @@ public class MinimalDashboardFragment extends Fragment {
         // fuelTypeBuffer holds the last label drawn, so a repeated label costs nothing. onResume
         // resets it to "" so the first call after resuming always repaints.
         if (!fuelTypeBuffer.toString().equals(str)) {
-            // Visibility follows hasModeOverride on every label change, so it also overrides what
+            // Visibility follows fuelMode on every label change, so it also overrides what
             // onCreateView set just before calling here.
-            if (MainService.hasModeOverride) {
+            if (MainService.fuelMode) {
                 fuelTypeButton.setVisibility(View.VISIBLE);
             } else {
                 fuelTypeButton.setVisibility(View.GONE);
@@ -441,11 +443,11 @@ public class MinimalDashboardFragment extends Fragment {
         cruiseButton.setVisibility(View.GONE);
 
         fuelTypeButton = view.findViewById(id.fuel_type);
-        fuelTypeButton.setOnClickListener(new ActionClickListener8(this, (byte) 10));
+        fuelTypeButton.setOnClickListener(new ButtonClickListener3(this, (byte) 10));
 
         // The click listener is attached before setFuelIcon runs. setFuelIcon applies the same
-        // hasModeOverride visibility rule again.
-        if (MainService.hasModeOverride) {
+        // fuelMode visibility rule again.
+        if (MainService.fuelMode) {
             fuelTypeButton.setVisibility(View.VISIBLE);
             if (MainService.fuelMode) {
                 setFuelIcon(MainService.fuelLabel);
@@ -458,7 +460,7 @@ public class MinimalDashboardFragment extends Fragment {
         }
 
         tirePressureButton = view.findViewById(id.wheel_air_leak);
-        tirePressureButton.setOnClickListener(new ActionClickListener8(this, (byte) 11));
+        tirePressureButton.setOnClickListener(new ButtonClickListener3(this, (byte) 11));
         alarmButton = view.findViewById(id.img_alarm);
 
         handbrakeButton = view.findViewById(id.break_ruk);
@@ -476,16 +478,16 @@ public class MinimalDashboardFragment extends Fragment {
         ImageButton rightWindowButton = view.findViewById(id.climat_steklo_rear);
         ImageButton zaslonkaLButton = view.findViewById(id.climat_zaslonka);
         onlineErrorButton = view.findViewById(id.error_online_check);
-        onlineErrorButton.setOnClickListener(new ActionClickListener8(this, (byte) 12));
+        onlineErrorButton.setOnClickListener(new ButtonClickListener3(this, (byte) 12));
 
         engineTempButton = view.findViewById(id.temp_eng_icon);
         engineErrorButton = view.findViewById(id.eng_error);
-        engineErrorButton.setOnClickListener(new ActionClickListener8(this, (byte) 13));
+        engineErrorButton.setOnClickListener(new ButtonClickListener3(this, (byte) 13));
         ImageButton bluetoothButton = view.findViewById(id.connect_bluetooth);
 
         bluetoothButton.setVisibility(View.GONE);
         taskButton = view.findViewById(id.task_SN);
-        taskButton.setOnClickListener(new ActionClickListener8(this, (byte) 14));
+        taskButton.setOnClickListener(new ButtonClickListener3(this, (byte) 14));
 
         ImageView centerImageView = view.findViewById(id.imageView);
         // The center image is captured and rounded once, at view creation.
@@ -500,7 +502,7 @@ public class MinimalDashboardFragment extends Fragment {
         centerIcon6.setOnLongClickListener(new ModelLongClickListener(this, (byte) 0));
         centerIcon7 = view.findViewById(R.id.imageView_1_7);
         centerIcon7.setOnLongClickListener(new ModelLongClickListener(this, (byte) 1));
-        centerIcon5.setOnClickListener(new ActionClickListener8(this, (byte) 15));
+        centerIcon5.setOnClickListener(new ButtonClickListener3(this, (byte) 15));
 
         // When this preference is on, the tint mode is cleared from all seven center icons.
         if (PreferenceStore.getPreference(activity, "_color_icon_center", false)) {
@@ -516,7 +518,7 @@ public class MinimalDashboardFragment extends Fragment {
         dateText = view.findViewById(id.text_date);
         weatherText = view.findViewById(id.text_weather);
 
-        dateText.setOnClickListener(new ActionClickListener8(this, (byte) 1));
+        dateText.setOnClickListener(new ButtonClickListener3(this, (byte) 1));
         cruiseLayout = view.findViewById(id.linearLayout_cruize);
         cruiseLayout.setVisibility(View.GONE);
 
@@ -547,7 +549,7 @@ public class MinimalDashboardFragment extends Fragment {
         if (!MainService.isAlarmActive) {
             weatherIcon.setVisibility(View.GONE);
         } else {
-            weatherIcon.setOnClickListener(new ActionClickListener8(this, (byte) 4));
+            weatherIcon.setOnClickListener(new ButtonClickListener3(this, (byte) 4));
         }
 
         TextView fuelTextView = view.findViewById(id.textView_fuel);
@@ -556,7 +558,7 @@ public class MinimalDashboardFragment extends Fragment {
         musicLayout = view.findViewById(id.layout_music);
         musicText = view.findViewById(id.music_text);
         musicIcon = view.findViewById(id.music_icon);
-        musicIcon.setOnClickListener(new ActionClickListener8(this, (byte) 5));
+        musicIcon.setOnClickListener(new ButtonClickListener3(this, (byte) 5));
         musicIcon.setOnLongClickListener(new MediaLongClickListener(this, (byte) 0));
         leftDoorIcon = view.findViewById(id.left_dver);
         rightDoorIcon = view.findViewById(id.right_dver);
@@ -567,7 +569,7 @@ public class MinimalDashboardFragment extends Fragment {
         tripRow1Text = view.findViewById(id.textview_c1r1);
         tripRow2Text = view.findViewById(id.textview_c1r2);
         tripRow2Text.setOnLongClickListener(new MediaLongClickListener(this, (byte) 1));
-        tripRow2Text.setOnClickListener(new ActionClickListener8(this, (byte) 6));
+        tripRow2Text.setOnClickListener(new ButtonClickListener3(this, (byte) 6));
 
         // logEnabled picks between the two trip images for centerIcon2 when the view is created.
         if (MainService.logEnabled) {
@@ -583,11 +585,11 @@ public class MinimalDashboardFragment extends Fragment {
         tripRow6Text.setOnLongClickListener(new MediaLongClickListener(this, (byte) 2));
         tripRow7Text.setOnLongClickListener(new MediaLongClickListener(this, (byte) 3));
         mileageText = view.findViewById(id.textview_mileage);
-        mileageText.setOnClickListener(new ActionClickListener8(this, (byte) 8));
+        mileageText.setOnClickListener(new ButtonClickListener3(this, (byte) 8));
         musicForwardIcon2 = view.findViewById(id.music_forward);
-        musicForwardIcon2.setOnClickListener(new ActionClickListener8(this, (byte) 9));
+        musicForwardIcon2.setOnClickListener(new ButtonClickListener3(this, (byte) 9));
         musicBackIcon = view.findViewById(id.music_back);
-        musicBackIcon.setOnClickListener(new ActionClickListener8(this, (byte) 2));
+        musicBackIcon.setOnClickListener(new ButtonClickListener3(this, (byte) 2));
 
         // The album preference hides all three music controls. A stopped engine hides only back
         // and forward, so both rules can apply.
@@ -605,7 +607,7 @@ public class MinimalDashboardFragment extends Fragment {
         rightTurnIcon = view.findViewById(id.turn_right);
 
         wifiButton.setVisibility(View.VISIBLE);
-        wifiButton.setOnClickListener(new ActionClickListener8(this, (byte) 3));
+        wifiButton.setOnClickListener(new ButtonClickListener3(this, (byte) 3));
 
         gearText = view.findViewById(id.text_gear);
 
@@ -616,34 +618,34 @@ public class MinimalDashboardFragment extends Fragment {
             gearText.setVisibility(View.VISIBLE);
         }
         AppFacade.applyTextSize(activity, PreferenceStore.getPreference(activity, "music_size_text_2", 12), -1, musicText);
-        searchButton.setOnClickListener(new ActionClickListener8(this, (byte) 0));
+        searchButton.setOnClickListener(new ButtonClickListener3(this, (byte) 0));
 
         ImageButton button = view.findViewById(id.app_1);
         app1Button = button;
-        button.setOnClickListener(new ActionClickListener8(this, (byte) 7));
+        button.setOnClickListener(new ButtonClickListener3(this, (byte) 7));
         ImageButton app2b = view.findViewById(id.app_2);
         app2Button = app2b;
-        app2b.setOnClickListener(new ActionClickListener8(this, (byte) 16));
+        app2b.setOnClickListener(new ButtonClickListener3(this, (byte) 16));
         ImageButton app3b = view.findViewById(id.app_3);
         app3Button = app3b;
-        app3b.setOnClickListener(new ActionClickListener8(this, (byte) 17));
+        app3b.setOnClickListener(new ButtonClickListener3(this, (byte) 17));
         ImageButton app4b = view.findViewById(id.app_4);
         app4Button = app4b;
-        app4b.setOnClickListener(new ActionClickListener8(this, (byte) 18));
+        app4b.setOnClickListener(new ButtonClickListener3(this, (byte) 18));
         ImageButton app5b = view.findViewById(id.app_5);
         app5Button = app5b;
-        app5b.setOnClickListener(new ActionClickListener8(this, (byte) 19));
+        app5b.setOnClickListener(new ButtonClickListener3(this, (byte) 19));
         ImageButton app6b = view.findViewById(id.app_6);
         app6Button = app6b;
-        app6b.setOnClickListener(new ActionClickListener8(this, (byte) 20));
+        app6b.setOnClickListener(new ButtonClickListener3(this, (byte) 20));
         // Buttons 7 to 9 get listeners but are not kept in fields and are not passed to
         // setButtonsEnabled below.
         ImageButton app7Button = view.findViewById(id.app_7);
-        app7Button.setOnClickListener(new ActionClickListener8(this, (byte) 21));
+        app7Button.setOnClickListener(new ButtonClickListener3(this, (byte) 21));
         ImageButton app8Button = view.findViewById(id.app_8);
-        app8Button.setOnClickListener(new ActionClickListener8(this, (byte) 22));
+        app8Button.setOnClickListener(new ButtonClickListener3(this, (byte) 22));
         ImageButton app9Button = view.findViewById(id.app_9);
-        app9Button.setOnClickListener(new ActionClickListener8(this, (byte) 23));
+        app9Button.setOnClickListener(new ButtonClickListener3(this, (byte) 23));
 
 
         // Only the six stored app buttons are passed, so app_7 to app_9 are not affected here.
@@ -712,7 +714,7 @@ public class MinimalDashboardFragment extends Fragment {
         // A non-null field means a receiver is still registered, so registration is skipped to
         // avoid a duplicate.
         if (timerReceiver == null) {
-            IntentFilter f = IntentFilterFactory.create("timer_UI_main");
+            IntentFilter f = TextUtils2.intentFilterOf("timer_UI_main");
             timerReceiver = new TimerReceiver(this, (byte) 1);
             // The flag argument exists from API 33. From API 34, apps targeting it must pass an
             // export flag for such receivers or registration throws.

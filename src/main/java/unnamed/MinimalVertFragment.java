@@ -35,7 +35,7 @@ import welsafen.VestaGP.VestaXR;
  */
 public final class MinimalVertFragment extends Fragment {
    public final boolean[] ind = new boolean[]{false, false, false, false, false, false, false, false, false, false, false, false};
-   public final Calendar dateCalendar = Calendar.getInstance();
+   public final Calendar calendar = Calendar.getInstance();
    public final String[] daysArray = new String[]{"", "", "", "", "", "", ""};
    public StringBuffer hourBuffer = new StringBuffer("00");
    public final DateSetDispatcher dataObserver = new DateSetDispatcher(this, (byte)10);
@@ -125,8 +125,8 @@ public final class MinimalVertFragment extends Fragment {
    public ImageButton app5Button;
    public ImageButton app6Button;
    public long timestampC;
-   public int updateCount;
-   public int refreshCount;
+   public int intSlotA;
+   public int intSlotB;
    public StringBuffer lastFuelType = new StringBuffer("");
 
    /**
@@ -178,7 +178,7 @@ public final class MinimalVertFragment extends Fragment {
       // and repeated calls with the same unmatched label do nothing. fuelText must not be null:
       // the equals calls below would throw.
       if(!this.lastFuelType.toString().equals(fuelText)) {
-         if(MainService.hasModeOverride) {
+         if(MainService.fuelMode) {
             this.fuelTypeButton.setVisibility(0);
          } else {
             this.fuelTypeButton.setVisibility(8);
@@ -425,7 +425,7 @@ public final class MinimalVertFragment extends Fragment {
       this.fuelTypeButton.setOnClickListener(new TripFragmentClickListener(this, (byte)3));
       // These calls need fuelTypeButton, bound just above, and activity, set in onAttach, because
       // updateFuelIcon reads a string resource. Moving them before either assignment would throw.
-      if(MainService.hasModeOverride) {
+      if(MainService.fuelMode) {
          this.fuelTypeButton.setVisibility(0);
          if(MainService.fuelMode) {
             this.updateFuelIcon(MainService.fuelLabel);

@@ -219,7 +219,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // Splits on ":" with no cap on the number of parts; "14:05:09" becomes ["14", "05",
             // "09"].
             if (!matcher.find()) {
-                parts = CommonUtils.listOf(time.toString());
+                parts = Checks.listOf(time.toString());
             } else {
                 ArrayList<String> found = new ArrayList<>(10);
                 int currentIndex = 0;
@@ -255,7 +255,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // Hands that were never loaded are null. The catch keeps updateValues running, and the
             // hands after the failing one keep their old angle for this call.
             try {
-                if (MainService.showSeconds) {
+                if (MainService.notificationsOn) {
                     // 6 degrees per second: 60 s × 6 = 360.
                     this.clockHands[3].setRotation(sec * 6);
                 }
@@ -278,7 +278,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             }
         } else {
             // Used when no analogue clock is shown. Its pattern, with or without seconds, was
-            // fixed in onCreateView from MainService.showSeconds.
+            // fixed in onCreateView from MainService.notificationsOn.
             this.timeText.setText(this.timeFormat.format(MainService.startDate));
         }
 
@@ -350,14 +350,14 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
             // Gear and parameter 13 are painted only for gearboxes other than "МКПП"; onResume
             // hides those views for "МКПП".
-            if (!CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
+            if (!Checks.areEqual(MainService.gearboxLabel, "МКПП")) {
                 this.gearText.setText(MainService.prefixP);
                 // Positive values get an explicit "+"; zero shows "0" and negatives keep their own
                 // minus. The (int) cast truncates, so 0.9 shows "0".
                 if ((int) ((Setting) VestaXR.weatherItems.get(13)).value > 0) {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "+%d", this.rightText11);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "+%d", this.rightText11);
                 } else {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "%d", this.rightText11);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{(int) ((Setting) VestaXR.weatherItems.get(13)).value}, 1, "%d", this.rightText11);
                 }
                 this.rightText11.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
             }
@@ -396,7 +396,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             }
             this.lastClimateCheckTime = System.currentTimeMillis();
         }
-        setButtonsVisible(MainService.passengerAirbagOff, this.passAirbagButton);
+        setButtonsVisible(MainService.passengerAirbagWarning, this.passAirbagButton);
         setButtonsVisible(((Setting) VestaXR.weatherItems.get(37)).isOn(), this.beltLeftButton);
         setButtonsVisible(((Setting) VestaXR.weatherItems.get(38)).isOn(), this.beltRightButton);
         setButtonsVisible(MainService.airbagWarning, this.airbagButton);
@@ -456,19 +456,19 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
             // Daily mode applies only while parameter 0 is non-zero; otherwise the TRIP difference
             // is shown.
-            if (MainService.dailyTripMode && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
+            if (MainService.logEnabled && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
                 this.tripText.setText("Суточный пробег, км");
                 if (MapViewUtils.getRecentSpeedChange() < 0.0F) {
                     this.leftText12.setText("0.0");
                 } else {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{MapViewUtils.getRecentSpeedChange()}, 1, "%.1f", this.leftText12);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{MapViewUtils.getRecentSpeedChange()}, 1, "%.1f", this.leftText12);
                 }
             } else {
                 this.tripText.setText("TRIP, км");
                 // TRIP is parameter 0 minus parameter 11, shown without decimals. For example,
                 // 12345.6 − 12000.0 = 345.6 shows "346". Zero or a negative difference shows "0".
                 if (((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value > 0.0f) {
-                    TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value}, 1, "%.0f", this.leftText12);
+                    TextUtils2.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value}, 1, "%.0f", this.leftText12);
                 } else {
                     this.leftText12.setText("0");
                 }
@@ -476,13 +476,13 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             updateCruise((int) ((Setting) VestaXR.weatherItems.get(44)).value);
 
             if (MainService.premiumEnabled) {
-                if (MainService.secondFuelActive) {
-                    updateFuel(MainService.secondFuelName);
+                if (MainService.fuelMode) {
+                    updateFuel(MainService.fuelLabel);
                 } else {
-                    updateFuel(MainService.fuelName);
+                    updateFuel(MainService.unitLabelA);
                 }
             } else {
-                updateFuel(MainService.fuelName);
+                updateFuel(MainService.unitLabelA);
             }
 
             // && binds tighter than ||. Icons fade when the speed is above 40 and parameters 37,
@@ -575,7 +575,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     // and rewritten on every call. Other meta titles are cached in lastMusicTitle
                     // and set only on change.
                     if (!MediaNotificationService.artist.equals("MHz")) {
-                        if (!CommonUtils.areEqual(this.lastMusicTitle, MediaNotificationService.artist)) {
+                        if (!Checks.areEqual(this.lastMusicTitle, MediaNotificationService.artist)) {
                             this.musicText.setText(MediaNotificationService.artist);
                             this.lastMusicTitle = MediaNotificationService.artist;
                         }
@@ -600,7 +600,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     // The cover is reloaded only when the bitmap changes. lastCoverBitmap is
                     // stored even after the fallback image, so a cover that failed is not retried
                     // until a different one arrives.
-                    if (!CommonUtils.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
+                    if (!Checks.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
                         try {
                             this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                         } catch (NullPointerException unused4) {
@@ -610,7 +610,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     }
                 }
             } else if (MediaNotificationService.playbackState == 2) {
-                if (!CommonUtils.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
+                if (!Checks.areEqual(MediaNotificationService.albumArt, this.lastCoverBitmap)) {
                     try {
                         this.musicIcon.setImageBitmap(CoroutineUtils.loadScaledBitmap(this.activity, 128, welsafen.VestaGP.R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                     } catch (NullPointerException unused5) {
@@ -646,7 +646,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // repaints once per block. At or below the reserve it paints the red look and clears
             // the flag. Above the reserve the flag is false, so it restores the normal colour and
             // sets the flag.
-            this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel;
+            this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
             if (mapEnabled) {
                 // activeIndex -1 means no active camera: route objects are cleared and lastIndex
                 // is reset. Otherwise the same index reads the direction, latitude and longitude
@@ -673,8 +673,8 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
             ResourceUtils.updateButtonState(this.engineErrorButton, AppFacade.helper, (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0, this.engineErrorButton);
 
-            if (MainService.taskPending) {
-                if (MainService.taskError) {
+            if (MainService.gpsEnabled) {
+                if (MainService.recording) {
                     this.taskButton.setImageResource(welsafen.VestaGP.R.drawable.task128_error);
                 } else {
                     this.taskButton.setImageResource(welsafen.VestaGP.R.drawable.task128_wait);
@@ -705,15 +705,15 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             }
 
             // The second fuel is shown with one decimal, the main fuel with none.
-            if (MainService.secondFuelActive) {
-                updateFuel(MainService.secondFuelName);
+            if (MainService.fuelMode) {
+                updateFuel(MainService.fuelLabel);
                 this.rightText22.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(1));
             } else {
-                updateFuel(MainService.fuelName);
+                updateFuel(MainService.unitLabelA);
                 this.rightText22.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(0));
             }
 
-            if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel) {
+            if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold) {
                 if (this.rightSpeedAlert) {
                     this.rightText22.setTextColor(-1);
                     this.rightText22.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
@@ -749,7 +749,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
         if (((Number) ResourceUtils.getIntPref(f, 1, f, "_what_show_central_modern")).intValue() == 1) {
             try {
-                if (WeatherPack.прошлыйTimeDay != WeatherPack.времяСуток || !CommonUtils.areEqual(WeatherPack.прошлыйIconWeatherId, WeatherPack.iconWeatherId) || WeatherPack.прошлыйWeatherCode != WeatherPack.weatherCode) {
+                if (WeatherPack.прошлыйTimeDay != WeatherPack.времяСуток || !Checks.areEqual(WeatherPack.прошлыйIconWeatherId, WeatherPack.iconWeatherId) || WeatherPack.прошлыйWeatherCode != WeatherPack.weatherCode) {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScopeOf(this);
                     CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new BitmapLoadCoroutine(this, null, (byte) 0), 2);
                     WeatherPack.прошлыйTimeDay = WeatherPack.времяСуток;
@@ -779,7 +779,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      * in the two listeners.
      */
     public final void showTripResetDialog() {
-        if (!MainService.dailyTripMode) {
+        if (!MainService.logEnabled) {
             AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(this.activity), welsafen.VestaGP.R.style.AlertDialog);
             AlertDialogParams params = (AlertDialogParams) builder.params;
             params.title = "Предупреждение";
@@ -930,7 +930,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      * setiing805 string and "Пропан".
      */
     public final void updateFuel(String fuel) {
-        if (!CommonUtils.areEqual(this.lastFuelName, fuel)) {
+        if (!Checks.areEqual(this.lastFuelName, fuel)) {
             this.rightSignText22.setText("Остаток топлива, " + MainService.fuelLabel);
             if (MainService.showFuelType) {
                 this.fuelTypeButton.setVisibility(View.VISIBLE);
@@ -1080,10 +1080,10 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.dayNames[4] = ResourceUtils.getString(this.activity, welsafen.VestaGP.R.string.day5);
         this.dayNames[5] = ResourceUtils.getString(this.activity, welsafen.VestaGP.R.string.day6);
         this.dayNames[6] = ResourceUtils.getString(this.activity, welsafen.VestaGP.R.string.day7);
-        // The time pattern is chosen once here; a later change to MainService.showSeconds takes
+        // The time pattern is chosen once here; a later change to MainService.notificationsOn takes
         // effect only when the view is recreated.
         this.dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             this.timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         } else {
             this.timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -1115,14 +1115,14 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.fuelTypeButton.setOnClickListener(new MenuActionClickListener(this, (byte) 22));
         if (MainService.premiumEnabled && MainService.showFuelType) {
             this.fuelTypeButton.setVisibility(View.VISIBLE);
-            if (MainService.secondFuelActive) {
-                updateFuel(MainService.secondFuelName);
+            if (MainService.fuelMode) {
+                updateFuel(MainService.fuelLabel);
             } else {
-                updateFuel(MainService.fuelName);
+                updateFuel(MainService.unitLabelA);
             }
         } else {
             this.fuelTypeButton.setVisibility(View.GONE);
-            updateFuel(MainService.fuelName);
+            updateFuel(MainService.unitLabelA);
         }
         this.mapCard = viewModern2.findViewById(welsafen.VestaGP.R.id.mapview_card);
         this.mapCard.setOnClickListener(new MenuActionClickListener(this, (byte) 0));
@@ -1156,7 +1156,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.heatingRightButton = viewModern2.findViewById(welsafen.VestaGP.R.id.heating_right);
         this.espButton = viewModern2.findViewById(welsafen.VestaGP.R.id.esp);
         this.espButton.setVisibility(View.GONE);
-        if (CommonUtils.areEqual(MainService.carModel, "XRAY")) {
+        if (Checks.areEqual(MainService.carModel, "XRAY")) {
             this.espButton.setVisibility(View.VISIBLE);
         }
         this.wheelAirLeakButton = viewModern2.findViewById(welsafen.VestaGP.R.id.wheel_air_leak);
@@ -1301,7 +1301,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.musicForwardImage.setOnClickListener(new MenuActionClickListener(this, (byte) 3));
         this.musicBackImage = viewModern2.findViewById(welsafen.VestaGP.R.id.imageView_back_music);
         this.musicBackImage.setOnClickListener(new MenuActionClickListener(this, (byte) 4));
-        if (!MainService.musicButtonsEnabled) {
+        if (!MainService.isEngineRunning) {
             this.musicBackImage.setVisibility(View.GONE);
             this.musicBackImage.setEnabled(false);
             this.musicForwardImage.setVisibility(View.GONE);
@@ -1563,11 +1563,11 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         // These latches are seeded so the first colour checks always repaint. climateAlert is true
         // when parameter 18 is in range, so the first 2 s check restores the normal look. It is
         // false when out of range, so that check paints red.
-        this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserveLevel;
+        this.rightSpeedAlert = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
         this.climateAlert = LifecycleScopes.isInRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
 
         if (musicReceiver == null) {
-            IntentFilter musicFilter = TextFormat.createActionFilter("timer_UI_main");
+            IntentFilter musicFilter = TextUtils2.createActionFilter("timer_UI_main");
             musicReceiver = new Main_modern_2$onResume$1(this);
             // The overload with a flags argument is used from API 33; 2 is
             // Context.RECEIVER_EXPORTED. Apps targeting API 34 or later must pass an export flag
@@ -1737,7 +1737,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.rightText13.setVisibility(View.GONE);
             this.getClockLayout().setVisibility(View.GONE);
             this.mapCardYa.setVisibility(View.GONE);
-            if (CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
+            if (Checks.areEqual(MainService.gearboxLabel, "МКПП")) {
                 this.divider1.setVisibility(View.GONE);
             }
 
@@ -1765,13 +1765,13 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // The work runs in its own scope on the main dispatcher, and ScreenCleanup receives
             // that scope when the job completes.
             CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
-            CoroutineLauncher.launch(scope, null, null, new BackgroundWorkCoroutine(this, null, (byte) 8), 3).invokeOnCompletion(new ScreenCleanup(scope, (byte) 6));
+            CoroutineLauncher.launch(scope, null, null, new BackgroundWorkCoroutine(this, null, (byte) 8), 3).invokeOnCompletion(new ScreenCleanup(scope, (byte) 6).asHandler());
             this.autoLayout.setVisibility(View.VISIBLE);
         } else {
             this.autoLayout.setVisibility(View.GONE);
         }
 
-        if (CommonUtils.areEqual(MainService.gearboxLabel, "МКПП")) {
+        if (Checks.areEqual(MainService.gearboxLabel, "МКПП")) {
             this.gearText.setVisibility(View.GONE);
             this.rightSignText11.setVisibility(View.GONE);
             this.rightText11.setVisibility(View.GONE);
@@ -1895,9 +1895,9 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
     public final void updateWeatherText() {
         // (int) truncates, so 0.7 gets no plus sign; negatives carry their own sign.
         if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
-            TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s°C\n%s", this.weatherText);
+            TextUtils2.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "+%s°C\n%s", this.weatherText);
         } else {
-            TextFormat.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s°C\n%s", this.weatherText);
+            TextUtils2.setFormattedTextNoLocale(new Object[]{((Setting) VestaXR.weatherItems.get(2)).formatValue(0), WeatherPack.weatherSpeed}, 2, "%s°C\n%s", this.weatherText);
         }
     }
 
@@ -2018,7 +2018,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         View modernView = this.modernView;
         if (modernView == null) {
             // Throws if called before onCreateView has inflated the view.
-            CommonUtils.throwUninitializedProperty("viewModern2");
+            Checks.throwUninitializedProperty("viewModern2");
             throw null;
         }
         return modernView;
@@ -2027,7 +2027,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
     public final FrameLayout getClockLayout() {
         FrameLayout clockview = this.clockLayout;
         if (clockview == null) {
-            CommonUtils.throwUninitializedProperty("слойИзображенияЧасов");
+            Checks.throwUninitializedProperty("слойИзображенияЧасов");
             throw null;
         }
         return clockview;

@@ -118,6 +118,11 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
         }
     }
 
+    /** The name TextChangeListener uses for applyTextStyle when a typed size is previewed. */
+    public final void applyLineSize(int size, int color, TextView... views) {
+        this.applyTextStyle(size, color, views);
+    }
+
     /**
      * Checks the swatch whose colour equals color. Buttons must be passed in palette order: white,
      * black, gray, dark gray, then the green, red3, blue and yellow resources. A colour matching
@@ -278,7 +283,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
             return;
         }
         // Reached only when the host is a FragmentActivity but not a Main_menu_2024.
-        ErrorReporter.raise(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
+        ErrorReporter.throwRuntimeMessage(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override
@@ -1003,7 +1008,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
         // Reached only when one of the lookups above returned null. id then holds that view's id,
         // so getResourceName yields its full "package:id/name" form. The null is returned to the
         // caller only if missingView returns normally.
-        ThrowHelper.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ThrowHelper.failNull("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -1060,7 +1065,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
             final Main_menu_2024 mInteractionListener = (Main_menu_2024) this.getActivity();
         }
         catch (final ClassCastException ex) {
-            ThrowHelper.wrongHost(ResourceUtils.describeActivity(this.getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.describeActivity(this.getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 }

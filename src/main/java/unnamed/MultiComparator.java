@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Kind 0 orders CarouselItem, kind 1 orders byte arrays, and anything else orders CameraRecord2.
+ * Kind 0 orders CarouselView's ItemSlot by depth, kind 1 orders byte arrays, and anything else
+ * orders CameraRecord2.
  * All three sort ascending.
  */
 public final class MultiComparator implements Comparator {
@@ -18,9 +19,9 @@ public final class MultiComparator implements Comparator {
 
 		switch (this.kind) {
 			case 0 -> {
-				CarouselItem o1Casted = (CarouselItem) o1;
-				CarouselItem o2Casted = (CarouselItem) o2;
-				return Float.compare(o1Casted.sortKey, o2Casted.sortKey);
+				ItemSlot o1Casted = (ItemSlot) o1;
+				ItemSlot o2Casted = (ItemSlot) o2;
+				return Float.compare(o1Casted.cosine, o2Casted.cosine);
 			}
 			case 1 -> {
 				byte[] firstBytes = (byte[]) o1;

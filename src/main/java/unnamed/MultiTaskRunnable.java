@@ -567,7 +567,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // The lock is not held while fonts load, so the listener is read again under
                     // it.
                     synchronized (loader.lock) {
-                        ChannelFactory listener = loader.listener;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback listener = loader.listener;
                         if (listener != null) {
                             listener.onLoaded(fontProvider);
                         }
@@ -577,7 +577,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 } catch (Throwable throwable) {
                     synchronized (loader.lock) {
-                        ChannelFactory listener = loader.listener;
+                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback listener = loader.listener;
                         if (listener != null) {
                             listener.onFailed(throwable);
                         }

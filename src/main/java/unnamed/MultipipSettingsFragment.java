@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -23,6 +24,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.miririx.AppManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -224,7 +227,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
     public final void showSignatureDialog() {
         // This uses the same '!' separator that onCreateView splits on. A caption typed with a '!'
         // in it comes back as two captions on the next load.
-        String joined = ArrayHelpers.joinToString(rowValues, "!", null, 62);
+        String joined = ArrayUtils.joinToString(rowValues, "!", null, 62);
         PreferenceStore.putPreference(activity, "Массив подписей плиток Мультипип", joined);
     }
 
@@ -257,7 +260,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                     // The file gets a .jpg name but the "PNG" format argument. onCreateView reads
                     // it through BitmapFactory, which decodes by content, so reading it back does
                     // not depend on the extension.
-                    String path = StorageHelper.getStoragePath(activity).append("/back_center_pip_24.jpg").toString();
+                    String path = SpeedCameraHelper.getStoragePath(activity).append("/back_center_pip_24.jpg").toString();
                     VestaHelpers.saveBitmapWithFormat(activity, bitmap, path, true, wallpaperImage, "PNG");
                 } catch (Throwable e) {
                     // A picture that cannot be read or saved is ignored.
@@ -280,7 +283,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 try {
                     Bitmap bitmap = loadBitmapFromUri(Uri.parse(imagePath.toString()));
                     bitmap.getClass();
-                    StringBuffer buffer = StorageHelper.getStoragePath(activity);
+                    StringBuffer buffer = SpeedCameraHelper.getStoragePath(activity);
                     // No '/' is inserted here, which matches the read in onCreateView. The
                     // resource string has to supply its own separator.
                     String path = buffer.append(activity.getString(R.string.setting618)).toString();
@@ -306,7 +309,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 Bitmap bitmap = loadBitmapFromUri(Uri.parse(imagePath.toString()));
                 bitmap.getClass();
                 // This is the same path that onCreateView uses for the clock image.
-                String path = StorageHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString();
+                String path = SpeedCameraHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString();
                 VestaHelpers.saveBitmapWithFormat(activity, bitmap, path, false, allImage, "PNG");
             } catch (Throwable e) {
                 // A picture that cannot be read or saved is ignored.
@@ -323,7 +326,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         if (context instanceof Main_menu_2024) {
             return;
         }
-        ErrorHelper.fail(SettingsHelpers.describe(context, " must implement OnFragmentInteractionListener"));
+        ErrorReporter.throwRuntimeMessage(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override
@@ -405,27 +408,27 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 PreferenceStore.putPreference(activity, "_themes_petrovsky", three);
                 return;
             case R.id.radioButton_visual_auto:
-                SettingsHelpers.saveInt(activity, 0, activity, "_visual_map_mode");
+                ResourceUtils.saveInt(activity, 0, activity, "_visual_map_mode");
                 return;
             case R.id.radioButton_color_1:
                 // Unlike the color choices below, this key stores a drawable resource ID, not a
                 // resolved color.
-                SettingsHelpers.saveInt(activity, R.drawable.back_red_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_red_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_2:
-                SettingsHelpers.saveInt(activity, R.drawable.back_ltgray_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_ltgray_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_3:
-                SettingsHelpers.saveInt(activity, R.drawable.back_blue_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_blue_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_4:
-                SettingsHelpers.saveInt(activity, R.drawable.back_orange_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_orange_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_5:
-                SettingsHelpers.saveInt(activity, R.drawable.back_black_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_black_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_6:
-                SettingsHelpers.saveInt(activity, R.drawable.back_white_ya, activity, "_background_signature_resource");
+                ResourceUtils.saveInt(activity, R.drawable.back_white_ya, activity, "_background_signature_resource");
                 return;
             case R.id.radioButton_color_icon_1:
                 Formatter.saveColorPref(this.activity, R.color.white, null, activity, "radioButton_color_icon");
@@ -537,7 +540,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         Integer two = 2;
         Integer zero = 0;
         View view = inflater.inflate(R.layout.fragment_setting_multipip_24, container, false);
-        AppFlags.applyPreferences(this.activity);
+        CarDashboardFragment2.applyPreferences(this.activity);
         centralWindow1Layout = (LinearLayout) view.findViewById(R.id.linearLayout_select_pip_app);
         centralWindow2Layout = (LinearLayout) view.findViewById(R.id.LL_grigoriev_1_1);
         imageButtonsLayout = (LinearLayout) view.findViewById(R.id.linearLayout_Rbutt_image);
@@ -548,8 +551,8 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         // The test group is hidden, but its radios are still restored and wired below.
         testGroup.setVisibility(View.GONE);
         CheckBox cruiseCheckBox = (CheckBox) view.findViewById(R.id.checkBoxShowPanelCruize);
-        cruiseCheckBox.setChecked(MainService.vibrationAlertEnabled);
-        cruiseCheckBox.setOnClickListener(new CheckBoxListener(cruiseCheckBox, this));
+        cruiseCheckBox.setChecked(MainService.cruizeReady);
+        cruiseCheckBox.setOnClickListener(new CheckBoxClickListener2(cruiseCheckBox, this));
 
         test1Radio = (RadioButton) view.findViewById(R.id.radioButton_test_1);
         test2Radio = (RadioButton) view.findViewById(R.id.radioButton_test_2);
@@ -570,7 +573,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         buttonWindowPipApp.setOnTouchListener(new ButtonTouchHandler(buttonWindowPipApp, this, (byte) 7));
         CheckBox mediaIconCheckBox = (CheckBox) view.findViewById(R.id.checkBox_show_icon_media);
         mediaIconCheckBox.setChecked(PreferenceStore.getPreference(activity, "Показывать иконку медиаплеера", Boolean.TRUE).booleanValue());
-        mediaIconCheckBox.setOnClickListener(new CheckBoxListener(this, mediaIconCheckBox));
+        mediaIconCheckBox.setOnClickListener(new CheckBoxClickListener2(this, mediaIconCheckBox));
         deleteLastPipButton = (Button) view.findViewById(R.id.button_del_last_pip_app);
         deleteLastPipButton.setOnTouchListener(new ButtonTouchListener(this, (byte) 0));
         Button setImageClockButton = (Button) view.findViewById(R.id.set_image_clock);
@@ -586,7 +589,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         // decoding leaves the ImageView as the layout set it. decodeFile returns null for an
         // unreadable file, and that null clears the view.
         try {
-            String path = StorageHelper.getStoragePath(activity).append("/").append("back_center_pip_24.jpg").toString();
+            String path = SpeedCameraHelper.getStoragePath(activity).append("/").append("back_center_pip_24.jpg").toString();
             File file = new File(path);
             if (file.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -598,7 +601,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         clockImage = (ImageView) view.findViewById(R.id.imageView_clock);
 
         try {
-            String path = StorageHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString();
+            String path = SpeedCameraHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString();
             File file = new File(path);
             if (file.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
@@ -611,7 +614,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         allImage = (ImageView) view.findViewById(R.id.imageView_all);
 
         try {
-            StringBuffer buffer = StorageHelper.getStoragePath(activity);
+            StringBuffer buffer = SpeedCameraHelper.getStoragePath(activity);
             String path = buffer.append(activity.getString(R.string.setting618)).toString();
             File file = new File(path);
             if (file.exists()) {
@@ -674,7 +677,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 "Массив подписей плиток Мультипип",
                 "Напряжение, B!Температура, °C!Остаток, л!Запас хода, км!Ср.расход, л/100 км"),
                 new String[]{"!"}, 6)).toArray(new String[0]);
-        String rowText = ArrayHelpers.deepToString(rowValues);
+        String rowText = ArrayUtils.contentDeepToString(rowValues);
         System.out.println((Object) rowText);
 
         row1Label = (TextView) view.findViewById(R.id.textView_row_1);
@@ -698,9 +701,9 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         row5Edit.setText(rowValues[4]);
         row5Edit.addTextChangedListener(new TextChangeListener2(this, (byte) 4));
 
-        String[][] storedValues = (String[][]) CollectionHelpers.chunked((Iterable) StringHelpers.split((String) PreferenceStore.getPreference(activity,
+        String[][] storedValues = (String[][]) CollectionUtils.chunked((Iterable) StringHelpers.split((String) PreferenceStore.getPreference(activity,
                 "Массив значений Мультипип",
-                "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6), columnCount, new ColumnSplitter((byte) 15))
+                "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6), columnCount, new ValueConverter((byte) 15))
                 .toArray(new String[0][]);
         // A stored array shorter than expected leaves the remaining values at zero.
         try {
@@ -715,7 +718,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
             }
         } catch (ArrayIndexOutOfBoundsException e) {
         }
-        String valuesText = ArrayHelpers.deepToString(paramValues);
+        String valuesText = ArrayUtils.contentDeepToString(paramValues);
         System.out.println((Object) valuesText);
         // This is reset on every view creation. 0 means no line radio has been chosen yet, and
         // clicks set it to 1 to 5.
@@ -762,7 +765,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         ArrayAdapter lineAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_dropdown_item, lineItems);
         lineAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         lineSpinner.setAdapter(lineAdapter);
-        lineSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, (byte) 0));
+        lineSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, (byte) 0));
 
         styleSpinner = (Spinner) view.findViewById(R.id.spinner_1_style);
         ArrayList styleItems = new ArrayList<>();
@@ -774,7 +777,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 android.R.layout.simple_spinner_dropdown_item, styleItems);
         styleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         styleSpinner.setAdapter(styleAdapter);
-        styleSpinner.setOnItemSelectedListener(new SpinnerSelectListener(this, (byte) 1));
+        styleSpinner.setOnItemSelectedListener(new SpinnerSelectionListener2(this, (byte) 1));
 
         line1Radio1 = (RadioButton) view.findViewById(R.id.radioButton_line1_1);
         line1Radio2 = (RadioButton) view.findViewById(R.id.radioButton_line1_2);
@@ -797,11 +800,11 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                     // The label code is "10" followed by the index padded to two digits. Index 18
                     // shows as "(1018) ", which agrees with the spinner code "1018" for any index
                     // under 100.
-                    String prefix = TextConcat.join("(10", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
+                    String prefix = TextJoiner.join("(10", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
                     ArrayList items = VestaXR.weatherItems;
                     text = prefix.concat(((Setting) Formatter.getListItem(paramValues[row][1], items)).name);
                 } else if (type == 2) {
-                    String prefix = TextConcat.join("(20", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
+                    String prefix = TextJoiner.join("(20", String.format("%02d", Arrays.copyOf(new Object[]{paramValues[row][1]}, 1)), ") ");
                     ArrayList items = VestaXR.cachedItems;
                     text = prefix.concat(((MetricValue) Formatter.getListItem(paramValues[row][1], items)).name);
                 } else if (type == 8) {
@@ -1055,7 +1058,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         autoChangeColorCheck.setChecked(PreferenceStore.getPreference(activity, "use_autochange_color_petrovsky", no).booleanValue());
         autoChangeColorCheck.setOnClickListener(new OptionClickListener(this, (byte) 5));
         autoZoomCheck = (CheckBox) view.findViewById(R.id.checkBox_use_autozoom_grigoriev);
-        autoZoomCheck.setChecked(PreferenceStore.getPreference(activity, "use_autozoom_petrovsky", no).booleanValue());
+        autoZoomCheck.setChecked(PreferenceStore.getPreference(activity, "use_autozoom_grigoriev", no).booleanValue());
         autoZoomCheck.setOnClickListener(new OptionClickListener(this, (byte) 6));
         avoidPoorRoadsCheck = (CheckBox) view.findViewById(R.id.checkBox_AvoidPoorConditions);
         avoidPoorRoadsCheck.setChecked(PreferenceStore.getPreference(activity, "Избегать плохих дорог", yes).booleanValue());
@@ -1120,7 +1123,145 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         } catch (ClassCastException e) {
             // This is reached only for a non-null host of another type, because casting null
             // succeeds.
-            ErrorReporter.report(SettingsHelpers.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
         }
+    }
+
+    /**
+     * Clicks of the controls wired with OptionClickListener in onCreateView, by their code. Each
+     * check box is saved under the key onCreateView restores it from. Codes 16, 19 and 20 pick a
+     * picture for onActivityResult (requests 3, 2 and 1), 18 deletes the clock picture, 22 also
+     * shows or hides the picture buttons, and 26 stores the inverse of its box under setting814.
+     */
+    public final void onOptionClick(byte code) {
+        switch (code) {
+            case 0:
+                ViewHelpers.saveCheckBox(showSpeedPanelCheck, activity, "checkBox_show_panel_speed мультипип");
+                return;
+            case 1:
+                ViewHelpers.saveCheckBox(showLightPanelCheck, activity, "Панель световых приборов мультипип");
+                return;
+            case 2:
+                ViewHelpers.saveCheckBox(leftPanelBackgroundCheck, activity, "Подложка левых полей мыльтипип");
+                return;
+            case 3:
+                ViewHelpers.saveCheckBox(persistHasPipCheck, activity, "checkBox_persist_syu_launcher_haspip");
+                return;
+            case 4:
+                // White and automatic colour exclude each other, as on the other PiP pages.
+                if (useWhiteCheck.isChecked()) {
+                    autoChangeColorCheck.setChecked(false);
+                    ViewHelpers.saveCheckBox(autoChangeColorCheck, activity, "use_autochange_color_petrovsky");
+                }
+                ViewHelpers.saveCheckBox(useWhiteCheck, activity, "_use_white_petrovsky");
+                return;
+            case 5:
+                if (autoChangeColorCheck.isChecked()) {
+                    useWhiteCheck.setChecked(false);
+                    ViewHelpers.saveCheckBox(useWhiteCheck, activity, "_use_white_petrovsky");
+                }
+                ViewHelpers.saveCheckBox(autoChangeColorCheck, activity, "use_autochange_color_petrovsky");
+                return;
+            case 6:
+                ViewHelpers.saveCheckBox(autoZoomCheck, activity, "use_autozoom_grigoriev");
+                return;
+            case 7:
+                ViewHelpers.saveCheckBox(avoidPoorRoadsCheck, activity, "Избегать плохих дорог");
+                return;
+            case 8:
+                ViewHelpers.saveCheckBox(avoidTollsCheck, activity, "Избегать платных дорог");
+                return;
+            case 9:
+                ViewHelpers.saveCheckBox(avoidUnpavedCheck, activity, "Избегать грунтовые дороги");
+                return;
+            case 10:
+                ViewHelpers.saveCheckBox(useSoundNaviCheck, activity, "Использовать звуки навигатора");
+                return;
+            case 11:
+                ViewHelpers.saveCheckBox(showTempMmcCheck, activity, "Показывать температуру ММС Мультипип");
+                return;
+            case 12:
+                ViewHelpers.saveCheckBox(colorIconCheck, activity, "Цветные иконки Мультипип");
+                return;
+            case 13:
+                ViewHelpers.saveCheckBox(inversionFrameCheck, activity, "Цветовая инверсия рамки карты Мультипип");
+                return;
+            case 14:
+                ViewHelpers.saveCheckBox(showTempInAirCheck, activity, "Показывать температуру воздуха на впуске Мультипип");
+                return;
+            case 15:
+                ViewHelpers.saveCheckBox(showAverageNowCheck, activity, "_show_average_now_petrovsky");
+                return;
+            case 16:
+                startImagePicker(3);
+                return;
+            case 17:
+                ViewHelpers.saveCheckBox(persistLauncherPackageCheck, activity, "checkBox_persist_launcher_packagename");
+                return;
+            case 18: {
+                // The clock picture onCreateView shows; the preview is cleared once the file is gone.
+                File file = new File(SpeedCameraHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString());
+                if (file.exists() && file.delete()) {
+                    clockImage.setImageBitmap(null);
+                }
+                return;
+            }
+            case 19:
+                startImagePicker(2);
+                return;
+            case 20:
+                startImagePicker(1);
+                return;
+            case 21:
+                ViewHelpers.saveCheckBox(forcePipCheck, activity, "checkBox_sys_lsec_force_pip");
+                return;
+            case 22:
+                allImageButtonsLayout.setVisibility(useBackgroundImageCheck.isChecked() ? View.VISIBLE : View.GONE);
+                ViewHelpers.saveCheckBox(useBackgroundImageCheck, activity, activity.getString(R.string.setting617));
+                return;
+            case 23:
+                ViewHelpers.saveCheckBox(showImageClockCheck, activity, "Фон часов в пип мультипип");
+                return;
+            case 24:
+                ViewHelpers.saveCheckBox(startAppPipCheck, activity, "Открывать приложения в пип мультипип");
+                return;
+            case 25:
+                ViewHelpers.saveCheckBox(showTempPanelCheck, activity, "показывать температуру ГУ мультипип");
+                return;
+            case 26:
+                PreferenceStore.putPreference(activity, activity.getString(R.string.setting814), !panelRightCheck.isChecked());
+                return;
+            default:
+                ViewHelpers.saveCheckBox(showAutoCheck, activity, "checkBox_show_auto мультипип");
+        }
+    }
+
+    /**
+     * Touches of the buttons wired with ButtonTouchListener: 0 clears the last PiP app
+     * (setting815), 1 picks the app started in the PiP window (TaskDispatcher 24), 2 restores the
+     * default tile captions and values. The work runs on ACTION_DOWN, every other action restores
+     * the blue background; the touch is always consumed.
+     */
+    public final boolean onButtonTouch(byte code, View button, MotionEvent event) {
+        if (event.getAction() != MotionEvent.ACTION_DOWN) {
+            button.setBackgroundResource(R.drawable.back_blue_ya);
+            return true;
+        }
+        button.setBackgroundResource(R.drawable.back_red_ya);
+        switch (code) {
+            case 0:
+                Formatter.saveStringResource(activity, R.string.setting815, activity, ":::");
+                SpeedCameraHelper.showNotification(true, activity, "Обнулено", R.drawable.yes64);
+                break;
+            case 1:
+                VestaHelpers.showAppPickerDialog(activity, AppManager.appListMain, "Выберите приложение для PiP", new TaskDispatcher(this, (byte) 24));
+                break;
+            default:
+                PreferenceStore.putPreference(activity, "Массив подписей плиток Мультипип", "Напряжение, B!Температура, °C!Остаток, л!Запас хода, км!Ср.расход, л/100 км");
+                PreferenceStore.putPreference(activity, "Массив значений Мультипип", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
+                SpeedCameraHelper.showNotification(true, activity, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);
+                break;
+        }
+        return true;
     }
 }

@@ -21,7 +21,7 @@ public abstract class NumberParser extends StringNumbers {
         int i = 0;
         boolean isNegative = false;
         // A first character below '0' is accepted only as '+' or '-', and only if digits follow.
-        int comparison = CommonUtils.compare(charAt, 48);
+        int comparison = Intrinsics.compare(charAt, 48);
         // the result is accumulated as a negative number so that Integer.MIN_VALUE fits
         int limit = -2147483647;
         if (comparison < 0) {
@@ -84,7 +84,7 @@ public abstract class NumberParser extends StringNumbers {
         char charAt = str.charAt(0);
         int i = 0;
         boolean isNegative = false;
-        int comparison = CommonUtils.compare(charAt, 48);
+        int comparison = Intrinsics.compare(charAt, 48);
         // the result is accumulated as a negative number so that Long.MIN_VALUE fits
         long limit = -9223372036854775807L;
         if (comparison < 0) {

@@ -21,6 +21,16 @@ public final class OptionClickListener implements View.OnClickListener {
     public OptionClickListener(DisplaySettingsFragment2 displaySettingsFragment2, byte type) {
         this.type = type;
         this.fragment = displaySettingsFragment2;
+        this.multipip = null;
+    }
+
+    /** The same listener on the MultiPiP settings page: the page handles the click by code. */
+    public final MultipipSettingsFragment multipip;
+
+    public OptionClickListener(MultipipSettingsFragment multipipSettingsFragment, byte type) {
+        this.type = type;
+        this.fragment = null;
+        this.multipip = multipipSettingsFragment;
     }
 
     /**
@@ -29,6 +39,10 @@ public final class OptionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        if (this.multipip != null) {
+            this.multipip.onOptionClick(this.type);
+            return;
+        }
         SettingsViewBinding uIBinding;
         FragmentActivity fragmentActivity;
         // The preference keys in the literal strings contain spaces and mixed scripts. Keep them

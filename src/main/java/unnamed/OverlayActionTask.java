@@ -57,9 +57,9 @@ public final class OverlayActionTask implements Runnable {
 						h90.Z("rightDoorDashboard");
 						throw null;
 					}
-					final ImageView rearDoorsDashboard = overlay.getRearDoorsDashboard();
-					final ImageView ngFirstRearDashboard = overlay.getNgFirstRearDashboard();
-					final ImageView ngSecondRearDashboard = overlay.getNgSecondRearDashboard();
+					final ImageView rearDoorsDashboard = overlay.getRearDoorDashboard();
+					final ImageView ngFirstRearDashboard = overlay.getLeftRearDoor();
+					final ImageView ngSecondRearDashboard = overlay.getRightRearDoor();
 					final ImageView kapotDashboard = overlay.kapotDashboard;
 					if(kapotDashboard == null) {
 						h90.Z("kapotDashboard");
@@ -74,16 +74,16 @@ public final class OverlayActionTask implements Runnable {
 					final String carModel = MainService.carModel;
 					// NG 2024 models use the two separate rear images instead of the single one
 					if(!h90.i(carModel, "VestaNG2024") && !h90.i(carModel, "VestaNG2024SW")) {
-						overlay.getRearDoorsDashboard().setVisibility(View.VISIBLE);
-						overlay.getNgFirstRearDashboard().setVisibility(View.INVISIBLE);
-						overlay.getNgSecondRearDashboard().setVisibility(View.INVISIBLE);
+						overlay.getRearDoorDashboard().setVisibility(View.VISIBLE);
+						overlay.getLeftRearDoor().setVisibility(View.INVISIBLE);
+						overlay.getRightRearDoor().setVisibility(View.INVISIBLE);
 					}
 					else {
-						overlay.getRearDoorsDashboard().setVisibility(View.INVISIBLE);
-						overlay.getNgFirstRearDashboard().setVisibility(View.VISIBLE);
-						overlay.getNgSecondRearDashboard().setVisibility(View.VISIBLE);
+						overlay.getRearDoorDashboard().setVisibility(View.INVISIBLE);
+						overlay.getLeftRearDoor().setVisibility(View.VISIBLE);
+						overlay.getRightRearDoor().setVisibility(View.VISIBLE);
 					}
-					overlay.updateDashboard();
+					overlay.updateDoors();
 				}
 				catch(Throwable throwable) {
 					return;
@@ -108,9 +108,9 @@ public final class OverlayActionTask implements Runnable {
 			}
 			case 0: {
 				overlay.hideRunnable = null;
-				if(overlay.initialized) {
-					// Cleared first, so later runs do nothing until initialized is set again.
-					overlay.initialized = false;
+				if(overlay.overlayHidden) {
+					// Cleared first, so later runs do nothing until overlayHidden is set again.
+					overlay.overlayHidden = false;
 					final ViewManager windowManager = overlay.windowManager;
 					if(windowManager != null) {
 						// Show every overlay view again and make the secondary ones touchable
@@ -137,7 +137,7 @@ public final class OverlayActionTask implements Runnable {
 						overlay.sendBroadcast(new Intent("Weather_SHOW"));
 					}
 					catch(Throwable throwable) { }
-					overlay.restoreOverlay();
+					overlay.setViewsOpaque();
 					final AlbumPlayerView albumPlayerView = overlay.albumPlayer;
 					// Unlike case 3, a missing album player is not caught here and escapes run.
 					if(albumPlayerView == null) {

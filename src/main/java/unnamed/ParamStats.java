@@ -96,24 +96,24 @@ public final class ParamStats {
         // Every field that equals compares is folded in here, in the same order. A field hashed
         // here but not compared in equals would break the equals/hashCode contract.
         int h = values.hashCode() * 31;
-        h = HashCodes.hashFloat(rangeMin, h, 31);
-        h = HashCodes.hashFloat(rangeMax, h, 31);
-        h = HashCodes.hashFloat(mean, h, 31);
-        h = HashCodes.hashFloat(median, h, 31);
-        h = HashCodes.hashFloat(stdDev, h, 31);
-        h = HashCodes.hashFloat(midRange, h, 31);
-        h = HashCodes.hashFloat(recentMean, h, 31);
-        h = HashCodes.hashFloat(olderMean, h, 31);
-        h = HashCodes.hashInt(outOfBoundsCount, h, 31);
-        h = HashCodes.hashFloat(outOfBoundsPercent, h, 31);
-        h = HashCodes.hashFloat(maxSpike, h, 31);
-        h = HashCodes.hashInt(directionChanges, h, 31);
-        h = HashCodes.hashFloat(slope, h, 31);
-        h = HashCodes.hashInt(rawSpikeCount, h, 31);
-        h = HashCodes.hashFloat(rawMaxSpike, h, 31);
-        h = HashCodes.hashFloat(baselineMedian, h, 31);
-        h = HashCodes.hashFloat(recentMedian, h, 31);
-        h = HashCodes.hashFloat(baselineShiftPercent, h, 31);
+        h = HashUtils.hashFloatScaled(rangeMin, h, 31);
+        h = HashUtils.hashFloatScaled(rangeMax, h, 31);
+        h = HashUtils.hashFloatScaled(mean, h, 31);
+        h = HashUtils.hashFloatScaled(median, h, 31);
+        h = HashUtils.hashFloatScaled(stdDev, h, 31);
+        h = HashUtils.hashFloatScaled(midRange, h, 31);
+        h = HashUtils.hashFloatScaled(recentMean, h, 31);
+        h = HashUtils.hashFloatScaled(olderMean, h, 31);
+        h = HashUtils.hashIntScaled(outOfBoundsCount, h, 31);
+        h = HashUtils.hashFloatScaled(outOfBoundsPercent, h, 31);
+        h = HashUtils.hashFloatScaled(maxSpike, h, 31);
+        h = HashUtils.hashIntScaled(directionChanges, h, 31);
+        h = HashUtils.hashFloatScaled(slope, h, 31);
+        h = HashUtils.hashIntScaled(rawSpikeCount, h, 31);
+        h = HashUtils.hashFloatScaled(rawMaxSpike, h, 31);
+        h = HashUtils.hashFloatScaled(baselineMedian, h, 31);
+        h = HashUtils.hashFloatScaled(recentMedian, h, 31);
+        h = HashUtils.hashFloatScaled(baselineShiftPercent, h, 31);
         // Integer.hashCode(rawSize) is rawSize itself, so the last field is added without a
         // multiplier.
         return Integer.hashCode(rawSize) + h;

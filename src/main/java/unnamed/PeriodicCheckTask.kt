@@ -14,7 +14,7 @@ class PeriodicCheckTask(
         if (singleRun) {
             // Один раз, после задержки в 5 секунд
             delay(5.seconds)
-            AppFacade.helper.finish(context)
+            AppFacade.helper.hideOverlay(context)
             return
         }
         val startTime = System.currentTimeMillis()
@@ -22,7 +22,7 @@ class PeriodicCheckTask(
         val every = 500.milliseconds
         // If MainService.wasStopped is already false, finish at once without polling.
         if (!MainService.wasStopped) {
-            AppFacade.helper.finish(context)
+            AppFacade.helper.hideOverlay(context)
             return
         }
         delay(every)
@@ -38,6 +38,6 @@ class PeriodicCheckTask(
             if (!MainService.wasStopped) break
             delay(every)
         }
-        AppFacade.helper.finish(context)
+        AppFacade.helper.hideOverlay(context)
     }
 }

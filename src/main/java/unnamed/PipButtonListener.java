@@ -103,12 +103,12 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 // the unlock are all in place before the suspend action is launched last.
                 String settingKey = pip2.getApplicationContext().getString(R.string.setting815);
                 PreferenceStore.putPreference(pip2, settingKey, ":::");
-                View button = pip2.reconnectView;
+                View button = pip2.backAppText;
                 button.setVisibility(View.GONE);
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                CoroutineLauncher.launch(gv1.z(pip2), null, null, new PipSuspendAction(pip2, null, (byte) 7), 3);
+                CoroutineLauncher.launch(gv1.z(pip2), null, null, new BackgroundTaskCoroutine2(pip2, null, (byte) 7), 3);
                 break;
             case 10:
                 int s = Main_MultiPip_24.stateCode;
@@ -118,8 +118,8 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 Main_MultiPip_24 pip3 = pip;
                 int t = Main_MultiPip_24.stateCode;
                 boolean cachesReady = WeakCaches.initialized;
-                DateSetDispatcher dateDispatcher = pip3.dateDispatcher;
-                pip3.calendarData.getClass();
+                DateSetDispatcher dateDispatcher = pip3.dateSetListener;
+                pip3.calendar.getClass();
                 dateDispatcher.getClass();
                 // The calendar dialog receives its callback, a TaskDispatcher with code 8 over the
                 // date dispatcher, before it is shown.
@@ -157,11 +157,11 @@ public final class PipButtonListener implements android.view.View.OnClickListene
             case 17:
                 // This is the close-button handler of the navigation dialog, and case 18 assigns
                 // pointInput before attaching it.
-                TextView spTextView = pip.pointInput;
+                TextView spTextView = pip.radioTextTarget;
                 spTextView.setText("");
                 break;
             case 18: {
-                String[] navPoints = pip.naviPoints;
+                String[] navPoints = pip.searchHistory;
                 int z = Main_MultiPip_24.stateCode;
                 // Saved points are one string joined with "%"; an empty value means there is no
                 // history.
@@ -212,15 +212,15 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                         } while (((String) iterator.previous()).length() == 0);
 
                         if (allEmpty) {
-                            listForDb = sq.b;
+                            listForDb = EmptyLists.EMPTY;
                         } else {
                             // After previous() has returned the last non-empty segment,
                             // nextIndex() is that segment's index, so adding 1 gives the count
                             // kept. For "a", "b", "", "" the loop stops at index 1 and keeps 2.
-                            listForDb = cf.G0((Iterable) trimmed, iterator.nextIndex() + 1);
+                            listForDb = CollectionUtils.take((Iterable) trimmed, iterator.nextIndex() + 1);
                         }
                     } else {
-                        listForDb = sq.b;
+                        listForDb = EmptyLists.EMPTY;
                     }
 
                     String[] arrayCopy = new String[0];
@@ -260,7 +260,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 firstRadio = dialogView.findViewById(R.id.RB5);
                 pip.radioPoint5 = firstRadio;
                 EditText pointInput = dialogView.findViewById(R.id.select_point);
-                pip.pointInput = pointInput;
+                pip.radioTextTarget = pointInput;
                 View b1 = dialogView.findViewById(R.id.RB1);
                 // The activity itself handles radio selections.
                 b1.setOnClickListener(pip);
@@ -368,10 +368,10 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 // The last navigator query is kept on the activity and also prefilled into the
                 // input.
                 String lastPoint = (String) PreferenceStore.getPreference(pip, "последний запрос навигатора", "");
-                pip.lastNaviQuery = lastPoint;
-                TextView pointField = pip.pointInput;
+                pip.lastRouteText = lastPoint;
+                TextView pointField = pip.radioTextTarget;
                 pointField.setText(lastPoint);
-                TextView pointField2 = pip.pointInput;
+                TextView pointField2 = pip.radioTextTarget;
                 pointField2.setOnEditorActionListener(new ImeActionHandler((byte) 1));
 
                 // The three buttons are told apart only by their DialogClickListener codes 0, 1
@@ -391,12 +391,12 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 int exitCode = Main_MultiPip_24.stateCode;
                 String exitSettingKey = exitPip.getApplicationContext().getString(R.string.setting815);
                 PreferenceStore.putPreference(exitPip, exitSettingKey, ":::");
-                View exitView = exitPip.reconnectView;
+                View exitView = exitPip.backAppText;
                 exitView.setVisibility(View.GONE);
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                CoroutineLauncher.launch(gv1.z(exitPip), null, null, new PipSuspendAction(exitPip, null, (byte) 7), 3);
+                CoroutineLauncher.launch(gv1.z(exitPip), null, null, new BackgroundTaskCoroutine2(exitPip, null, (byte) 7), 3);
                 break;
             }
         }

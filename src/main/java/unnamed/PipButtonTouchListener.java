@@ -45,13 +45,13 @@ public final class PipButtonTouchListener implements View.OnTouchListener {
             default: {
                 event.getClass();
                 if (event.getAction() == 0) {
-                    pipActivity.Button2.getClass();
-                    pipActivity.Button2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
+                    pipActivity.warningText2.getClass();
+                    pipActivity.warningText2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_red_ya);
                     // Opens the system home-app settings screen on press.
                     pipActivity.startActivity(new Intent("android.settings.HOME_SETTINGS"));
                 } else {
-                    pipActivity.Button2.getClass();
-                    pipActivity.Button2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
+                    pipActivity.warningText2.getClass();
+                    pipActivity.warningText2.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
                 return true;
             }

@@ -120,18 +120,18 @@ public final class PipClickListener implements View.OnClickListener {
                 WifiManager wifiManager = (WifiManager) service;
                 try {
                     if (!wifiManager.isWifiEnabled()) {
-                        NotificationHelper.showNotification(true, activity, "Включение...", R.drawable.wait64);
+                        SpeedCameraHelper.showNotification(true, activity, "Включение...", R.drawable.wait64);
 
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new WifiToggleTask(wifiManager, (byte) 2), 3000);
                     } else {
-                        NotificationHelper.showNotification(true, activity, "Отключение...", R.drawable.wait64);
+                        SpeedCameraHelper.showNotification(true, activity, "Отключение...", R.drawable.wait64);
 
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new WifiToggleTask(wifiManager, (byte) 3), 3000);
                     }
                 } catch (Throwable th) {
-                    NotificationHelper.showNotification(true, activity, "Нет доступа к изменению настроек", R.drawable.error64);
+                    SpeedCameraHelper.showNotification(true, activity, "Нет доступа к изменению настроек", R.drawable.error64);
 
                     Handler handler = new Handler(Looper.getMainLooper());
                     // On failure, MultiTaskRunnable with code 25 runs after the same 3000 ms

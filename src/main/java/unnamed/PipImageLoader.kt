@@ -64,7 +64,7 @@ suspend fun refreshPipSettings(activity: Main_Mars_Activity) {
         val pref2: Int = (PreferenceStore.getPreference(activity.applicationContext, activity.applicationContext.getString(welsafen.VestaGP.R.string.setting768), 2) as Number).toInt()
         if (pref2 == 1) {
             if (!activity.isDestroyed && !activity.isFinishing) {
-                DialogUtils.showPipScreen(activity.applicationContext, activity, activity.applicationContext.getString(welsafen.VestaGP.R.string.setting572), "appPiPScreenMars", activity.unusedA, activity.unusedB, activity.unusedC, activity.unusedD, activity.getBackButton(), activity.warningText, activity.warningText2)
+                PiP_main_service2.nullWait(activity.applicationContext, activity, activity.applicationContext.getString(welsafen.VestaGP.R.string.setting572), "appPiPScreenMars", activity.unusedA, activity.unusedB, activity.unusedC, activity.unusedD, activity.getBackButton(), activity.warningText, activity.warningText2)
             }
         }
     } catch (e: Throwable) {

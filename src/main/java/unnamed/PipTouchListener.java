@@ -19,11 +19,11 @@ public final class PipTouchListener implements View.OnTouchListener {
     // Action 0 is MotionEvent.ACTION_DOWN
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        // Codes 0 and 1 are crossed. Code 0 uses mediaButtonType1 and sends type 1, and code 1
-        // uses mediaButtonType0 and sends type 0.
+        // Code 0 is the forward button (type 1), code 1 the play button (type 0), code 2 the
+        // second warning line (home settings) and any other code the back button (type 2).
         switch (this.action) {
             case (byte) 0: {
-                View button = this.activity.mediaButtonType1;
+                View button = this.activity.musicForwardButton;
                 // Only ACTION_DOWN sends the broadcast. Move, up and cancel all land in the else
                 // branch and clear the highlight, so a finger sliding on the button also clears
                 // it.
@@ -40,7 +40,7 @@ public final class PipTouchListener implements View.OnTouchListener {
                 return true;
             }
             case (byte) 1: {
-                View button = this.activity.mediaButtonType0;
+                View button = this.activity.musicPlayButton;
                 if (event.getAction() == 0) {
                     button.setBackgroundResource(R.drawable.back_red_ya_2);
                     Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
@@ -52,7 +52,7 @@ public final class PipTouchListener implements View.OnTouchListener {
                 return true;
             }
             case (byte) 2: {
-                View button = this.activity.homeSettingsButton;
+                View button = this.activity.warningText2;
                 if (event.getAction() == 0) {
                     button.setBackgroundResource(R.drawable.back_red_ya);
                     // Settings open on press, not on release.
@@ -65,7 +65,7 @@ public final class PipTouchListener implements View.OnTouchListener {
                 return true;
             }
             default: {
-                View button = this.activity.mediaButtonType2;
+                View button = this.activity.musicBackButton;
                 if (event.getAction() == 0) {
                     button.setBackgroundResource(R.drawable.back_red_ya_2);
                     Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");

@@ -336,9 +336,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   // The path is the storage path followed by the setting619 string, with no
                   // separator added here.
                   String path = storagePath + suffix;
-                  String fileName = MainService.frameFileName;
+                  String fileName = MainService.lastReading;
                   fileName.getClass();
-                  File file = Pip2024_map_frame_black_car_wrong.download(applicationContext, path, fileName);
+                  File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, fileName);
                   // getClass() on a null result throws NullPointerException. Inside this try it is
                   // swallowed, so a failed download or an unreadable file just leaves the view
                   // unchanged.
@@ -447,7 +447,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   throw null;
                }
 
-               PiP_main_service2.nullWait(appContext, activity, "LastIA", "appPiPScreenIA", secondPos, thirdPos, fourthPos, fifthPos, (ImageButton)null, textviewWarning, activity.warningText2());
+               PiP_main_service2.nullWait(appContext, activity, "LastIA", "appPiPScreenIA", secondPos, thirdPos, fourthPos, fifthPos, (ImageButton)null, textviewWarning, activity.getTextviewWarning2());
             }
 
             return unit;
@@ -470,9 +470,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
-                  String fileName = MainService.frameFileName;
+                  String fileName = MainService.lastReading;
                   fileName.getClass();
-                  File file = Pip2024_map_frame_black_car_wrong.download(applicationContext, path, fileName);
+                  File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, fileName);
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
@@ -493,9 +493,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
-                  String fileName = MainService.frameFileName;
+                  String fileName = MainService.lastReading;
                   fileName.getClass();
-                  File file = Pip2024_map_frame_black_car_wrong.download(applicationContext, path, fileName);
+                  File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, fileName);
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
@@ -566,16 +566,16 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting815);
                lastAppKey.getClass();
-               int gps_first_pos = activity.gps_first_pos;
-               int gps_second_pos = activity.gps_second_pos;
-               int gps_third_pos = activity.gps_third_pos;
-               int gps_fourth_pos = activity.gps_fourth_pos;
-               TextView textviewWarning = activity.textviewWarning;
-               TextView textviewWarning2 = activity.textviewWarning2;
+               int gps_first_pos = activity.boundsLeft;
+               int gps_second_pos = activity.boundsTop;
+               int gps_third_pos = activity.boundsRight;
+               int gps_fourth_pos = activity.boundsBottom;
+               TextView textviewWarning = activity.backAppText;
+               TextView textviewWarning2 = activity.warningText;
                textviewWarning2.getClass();
-               TextView textviewWarning3 = activity.textviewWarning3;
+               TextView textviewWarning3 = activity.warningText2;
                textviewWarning3.getClass();
-               PiP_main_service2.nullWait(appContext, activity, lastAppKey, "package_name_pip_start_MP24", gps_first_pos, gps_second_pos, gps_third_pos, gps_fourth_pos, textviewWarning, textviewWarning2, textviewWarning3);
+               PiP_main_service2.nullWait(appContext, activity, lastAppKey, "app_name_pip_start_MP24", gps_first_pos, gps_second_pos, gps_third_pos, gps_fourth_pos, textviewWarning, textviewWarning2, textviewWarning3);
             }
 
             return unit;
@@ -591,9 +591,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
-                  String fileName = MainService.frameFileName;
+                  String fileName = MainService.lastReading;
                   fileName.getClass();
-                  File file = Pip2024_map_frame_black_car_wrong.download(applicationContext, path, fileName);
+                  File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, fileName);
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
@@ -612,9 +612,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   StringBuffer storagePath = SpeedCameraHelper.getStoragePath(context);
                   String suffix = context.getString(R.string.setting619);
                   String path = storagePath + suffix;
-                  String fileName = MainService.frameFileName;
+                  String fileName = MainService.lastReading;
                   fileName.getClass();
-                  File file = Pip2024_map_frame_black_car_wrong.download(applicationContext, path, fileName);
+                  File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, fileName);
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
@@ -655,10 +655,10 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                int body_revs = activity.spareTick2;
                int body_trip1 = activity.spareTick3;
                int body_sound = activity.spareTick4;
-               ImageButton backButton = activity.getBackButton();
-               TextView warningText = activity.warningText;
+               ImageButton backButton = activity.getTextView6();
+               TextView warningText = activity.rightRightText;
                warningText.getClass();
-               TextView warningText2 = activity.warningText2;
+               TextView warningText2 = activity.rightLeftText;
                warningText2.getClass();
                PiP_main_service2.nullWait(appContext, activity, lastAppKey, "appPiPScreenWind", body_speed, body_revs, body_trip1, body_sound, backButton, warningText, warningText2);
             }
@@ -684,7 +684,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                int droids_main1 = activity.spareIndexA;
                int droids_main2 = activity.spareIndexB;
                int droids_main3 = activity.spareIndexC;
-               TextView qaText = activity.qaText;
+               TextView qaText = activity.backAppText;
                TextView warningText = activity.warningText;
                warningText.getClass();
                TextView warningText2 = activity.warningText2;

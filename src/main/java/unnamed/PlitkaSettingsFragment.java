@@ -80,7 +80,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         CheckBox checkbox;
         View view = inflater.inflate(R.layout.fragment_setting_plitka, container, false);
         settingsButton = (Button) view.findViewById(R.id.button_restore);
-        settingsButton.setOnTouchListener(new TouchActionDispatcher(settingsButton, this, (byte) 8));
+        settingsButton.setOnTouchListener(new ButtonTouchHandler(settingsButton, this, (byte) 8));
         checkbox = view.findViewById(R.id.checkBox_show_music_plitka);
         showMusicCheckBox = checkbox;
         FragmentActivity tempActivity = this.activity;

@@ -6,6 +6,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import welsafen.VestaGP.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.DiagActions.sendCanMessage
+import unnamed.HideSettingFragment.activeFlags
+import unnamed.HideSettingFragment.doneFlags
+import unnamed.HideSettingFragment.passCounts
+import unnamed.HideSettingFragment.sendingFlags
+import unnamed.VestaHelpers.logDebugMessage
 
 // Повторяет запрос, пока не придёт ответ или не будут исчерпаны попытки
 internal suspend fun pollRequest(context: Context, requestId: String, num: Byte, intervalMs: Int, secondArg: String) {
@@ -55,3 +63,12 @@ internal suspend fun sendDialogCommands(c: SettingsFragment, di: DialogInterface
             withContext(Dispatchers.Main) { di.dismiss() }
         }
     }
+
+/** The stop-engine dialog's command run (sendDialogCommands), launched by DialogClickHandler2 kind 0. */
+class PollRequestCoroutine(
+    private val owner: SettingsFragment,
+    private val dialog: DialogInterface,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendDialogCommands(owner, dialog)
+}

@@ -247,7 +247,7 @@ public final class PreferenceStore {
         String dataDirPath = context.getDataDir().getAbsolutePath();
         File dataFile = new File(dataDirPath, string);
         fileContent = dataFile.exists()
-                ? new StringBuffer(StringUtils.trimText(FileUtils.readText(dataFile, TextCharsets.defaultCharset)).toString())
+                ? new StringBuffer(StringUtils.trimText(FileUtils.readText(dataFile, kotlin.text.Charsets.UTF_8)).toString())
                 : new StringBuffer("");
     }
 
@@ -323,11 +323,11 @@ public final class PreferenceStore {
         MainService.useSpeech = getPreference(context, "checkBoxUseSpeech", false);
         MainService.speechToast = getPreference(context, "checkBoxSpeechToast", false);
         MainService.cruizeReady = getPreference(context, "checkBoxShowPanelCruize", true);
-        MainService.sensorChange = ((Number) getPreference(context, context.getString(R.string.setting683), -1)).intValue();
+        MainService.alertCount2 = ((Number) getPreference(context, context.getString(R.string.setting683), -1)).intValue();
         MainService.maxItems = ((Number) getPreference(context, "число_итераций_мгновенного_расхода", 5)).intValue();
-        CalculationMode.skipOdometerFromCan = getPreference(context, "Не читать пробег из канашины", false);
+        CalculationMode.skipOdometerFromCan = getPreference(context, "Не читать пробег из каншины", false);
         CalculationMode.tpmsNotificationsOff = getPreference(context, "уведомления_TPMS_отключены", false);
-        MainService.frameCount = ((Number) getPreference(context, "Периодичность_обновления_камер", 14)).intValue();
+        MainService.cameraUpdatePeriod = ((Number) getPreference(context, "Периодичность_обновления_камер", 14)).intValue();
         UsbSerialDevice.режимРаботыДиагСигналов = getPreference(context, "режим_работы_диаг_сигналов", "холостой ход");
         CalculationMode.fuelCountMode = ((Number) getPreference(context, "режим_подсчёта_топлива", 2)).intValue();
         MainService.thresholdEnabled = getPreference(context, "checkBoxSwitchMetanTemp", false);
@@ -376,7 +376,7 @@ public final class PreferenceStore {
         MainService.posY = ((Number) getPreference(context, "_adding_speed", 0)).intValue();
         MainService.isFirstRun = getPreference(context, "_show_window_cam", true);
         MainService.isReconnecting = getPreference(context, "show_window_speed_limit", true);
-        MainService.showMotoClockMinutes = getPreference(context, "checkBoxShowMotoClockWithMinute", false);
+        MainService.showHoursAndMinutes = getPreference(context, "checkBoxShowMotoClockWithMinute", false);
         MainService.lastReminderTime = ((Number) getPreference(context, "_date_read_speedcam", 0L)).longValue();
         CameraManager.region = getPreference(context, "_source_update_cam", "RUS");
         MainService.autoSwitchOn = getPreference(context, "_switch_gaz_to_gazoline_zero", false);
@@ -385,7 +385,7 @@ public final class PreferenceStore {
         MainService.debugFlag = getPreference(context, context.getString(R.string.setting849), false);
         MainService.activityState = ((Number) getPreference(context, "_repeat_sound_doors", 5)).intValue();
         MainService.beltAlertsEnabled = getPreference(context, "_show_warn_belt", false);
-        MainService.unitText = getPreference(context, "_themes_path", SpeedCameraHelper.getStoragePath(context).append("/Themes/").toString());
+        MainService.lastReading = getPreference(context, "_themes_path", SpeedCameraHelper.getStoragePath(context).append("/Themes/").toString());
         MainService.frameCounter = ((Number) getPreference(context, "_text_size_fuel", 16)).intValue();
         MainService.isBatteryLow = getPreference(context, "_show_nav_layout", false);
         MainService.engineRpmCount = ((Number) getPreference(context, "_date_volt_last", 0L)).longValue();
@@ -417,11 +417,11 @@ public final class PreferenceStore {
         MainService.isLogged = getPreference(context, "_show_anim", true);
         CDCSerialDevice.index_CDC = ((Number) getPreference(context, "_type_CDC_index", 0)).intValue();
         MainService.gpsFlag = getPreference(context, "_warning_low_voltage", true);
-        MainService.showErrors = getPreference(context, "_use_online_diag", false);
+        MainService.inverted = getPreference(context, "_use_online_diag", false);
         MainService.maxRpmValue = ((Number) getPreference(context, "_volume_main_tank", 55.0f)).floatValue();
         MainService.fuelLevelValue = ((Number) getPreference(context, "_volume_alt_tank", 52.0f)).floatValue();
-        MainService.hasModeOverride = getPreference(context, "_use_fuel_alt", false);
-        MainService.deviceName = getPreference(context, "_valuta", "руб.");
+        MainService.fuelMode = getPreference(context, "_use_fuel_alt", false);
+        MainService.lastUnit = getPreference(context, "_valuta", "руб.");
         MainService.altitudeOffset = ((Number) getPreference(context, "_temp_switch_fuel", 50.0f)).floatValue();
         MainService.correctionExpenseFuel = ((Number) getPreference(context, "correctionExpenseFuel", 0.2f)).floatValue();
         MainService.mainAverageFromDashboard = getPreference(context, "_main_average_from_dashboard", false);
@@ -429,7 +429,7 @@ public final class PreferenceStore {
         MainService.lastGpsTime = ((Number) getPreference(context, "_input_EH", 0L)).longValue();
         MainService.isSpeaking = getPreference(context, "_hide_find_error", false);
         WeatherPack.общееЗатемнение = ((Number) getPreference(context, "_night_background", 0.0f)).floatValue();
-        MainService.isMessageShown = getPreference(context, "_show_trip_day", true);
+        MainService.logEnabled = getPreference(context, "_show_trip_day", true);
         MainService.notificationsOn = getPreference(context, "Показывать секунды", true);
         MainService.showFuelBar = getPreference(context, "_show_fuel_bar", false);
         // split the hidden error codes by spaces and drop trailing empty entries
@@ -472,6 +472,7 @@ public final class PreferenceStore {
         MainService.speedUnitIndex = ((Number) getPreference(context, "_vent_1_on_temp", 98)).intValue();
         MainService.displayIndex = ((Number) getPreference(context, "_vent_2_on_temp", 102)).intValue();
         MainService.retryDelay = ((Number) getPreference(context, "_vent_2_off_temp", 87)).intValue();
+        MainService.vent1OffTemp = ((Number) getPreference(context, "_vent_1_off_temp", 88)).intValue();
         MainService.isTimeUpdating = getPreference(context, "_show_instant_fuel", false);
         MainService.isAutoStartEnabled = getPreference(context, "_show_temp_bar", false);
         MainService.buildTag = getPreference(context, "_firmware_auto_full", "");
@@ -505,7 +506,7 @@ public final class PreferenceStore {
                 if (bufferedWriter != null) {
                     bufferedWriter.close();
                 }
-                handler.post(new ContextTask(context, (byte) 10));
+                handler.post(new BackgroundActionTask(context, (byte) 10));
                 return;
             } catch (IOException e) {
                 return;
@@ -519,9 +520,9 @@ public final class PreferenceStore {
         try {
             FileWriter fileWriter = new FileWriter(logFile);
             MainService.locationLogWriter = new BufferedWriter(fileWriter);
-            handler.post(new ContextTask(context, (byte) 11));
+            handler.post(new BackgroundActionTask(context, (byte) 11));
         } catch (IOException e2) {
-            handler.post(new ContextTask(context, (byte) 12));
+            handler.post(new BackgroundActionTask(context, (byte) 12));
         }
     }
 
@@ -554,11 +555,11 @@ public final class PreferenceStore {
                 if (bufferedWriter != null) {
                     bufferedWriter.close();
                 }
-                mainHandler.post(new ContextTask(context, (byte) 16));
+                mainHandler.post(new BackgroundActionTask(context, (byte) 16));
                 VestaHelpers.logDebugMessage(context, "Сохранение", "Вариант 1", System.currentTimeMillis());
                 return;
             } catch (IOException e) {
-                mainHandler.post(new ContextTask(context, (byte) 17));
+                mainHandler.post(new BackgroundActionTask(context, (byte) 17));
                 return;
             }
         }
@@ -576,11 +577,11 @@ public final class PreferenceStore {
             MainService.diagLineCount = 0;
             FileWriter fileWriter = new FileWriter(diagFile);
             MainService.diagLogWriter = new BufferedWriter(fileWriter);
-            mainHandler.post(new ContextTask(context, (byte) 18));
+            mainHandler.post(new BackgroundActionTask(context, (byte) 18));
         } catch (IOException e2) {
             long jCurrentTimeMillis = System.currentTimeMillis();
             VestaHelpers.logDebugMessage(context, "Сохранение", "Вариант 4", jCurrentTimeMillis);
-            mainHandler.post(new ContextTask(context, (byte) 8));
+            mainHandler.post(new BackgroundActionTask(context, (byte) 8));
         }
     }
 
@@ -774,7 +775,7 @@ public final class PreferenceStore {
                 bufferedWriter.write(text);
                 bufferedWriter.close();
                 if (spam) {
-                    new Handler(Looper.getMainLooper()).post(new ContextTask(context, (byte) 14));
+                    new Handler(Looper.getMainLooper()).post(new BackgroundActionTask(context, (byte) 14));
                 }
             } catch (IOException e) {
             }
@@ -920,8 +921,8 @@ public final class PreferenceStore {
                 "Число A: ", MainService.currentMode, "\n");
         StringBuffer androidIdBuffer = MainService.androidIdBuffer;
         report = report + "deviceID: " + androidIdBuffer + "\n";
-        // The key has a leading and a trailing space and must match the stored key exactly.
-        Object unloadDriver = getPreference(context, " Выгружать драйвер USB ", true);
+        // The same key the settings page saves the box under.
+        Object unloadDriver = getPreference(context, "Выгружать драйвер USB", true);
         return report + "Выгружать драйвер: " + unloadDriver + "\n";
     }
 
@@ -973,12 +974,12 @@ public final class PreferenceStore {
      * colons into at least four parts, or get(3) throws. The default ":::" gives four empty parts.
      */
     public static final void loadAutoRunPackages(Context context) {
-        CollectionsJVM.fill(MainService.appPackageNames, "");
-        CollectionsJVM.fill(MainService.cameraTexts, "");
-        CollectionsJVM.fill(MainService.appActivityNames, "");
-        CollectionsJVM.fill(MainService.appLabels, "");
-        CollectionsJVM.fill(MainService.appClassNames, "");
-        CollectionsJVM.fill(MainService.launchActivities, "");
+        java.util.Arrays.fill(MainService.appPackageNames, "");
+        java.util.Arrays.fill(MainService.cameraTexts, "");
+        java.util.Arrays.fill(MainService.appActivityNames, "");
+        java.util.Arrays.fill(MainService.appLabels, "");
+        java.util.Arrays.fill(MainService.appClassNames, "");
+        java.util.Arrays.fill(MainService.launchActivities, "");
         for (int i = 1; i < 4; i++) {
             List list = StringUtils.split(getPreference(context, "app_" + i + "_packageAutoRun2025", ":::"), new String[]{":"}, 2);
             String packageName = (String) list.get(0);
@@ -1114,9 +1115,9 @@ public final class PreferenceStore {
      * "Пусто:Пусто:0:0" has equal first parts, so the shown name is "Пусто".
      */
     public static final void loadAppPackages(Context context) {
-        CollectionsJVM.fill(MainService.warningMessages, "");
-        CollectionsJVM.fill(MainService.cameraNames2, "");
-        CollectionsJVM.fill(MainService.cameraLabels, "");
+        java.util.Arrays.fill(MainService.warningMessages, "");
+        java.util.Arrays.fill(MainService.cameraNames2, "");
+        java.util.Arrays.fill(MainService.cameraLabels, "");
         for (int i = 1; i < 9; i++) {
             List list = StringUtils.split(getPreference(context, "app_" + i + "_package2025", "Пусто:Пусто:0:0"), new String[]{":"}, 2);
             String packageName = (String) list.get(0);
@@ -1136,7 +1137,7 @@ public final class PreferenceStore {
     }
 
     public static final String getSunScreenHelpText() {
-        return TextBlocks.trimIndent("\n               Описание настроек экрана SUN\n\nДанный экран доступен только премиум пользователям. Работа с центральным кругом на экрана доступна только по подписке!\n               Скачать изображение часов и других изображений вы можете в группе social.example/carclub или на сайте carclub.example\n               Размер центральных рисунков должен быть не менее 750*750 px. Формат png.\n               \n               ")
+        return kotlin.text.StringsKt.trimIndent("\n               Описание настроек экрана SUN\n\nДанный экран доступен только премиум пользователям. Работа с центральным кругом на экрана доступна только по подписке!\n               Скачать изображение часов и других изображений вы можете в группе social.example/carclub или на сайте carclub.example\n               Размер центральных рисунков должен быть не менее 750*750 px. Формат png.\n               \n               ")
                 .concat("Файлы больших размеров и очень высокого качества могут привести к зависанию программы и всей системы");
     }
 
@@ -1233,7 +1234,7 @@ public final class PreferenceStore {
     public final void checkStorageMounted(Context context) {
         Handler handler = new Handler(Looper.getMainLooper());
         if (!Objects.equals(Environment.getExternalStorageState(), "mounted")) {
-            handler.post(new ContextTask(context, (byte) 9));
+            handler.post(new BackgroundActionTask(context, (byte) 9));
         }
     }
 
@@ -1252,7 +1253,7 @@ public final class PreferenceStore {
             logWriter = new BufferedWriter(fileWriter);
             logEnabled = true;
             Looper mainLooper = Looper.getMainLooper();
-            new Handler(mainLooper).post(new ContextTask(context, (byte) 13));
+            new Handler(mainLooper).post(new BackgroundActionTask(context, (byte) 13));
         } catch (IOException e) {
         }
     }
@@ -1265,7 +1266,7 @@ public final class PreferenceStore {
         Looper mainLooper = Looper.getMainLooper();
         Handler handler = new Handler(mainLooper);
         if (!Objects.equals(Environment.getExternalStorageState(), "mounted")) {
-            handler.post(new ContextTask(context, (byte) 15));
+            handler.post(new BackgroundActionTask(context, (byte) 15));
             return;
         }
         String pathStr = SpeedCameraHelper.getStoragePath(context).toString();
@@ -1279,7 +1280,7 @@ public final class PreferenceStore {
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
             StringBuffer androidIdBuffer = MainService.androidIdBuffer;
             String currentMode = MainService.currentMode;
-            bufferedWriter.write(TextBlocks.trimIndent("\n    " + androidIdBuffer + "\n    " + currentMode + "\n    "));
+            bufferedWriter.write(kotlin.text.StringsKt.trimIndent("\n    " + androidIdBuffer + "\n    " + currentMode + "\n    "));
             bufferedWriter.close();
         } catch (Exception e) {
         }
@@ -1300,7 +1301,7 @@ public final class PreferenceStore {
         // Entry 22 looks like "FL-SFL,FR-SFR,RL-SRL,RR-SRR". A leading "S:" tag is dropped if it
         // is still present, then the text is cut at the commas.
         Iterable pairs = (Iterable) StringUtils.split(StringUtils.removePrefix((String) tyreMapping, "S:"), new String[]{","}, 6);
-        ArrayList<Object> splitPairs = new ArrayList<>(CollectionSizes.sizeOrDefault(pairs));
+        ArrayList<Object> splitPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(pairs));
         for (String pair : (Iterable<String>) pairs) {
             splitPairs.add(StringUtils.split(pair, new String[]{"-"}, 6));
         }
@@ -1316,7 +1317,7 @@ public final class PreferenceStore {
                 validPairs.add(item);
             }
         }
-        int iMapCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(validPairs));
+        int iMapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(validPairs));
         // The map starts with room for at least 16 entries, whatever the pair count.
         if (iMapCapacity < 16) {
             iMapCapacity = 16;
@@ -1334,7 +1335,7 @@ public final class PreferenceStore {
         }
         ChannelFactory.optimizeReadOnly(linkedHashMap);
         MainService.tyreCodeMap = linkedHashMap;
-        MapKeySet alertKinds = new MapKeySet();
+        java.util.LinkedHashSet alertKinds = new java.util.LinkedHashSet();
         // Entries 11 to 14 switch the four alert kinds, in this fixed order.
         if ((Boolean) MainService.resultList.get(11)) {
             alertKinds.add(AlertKind.PRESSURE);
@@ -1349,7 +1350,7 @@ public final class PreferenceStore {
             alertKinds.add(AlertKind.LOW_BATTERY);
         }
         MainService.speedCamFilter = TimeConverter.toSet(alertKinds);
-        MapKeySet tyrePositions = new MapKeySet();
+        java.util.LinkedHashSet tyrePositions = new java.util.LinkedHashSet();
         // Entries 15 to 18 switch the tyre positions FL, FR, RL and RR, in this order.
         if ((Boolean) MainService.resultList.get(15)) {
             tyrePositions.add(TyrePosition.FL);
@@ -1396,7 +1397,7 @@ public final class PreferenceStore {
             bufferedWriter.write(context.getString(R.string.task29) + " 3.0b.111209\n");
             bufferedWriter.write(context.getString(R.string.task30) + " " + simpleDateFormat.format(date) + "\n");
             bufferedWriter.write(context.getString(R.string.setting52) + " " + MainService.carModel + "\n");
-            bufferedWriter.write(TextBlocks.trimIndent("\n    " + context.getString(R.string.Setting114) + ": " + MainService.gearboxLabel + "\n    \n    "));
+            bufferedWriter.write(kotlin.text.StringsKt.trimIndent("\n    " + context.getString(R.string.Setting114) + ": " + MainService.gearboxLabel + "\n    \n    "));
             bufferedWriter.write(context.getString(R.string.setting51) + " " + MainService.deviceSerial + "\n");
             String mileageLabel = context.getString(R.string.setting220);
             bufferedWriter.write(mileageLabel + " " + (int) ((Setting) VestaXR.weatherItems.get(0)).value + "\n");
@@ -1404,7 +1405,7 @@ public final class PreferenceStore {
                     + TaskUtils.formatDurationDaysHms(MainService.engineHours / 1000L + MainService.lastGpsTime / 1000L) + "\n");
             bufferedWriter.write(context.getString(R.string.setting363) + " " + TaskUtils.formatDurationDaysHms((long) (MainService.engineRpmSum * 0.0375d)) + "\n");
             bufferedWriter.write("\n");
-            bufferedWriter.write(TextBlocks.trimIndent("\n    " + carDescription + "\n    \n    "));
+            bufferedWriter.write(kotlin.text.StringsKt.trimIndent("\n    " + carDescription + "\n    \n    "));
             bufferedWriter.close();
         } catch (IOException e) {
         }

@@ -216,7 +216,7 @@ public final class PremiumSettingsFragment extends Fragment {
         this.activity = null;
     }
 
-    private static boolean onActivateTouch(PremiumSettingsFragment fragment, FragmentActivity activity, View view, MotionEvent event) {
+    static boolean onActivateTouch(PremiumSettingsFragment fragment, FragmentActivity activity, View view, MotionEvent event) {
         if (event.getAction() == 0) {
             fragment.binding.buttonPremMD.setBackgroundResource(R.drawable.tile_3d_background_blue);
             // The checks run in this order: no link active, then the restricted mode/CAN-bus
@@ -282,7 +282,7 @@ public final class PremiumSettingsFragment extends Fragment {
     }
 
     public static void start(Context context) {
-        UpdateHelper.start(context);
+        UpdateHelper.checkForUpdates(context);
     }
 
     // Letters, digits and " .,_@'-" are the only characters accepted in the registration fields
@@ -371,7 +371,7 @@ public final class PremiumSettingsFragment extends Fragment {
             long currentTimeMillis = System.currentTimeMillis();
             String title = activity.getString(welsafen.VestaGP.R.string.setting529);
             String message = "Запрос на активацию не отправлен: ".concat(error);
-            AppFacade.logDebugMessage(activity, title, message, currentTimeMillis);
+            VestaHelpers.logDebugMessage(activity, title, message, currentTimeMillis);
             return;
         }
 
@@ -389,7 +389,7 @@ public final class PremiumSettingsFragment extends Fragment {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting473), welsafen.VestaGP.R.drawable.error64);
                 return;
             }
-            String base = UpdateClient.lookupAddress("7");
+            String base = UpdateHelper2.lookupAddress("7");
             StringBuffer buffer = MainService.androidIdBuffer;
             String mode = MainService.currentMode;
             StringBuilder builder = new StringBuilder(base);
@@ -467,5 +467,35 @@ public final class PremiumSettingsFragment extends Fragment {
         }
 
         return true;
+    }
+
+    /** The react-action button's touch as the shared TouchDispatcher (mode 1) calls it. */
+    static boolean handleTouch(PremiumSettingsFragment fragment, View view, MotionEvent event) {
+        return onReactActionTouch(fragment, view, event);
+    }
+
+    /** The activate button's click as the shared TripItemClickAction (kind 1) calls it. */
+    static void handleClick(FragmentActivity activity, PremiumSettingsFragment fragment, View view) {
+        onActivateClick(activity, fragment, view);
+    }
+
+    /** The registration dialog's cancel button as the shared DeleteConfirmListener (type 0) calls it. */
+    static void handleDialogClick(PremiumSettingsFragment fragment, FragmentActivity activity, DialogInterface dialog, int which) {
+        onCancelRegistration(fragment, activity, dialog, which);
+    }
+
+    /** The premium functions button as the shared ActionClickListener7 (id 0) calls it. */
+    static void onPremiumInfoClick(FragmentActivity activity, View view) {
+        showPremiumFunctions(activity, view);
+    }
+
+    /** The yearly subscription button as the shared ActionClickListener7 (id 1) calls it. */
+    static void onSubscriptionInfoClick(FragmentActivity activity, View view) {
+        showYearFunctions(activity, view);
+    }
+
+    /** The "Понятно" and send buttons' no-op as the shared DialogClickListener3 (action 1) calls it. */
+    static void onOkClick(DialogInterface dialog, int which) {
+        ignoreClick(dialog, which);
     }
 }

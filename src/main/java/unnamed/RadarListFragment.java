@@ -87,7 +87,7 @@ public final class RadarListFragment extends Fragment {
         if (context instanceof Main_menu_2024) {
             return;
         }
-        ErrorUtils.raise(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
+        ErrorReporter.throwRuntimeMessage(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class RadarListFragment extends Fragment {
             final RecyclerView recyclerView = this.recyclerView;
             if (recyclerView != null) {
                 this.requireContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
                 final RecyclerView recyclerView2 = this.recyclerView;
                 if (recyclerView2 != null) {
                     recyclerView2.setHasFixedSize(true);
@@ -126,14 +126,14 @@ public final class RadarListFragment extends Fragment {
                         final MapState mapState = new MapState();
                         // MapState carries the started flag into applyMapSettings and brings the
                         // flag, MapKit and the layer back out.
-                        mapState.enabled = this.mapStarted;
+                        mapState.started = this.mapStarted;
                         final boolean initialized = WeakCaches.initialized;
                         final FragmentActivity mActivity2 = this.mActivity;
                         if (mActivity2 != null) {
                             MapViewUtils.applyMapSettings(mActivity2, mapView, mapState, 17.0f, null, null, false, null, null, false, "\u0437\u0430\u0433\u0440\u0443\u0437\u043a\u0430YandexMap", 294896);
-                            this.mapStarted = mapState.enabled;
+                            this.mapStarted = mapState.started;
                             this.mapKit = mapState.mapKit;
-                            this.mapObjects = mapState.objectsLayer;
+                            this.mapObjects = mapState.mainObjects;
                             return inflate;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");

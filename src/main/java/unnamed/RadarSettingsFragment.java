@@ -486,7 +486,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         binding.buttonUpdateSpeedcam.setOnTouchListener(new TileTouchListener3(this, (byte) 0));
         binding.buttonSetting.setOnTouchListener(new TileTouchListener3(this, (byte) 1));
 
-        binding.editTextPeriodicUpdate.setText(String.valueOf(MainService.frameCount));
+        binding.editTextPeriodicUpdate.setText(String.valueOf(MainService.cameraUpdatePeriod));
         binding.editTextPeriodicUpdate.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 0));
         binding.editTextDistanceToCamPlus.setText(String.valueOf(CameraManager.plusDistance));
         binding.editTextDistanceToCamPlus.addTextChangedListener(new SettingsTextWatcher5(this, (byte) 1));

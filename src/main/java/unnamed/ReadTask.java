@@ -224,12 +224,12 @@ public final class ReadTask implements Runnable {
             case 16: {
                 Main_Deimon_Activity deimon = (Main_Deimon_Activity) this.target;
                 Object state;
-                if (deimon.rightBlinkEnabled) {
-                    state = deimon.states.get(7);
+                if (deimon.rightTurnOn) {
+                    state = deimon.settingValues.get(7);
                     // Which views blink depends on states entry 7, as tested by h90.i. The icon
                     // branch also needs entry 25 to be true.
                     if (h90.i(state, 1) || h90.i(state, 2)) {
-                        Object iconFlag = deimon.states.get(25);
+                        Object iconFlag = deimon.settingValues.get(25);
                         if ((Boolean) iconFlag) {
                             ImageView rightIcon = deimon.iconRight;
                             // A null view ends the task here, so the 300 ms blink is not reposted.
@@ -243,10 +243,10 @@ public final class ReadTask implements Runnable {
                         Main_Deimon_Activity.toggleVisibility(deimon.getImageTurnRight());
                     }
                 }
-                if (deimon.leftBlinkEnabled) {
-                    state = deimon.states.get(7);
+                if (deimon.leftTurnOn) {
+                    state = deimon.settingValues.get(7);
                     if (h90.i(state, 1) || h90.i(state, 2)) {
-                        Object iconFlag = deimon.states.get(25);
+                        Object iconFlag = deimon.settingValues.get(25);
                         if ((Boolean) iconFlag) {
                             ImageView leftIcon = deimon.iconLeft;
                             if (leftIcon == null) {
@@ -259,7 +259,7 @@ public final class ReadTask implements Runnable {
                         Main_Deimon_Activity.toggleVisibility(deimon.getImageTurnLeft());
                     }
                 }
-                deimon.blinkHandler.postDelayed(this, 300L);
+                deimon.mainHandler.postDelayed(this, 300L);
                 return;
             }
             case 17: {

@@ -76,7 +76,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 return;
             }
             case 4:
-                MainService.hasModeOverride = false;
+                MainService.fuelMode = false;
                 PreferenceStore.putPreference(activity, "_use_fuel_alt", Boolean.FALSE);
                 // The float reading is truncated to int, e.g. 1234.9 is stored as 1234.
                 PreferenceStore.putPreference(activity, "пробег_при_возврате_на_бензин", (int) ((Setting) VestaXR.weatherItems.get(0)).value);

@@ -261,7 +261,7 @@ internal suspend fun runRetryCoroutine(
                 // withContext also throws when the coroutine is already cancelled. That case is
                 // caught and logged like any other failure, so the dialog is not shown.
                 withContext(Dispatchers.Main) {
-                    showErrorDiagnosticDialog(ctx)
+                    DialogUtils.showErrorDialog(ctx)
                 }
             } catch (e: Exception) {
                 Log.e("Service", "Ошибка при показе диалога", e)

@@ -49,7 +49,7 @@ public final class SensorListener implements SensorEventListener {
             calendarInstance.addSample(sysvalue);
 
             // Temperature rating
-            float baseC = (float) ListAccessor.average(service.getPrimaryScope().samples);
+            float baseC = (float) kotlin.collections.CollectionsKt.averageOfFloat(service.getPrimaryScope().samples);
             // Slot 12 receives the average of all samples, not the latest reading.
             // getPrimaryScope() must return the same object as above for the new sample to be
             // included.

@@ -137,3 +137,21 @@ class ServiceStartupTask(
         }
     }
 }
+
+/**
+ * Startup stage 0 when the head unit offers no cabin temperature (no ambient sensor, no thermal
+ * zone, no battery reading, demo off; run on the main thread): the cabin temperature has no
+ * source (code -1), item 12 is cleared so the screens show no stale value, and the start log
+ * records it.
+ */
+class ServiceSetupTask(
+    private val service: MainService,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Runnable {
+    override fun run() {
+        MainService.setIntY5(-1)
+        service.setDisplayMode2(-1)
+        (VestaXR.weatherItems[12] as Setting).value = 0.0f
+        MainService.logEvent(service, "Старт MS", "Нет датчика температуры салона")
+    }
+}

@@ -7,8 +7,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Sends one command frame for the current car model, then a second fixed frame only while a
- * diagnostic session is running. Unknown models send nothing.
+ * Sends one command frame for the current car model, then a second fixed frame only when the unit
+ * asked for flow control (PermissionChecker2.isReady). Unknown models send nothing.
  */
 class ServiceStatusCoroutine(
     val context: Context,
@@ -28,7 +28,7 @@ class ServiceStatusCoroutine(
                         // The 100 ms pause spaces the frames, so the follow-up never goes out
                         // right after the first send.
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
-                        if (DiagSession.isRunning()) {
+                        if (PermissionChecker2.isReady()) {
                             ServiceGateway.sendCommand(context, "AA", "08", "0744", "3000050000000000")
                             delay(100.toDuration(DurationUnit.MILLISECONDS))
                         }
@@ -38,7 +38,7 @@ class ServiceStatusCoroutine(
                     model == "Granta" -> {
                         ServiceGateway.sendCommand(context, "AA", "08", "07E4", "0319020400000000")
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
-                        if (DiagSession.isRunning()) {
+                        if (PermissionChecker2.isReady()) {
                             ServiceGateway.sendCommand(context, "AA", "08", "07E4", "3000010000000000")
                             delay(100.toDuration(DurationUnit.MILLISECONDS))
                         }
@@ -56,7 +56,7 @@ class ServiceStatusCoroutine(
                         // frame.
                         ServiceGateway.sendCommand(context, "AA", "08", "0752", "0319023BAAAAAAAA")
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
-                        if (DiagSession.isRunning()) {
+                        if (PermissionChecker2.isReady()) {
                             ServiceGateway.sendCommand(context, "AA", "08", "0752", "3000050000000000")
                             delay(100.toDuration(DurationUnit.MILLISECONDS))
                         }
@@ -65,7 +65,7 @@ class ServiceStatusCoroutine(
                     "XRAY", "Vesta", "VestaSW" -> {
                         ServiceGateway.sendCommand(context, "AA", "08", "0752", payload)
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
-                        if (DiagSession.isRunning()) {
+                        if (PermissionChecker2.isReady()) {
                             ServiceGateway.sendCommand(context, "AA", "08", "0752", "3000050000000000")
                             delay(100.toDuration(DurationUnit.MILLISECONDS))
                         }
@@ -75,7 +75,7 @@ class ServiceStatusCoroutine(
                         // Granta uses 07E5 here but 07E4 in kind 0.
                         ServiceGateway.sendCommand(context, "AA", "08", "07E5", payload)
                         delay(100.toDuration(DurationUnit.MILLISECONDS))
-                        if (DiagSession.isRunning()) {
+                        if (PermissionChecker2.isReady()) {
                             ServiceGateway.sendCommand(context, "AA", "08", "07E5", "3000010000000000")
                             delay(100.toDuration(DurationUnit.MILLISECONDS))
                         }

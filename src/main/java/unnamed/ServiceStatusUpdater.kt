@@ -25,7 +25,7 @@ internal suspend fun ServiceStatusUpdater(
         // Going past 20 minutes throws TimeoutCancellationException, which is rethrown below
         // rather than logged.
         withTimeout(20.minutes) {
-            DoorCloseLogCoroutine(dataIsLogging, startTime, service, processStatus)
+            DoorCloseLogCoroutine(dataIsLogging, startTime, service, processStatus)(this)
         }
     } catch (e: CancellationException) {
         throw e

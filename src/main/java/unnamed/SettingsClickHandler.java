@@ -145,7 +145,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 boolean isChecked = activityMenu2022Binding4.showMotoClockWithMinuteCheckBox.isChecked();
-                MainService.showMotoClockWithMinute = isChecked;
+                MainService.showHoursAndMinutes = isChecked;
                 FragmentActivity fragmentActivity5 = fragment.activity;
                 PreferenceStore.putPreference(fragmentActivity5, "checkBoxShowMotoClockWithMinute", isChecked);
                 return;

@@ -35,7 +35,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 // This key comes from a string resource, so it follows the resource text rather
                 // than a literal. Cases 9, 25 and 26 do the same.
-                String key = StringResources.getString(this.owner.hostActivity, R.string.setting744);
+                String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting744);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 // A null binding never reaches the save. h90.Z is called, and if it returns, throw
                 // null raises a NullPointerException. Every case repeats this check before each
@@ -203,7 +203,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 ViewHelpers.saveStringResource(this.owner.hostActivity, R.string.setting772, lifecycleActivity4, "");
                 FragmentActivity lifecycleActivity5 = this.owner.hostActivity;
                 lifecycleActivity5.getClass();
-                String key = StringResources.getString(this.owner.hostActivity, R.string.setting828);
+                String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting828);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
                     h90.Z("UIBinding");
@@ -364,8 +364,8 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     throw null;
                 }
                 // Besides saving, this case copies the checkbox state into the static
-                // MainService.vibrationAlertEnabled before the stored value is written.
-                MainService.vibrationAlertEnabled = uIBinding7.checkBoxShowPanelCruize.isChecked();
+                // MainService.cruizeReady before the stored value is written.
+                MainService.cruizeReady = uIBinding7.checkBoxShowPanelCruize.isChecked();
                 lifecycleActivity0 = this.owner.hostActivity;
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding8 = this.owner.binding;
@@ -404,7 +404,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 // As in case 0, the key comes from a string resource.
                 FragmentActivity lifecycleActivity1 = this.owner.hostActivity;
                 lifecycleActivity1.getClass();
-                String key = StringResources.getString(this.owner.hostActivity, R.string.setting551);
+                String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting551);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
                     h90.Z("UIBinding");
@@ -439,7 +439,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
 
                 lifecycleActivity0 = this.owner.hostActivity;
                 lifecycleActivity0.getClass();
-                String key = StringResources.getString(this.owner.hostActivity, R.string.setting612);
+                String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting612);
                 FragmentSettingMarsBinding uIBinding12 = this.owner.binding;
                 if (uIBinding12 == null) {
                     h90.Z("UIBinding");

@@ -45,7 +45,7 @@ public final class SettingsClickListener3 implements View.OnClickListener {
 
             // The static MainService flag changes in memory first. The same checked state is then
             // persisted under "checkBoxShowPanelCruize".
-            MainService.vibrationAlertEnabled = binding.showTurnLightCheckBox.isChecked();
+            MainService.cruizeReady = binding.showTurnLightCheckBox.isChecked();
             FragmentActivity activity = holder.activity;
             // getClass() serves as a null check. A null activity throws NullPointerException here,
             // before anything is written.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener type serves many checkboxes. typeIndex picks the checkbox and the preference key it
- * is saved under: 0 to 14 have their own case, and any other value saves showTempMmcCheck.
+ * is saved under: 0 to 14 have their own case, and any other value saves checkBoxShowTempMMC.
  */
 public final class SettingsClickListener9 implements android.view.View.OnClickListener {
     public final byte typeIndex;
@@ -24,115 +24,115 @@ public final class SettingsClickListener9 implements android.view.View.OnClickLi
                 activity.getClass();
                 // The literal string is the stored key. Renaming it leaves any value saved earlier
                 // under the old key.
-                ViewHelpers.saveCheckBox(this.fragment.colorIconCheck, activity, "Цветные иконки Петров");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxColorIcon, activity, "Цветные иконки Соколов");
                 break;
             }
             case 1: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.showPanelSpeedCheck, activity, "checkBox_show_panel_speed петров пип");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxShowPanelSpeed, activity, "checkBox_show_panel_speed соколов пип");
                 break;
             }
             case 2: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.inversionFrameCheck, activity, "Цветовая инверсия рамки карты Петров");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxInversionFrame, activity, "Цветовая инверсия рамки карты Соколов");
                 break;
             }
             case 3: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.showTempInAirCheck, activity, "Показывать температуру воздуха на впуске Петров");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxShowTempInAir, activity, "Показывать температуру воздуха на впуске Соколов");
                 break;
             }
             case 4: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.averageNowCheck, activity, "_show_average_now_petrov");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxShowAverageNow, activity, "_show_average_now_sokolov");
                 break;
             }
             case 5: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.persistHasPipCheck, activity, "checkBox_persist_syu_launcher_haspip");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxPersistHasPip, activity, "checkBox_persist_syu_launcher_haspip");
                 break;
             }
             case 6: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.persistLauncherCheck, activity, "checkBox_persist_launcher_packagename");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxPersistLauncherPackagename, activity, "checkBox_persist_launcher_packagename");
                 break;
             }
             case 7: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.sysForcePipCheck, activity, "checkBox_sys_lsec_force_pip");
+                ViewHelpers.saveCheckBox(this.fragment.checkbox_sys_lsec_force_pip, activity, "checkBox_sys_lsec_force_pip");
                 break;
             }
             case 8: {
                 // White and auto-change colour exclude each other. Checking white also unchecks
                 // auto-change and saves that, so both are never stored as true. Unchecking white
                 // leaves auto-change alone.
-                if (this.fragment.useWhiteCheck.isChecked()) {
-                    this.fragment.autoChangeColorCheck.setChecked(false);
+                if (this.fragment.checkBoxUseWhite.isChecked()) {
+                    this.fragment.checkBoxUseAutochangeColor.setChecked(false);
                     FragmentActivity activity = this.fragment.activity;
                     activity.getClass();
-                    ViewHelpers.saveCheckBox(this.fragment.autoChangeColorCheck, activity, "use_autochange_color_petrov");
+                    ViewHelpers.saveCheckBox(this.fragment.checkBoxUseAutochangeColor, activity, "use_autochange_color_sokolov");
                 }
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.useWhiteCheck, activity, "_use_white_petrov");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxUseWhite, activity, "_use_white_sokolov");
                 break;
             }
             case 9: {
                 // This mirrors case 8: checking auto-change clears and saves white first, then
                 // auto-change itself is saved.
-                if (this.fragment.autoChangeColorCheck.isChecked()) {
-                    this.fragment.useWhiteCheck.setChecked(false);
+                if (this.fragment.checkBoxUseAutochangeColor.isChecked()) {
+                    this.fragment.checkBoxUseWhite.setChecked(false);
                     FragmentActivity activity = this.fragment.activity;
                     activity.getClass();
-                    ViewHelpers.saveCheckBox(this.fragment.useWhiteCheck, activity, "_use_white_petrov");
+                    ViewHelpers.saveCheckBox(this.fragment.checkBoxUseWhite, activity, "_use_white_sokolov");
                 }
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.autoChangeColorCheck, activity, "use_autochange_color_petrov");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxUseAutochangeColor, activity, "use_autochange_color_sokolov");
                 break;
             }
             case 10: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.autoZoomCheck, activity, "use_autozoom_petrov");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxUseAutozoom, activity, "use_autozoom_grigoriev");
                 break;
             }
             case 11: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.avoidPoorConditionsCheck, activity, "Избегать плохих дорог");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxAvoidPoorConditions, activity, "Избегать плохих дорог");
                 break;
             }
             case 12: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.avoidTollsCheck, activity, "Избегать платных дорог");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxAvoidTolls, activity, "Избегать платных дорог");
                 break;
             }
             case 13: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.avoidUnpavedCheck, activity, "Избегать грунтовые дороги");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxAvoidUnpaved, activity, "Избегать грунтовые дороги");
                 break;
             }
             case 14: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.useSoundNaviCheck, activity, "Использовать звуки навигатора");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxUseSoundNavi, activity, "Использовать звуки навигатора");
                 break;
             }
             // Every typeIndex outside 0 to 14 lands here, not only 15.
             default: {
                 FragmentActivity activity = this.fragment.activity;
                 activity.getClass();
-                ViewHelpers.saveCheckBox(this.fragment.showTempMmcCheck, activity, "Показывать температуру ММС Петров");
+                ViewHelpers.saveCheckBox(this.fragment.checkBoxShowTempMMC, activity, "Показывать температуру ММС Соколов");
                 break;
             }
         }

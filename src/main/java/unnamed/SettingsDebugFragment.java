@@ -182,7 +182,7 @@ public final class SettingsDebugFragment extends Fragment {
             return layout;
         }
         // Reached only through a break above, with id naming the missing view.
-        ThrowHelpers.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -195,7 +195,7 @@ public final class SettingsDebugFragment extends Fragment {
             // as onAttach.
             Main_menu_2024 activity = ((Main_menu_2024) getActivity());
         } catch (ClassCastException e) {
-            ThrowHelpers.throwClassCast(TextUtil.append(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(TextUtil.append(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 

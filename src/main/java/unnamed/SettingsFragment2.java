@@ -398,9 +398,9 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         binding.checkBoxShowDate.setChecked(PreferenceStore.getPreference(hostActivity, "checkBoxShowDate Марс", true));
         binding.checkBoxShowDate.setOnClickListener(new SettingsClickListener11(this, (byte) 21));
 
-        // This box mirrors the static MainService.vibrationAlertEnabled rather than a stored
+        // This box mirrors the static MainService.cruizeReady rather than a stored
         // preference.
-        binding.checkBoxShowPanelCruize.setChecked(MainService.vibrationAlertEnabled);
+        binding.checkBoxShowPanelCruize.setChecked(MainService.cruizeReady);
         binding.checkBoxShowPanelCruize.setOnClickListener(new SettingsClickListener11(this, (byte) 22));
 
         binding.checkBoxShowIconCheckEngine.setChecked(PreferenceStore.getPreference(hostActivity, "checkBoxShowIconCheckEngine Марс", false));

@@ -115,9 +115,9 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
         // with ClassCastException before the message is built.
         activity = (FragmentActivity) context;
 
-        // The host must be Main_menu_2024; any other context is reported through ErrorManager.
+        // The host must be Main_menu_2024; any other context is reported through CollectionFactory.
         if (!(context instanceof Main_menu_2024)) {
-            ErrorManager.throwRuntimeMessage(context + " must implement OnFragmentInteractionListener");
+            CollectionFactory.throwRuntimeMessage(context + " must implement OnFragmentInteractionListener");
         }
     }
 
@@ -361,7 +361,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
                                                                                                                                                                                                                 // prefix, then "A (b.c)".
                                                                                                                                                                                                                 binding.launchAppText.setText(ViewHelpers.concatFive("В окне запускается приложение ", appName, " (", appPackage, ")"));
 
-                                                                                                                                                                                                                binding.buttonChangeWallpaper.setOnTouchListener(new TileTouchListener2(SettingsFragment3.this, (byte)0));//buttonChangeWallpaper
+                                                                                                                                                                                                                binding.buttonChangeWallpaper.setOnTouchListener(new TileTouchListener2(SettingsFragment3.this, (byte)1));//buttonChangeWallpaper: image chooser
 
                                                                                                                                                                                                                 // The list order auto, day, night matches the values
                                                                                                                                                                                                                 // 0, 1 and 2 that onClick writes to position 14. The
@@ -450,7 +450,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                 } catch (Throwable th) {
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                binding.buttonPipApp.setOnTouchListener(new TileTouchListener2(SettingsFragment3.this,(byte)1));//buttonPipApp
+                                                                                                                                                                                                                binding.buttonPipApp.setOnTouchListener(new TileTouchListener2(SettingsFragment3.this,(byte)0));//buttonPipApp: app picker
 
                                                                                                                                                                                                                 Object weatherValue = CollectionUtils.getItem(settings, 6);
                                                                                                                                                                                                                 binding.checkBoxShowWeather.setChecked(weatherValue instanceof Boolean ? (Boolean) weatherValue : false);//6

@@ -50,7 +50,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
     public Boolean checkedFlag;
     /**
      * These five empty strings are used until onCreateView replaces the array with the stored
-     * captions. saveSignatureLines writes whatever array is held here.
+     * captions. showSignatureInfo writes whatever array is held here.
      */
     public String[] signatureLines = new String[]{"", "", "", "", ""};
     public FragmentSettingFobosBinding binding;
@@ -108,7 +108,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
                 this.binding.radioButtonLine15.getText(), ">", this.binding.textViewParamInfo5);
     }
 
-    public final void saveSignatureLines() {
+    public final void showSignatureInfo() {
         // The key and the "!" passed here match those used when onCreateView reads signatureLines
         // back. Change them only together.
         String joined = ArraysKt.joinToString(this.signatureLines, "!", "", "", -1, "...", null);
@@ -323,7 +323,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
                 ResourceUtils.saveIntPref(this.activity, R.string.setting552, this.activity, vi);
                 // This writes the same empty four-field form used as the PiP default in
                 // onCreateView.
-                PreferenceStore.putPreference(this.activity, "Последнее приложение pip Fobos", ":::");
+                PreferenceStore.putPreference(this.activity, "LastAppFobos", ":::");
                 break;
             case R.id.radioButtonOpenPiP2:
                 ResourceUtils.saveIntPref(this.activity, R.string.setting552, this.activity, vi2);
@@ -463,7 +463,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         this.binding.checkBoxShowDate.setChecked(
                 (Boolean) PreferenceStore.getPreference(this.activity, "checkBoxShowDate Fobos", true));
         this.binding.checkBoxShowDate.setOnClickListener(new UiSettingsClickListener(this, (byte) 6));
-        this.binding.checkBoxShowPanelCruize.setChecked(MainService.vibrationAlertEnabled);
+        this.binding.checkBoxShowPanelCruize.setChecked(MainService.cruizeReady);
         this.binding.checkBoxShowPanelCruize.setOnClickListener(new UiSettingsClickListener(this, (byte) 7));
         this.binding.checkBoxShowIconCheckEngine.setChecked(
                 (Boolean) PreferenceStore.getPreference(this.activity, "checkBoxShowIconCheckEngine Fobos", false));
@@ -544,7 +544,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         this.binding.editTextRow5.addTextChangedListener(new SettingsTextWatcher3(this, (byte) 4));
 
         // The stored values are a flat comma list, grouped into rows of columnCount entries
-        String[][] valueRows = (String[][]) cf.o0(uf1.K0((String) PreferenceStore.getPreference(this.activity,
+        String[][] valueRows = (String[][]) CollectionUtils.mapRows(uf1.K0((String) PreferenceStore.getPreference(this.activity,
                 "Массив значений Fobos",
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"),
                 new String[]{","}, 6), this.columnCount, new ValueConverter((byte) 3)).toArray(new String[0][]);

@@ -926,7 +926,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        layoutBinding86.showTempAmtCheckBox.setChecked(MainService.showTempAmt);
+        layoutBinding86.showTempAmtCheckBox.setChecked(MainService.gpsFlag);
         LayoutBinding layoutBinding87 = this.binding;
         if (layoutBinding87 == null) {
             Checks.failNotInitialized("binding");
@@ -1033,7 +1033,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        layoutBinding102.showMusicAlbumCheckBox.setChecked(MainService.showMusicAlbum);
+        layoutBinding102.showMusicAlbumCheckBox.setChecked(MainService.isFirstLaunch);
         LayoutBinding layoutBinding103 = this.binding;
         if (layoutBinding103 == null) {
             Checks.failNotInitialized("binding");
@@ -1045,7 +1045,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        layoutBinding104.iconMenuRightCheckBox.setChecked(AlertState.notifySatelliteLoss);
+        layoutBinding104.iconMenuRightCheckBox.setChecked(CameraManager.notifySatelliteLoss);
         LayoutBinding layoutBinding105 = this.binding;
         if (layoutBinding105 == null) {
             Checks.failNotInitialized("binding");
@@ -1104,7 +1104,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        ((CheckBox) layoutBinding112.showToastFrontCheckBox).setChecked(MainService.showToastFront);
+        ((CheckBox) layoutBinding112.showToastFrontCheckBox).setChecked(MainService.beltAlertsEnabled);
         LayoutBinding layoutBinding113 = this.binding;
         if (layoutBinding113 == null) {
             Checks.failNotInitialized("binding");
@@ -1145,7 +1145,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        ((CheckBox) layoutBinding118.showIconTaskCheckBox).setChecked(MainService.showIconTask);
+        ((CheckBox) layoutBinding118.showIconTaskCheckBox).setChecked(MainService.isWarningShown);
         LayoutBinding layoutBinding119 = this.binding;
         if (layoutBinding119 == null) {
             Checks.failNotInitialized("binding");

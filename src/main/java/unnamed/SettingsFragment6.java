@@ -180,7 +180,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
 
     public final void showSettingsInfo() {
         // Rejoins settingTexts with "!", the separator onCreateView splits the stored texts on.
-        String value = ListAccessor.joinToString(settingTexts, "!", null, 62);
+        String value = ArrayUtils.joinToString(settingTexts, "!", null, 62);
         FragmentActivity activity = this.activity;
         activity.getClass();
         Formatter.showStringDialog(this.activity, R.string.setting839, activity, value);
@@ -245,7 +245,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
 
     /**
      * The context becomes this.activity, which every other method dereferences. A context that is
-     * not Main_menu_2024 is still stored and only reported.
+     * not Main_menu_2024 is still stored, and then a RuntimeException names it.
      */
     @Override
     public final void onAttach(Context context) {
@@ -259,7 +259,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             return;
         }
         String message = Messages.buildMessage(context, " must implement OnFragmentInteractionListener");
-        ErrorReporter.reportError(message);
+        ErrorReporter.throwRuntimeMessage(message);
     }
 
     /**
@@ -624,7 +624,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         String defaultSettings = activity.getString(R.string.setting834);
         String defaultValue = "I:3|I:2|B:false|B:false|B:true|B:true|B:false|I:3|B:false|I:1|B:false|F:0.7|I:50|I:3|B:false|B:false|B:false|B:false|I:3|B:true|I:25|I:1|B:false|B:false|B:false|B:false";
         String settingValuesString = (String) PreferenceStore.getPreference(activity, defaultSettings, defaultValue);
-        Collection collection = (Collection) SettingsParser.parse(settingValuesString);
+        Collection collection = (Collection) TaskUtils.parseTypedValues(settingValuesString);
         // settingValues is replaced on every view creation with the freshly parsed list.
         settingValues = new ArrayList(collection);
 
@@ -643,7 +643,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
 
         // Each check box gets its own byte code. The codes 0 to 18 are each used once across the
         // boxes here.
-        binding.checkLogEnabled.setOnClickListener(new CheckClickListener(this, (byte) 12));
+        binding.checkLogEnabled.setOnClickListener(new SettingsToggleListener(this, (byte) 12));
 
         // Setup checkShowAuto
         DeimonSettingsBinding binding2 = this.binding;
@@ -658,7 +658,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showAuto = showAutoValue instanceof Boolean ? (Boolean) showAutoValue : false;
         checkShowAuto.setChecked(showAuto);
 
-        binding2.checkShowAuto.setOnClickListener(new CheckClickListener(this, (byte) 3));
+        binding2.checkShowAuto.setOnClickListener(new SettingsToggleListener(this, (byte) 3));
 
         // Setup checkShowMusic
         DeimonSettingsBinding binding3 = this.binding;
@@ -671,7 +671,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showMusic = showMusicValue instanceof Boolean ? (Boolean) showMusicValue : false;
         checkShowMusic.setChecked(showMusic);
 
-        binding3.checkShowMusic.setOnClickListener(new CheckClickListener(this, (byte) 5));
+        binding3.checkShowMusic.setOnClickListener(new SettingsToggleListener(this, (byte) 5));
 
         // Setup checkShowPanel
         DeimonSettingsBinding binding4 = this.binding;
@@ -684,7 +684,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showPanel = showPanelValue instanceof Boolean ? (Boolean) showPanelValue : false;
         checkShowPanel.setChecked(showPanel);
 
-        binding4.checkShowPanel.setOnClickListener(new CheckClickListener(this, (byte) 6));
+        binding4.checkShowPanel.setOnClickListener(new SettingsToggleListener(this, (byte) 6));
 
         // Setup checkShowWeather
         DeimonSettingsBinding binding5 = this.binding;
@@ -697,7 +697,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showWeather = showWeatherValue instanceof Boolean ? (Boolean) showWeatherValue : false;
         checkShowWeather.setChecked(showWeather);
 
-        binding5.checkShowWeather.setOnClickListener(new CheckClickListener(this, (byte) 7));
+        binding5.checkShowWeather.setOnClickListener(new SettingsToggleListener(this, (byte) 7));
 
         // Setup checkShowTemp
         DeimonSettingsBinding binding6 = this.binding;
@@ -710,7 +710,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showTemp = showTempValue instanceof Boolean ? (Boolean) showTempValue : false;
         checkShowTemp.setChecked(showTemp);
 
-        binding6.checkShowTemp.setOnClickListener(new CheckClickListener(this, (byte) 8));
+        binding6.checkShowTemp.setOnClickListener(new SettingsToggleListener(this, (byte) 8));
 
         // Setup radioTypeMap radio buttons
         DeimonSettingsBinding binding7 = this.binding;
@@ -744,7 +744,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showMap = showMapValue instanceof Boolean ? (Boolean) showMapValue : false;
         checkShowMap.setChecked(showMap);
 
-        binding8.checkShowMap.setOnClickListener(new CheckClickListener(this, (byte) 9));
+        binding8.checkShowMap.setOnClickListener(new SettingsToggleListener(this, (byte) 9));
 
         // Setup checkShowPip
         DeimonSettingsBinding binding9 = this.binding;
@@ -757,7 +757,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showPip = showPipValue instanceof Boolean ? (Boolean) showPipValue : false;
         checkShowPip.setChecked(showPip);
 
-        binding9.checkShowPip.setOnClickListener(new CheckClickListener(this, (byte) 10));
+        binding9.checkShowPip.setOnClickListener(new SettingsToggleListener(this, (byte) 10));
 
         // Setup checkShowDigital
         DeimonSettingsBinding binding10 = this.binding;
@@ -770,7 +770,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showDigital = showDigitalValue instanceof Boolean ? (Boolean) showDigitalValue : false;
         checkShowDigital.setChecked(showDigital);
 
-        binding10.checkShowDigital.setOnClickListener(new CheckClickListener(this, (byte) 11));
+        binding10.checkShowDigital.setOnClickListener(new SettingsToggleListener(this, (byte) 11));
 
         // Setup touch rows
         DeimonSettingsBinding binding11 = this.binding;
@@ -778,7 +778,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding11.touchRow1.setOnTouchListener(new TouchListener(this, (byte) 4));
+        binding11.touchRow1.setOnTouchListener(new SettingsTouchListener2(this, (byte) 4));
 
         // Setup touch row 2
         DeimonSettingsBinding binding12 = this.binding;
@@ -786,7 +786,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding12.touchRow2.setOnTouchListener(new TouchListener(this, (byte) 5));
+        binding12.touchRow2.setOnTouchListener(new SettingsTouchListener2(this, (byte) 5));
 
         // Update the visibility of the layouts based on the selection
         this.updateLayoutVisibility();
@@ -802,7 +802,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showFrame = showFrameValue instanceof Boolean ? (Boolean) showFrameValue : false;
         checkShowFrame.setChecked(showFrame);
 
-        binding13.checkShowFrame.setOnClickListener(new CheckClickListener(this, (byte) 13));
+        binding13.checkShowFrame.setOnClickListener(new SettingsToggleListener(this, (byte) 13));
 
         // Setup radioBackgroundTile radio buttons
         DeimonSettingsBinding binding14 = this.binding;
@@ -840,7 +840,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // The debug box mirrors MainService.debugFlag instead of a stored entry.
         binding15.checkDebug.setChecked(MainService.debugFlag);
 
-        binding15.checkDebug.setOnClickListener(new CheckClickListener(this, (byte) 14));
+        binding15.checkDebug.setOnClickListener(new SettingsToggleListener(this, (byte) 14));
 
         // Setup checkPersistent
         DeimonSettingsBinding binding16 = this.binding;
@@ -857,7 +857,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean persistentValue = PreferenceStore.getPreference(activity2, persistentKey, Boolean.TRUE).booleanValue();
         checkPersistent.setChecked(persistentValue);
 
-        binding16.checkPersistent.setOnClickListener(new CheckClickListener(this, (byte) 15));
+        binding16.checkPersistent.setOnClickListener(new SettingsToggleListener(this, (byte) 15));
 
         // Setup checkShowSpeed
         DeimonSettingsBinding binding17 = this.binding;
@@ -870,7 +870,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showSpeed = showSpeedValue instanceof Boolean ? (Boolean) showSpeedValue : false;
         checkShowSpeed.setChecked(showSpeed);
 
-        binding17.checkShowSpeed.setOnClickListener(new CheckClickListener(this, (byte) 16));
+        binding17.checkShowSpeed.setOnClickListener(new SettingsToggleListener(this, (byte) 16));
 
         // Setup editScale
         DeimonSettingsBinding binding18 = this.binding;
@@ -988,7 +988,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showDate = showDateValue instanceof Boolean ? (Boolean) showDateValue : false;
         checkShowDate.setChecked(showDate);
 
-        binding23.checkShowDate.setOnClickListener(new CheckClickListener(this, (byte) 17));
+        binding23.checkShowDate.setOnClickListener(new SettingsToggleListener(this, (byte) 17));
 
         // Setup checkShowTurn
         DeimonSettingsBinding binding24 = this.binding;
@@ -1001,7 +1001,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showTurn = showTurnValue instanceof Boolean ? (Boolean) showTurnValue : false;
         checkShowTurn.setChecked(showTurn);
 
-        binding24.checkShowTurn.setOnClickListener(new CheckClickListener(this, (byte) 18));
+        binding24.checkShowTurn.setOnClickListener(new SettingsToggleListener(this, (byte) 18));
 
         // Setup checkShowIcon
         DeimonSettingsBinding binding25 = this.binding;
@@ -1014,7 +1014,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showIcon = showIconValue instanceof Boolean ? (Boolean) showIconValue : false;
         checkShowIcon.setChecked(showIcon);
 
-        binding25.checkShowIcon.setOnClickListener(new CheckClickListener(this, (byte) 0));
+        binding25.checkShowIcon.setOnClickListener(new SettingsToggleListener(this, (byte) 0));
 
         // Setup checkShowInfo
         DeimonSettingsBinding binding26 = this.binding;
@@ -1027,7 +1027,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showInfo = showInfoValue instanceof Boolean ? (Boolean) showInfoValue : false;
         checkShowInfo.setChecked(showInfo);
 
-        binding26.checkShowInfo.setOnClickListener(new CheckClickListener(this, (byte) 1));
+        binding26.checkShowInfo.setOnClickListener(new SettingsToggleListener(this, (byte) 1));
 
         // Setup checkShowButton
         DeimonSettingsBinding binding27 = this.binding;
@@ -1040,7 +1040,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean showButton = showButtonValue instanceof Boolean ? (Boolean) showButtonValue : false;
         checkShowButton.setChecked(showButton);
 
-        binding27.checkShowButton.setOnClickListener(new CheckClickListener(this, (byte) 2));
+        binding27.checkShowButton.setOnClickListener(new SettingsToggleListener(this, (byte) 2));
 
         // Setup radioCentralWindow radio buttons
         DeimonSettingsBinding binding28 = this.binding;
@@ -1214,7 +1214,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         boolean alertSound = alertSoundValue instanceof Boolean ? (Boolean) alertSoundValue : false;
         checkAlertSound.setChecked(alertSound);
 
-        binding29.checkAlertSound.setOnClickListener(new CheckClickListener(this, (byte) 4));
+        binding29.checkAlertSound.setOnClickListener(new SettingsToggleListener(this, (byte) 4));
 
         // Update panelB visibility based on checkAlertSound
         DeimonSettingsBinding binding30 = this.binding;
@@ -1273,7 +1273,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding34.touchRowB1.setOnTouchListener(new TouchListener(this, (byte) 0));
+        binding34.touchRowB1.setOnTouchListener(new SettingsTouchListener2(this, (byte) 0));
 
         // Setup touch row B2
         DeimonSettingsBinding binding35 = this.binding;
@@ -1281,7 +1281,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding35.touchRowB2.setOnTouchListener(new TouchListener(this, (byte) 1));
+        binding35.touchRowB2.setOnTouchListener(new SettingsTouchListener2(this, (byte) 1));
 
         // Get stored PiP application
         FragmentActivity activity17 = this.activity;
@@ -1315,7 +1315,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding37.pipRowLayout.setOnTouchListener(new TouchListener(this, (byte) 2));
+        binding37.pipRowLayout.setOnTouchListener(new SettingsTouchListener2(this, (byte) 2));
 
         // Setup touch row 6
         DeimonSettingsBinding binding38 = this.binding;
@@ -1323,7 +1323,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("UIBinding");
             throw null;
         }
-        binding38.touchRow6.setOnTouchListener(new TouchListener(this, (byte) 3));
+        binding38.touchRow6.setOnTouchListener(new SettingsTouchListener2(this, (byte) 3));
 
         // Load settings texts
         FragmentActivity activity18 = this.activity;
@@ -1401,7 +1401,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // The stored numbers are cut into rows of columnCount (4) cells. The default
         // "1,18,1,0,1,17,0,0,..." gives six rows. The first row is type 1, item 18, format 1 and
         // 0, and the last row is all zeros.
-        String[][] lines = (String[][]) CollectionUnwrap.chunkedRows((Iterable) lineSplit, columnCount, new ColumnSplitter((byte)0)).toArray(new String[0][]);
+        String[][] lines = (String[][]) CollectionUnwrap.chunkedRows((Iterable) lineSplit, columnCount, new ValueConverter((byte)0)).toArray(new String[0][]);
 
         // Initialize line values
         try {
@@ -1557,7 +1557,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                     // The label code is "(10" plus column 1 padded to two digits, so item 18 gives
                     // "(1018) " followed by that cached item's title. This is the same four-digit
                     // code the source spinner builds as "1" plus the three-digit index.
-                    String labelPrefix = Strings.concat3("(10", String.format("%02d", lineValues[lineIndex][1]), ") ");
+                    String labelPrefix = TextUtils2.concat3("(10", String.format("%02d", lineValues[lineIndex][1]), ") ");
                     if (lineIndex + 1 == 1) {
                         DeimonSettingsBinding binding48 = this.binding;
                         if (binding48 == null) {
@@ -1619,7 +1619,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
                     if (lineValues[lineIndex][0] == 2) {
                         // Weather items follow the same scheme with "(20": item 7 gives "(2007) "
                         // followed by that sensor's name.
-                        labelPrefix = Strings.concat3("(20", String.format("%02d", lineValues[lineIndex][1]), ") ");
+                        labelPrefix = TextUtils2.concat3("(20", String.format("%02d", lineValues[lineIndex][1]), ") ");
                         if (lineIndex + 1 == 1) {
                             DeimonSettingsBinding binding53 = this.binding;
                             if (binding53 == null) {
@@ -1809,7 +1809,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
 
         // The entries are joined with "|", the same separator used by the default string read in
         // onCreateView.
-        String settingValuesString = CollectionUnwrap.joinWithTransform(settingValues, "|", null, null, new ActionHandler((byte) 24), 30);
+        String settingValuesString = CollectionUnwrap.joinWithTransform(settingValues, "|", null, null, new DataMapper((byte) 24), 30);
 
         // Save the settings string
         FragmentActivity activity = this.activity;

@@ -64,7 +64,7 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                         f = ResourceUtils.parseEditTextFloat(binding3.editScaleImageAuto);
                     }
                 }
-                PreferenceStore.putPreference(displaySettingsFragment3.hostActivity, "car_size WindowsXP", f);
+                PreferenceStore.putPreference(displaySettingsFragment3.activity, "car_size WindowsXP", f);
                 return;
             }
             case 1: {
@@ -90,10 +90,10 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                         } catch (NumberFormatException ignored) {
                         }
                     }
-                    PreferenceStore.putPreference(displaySettingsFragment3.hostActivity, "Смещение инфополя WindowsXP", i);
+                    PreferenceStore.putPreference(displaySettingsFragment3.activity, "Смещение инфополя WindowsXP", i);
                     return;
                 } catch (NumberFormatException ignored) {
-                    FragmentActivity fragmentActivity = displaySettingsFragment3.hostActivity;
+                    FragmentActivity fragmentActivity = displaySettingsFragment3.activity;
                     ResourceUtils.showMessage(fragmentActivity, 0, fragmentActivity, "Смещение инфополя WindowsXP");
                     return;
                 }
@@ -120,7 +120,7 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                         } catch (NumberFormatException ignored) {
                         }
                     }
-                    PreferenceStore.putPreference(displaySettingsFragment3.hostActivity, "_start_zoom_ya", f2);
+                    PreferenceStore.putPreference(displaySettingsFragment3.activity, "_start_zoom_ya", f2);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;
@@ -146,8 +146,8 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                     // subSequence(0, 0) stores "".
                     text = "";
                 }
-                FragmentActivity fragmentActivity2 = displaySettingsFragment3.hostActivity;
-                String key = ResourceUtils.getStringResource(displaySettingsFragment3.hostActivity, R.string.setting412);
+                FragmentActivity fragmentActivity2 = displaySettingsFragment3.activity;
+                String key = ResourceUtils.getStringResource(displaySettingsFragment3.activity, R.string.setting412);
                 // strip characters up to and including the space from both ends
                 int end = text.length() - 1;
                 int start = 0;

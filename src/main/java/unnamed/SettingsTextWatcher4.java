@@ -238,15 +238,15 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                throw null;
             }
 
-            MainService.taskWarnMileage = ViewHelpers.parseEditTextInt(binding.editIconWeatherSize);
+            MainService.pageSelector = ViewHelpers.parseEditTextInt(binding.editIconWeatherSize);
          } else {
             // Defaults for empty fields: 1000 here, 14 in case 6 and 20 in case 7.
-            MainService.taskWarnMileage = 1000;
+            MainService.pageSelector = 1000;
          }
 
          activity = host.activity;
          activity.getClass();
-         PreferenceStore.putPreference(activity, "_task_warn_miliage", MainService.taskWarnMileage);
+         PreferenceStore.putPreference(activity, "_task_warn_miliage", MainService.pageSelector);
          return;
       case 6:
          binding = host.binding;
@@ -263,14 +263,14 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                throw null;
             }
 
-            MainService.taskWarnDays = ViewHelpers.parseEditTextInt(binding.editIconWeatherLeft);
+            MainService.lastStatusCode = ViewHelpers.parseEditTextInt(binding.editIconWeatherLeft);
          } else {
-            MainService.taskWarnDays = 14;
+            MainService.lastStatusCode = 14;
          }
 
          activity = host.activity;
          activity.getClass();
-         PreferenceStore.putPreference(activity, "_task_warn_day", MainService.taskWarnDays);
+         PreferenceStore.putPreference(activity, "_task_warn_day", MainService.lastStatusCode);
          return;
       case 7:
          binding = host.binding;
@@ -287,14 +287,14 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                throw null;
             }
 
-            MainService.taskWarnMotoHours = ViewHelpers.parseEditTextInt(binding.editTopMusic);
+            MainService.displayCounter = ViewHelpers.parseEditTextInt(binding.editTopMusic);
          } else {
-            MainService.taskWarnMotoHours = 20;
+            MainService.displayCounter = 20;
          }
 
          activity = host.activity;
          activity.getClass();
-         PreferenceStore.putPreference(activity, "_task_warn_motoclock", MainService.taskWarnMotoHours);
+         PreferenceStore.putPreference(activity, "_task_warn_motoclock", MainService.displayCounter);
          return;
       case 8:
          binding = host.binding;
@@ -313,21 +313,21 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             }
 
             highTemp = ViewHelpers.parseEditTextInt(binding.editLine0);
-            MainService.highTempWarning = highTemp;
+            MainService.engineTempLimit = highTemp;
          } else {
-            MainService.highTempWarning = 105;
+            MainService.engineTempLimit = 105;
             highTemp = 105;
          }
 
          // Only 100..105 is kept. Anything else, for example 90 or 110, becomes 105, both in
          // MainService and in the stored preference.
          if (!LifecycleScopes.inRange(100.0F, (float)highTemp, 105.0F)) {
-            MainService.highTempWarning = 105;
+            MainService.engineTempLimit = 105;
          }
 
          activity = host.activity;
          activity.getClass();
-         PreferenceStore.putPreference(activity, "_high_temp_warning", MainService.highTempWarning);
+         PreferenceStore.putPreference(activity, "_high_temp_warning", MainService.engineTempLimit);
          return;
       case 9:
          try {
@@ -431,14 +431,14 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                throw null;
             }
 
-            MainService.repeatSoundDoors = ViewHelpers.parseEditTextInt(binding.editHeightTop);
+            MainService.activityState = ViewHelpers.parseEditTextInt(binding.editHeightTop);
          } else {
-            MainService.repeatSoundDoors = 5;
+            MainService.activityState = 5;
          }
 
          activity = host.activity;
          activity.getClass();
-         PreferenceStore.putPreference(activity, "_repeat_sound_doors", MainService.repeatSoundDoors);
+         PreferenceStore.putPreference(activity, "_repeat_sound_doors", MainService.activityState);
          return;
       }
    }

@@ -13,9 +13,9 @@ import welsafen.VestaGP.R;
  */
 public final class SettingsTextWatcher6 implements TextWatcher {
     public final byte kind;
-    public final VoiceCheckHandler host;
+    public final ToastSpeechSettingsFragment host;
 
-    public SettingsTextWatcher6(VoiceCheckHandler voiceCheckHandler, byte b) {
+    public SettingsTextWatcher6(ToastSpeechSettingsFragment voiceCheckHandler, byte b) {
         this.kind = b;
         this.host = voiceCheckHandler;
     }
@@ -31,32 +31,32 @@ public final class SettingsTextWatcher6 implements TextWatcher {
                 // others are literals, so changing a literal changes which stored preference is
                 // read and written.
                 String key = ResourceUtils.getString(this.host.activity, R.string.setting822);
-                PreferenceStore.putPreference(activity, key, this.host.ui.setting822Input.getText().toString());
+                PreferenceStore.putPreference(activity, key, this.host.ui.textSpeechDeactivateESP.getText().toString());
                 return;
             }
             case 1:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechSpeedcam", this.host.ui.speedcamInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechSpeedcam", this.host.ui.textSpeechSpeedcam.getText().toString());
                 return;
             case 2:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechSpeedcamDown", this.host.ui.speedcamDownInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechSpeedcamDown", this.host.ui.textSpeechSpeedcamDown.getText().toString());
                 return;
             case 3:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechUpperSpeed", this.host.ui.upperSpeedInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechUpperSpeed", this.host.ui.textSpeechUpperSpeed.getText().toString());
                 return;
             case 4:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechBeltDriver", this.host.ui.beltDriverInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechBeltDriver", this.host.ui.textSpeechBeltDriver.getText().toString());
                 return;
             case 5:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechOutTempEngine", this.host.ui.outTempEngineInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechOutTempEngine", this.host.ui.textSpeechOutTempEngine.getText().toString());
                 return;
             case 6:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechBeltPassenger", this.host.ui.beltPassengerInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechBeltPassenger", this.host.ui.textSpeechBeltPassenger.getText().toString());
                 return;
             case 7:
                 try {
                     // Float.parseFloat also accepts forms such as "NaN", "Infinity" or a trailing
                     // "f", and those values are stored as parsed.
-                    float pause = Float.parseFloat(this.host.ui.pauseBeforeSpeechInput.getText().toString());
+                    float pause = Float.parseFloat(this.host.ui.inputPauseBeforeSpeech.getText().toString());
                     PreferenceStore.putPreference(this.host.activity, "inputPauseBeforeSpeech", pause);
                 } catch (NumberFormatException unused) {
                     // Text that fails to parse, such as an empty field while the user is typing,
@@ -67,19 +67,19 @@ public final class SettingsTextWatcher6 implements TextWatcher {
             case 8: {
                 FragmentActivity activity = this.host.activity;
                 String key = ResourceUtils.getString(this.host.activity, R.string.setting924);
-                PreferenceStore.putPreference(activity, key, this.host.ui.setting924Input.getText().toString());
+                PreferenceStore.putPreference(activity, key, this.host.ui.textSpeechSOS.getText().toString());
                 return;
             }
             case 9:
-                PreferenceStore.putPreference(this.host.activity, "TextSpeechMorningGreeting", this.host.ui.morningGreetingInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "TextSpeechMorningGreeting", this.host.ui.textSpeechMorningGreeting.getText().toString());
                 return;
             case 10:
-                PreferenceStore.putPreference(this.host.activity, "DriverName", this.host.ui.driverNameInput.getText().toString());
+                PreferenceStore.putPreference(this.host.activity, "DriverName", this.host.ui.driverName.getText().toString());
                 return;
             default: {
                 FragmentActivity activity = this.host.activity;
                 String key = ResourceUtils.getString(this.host.activity, R.string.setting909);
-                PreferenceStore.putPreference(activity, key, this.host.ui.setting909Input.getText().toString());
+                PreferenceStore.putPreference(activity, key, this.host.ui.textSpeechPressureWarning.getText().toString());
                 return;
             }
         }

@@ -358,16 +358,16 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                     // empty field, stores 88.
                     if (80 <= parseEditTextInt3 && parseEditTextInt3 < 101) {
                         SpeedCameraHelper speedCameraHelper4 = MainService.lock;
-                        MainService.retryDelay = ViewHelpers.parseEditTextInt(settingsFragment8.binding.editVent1TempOff);
+                        MainService.vent1OffTemp = ViewHelpers.parseEditTextInt(settingsFragment8.binding.editVent1TempOff);
                     } else {
-                        MainService.retryDelay = 88;
+                        MainService.vent1OffTemp = 88;
                     }
                 } else {
-                    MainService.retryDelay = 88;
+                    MainService.vent1OffTemp = 88;
                 }
                 FragmentActivity activity13 = settingsFragment8.activity;
                 activity13.getClass();
-                PreferenceStore.putPreference(activity13, "_vent_1_off_temp", MainService.retryDelay);
+                PreferenceStore.putPreference(activity13, "_vent_1_off_temp", MainService.vent1OffTemp);
                 return;
             case 8:
                 SettingsFragment settingsFragment9 = this.fragment;

@@ -35,7 +35,7 @@ public final class SettingsTextWatcher8 implements TextWatcher {
                     else
                         CarDashboardFragment2.startZoom = 18.0f;
                     
-                    PreferenceUtils.putPreference(host.activity, "_start_zoom_ya", CarDashboardFragment2.startZoom);
+                    PreferenceStore.putPreference(host.activity, "_start_zoom_ya", CarDashboardFragment2.startZoom);
                 } catch (NumberFormatException iae) {
                 }
             break;
@@ -50,7 +50,7 @@ public final class SettingsTextWatcher8 implements TextWatcher {
                         } catch (NumberFormatException nfe) {
                         }
                     
-                    PreferenceUtils.putPreference(host.activity, "text_size_speed", textSize);
+                    PreferenceStore.putPreference(host.activity, "text_size_speed", textSize);
                 } catch (NumberFormatException iae) {
                 }
                 break;
@@ -67,7 +67,7 @@ public final class SettingsTextWatcher8 implements TextWatcher {
                     else
                         CarDashboardFragment2.indentTop = 0.85f;
 
-                    PreferenceUtils.putPreference(host.activity, "_indent_top_ya", CarDashboardFragment2.indentTop);
+                    PreferenceStore.putPreference(host.activity, "_indent_top_ya", CarDashboardFragment2.indentTop);
                 } catch (NumberFormatException iae) {
                 }
                 break;

@@ -40,17 +40,17 @@ public final class ShadowLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         new BackgroundTaskCoroutine2(main_WindowsXP, null, (byte) 8), 3);
                 break;
             default:
-                main_WindowsXP.getCardFrameImage().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                main_WindowsXP.getLeftCardFrameImage5().getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int[] location = new int[2];
-                main_WindowsXP.getCardFrameImage().getLocationOnScreen(location);
+                main_WindowsXP.getLeftCardFrameImage5().getLocationOnScreen(location);
                 // The +3 and -6 pull the frame in by 3 px on every side. Example: x 100, width 200
                 // gives left 103, right 297, inner width 194.
                 main_WindowsXP.spareTick1 = location[0] + 3;
                 main_WindowsXP.spareTick2 = location[1] + 3;
-                main_WindowsXP.spareTick3 = main_WindowsXP.getCardFrameImage().getWidth() + main_WindowsXP.spareTick1 - 6;
-                main_WindowsXP.spareTick4 = main_WindowsXP.getCardFrameImage().getHeight() + main_WindowsXP.spareTick2 - 6;
-                main_WindowsXP.spareTick5 = main_WindowsXP.getCardFrameImage().getWidth() - 6;
-                main_WindowsXP.spareTick6 = main_WindowsXP.getCardFrameImage().getHeight() - 6;
+                main_WindowsXP.spareTick3 = main_WindowsXP.getLeftCardFrameImage5().getWidth() + main_WindowsXP.spareTick1 - 6;
+                main_WindowsXP.spareTick4 = main_WindowsXP.getLeftCardFrameImage5().getHeight() + main_WindowsXP.spareTick2 - 6;
+                main_WindowsXP.spareTick5 = main_WindowsXP.getLeftCardFrameImage5().getWidth() - 6;
+                main_WindowsXP.spareTick6 = main_WindowsXP.getLeftCardFrameImage5().getHeight() - 6;
 
                 startPiP:
                 {
@@ -60,7 +60,7 @@ public final class ShadowLayoutListener implements ViewTreeObserver.OnGlobalLayo
                         break startPiP;
                     }
                     // A zero-size frame is skipped, since it would give a width or height of -6.
-                    if (main_WindowsXP.getCardFrameImage().getWidth() > 0 && main_WindowsXP.getCardFrameImage().getHeight() > 0) {
+                    if (main_WindowsXP.getLeftCardFrameImage5().getWidth() > 0 && main_WindowsXP.getLeftCardFrameImage5().getHeight() > 0) {
                         // Six space-separated numbers in this order: left, top, right, bottom,
                         // inner width, inner height.
                         String pipBounds = main_WindowsXP.spareTick1 + " " + main_WindowsXP.spareTick2 + " " + main_WindowsXP.spareTick3 + " " + main_WindowsXP.spareTick4 + " "

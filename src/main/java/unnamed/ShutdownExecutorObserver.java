@@ -1,38 +1,41 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Passes the result to the delegate, then shuts the executor down.
  */
-public final class ShutdownExecutorObserver extends ChannelFactory {
+public final class ShutdownExecutorObserver extends EmojiCompat.MetadataRepoLoaderCallback {
   public final ThreadPoolExecutor executor;
-  public final ChannelFactory delegate;
+  public final EmojiCompat.MetadataRepoLoaderCallback delegate;
 
-  public ShutdownExecutorObserver(final ChannelFactory delegate, final ThreadPoolExecutor executor) {
+  public ShutdownExecutorObserver(final EmojiCompat.MetadataRepoLoaderCallback delegate, final ThreadPoolExecutor executor) {
     this.delegate = delegate;
     this.executor = executor;
   }
 
   @Override
-  public final void onFailure(final Throwable t) {
+  public final void onFailed(final Throwable t) {
     final ThreadPoolExecutor executor = this.executor;
-    final ChannelFactory delegate = this.delegate;
+    final EmojiCompat.MetadataRepoLoaderCallback delegate = this.delegate;
     // finally shuts down even if the delegate throws; shutdown accepts no new tasks but lets
     // queued ones finish.
     try {
-      delegate.onFailure(t);
+      delegate.onFailed(t);
     } finally {
       executor.shutdown();
     }
   }
 
   @Override
-  public final void onSuccess(final FlatBufferBuffer val) {
+  public final void onLoaded(final MetadataRepo val) {
     final ThreadPoolExecutor executor = this.executor;
-    final ChannelFactory delegate = this.delegate;
+    final EmojiCompat.MetadataRepoLoaderCallback delegate = this.delegate;
     try {
-      delegate.onSuccess(val);
+      delegate.onLoaded(val);
     } finally {
       executor.shutdown();
     }

@@ -46,7 +46,7 @@ public final class SideSheetStateCallback implements ViewAction {
             stateName = "SETTLING";
          }
 
-         throw new IllegalArgumentException(Strings.appendTwo(message, stateName, " should not be set externally."));
+         throw new IllegalArgumentException(TextUtils2.appendTwo(message, stateName, " should not be set externally."));
       }
    }
 

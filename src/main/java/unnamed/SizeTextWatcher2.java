@@ -97,9 +97,9 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     if (binding3.weatherIconLeftEdit.length() != 0) {
                         SettingDecorationBinding binding4 = displaySettingsFragment62.binding;
                         if (binding4 != null) {
-                            // The value is kept on the fragment in iconLeftW and then stored, so
+                            // The value is kept on the fragment in bigIconLeft and then stored, so
                             // the fragment field and the stored preference agree after every edit.
-                            displaySettingsFragment62.iconLeftW = ViewHelpers.parseEditTextInt(binding4.weatherIconLeftEdit);
+                            displaySettingsFragment62.bigIconLeft = ViewHelpers.parseEditTextInt(binding4.weatherIconLeftEdit);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
@@ -107,11 +107,11 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     } else {
                         // An empty field stores 200, so clearing it resets the left offset instead
                         // of leaving the last value.
-                        displaySettingsFragment62.iconLeftW = 200;
+                        displaySettingsFragment62.bigIconLeft = 200;
                     }
                     FragmentActivity fragmentActivity = displaySettingsFragment62.activity;
                     fragmentActivity.getClass();
-                    PreferenceStore.putPreference(fragmentActivity, "_left_big_icon_weather", displaySettingsFragment62.iconLeftW);
+                    PreferenceStore.putPreference(fragmentActivity, "_left_big_icon_weather", displaySettingsFragment62.bigIconLeft);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -123,18 +123,18 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     if (binding5.weatherIconTopEdit.length() != 0) {
                         SettingDecorationBinding binding6 = displaySettingsFragment63.binding;
                         if (binding6 != null) {
-                            displaySettingsFragment63.iconTopW = ViewHelpers.parseEditTextInt(binding6.weatherIconTopEdit);
+                            displaySettingsFragment63.bigIconTop = ViewHelpers.parseEditTextInt(binding6.weatherIconTopEdit);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                     } else {
                         // An empty field stores 80 as the top offset.
-                        displaySettingsFragment63.iconTopW = 80;
+                        displaySettingsFragment63.bigIconTop = 80;
                     }
                     FragmentActivity fragmentActivity2 = displaySettingsFragment63.activity;
                     fragmentActivity2.getClass();
-                    PreferenceStore.putPreference(fragmentActivity2, "_top_big_icon_weather", displaySettingsFragment63.iconTopW);
+                    PreferenceStore.putPreference(fragmentActivity2, "_top_big_icon_weather", displaySettingsFragment63.bigIconTop);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -146,7 +146,7 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     if (binding7.weatherIconSizeEdit.length() != 0) {
                         SettingDecorationBinding binding8 = displaySettingsFragment64.binding;
                         if (binding8 != null) {
-                            displaySettingsFragment64.iconSizeW = ViewHelpers.parseEditTextInt(binding8.weatherIconSizeEdit);
+                            displaySettingsFragment64.bigIconSize = ViewHelpers.parseEditTextInt(binding8.weatherIconSizeEdit);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
@@ -154,11 +154,11 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     } else {
                         // An empty field stores 200 as the icon size, the same fallback as the
                         // left offset.
-                        displaySettingsFragment64.iconSizeW = 200;
+                        displaySettingsFragment64.bigIconSize = 200;
                     }
                     FragmentActivity fragmentActivity3 = displaySettingsFragment64.activity;
                     fragmentActivity3.getClass();
-                    PreferenceStore.putPreference(fragmentActivity3, "_size_big_icon_weather", displaySettingsFragment64.iconSizeW);
+                    PreferenceStore.putPreference(fragmentActivity3, "_size_big_icon_weather", displaySettingsFragment64.bigIconSize);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -170,18 +170,18 @@ public final class SizeTextWatcher2 implements TextWatcher {
                     // Unlike the other kinds, an empty field does nothing here. No size changes
                     // and no snapshot is saved, so clearing the field keeps the previous size.
                     if (binding9.textSizeEdit.length() != 0) {
-                        // selectedGroup 1 to 4 writes textSize1 to textSize4 and 5 writes
-                        // textSizeC. Each size is previewed with the color of the same group.
+                        // selectedGroup 1 to 4 writes sizeLine1 to sizeLine4MainDown and 5 writes
+                        // sizeLineData. Each size is previewed with the color of the same group.
                         if (displaySettingsFragment65.selectedGroup == 1) {
                             SettingDecorationBinding binding10 = displaySettingsFragment65.binding;
                             if (binding10 != null) {
-                                displaySettingsFragment65.textSize1 = ViewHelpers.parseEditTextInt(binding10.textSizeEdit);
+                                displaySettingsFragment65.sizeLine1 = ViewHelpers.parseEditTextInt(binding10.textSizeEdit);
                                 SettingDecorationBinding previewBinding = displaySettingsFragment65.binding;
                                 if (previewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.textSize1, displaySettingsFragment65.colorText1, previewBinding.textPreview);
+                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.sizeLine1, displaySettingsFragment65.colorLine1, previewBinding.textPreview);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;
@@ -190,13 +190,13 @@ public final class SizeTextWatcher2 implements TextWatcher {
                         if (displaySettingsFragment65.selectedGroup == 2) {
                             SettingDecorationBinding binding11 = displaySettingsFragment65.binding;
                             if (binding11 != null) {
-                                displaySettingsFragment65.textSize2 = ViewHelpers.parseEditTextInt(binding11.textSizeEdit);
+                                displaySettingsFragment65.sizeLine2Down = ViewHelpers.parseEditTextInt(binding11.textSizeEdit);
                                 SettingDecorationBinding previewBinding = displaySettingsFragment65.binding;
                                 if (previewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.textSize2, displaySettingsFragment65.colorText2, previewBinding.textPreview);
+                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.sizeLine2Down, displaySettingsFragment65.colorLine2Down, previewBinding.textPreview);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;
@@ -205,13 +205,13 @@ public final class SizeTextWatcher2 implements TextWatcher {
                         if (displaySettingsFragment65.selectedGroup == 3) {
                             SettingDecorationBinding binding12 = displaySettingsFragment65.binding;
                             if (binding12 != null) {
-                                displaySettingsFragment65.textSize3 = ViewHelpers.parseEditTextInt(binding12.textSizeEdit);
+                                displaySettingsFragment65.sizeLine3Main = ViewHelpers.parseEditTextInt(binding12.textSizeEdit);
                                 SettingDecorationBinding previewBinding = displaySettingsFragment65.binding;
                                 if (previewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.textSize3, displaySettingsFragment65.colorText3, previewBinding.textPreview);
+                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.sizeLine3Main, displaySettingsFragment65.colorLine3Main, previewBinding.textPreview);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;
@@ -220,13 +220,13 @@ public final class SizeTextWatcher2 implements TextWatcher {
                         if (displaySettingsFragment65.selectedGroup == 4) {
                             SettingDecorationBinding binding13 = displaySettingsFragment65.binding;
                             if (binding13 != null) {
-                                displaySettingsFragment65.textSize4 = ViewHelpers.parseEditTextInt(binding13.textSizeEdit);
+                                displaySettingsFragment65.sizeLine4MainDown = ViewHelpers.parseEditTextInt(binding13.textSizeEdit);
                                 SettingDecorationBinding previewBinding = displaySettingsFragment65.binding;
                                 if (previewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.textSize4, displaySettingsFragment65.colorText4, previewBinding.textPreview);
+                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.sizeLine4MainDown, displaySettingsFragment65.colorLine4MainDown, previewBinding.textPreview);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;
@@ -235,13 +235,13 @@ public final class SizeTextWatcher2 implements TextWatcher {
                         if (displaySettingsFragment65.selectedGroup == 5) {
                             SettingDecorationBinding binding14 = displaySettingsFragment65.binding;
                             if (binding14 != null) {
-                                displaySettingsFragment65.textSizeC = ViewHelpers.parseEditTextInt(binding14.textSizeEdit);
+                                displaySettingsFragment65.sizeLineData = ViewHelpers.parseEditTextInt(binding14.textSizeEdit);
                                 SettingDecorationBinding previewBinding = displaySettingsFragment65.binding;
                                 if (previewBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
-                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.textSizeC, displaySettingsFragment65.colorTextC, previewBinding.textPreview);
+                                displaySettingsFragment65.applyTextStyle(displaySettingsFragment65.sizeLineData, displaySettingsFragment65.colorLineData, previewBinding.textPreview);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                 throw null;

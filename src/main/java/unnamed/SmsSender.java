@@ -152,10 +152,10 @@ public final class SmsSender implements ValueSupplier {
                                 BufferedReader reader = new BufferedReader(isr, 8192);
                                 String text;
                                 try {
-                                    text = StreamUtils.readText(reader);
+                                    text = kotlin.io.TextStreamsKt.readText(reader);
                                 } catch (Throwable readError) {
                                     // Close the reader and pass the read failure on
-                                    StreamUtils.closeFinally(reader, readError);
+                                    kotlin.io.CloseableKt.closeFinally(reader, readError);
                                     // The rethrown error reaches the Throwable handler below, and
                                     // the connection is still disconnected.
                                     throw readError;
@@ -172,9 +172,9 @@ public final class SmsSender implements ValueSupplier {
                                     BufferedReader errReader = new BufferedReader(isr2, 8192);
                                     String errorText;
                                     try {
-                                        errorText = StreamUtils.readText(errReader);
+                                        errorText = kotlin.io.TextStreamsKt.readText(errReader);
                                     } catch (Throwable readError) {
-                                        StreamUtils.closeFinally(errReader, readError);
+                                        kotlin.io.CloseableKt.closeFinally(errReader, readError);
                                         throw readError;
                                     }
                                     errReader.close();

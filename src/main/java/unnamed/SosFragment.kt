@@ -173,8 +173,9 @@ class SosFragment : Fragment(), View.OnClickListener {
                         message = textToSend,
                         name = userName,
                         phone = userPhone,
-                        lat = 0.0,
-                        lng = 0.0
+                        // The position of the car (GPS), so that the receivers can tell how far away it is.
+                        lat = MainService.latitudeA.toDouble(),
+                        lng = MainService.longitudeA.toDouble()
                     )
 
                     // The button is restored on the main thread whatever the outcome. Only success
@@ -337,8 +338,7 @@ class SosFragment : Fragment(), View.OnClickListener {
             // the listener is not attached if the throw comes before it.
             this.UIBinding.sliderDistanceSos.value = MainService.messageQueue[31] as Int * 1.0f
             this.UIBinding.textView4.text = (MainService.messageQueue[31] as Int).toString()
-            this.UIBinding.sliderDistanceSos.addOnChangeListener
-            { slider, value, fromUser ->
+            this.UIBinding.sliderDistanceSos.addOnChangeListener { slider, value, fromUser ->
                 MainService.messageQueue[31] = value.toInt()
                 this.UIBinding.textView4.text = value.toInt().toString()
             }

@@ -570,7 +570,7 @@ public final class SpeedCameraHelper {
      * Nothing is synthesized when voice is disabled, flag 29 is set, or the text is empty.
      */
     public static void synthesizeSpeechToFile(Context context, String text) {
-        if (!MainService.voiceEnabled) {
+        if (!MainService.useSpeech) {
             return;
         }
         Object speechMuted = MainService.messageQueue.get(29);

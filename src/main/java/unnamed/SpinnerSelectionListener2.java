@@ -30,14 +30,14 @@ public final class SpinnerSelectionListener2 implements android.widget.AdapterVi
                 // which keeps the selection a Spinner reports when first laid out silent. Later
                 // calls show the error dialog.
                 if (selectedLine != null && selectedLine == 0) {
-                    if (this.fragment.enabledFlag) {
+                    if (this.fragment.pendingFlag) {
                         SpeedCameraHelper lock = MainService.lock;
                         FragmentActivity activity = this.fragment.activity;
                         activity.getClass();
                         lock.getClass();
                         SpeedCameraHelper.showNotification(true, activity, "Не выбрана плитка для изменения", R.drawable.error64);
                     } else {
-                        this.fragment.enabledFlag = true;
+                        this.fragment.pendingFlag = true;
                     }
                 } else {
                     AdapterView lineSpinner = this.fragment.lineSpinner;

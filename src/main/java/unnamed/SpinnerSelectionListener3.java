@@ -46,7 +46,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
       PlitkaSettingsFragment fragment = this.parent;
       switch (selector) {
          case 0: {
-            Integer[][] tabletSize = fragment.tabletSize;
+            Integer[][] tabletSize = fragment.slotGrid;
             Integer selectedLine = fragment.selectedLine;
             // selectedLine 0 means no tile is chosen. In that state the first event only sets the
             // suppress flag, and each later event shows the notice instead of editing anything.
@@ -123,7 +123,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
             return;
          }
          case 1: {
-            Integer[][] tabletSize = fragment.tabletSize;
+            Integer[][] tabletSize = fragment.slotGrid;
             Integer selectedLine = fragment.selectedLine;
             // Same suppress-then-notify rule as case 0, but with its own flag, so each spinner
             // swallows only its own first event.
@@ -163,7 +163,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
             return;
          }
          case 2: {
-            Integer[][] tabletSize = fragment.tabletSize;
+            Integer[][] tabletSize = fragment.slotGrid;
             Integer selectedLine = fragment.selectedLine;
             if (selectedLine != null && selectedLine.intValue() == 0) {
                Boolean suppressEvent = fragment.suppressLine2Event;
@@ -230,7 +230,7 @@ public final class SpinnerSelectionListener3 implements AdapterView.OnItemSelect
             return;
          }
          default: {
-            Integer[][] tabletSize = fragment.tabletSize;
+            Integer[][] tabletSize = fragment.slotGrid;
             Integer selectedLine = fragment.selectedLine;
             if (selectedLine != null && selectedLine.intValue() == 0) {
                Boolean suppressEvent = fragment.suppressLine2StyleEvent;

@@ -96,8 +96,8 @@ public final class StatEditTripFragment extends Fragment {
             ((EditText)view.findViewById(R.id.etAvgExpenseGasoline)).setText(String.valueOf(averageExpenseGasoline));
             ((EditText)view.findViewById(R.id.etAvgExpenseGas)).setText(String.valueOf(averageExpenseGas));
 
-            // The gas inputs and their labels are shown only when hasModeOverride is set.
-            if (!MainService.hasModeOverride) {
+            // The gas inputs and their labels are shown only when fuelMode is set.
+            if (!MainService.fuelMode) {
                 ((TextView)view.findViewById(R.id.etFuelGasLabel)).setVisibility(View.GONE);
                 ((TextView)view.findViewById(R.id.etAvgExpenseGasLabel)).setVisibility(View.GONE);
                 ((TextView)view.findViewById(R.id.etAvgExpenseGas)).setVisibility(View.GONE);

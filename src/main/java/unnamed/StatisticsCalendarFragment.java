@@ -420,7 +420,7 @@ public final class StatisticsCalendarFragment extends Fragment {
 
     /**
      * Exports trips lying wholly inside the range, oldest first, as tab-separated rows under a
-     * header. The header resource depends on MainService.hasModeOverride.
+     * header. The header resource depends on MainService.fuelMode.
      */
     public final String buildExportText(Context context, long startMillis, long endMillis) {
         String text;
@@ -440,7 +440,7 @@ public final class StatisticsCalendarFragment extends Fragment {
         cursor.getClass();
 
         String headerText = ResourceUtils.getString(this.activity, welsafen.VestaGP.R.string.setting725);
-        if (!MainService.hasModeOverride) {
+        if (!MainService.fuelMode) {
             headerText = ResourceUtils.getString(this.activity, welsafen.VestaGP.R.string.setting726);
         }
 
@@ -515,7 +515,7 @@ public final class StatisticsCalendarFragment extends Fragment {
                 Objects.requireNonNull(this.activity), welsafen.VestaGP.R.style.AlertDialog);
         ((AlertDialogParams) dialog.params).title = "Статистика за период";
         ((AlertDialogParams) dialog.params).message = message;
-        dialog.setPositiveButton("Закрыть", new DialogCancelListener((byte) 28));
+        dialog.setPositiveButton("Закрыть", new DialogClickListener3((byte) 28));
         dialog.setNegativeButton("Вывод в файл", new DialogClickHandler(this, (byte) 20));
 
         FragmentActivity act = this.activity;

@@ -101,7 +101,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                 alertDialogBuilder.setMessage(R.string.setting271);
                 // Cancelling does nothing to the data. Only the positive button goes on to the
                 // reset listener.
-                alertDialogBuilder.setNegativeButton("Отменить", new DialogCancelListener((byte) 2));
+                alertDialogBuilder.setNegativeButton("Отменить", new DialogClickListener3((byte) 2));
                 alertDialogBuilder.setPositiveButton("Удалить", new ResetClickListener(statisticsCalendarFragment.activity, (byte) 3));
                 params.cancelable = true;
                 DialogUtils.showDialog(activity, alertDialogBuilder);

@@ -80,7 +80,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             chartCategoryAdapter.getClass();
             TextView engineScoreText = chartCategoryAdapter.scoreText;
             EngineStateResult engineStateResult = (EngineStateResult) errorHolder.value;
-            String str = engineStateResult.status;
+            String str = engineStateResult.summary;
             int i2 = engineStateResult.score;
             // With status "S" and score 85, this builds "⬤ S • Оценка: 85/100". Grouped issues
             // follow, separated by blank lines.

@@ -144,7 +144,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
         if (context instanceof Main_menu_2024) {
             Main_menu_2024 activity = (Main_menu_2024) context;
         } else {
-            HostCheck.fail(AppFacade.describeContext(context, " must implement OnFragmentInteractionListener"));
+            ErrorReporter.throwRuntimeMessage(ResourceUtils.describeContext(context, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -165,27 +165,27 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                 int i = 8;
                 FragmentActivity fragmentActivity2 = this.activity;
                 // The fantom button stores 8, the highest value read back at 538.
-                AppFacade.saveIntPref(fragmentActivity2, i, fragmentActivity2, "_color_frame");
+                ResourceUtils.saveInt(fragmentActivity2, i, fragmentActivity2, "_color_frame");
                 return;
             case R.id.radioButton_frame_fio:
                 int i2 = 7;
                 FragmentActivity fragmentActivity3 = this.activity;
-                AppFacade.saveIntPref(fragmentActivity3, i2, fragmentActivity3, "_color_frame");
+                ResourceUtils.saveInt(fragmentActivity3, i2, fragmentActivity3, "_color_frame");
                 return;
             case R.id.radioButton_frame_gray:
                 int i3 = 6;
                 FragmentActivity fragmentActivity4 = this.activity;
-                AppFacade.saveIntPref(fragmentActivity4, i3, fragmentActivity4, "_color_frame");
+                ResourceUtils.saveInt(fragmentActivity4, i3, fragmentActivity4, "_color_frame");
                 return;
             case R.id.radioButton_frame_green:
                 int i4 = 5;
                 FragmentActivity fragmentActivity5 = this.activity;
-                AppFacade.saveIntPref(fragmentActivity5, i4, fragmentActivity5, "_color_frame");
+                ResourceUtils.saveInt(fragmentActivity5, i4, fragmentActivity5, "_color_frame");
                 return;
             case R.id.radioButton_frame_orange:
                 int i5 = 4;
                 FragmentActivity fragmentActivity6 = this.activity;
-                AppFacade.saveIntPref(fragmentActivity6, i5, fragmentActivity6, "_color_frame");
+                ResourceUtils.saveInt(fragmentActivity6, i5, fragmentActivity6, "_color_frame");
                 return;
             case R.id.radioButton_frame_red:
                 // Red and white store boxed Integer values through putPreference. They are read
@@ -439,10 +439,10 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // the key. The top offset is read with 50 and the
                                                                                                                                                                                             // size with 200, which is the default given to
                                                                                                                                                                                             // getPreference.
-                                                                                                                                                                                            left.element = ((Number) AppFacade.getIntPref(fragmentActivity3, 600, fragmentActivity3, "_left_big_icon_weather")).intValue();
+                                                                                                                                                                                            left.element = ((Number) ResourceUtils.getIntPref(fragmentActivity3, 600, fragmentActivity3, "_left_big_icon_weather")).intValue();
                                                                                                                                                                                             Ref.IntRef top = new Ref.IntRef();
                                                                                                                                                                                             FragmentActivity fragmentActivity4 = this.activity;
-                                                                                                                                                                                            top.element = ((Number) AppFacade.getIntPref(fragmentActivity4, 50, fragmentActivity4, "_top_big_icon_weather")).intValue();
+                                                                                                                                                                                            top.element = ((Number) ResourceUtils.getIntPref(fragmentActivity4, 50, fragmentActivity4, "_top_big_icon_weather")).intValue();
                                                                                                                                                                                             Ref.IntRef size = new Ref.IntRef();
                                                                                                                                                                                             FragmentActivity fragmentActivity5 = this.activity;
                                                                                                                                                                                             size.element = ((Number) PreferenceStore.getPreference(fragmentActivity5, "_size_big_icon_weather", 200)).intValue();
@@ -621,7 +621,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // radio button unchecked. setChecked does not fire
                                                                                                                                                                                             // the OnClickListener registered above, so restoring
                                                                                                                                                                                             // the selection writes nothing back.
-                                                                                                                                                                                            Integer num_frame = (Integer) AppFacade.getIntPref(fragmentActivity6, 2, fragmentActivity6, "_color_frame");
+                                                                                                                                                                                            Integer num_frame = (Integer) ResourceUtils.getIntPref(fragmentActivity6, 2, fragmentActivity6, "_color_frame");
                                                                                                                                                                                             if (num_frame != null) {
                                                                                                                                                                                                 int it = num_frame.intValue();
                                                                                                                                                                                                 // This mapping must stay the same as the one in
@@ -796,7 +796,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // onClick. A stored value other than 1, 2 or 3
                                                                                                                                                                                             // leaves both panels as the layout defines them and
                                                                                                                                                                                             // no theme button checked.
-                                                                                                                                                                                            Integer num_sun_themes = (Integer) AppFacade.getIntPref(fragmentActivity20, 1, fragmentActivity20, "_what_show_central_modern Sun");
+                                                                                                                                                                                            Integer num_sun_themes = (Integer) ResourceUtils.getIntPref(fragmentActivity20, 1, fragmentActivity20, "_what_show_central_modern Sun");
                                                                                                                                                                                             if (num_sun_themes != null) {
                                                                                                                                                                                                 int it2 = num_sun_themes.intValue();
                                                                                                                                                                                                 if (it2 == 1) {
@@ -1166,7 +1166,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
         // example, a layout without LL_wallpaper reports "Missing required view with ID:
         // <package>:id/LL_wallpaper". The method then returns null, and binding keeps the value it
         // had before, which is null on a first creation.
-        Errors.missingView("Missing required view with ID: ".concat(fragmentBinding.getResources().getResourceName(i)));
+        ThrowHelper.failNull("Missing required view with ID: ".concat(fragmentBinding.getResources().getResourceName(i)));
         return null;
     }
 
@@ -1187,7 +1187,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
             // reaches the catch.
             Main_menu_2024 fragmentCommunicatorMenu = (Main_menu_2024) getActivity();
         } catch (ClassCastException e) {
-            Errors.wrongHost(AppFacade.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.describeActivity(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 }

@@ -613,7 +613,7 @@ public final class TaggedRunnable implements Runnable {
         // -1 means no count was read. Neither the fragment nor the stored "_rec_speedcam" value
         // changes then, so a failed query never overwrites a good count with a bogus one.
         if (speedcamCount >= 0) {
-          radarSettingsFragment.speedcamCount = speedcamCount;
+          radarSettingsFragment.recordCount = speedcamCount;
           PreferenceStore.saveInt(radarActivity, "_rec_speedcam", speedcamCount);
           SettingRadarBinding binding = radarSettingsFragment.binding;
           binding.rootView.post(new FragmentTask(radarSettingsFragment, (byte) 7));

@@ -30,7 +30,9 @@ import java.util.Objects;
 import java.util.Timer;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 import welsafen.VestaGP.LazyImageButton;
 import welsafen.VestaGP.LazyImageView;
 import welsafen.VestaGP.MainService;
@@ -49,10 +51,10 @@ public final class TaskDispatcher implements ValueTransformer {
     public final Object target;
 
     /**
-     * This constructor always yields kind 11, which releases the given LockProvider when
+     * This constructor always yields kind 11, which unlocks the given Mutex when
      * transformed; lockContext is not stored.
      */
-    public TaskDispatcher(LockProvider target, LockContext lockContext) {
+    public TaskDispatcher(Mutex target, Object lockContext) {
         this.kind = 11;
         this.target = target;
     }
@@ -72,7 +74,7 @@ public final class TaskDispatcher implements ValueTransformer {
             case 0:
                 // An element that is the owning collection itself prints as a marker instead of
                 // its own toString, so a self-containing collection cannot recurse forever.
-                return t == (NumberRange) receiver ? "(this Collection)" : String.valueOf(t);
+                return t == receiver ? "(this Collection)" : String.valueOf(t);
             case 1: {
                 Context context = (CC4OverlayFloat) receiver;
                 context.sendBroadcast(new Intent("welsafen.VestaGP.MEDIA_ACTION").putExtra("type", 0));
@@ -117,7 +119,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     // A limit of zero or less means no cap. Otherwise only the first limit
                     // filtered records are kept, e.g. limit 10 of 25 keeps 10.
                     int limit = ModelPidTable.getRetryLimit();
-                    List take = limit > 0 ? CollectionOps.take(voltageRecords, limit) : voltageRecords;
+                    List take = limit > 0 ? CollectionUtils.take(voltageRecords, limit) : voltageRecords;
                     ReversedList reversedList = new ReversedList(take, (byte) 1);
                     if (!reversedList.isEmpty()) {
                         ArrayList<Entry> arrayList = new ArrayList<>();
@@ -329,30 +331,30 @@ public final class TaskDispatcher implements ValueTransformer {
                     if (list.size() >= 3) {
                         int half = list.size() / 2;
                         List<Entry> firstHalf = list.subList(0, half);
-                        ArrayList firstY = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(firstHalf));
+                        ArrayList firstY = new ArrayList<>(CollectionUtils.sizeOrDefault(firstHalf));
                         for (Entry entry : firstHalf) {
                             firstY.add(Float.valueOf(entry.getY()));
                         }
-                        float firstAverageY = (float) CollectionOps.average(firstY);
+                        float firstAverageY = (float) CollectionsKt.averageOfFloat(firstY);
                         List<Entry> secondHalf = list.subList(half, list.size());
-                        ArrayList secondY = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(secondHalf));
+                        ArrayList secondY = new ArrayList<>(CollectionUtils.sizeOrDefault(secondHalf));
                         for (Entry entry : secondHalf) {
                             secondY.add(Float.valueOf(entry.getY()));
                         }
-                        float secondAverageY = (float) CollectionOps.average(secondY);
+                        float secondAverageY = (float) CollectionsKt.averageOfFloat(secondY);
                         List<Entry> firstHalfX = list.subList(0, half);
-                        ArrayList firstX = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(firstHalfX));
+                        ArrayList firstX = new ArrayList<>(CollectionUtils.sizeOrDefault(firstHalfX));
                         for (Entry entry : firstHalfX) {
                             firstX.add(Float.valueOf(entry.getX()));
                         }
-                        float firstAverageX = (float) CollectionOps.average(firstX);
+                        float firstAverageX = (float) CollectionsKt.averageOfFloat(firstX);
                         List<Entry> secondHalfX = list.subList(half, list.size());
-                        ArrayList secondX = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(secondHalfX));
+                        ArrayList secondX = new ArrayList<>(CollectionUtils.sizeOrDefault(secondHalfX));
                         for (Entry entry : secondHalfX) {
                             secondX.add(Float.valueOf(entry.getX()));
                         }
                         Entry[] trendPoints = new Entry[2];
-                        float secondAverageX = (float) CollectionOps.average(secondX);
+                        float secondAverageX = (float) CollectionsKt.averageOfFloat(secondX);
                         // The trend is a straight line between the two half averages, e.g. (0.5,
                         // 10) to (3, 14).
                         trendPoints[0] = new Entry(firstAverageX, firstAverageY);
@@ -472,12 +474,12 @@ public final class TaskDispatcher implements ValueTransformer {
                 return mediaController.getPackageName() != null && ArraysKt.contains(strArr, mediaController.getPackageName()) ? true : fallback;
             }
             case 11:
-                ((LockProvider) receiver).release(null);
+                ((Mutex) receiver).unlock(null);
                 return unit;
             case 12: {
                 ConnectionHolder connectionHolder = (ConnectionHolder) receiver;
                 // Stores the connection handed in, replacing any previous one.
-                connectionHolder.connection = (DatabaseConnection) t;
+                connectionHolder.connection = t;
                 return unit;
             }
             case 13:
@@ -559,7 +561,7 @@ public final class TaskDispatcher implements ValueTransformer {
             case 19: {
                 DistrictSettingsFragment districtSettingsFragment = (DistrictSettingsFragment) receiver;
                 String str = (String) t;
-                FragmentActivity activity = districtSettingsFragment.activity;
+                FragmentActivity activity = districtSettingsFragment.hostActivity;
                 PreferenceStore.putPreference(activity, "appPiPScreenDis9", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
                 String str10 = (String) parts.get(0);
@@ -567,7 +569,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
-                TextView pipAppLabel = districtSettingsFragment.pipAppLabel;
+                TextView pipAppLabel = districtSettingsFragment.pipLaunchLabel;
                 pipAppLabel.setText("В окне PiP запускается приложение " + str10 + " (" + str11 + ")");
                 return unit;
             }
@@ -629,7 +631,7 @@ public final class TaskDispatcher implements ValueTransformer {
             case 23: {
                 SettingsFragment2 settingsFragment2 = (SettingsFragment2) receiver;
                 String str = (String) t;
-                FragmentActivity activity = settingsFragment2.activity;
+                FragmentActivity activity = settingsFragment2.hostActivity;
                 PreferenceStore.putPreference(activity, "appPiPScreenMars", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
                 String str18 = (String) parts.get(0);
@@ -667,7 +669,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 String str = (String) t;
                 // The text is parsed in base 10. Empty or non-numeric input falls back to a pause
                 // of 100.
-                Integer intOrNull = NumberParsing.toIntOrNull(10, str);
+                Integer intOrNull = kotlin.text.StringsKt.toIntOrNull(str, 10);
                 settingCanFragment.repeatPause = intOrNull != null ? intOrNull.intValue() : 100;
                 return unit;
             }

@@ -139,9 +139,9 @@ public static ContentValues buildValues(String mileageNow, String dateNow, Strin
 		final long totalMotoclock = MainService.engineHours / 1000,
 				engineRpmSum = (long) (MainService.engineRpmSum * 0.0375);
 		final long totalTime = MainService.lastGpsTime / 1000 + totalMotoclock;
-		initData.put(TextUtils2.buildFiveStrings(context.getString(R.string.setting221), " ", TaskUtils.formatDurationDaysHms(totalTime),
+		initData.put(TextUtils2.builderOf(context.getString(R.string.setting221), " ", TaskUtils.formatDurationDaysHms(totalTime),
 				" (", TaskUtils.formatHoursMinutesSeconds(totalTime)).append(")").toString());
-		initData.put(TextUtils2.buildFiveStrings(context.getString(R.string.setting363), " ", TaskUtils.formatDurationDaysHms(engineRpmSum),
+		initData.put(TextUtils2.builderOf(context.getString(R.string.setting363), " ", TaskUtils.formatDurationDaysHms(engineRpmSum),
 				" (", TaskUtils.formatHoursMinutesSeconds(engineRpmSum)).append(")").toString());
 		initData.put("");		
 		String initData1 = "";

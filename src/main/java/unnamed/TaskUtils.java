@@ -80,7 +80,7 @@ public abstract class TaskUtils {
     }
 
     public static String formatDateTime(long timestamp, Locale locale) {
-        return UtcDateUtils.getFormat("", locale).format(new Date(timestamp));
+        return new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, "MMMd"), locale).format(new Date(timestamp));
     }
 
     public static Intent getUpNavigationIntent(AppCompatActivity activity) {
@@ -181,7 +181,7 @@ public abstract class TaskUtils {
     }
 
     public static String formatFullDate(long timestamp, Locale locale) {
-        return UtcDateUtils.getFormat("", locale).format(new Date(timestamp));
+        return new SimpleDateFormat(android.text.format.DateFormat.getBestDateTimePattern(locale, "yMMMd"), locale).format(new Date(timestamp));
     }
 
     public static final void migrateWorkDatabase(Context context) {
@@ -486,7 +486,7 @@ public abstract class TaskUtils {
                         MainService.recording = true;
                         cv.put("running", -1);
                         TaskRecord.report += "(просрочено) " + "\n" + task.operation + "\n" + joinWrappedLines(details) + "\n\n";
-                        item.iconRes = R.drawable.task128_error;
+                        item.listImageRes = R.drawable.task128_error;
                         item.backgroundRes = R.drawable.tile_3d_background_red;
                     } else if (isInWarningWindow) {
                         cv.put("running", 0);
@@ -686,7 +686,7 @@ public abstract class TaskUtils {
 
     public static final void addPoolingListener(View view) {
         view.getClass();
-        Iterator iterator = LifecycleScopes.iteratorOf(new ViewTreeWalker(view, null));
+        Iterator iterator = androidx.core.view.ViewKt.getAllViews(view).iterator();
 
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
@@ -1353,8 +1353,8 @@ public abstract class TaskUtils {
             return EmptyLists.EMPTY;
         }
 
-        List tokens = StringUtils.splitChars(input, new char[]{}, 6);
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(tokens));
+        List tokens = StringUtils.splitChars(input, new char[]{'|'}, 6);
+        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(tokens));
 
         for (Object tokenObj : (Iterable) tokens) {
             String token = (String) tokenObj;
@@ -1363,7 +1363,7 @@ public abstract class TaskUtils {
                 continue;
             }
 
-            List parts = StringUtils.splitChars(token, new char[]{}, 2);
+            List parts = StringUtils.splitChars(token, new char[]{':'}, 2);
             if (parts.size() != 2) {
                 ThrowHelper.failArgument(TextUtils2.concat3("Invalid token: '", token, "'"));
                 return null;
@@ -1376,48 +1376,48 @@ public abstract class TaskUtils {
             Object parsedValue = null;
             switch (typeName.hashCode()) {
                 case 66:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("B")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     parsedValue = Boolean.parseBoolean(valueStr);
                     break;
                 case 68:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("D")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     parsedValue = Double.parseDouble(valueStr);
                     break;
                 case 70:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("F")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     parsedValue = Float.parseFloat(valueStr);
                     break;
                 case 73:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("I")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     parsedValue = Integer.parseInt(valueStr);
                     break;
                 case 76:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("L")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     parsedValue = Long.parseLong(valueStr);
                     break;
                 case 78:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("N")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
                     break;
                 case 83:
-                    if (!typeName.equals("")) {
+                    if (!typeName.equals("S")) {
                         ThrowHelper.failArgument(TextUtils2.concat3("Unknown type code: '", typeName, "'"));
                         return null;
                     }
@@ -1497,10 +1497,10 @@ public abstract class TaskUtils {
             return new androidx.core.util.Pair(startStr, null);
         }
 
-        Calendar now = UtcDateUtils.getTodayCalendar();
-        Calendar startCal = UtcDateUtils.getCalendar(null);
+        Calendar now = Calendar.getInstance();
+        Calendar startCal = Calendar.getInstance();
         startCal.setTimeInMillis(startMs);
-        Calendar endCal = UtcDateUtils.getCalendar(null);
+        Calendar endCal = Calendar.getInstance();
         endCal.setTimeInMillis(endMs);
 
         if (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR)) {
@@ -1521,8 +1521,8 @@ public abstract class TaskUtils {
     }
 
     public static String formatDateShort(long timestamp) {
-        Calendar now = UtcDateUtils.getTodayCalendar();
-        Calendar cal = UtcDateUtils.getCalendar(null);
+        Calendar now = Calendar.getInstance();
+        Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(timestamp);
 
         if (now.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
@@ -1634,5 +1634,32 @@ public abstract class TaskUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Tile parameter 55: elapsed trip time on the uptime clock plus the accumulated part, "mm:ss"
+     * under an hour and "hh:mm" above (as MainTileFragment shows it).
+     */
+    public static String firstCounterText() {
+        long seconds = (SystemClock.uptimeMillis() - welsafen.VestaGP.MainService.tripTimeStart
+                + welsafen.VestaGP.MainService.tripTimeAccumulated) / 1000L;
+        return counterText(seconds);
+    }
+
+    /**
+     * Tile parameter 56: engine running time (engineRunTime scaled by 0.0375 plus the idle share of
+     * parameter 14), in the same format as firstCounterText.
+     */
+    public static String secondCounterText() {
+        long seconds = (long) (welsafen.VestaGP.MainService.engineRunTime * 0.0375)
+                + (int) ((Setting) welsafen.VestaGP.VestaXR.weatherItems.get(14)).value * 200 / 60000;
+        return counterText(seconds);
+    }
+
+    private static String counterText(long seconds) {
+        long hours = seconds / 3600L;
+        long minutes = seconds / 60L % 60L;
+        long secs = seconds % 60L;
+        return hours == 0L ? String.format("%02d:%02d", minutes, secs) : String.format("%02d:%02d", hours, minutes);
     }
 }

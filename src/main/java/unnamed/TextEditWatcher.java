@@ -14,9 +14,9 @@ import welsafen.VestaGP.R;
  */
 public final class TextEditWatcher implements TextWatcher {
     public final byte kind;
-    public final DisplaySettingsFragment owner;
+    public final DisplaySettingsFragment2 owner;
 
-    public TextEditWatcher(DisplaySettingsFragment owner, byte kind) {
+    public TextEditWatcher(DisplaySettingsFragment2 owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -85,8 +85,8 @@ public final class TextEditWatcher implements TextWatcher {
                         this.owner.sizeLine4MainDown = InputUtils.readInt(this.owner.binding.lineSizeEdit);
                         this.owner.applyTextStyle(this.owner.sizeLine4MainDown, this.owner.colorLine4MainDown, (AppCompatTextView) this.owner.binding.textView0Text);
                     } else if (line == 5) {
-                        this.owner.sizeLine = InputUtils.readInt(this.owner.binding.lineSizeEdit);
-                        this.owner.applyTextStyle(this.owner.sizeLine, this.owner.colorLine, (AppCompatTextView) this.owner.binding.textView0Text);
+                        this.owner.sizeLineData = InputUtils.readInt(this.owner.binding.lineSizeEdit);
+                        this.owner.applyTextStyle(this.owner.sizeLineData, this.owner.colorLineData, (AppCompatTextView) this.owner.binding.textView0Text);
                     }
                 }
                 return;

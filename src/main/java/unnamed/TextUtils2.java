@@ -7,6 +7,8 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.widget.TextView;
 
+import androidx.core.view.KeyEventDispatcher.Component;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -199,7 +201,7 @@ public abstract class TextUtils2 implements Component {
         return new ClassCastException();
     }
 
-    public static String getString(Context context, int resId, HostComponent host) {
+    public static String getString(Context context, int resId, SpeedCameraHelper host) {
         String string = context.getString(resId);
         // getClass() only acts as a null check here: a null string or host throws
         // NullPointerException.
@@ -208,7 +210,7 @@ public abstract class TextUtils2 implements Component {
         return string;
     }
 
-    public static String getString(Context context, int resId, EventLogger logger) {
+    public static String getString(Context context, int resId, VestaHelpers logger) {
         String string = context.getString(resId);
         string.getClass();
         logger.getClass();
@@ -225,7 +227,7 @@ public abstract class TextUtils2 implements Component {
         return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concat(String first, String second, EventLogger logger) {
+    public static String concat(String first, String second, VestaHelpers logger) {
         String joined = new StringBuilder(first).append(second).toString();
         // The logger is only null-checked, and only after the strings are joined.
         logger.getClass();
@@ -236,7 +238,7 @@ public abstract class TextUtils2 implements Component {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static String concat(String first, String second, String third, HostComponent host) {
+    public static String concat(String first, String second, String third, SpeedCameraHelper host) {
         String joined = first + second + third;
         host.getClass();
         return joined;
@@ -277,12 +279,12 @@ public abstract class TextUtils2 implements Component {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static void logWithTimestamp(EventLogger logger, Context context, String first, String second) {
+    public static void logWithTimestamp(VestaHelpers logger, Context context, String first, String second) {
         // The timestamp is taken before the logger null check, and only the static logEvent is
         // called.
         long currentTimeMillis = System.currentTimeMillis();
         logger.getClass();
-        EventLogger.logEvent(context, first, second, currentTimeMillis);
+        VestaHelpers.logDebugMessage(context, first, second, currentTimeMillis);
     }
 
     public static void appendFloats(StringBuilder builder, float first, String separator, float second, String suffix) {
@@ -313,5 +315,208 @@ public abstract class TextUtils2 implements Component {
         builder.append(fourth);
     }
 
+    // The same helpers under the names other callers use.
 
+    /** The string resource, null-checked; the lock only marks the caller. */
+    public static String getCheckedString(Context context, int resId, SpeedCameraHelper lock) {
+        String string = context.getString(resId);
+        string.getClass();
+        return string;
+    }
+
+    public static String resourceText(Context context, int resId, SpeedCameraHelper lock) {
+        return getCheckedString(context, resId, lock);
+    }
+
+    public static String resolveString(Context context, int resId, SpeedCameraHelper lock) {
+        return getCheckedString(context, resId, lock);
+    }
+
+    /** The string resource, null-checked; the helper is only null-checked. */
+    public static String resolveString(Context context, int resId, VestaHelpers helper) {
+        return getCheckedStringWithLogger(context, resId, helper);
+    }
+
+    /** The string resource, null-checked; the helper is only null-checked. */
+    public static String getCheckedStringWithLogger(Context context, int resId, VestaHelpers helper) {
+        String string = context.getString(resId);
+        string.getClass();
+        helper.getClass();
+        return string;
+    }
+
+    public static void setFormatted(Object[] args, int count, String format, TextView tv) {
+        setFormattedText(args, count, format, tv);
+    }
+
+    public static void complexPreloadedStrings(Object[] args, int count, String format, TextView tv) {
+        setFormattedText(args, count, format, tv);
+    }
+
+    public static void setLocaleFormattedText(Object[] args, int count, Locale locale, String format, TextView tv) {
+        setFormattedText(args, count, locale, format, tv);
+    }
+
+    public static IntentFilter intentFilter(String action) {
+        return intentFilterOf(action);
+    }
+
+    public static String concat2(String first, String second) {
+        return concat(first, second);
+    }
+
+    public static String concatStrings(String first, String second) {
+        return concat(first, second);
+    }
+
+    public static String join2(String first, String second) {
+        return concat(first, second);
+    }
+
+    public static String join3(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    public static String joinThree(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    public static String buildThreeStrings(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    public static String appendTwo(String first, String second, String third) {
+        return concat(first, second, third);
+    }
+
+    public static String buildMessage(String first, String second, String third, SpeedCameraHelper lock) {
+        return concat3Checked(first, second, third, lock);
+    }
+
+    public static String concat5(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static String join5(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static String joinFive(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    public static String buildFiveStrings(String first, String second, String third, String fourth, String fifth) {
+        return concat(first, second, third, fourth, fifth);
+    }
+
+    /** first + second; the helper is only null-checked. */
+    public static String concatChecked(String first, String second, VestaHelpers helper) {
+        String joined = first + second;
+        helper.getClass();
+        return joined;
+    }
+
+    public static String concatStringsWithLogger(String first, String second, VestaHelpers helper) {
+        return concatChecked(first, second, helper);
+    }
+
+    public static String buildLogMessage(String first, String second, VestaHelpers helper) {
+        return concatChecked(first, second, helper);
+    }
+
+    public static String joinWith(String first, String second, VestaHelpers helper) {
+        return concatChecked(first, second, helper);
+    }
+
+    /** Writes first / second to the app log now. */
+    public static void debugLog(VestaHelpers helper, Context context, String first, String second) {
+        long now = System.currentTimeMillis();
+        helper.getClass();
+        VestaHelpers.logDebugMessage(context, first, second, now);
+    }
+
+    public static StringBuilder buildMixed(String first, int second, String third, int fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    public static String appendTwo(StringBuilder builder, String first, String second) {
+        return appendAndBuild(builder, first, second);
+    }
+
+    public static String appendThree(StringBuilder builder, String first, String second, String third) {
+        return appendAndBuild(builder, first, second, third);
+    }
+
+    public static String appendIntAndString(StringBuilder builder, int value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String appendIntAndString(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static void appendIntPair(StringBuilder builder, int first, String separator, int second, String suffix) {
+        appendInts(builder, first, separator, second, suffix);
+    }
+
+    public static void appendPair(StringBuilder builder, String firstLabel, float first, String secondLabel, float second) {
+        appendLabeledFloats(builder, firstLabel, first, secondLabel, second);
+    }
+
+    public static void appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendAll(builder, first, second, third, fourth);
+    }
+
+    public static ClassCastException castError(int index, ArrayList list) {
+        return classCastAt(index, list);
+    }
+
+    public static ClassCastException makeClassCastException(int index, ArrayList list) {
+        return classCastAt(index, list);
+    }
+
+    public static ClassCastException unexpectedElement(int index, ArrayList list) {
+        return classCastAt(index, list);
+    }
+
+    /** first + value + second, e.g. ("+", 22, "°C") gives "+22°C". */
+    public static String concat(String first, int value, String second) {
+        return first + value + second;
+    }
+
+    /** first + text (a StringBuffer or other text), e.g. "z" + icon id. */
+    public static String concat(String first, CharSequence text) {
+        return first + text;
+    }
+
+    public static String concat4(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    public static String concatThree(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** A builder holding the five parts, for the caller to append the rest. */
+    public static StringBuilder concatToBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** first + second; the helper is only null-checked. */
+    public static String concatLogText(String first, String second, VestaHelpers helper) {
+        return concatChecked(first, second, helper);
+    }
+
+    /** Sets first + separator + second as the view's text. */
+    public static void setJoinedText(String first, String separator, String second, TextView view) {
+        view.setText(first + separator + second);
+    }
 }

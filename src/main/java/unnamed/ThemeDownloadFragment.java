@@ -126,7 +126,7 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
      * blocks on network I/O, which Android rejects on the main thread.
      */
     public final void downloadFile(String baseUrl, String folderPath, String fileName, boolean overwrite) {
-        HttpsURLConnection urlConnection = null;
+        HttpURLConnection urlConnection = null;
         BufferedInputStream inputStream = null;
         BufferedOutputStream outputStream = null;
 
@@ -139,10 +139,9 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                 // baseUrl must likewise end so that appending fileName forms the full address.
                 // fileName is appended exactly as given.
                 URL url = new URL(baseUrl + fileName);
-                // The cast requires an https base URL. A plain http URL gives a
-                // ClassCastException, which the general catch below turns into hasError and a log
-                // entry.
-                urlConnection = (HttpsURLConnection) url.openConnection();
+                // The download addresses are settings naming a server (this machine by default), over
+                // http or https.
+                urlConnection = (HttpURLConnection) url.openConnection();
 
                 urlConnection.setRequestMethod("GET");
                 // Both limits are 15000 ms, that is 15 s for the connect and 15 s for each read.

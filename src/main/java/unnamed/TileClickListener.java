@@ -282,7 +282,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     params.iconId = R.drawable.online_check;
                     builder.setMessage(R.string.setting91);
                     DialogClickListener3 cancelListener = new DialogClickListener3((byte) 2);
-                    builder.setPositiveButton(R.string.diag12, cancelListener);
+                    builder.setNegativeButton(R.string.diag12, cancelListener);
                     DialogClickListener2 okListener = new DialogClickListener2(fragment, (byte) 0);
                     builder.setPositiveButton("Ok", okListener);
                     params.cancelable = true;

@@ -18,13 +18,26 @@ public final class TileTouchListener implements View.OnTouchListener {
     public final byte mode;
     public final ThemeDownloadFragment owner;
 
+    /** The Interactive settings page whose buttons this listener serves; null for the theme tiles. */
+    public final InteractiveSettingsFragment settingsPage;
+
     public TileTouchListener(ThemeDownloadFragment fragment, byte variant) {
         this.mode = variant;
         this.owner = fragment;
+        this.settingsPage = null;
+    }
+
+    public TileTouchListener(InteractiveSettingsFragment page, byte variant) {
+        this.mode = variant;
+        this.owner = null;
+        this.settingsPage = page;
     }
 
     @Override
     public final boolean onTouch(View anchorView, MotionEvent event) {
+        if (this.settingsPage != null) {
+            return touchSettingsButton(this.settingsPage, event);
+        }
         // This is always true, so every touch is consumed and the tile's own click handling never
         // runs.
         boolean handled = true;
@@ -154,5 +167,61 @@ public final class TileTouchListener implements View.OnTouchListener {
             }
         }
         return handled;
+    }
+
+    /**
+     * The buttons of the Interactive settings page: a press marks the button red and runs its
+     * action, any other event marks it blue again. Mode 0 picks the PiP app (TaskDispatcher kind 22
+     * stores it under "appPiPScreenIA") after clearing the last PiP app ("LastIA"), 1 restores the
+     * default tile captions and values, 2 picks the background picture (request code 2), and any
+     * other mode clears the measured frame bounds ("строка размеров v2 IA") so that the Interactive
+     * screen measures them again.
+     */
+    private boolean touchSettingsButton(InteractiveSettingsFragment page, MotionEvent event) {
+        SettingsBinding3 binding = page.binding;
+        if (binding == null) {
+            KotlinHelpers.throwUninitializedProperty("UIBinding");
+            throw null;
+        }
+        boolean pressed = event.getAction() == MotionEvent.ACTION_DOWN;
+        int background = pressed ? R.drawable.back_red_ya : R.drawable.back_blue_ya;
+        FragmentActivity activity = page.activity;
+        switch (this.mode) {
+            case 0:
+                binding.buttonPipApp.setBackgroundResource(background);
+                if (pressed) {
+                    PreferenceStore.putPreference(activity, "LastIA", ":::");
+                    VestaHelpers.showAppPickerDialog(activity, com.miririx.AppManager.appListMain,
+                            "Выберите приложение для PiP", new TaskDispatcher(page, (byte) 22));
+                }
+                break;
+            case 1:
+                binding.buttonRestore.setBackgroundResource(background);
+                if (pressed) {
+                    PreferenceStore.putPreference(activity, "Массив подписей плиток IA",
+                            "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км!Дн.пробег\nкм");
+                    PreferenceStore.putPreference(activity, "Массив значений IA", activity.getString(R.string.setting677));
+                    SpeedCameraHelper.showNotification(true, activity, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);
+                }
+                break;
+            case 2:
+                binding.changeWallpaper.setBackgroundResource(background);
+                if (pressed) {
+                    android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_PICK);
+                    intent.setType("image/*");
+                    intent.setAction(android.content.Intent.ACTION_GET_CONTENT);
+                    page.startActivityForResult(android.content.Intent.createChooser(intent, "Select Picture"), 2);
+                }
+                break;
+            default:
+                binding.buttonWindowPipApp.setBackgroundResource(background);
+                if (pressed) {
+                    PreferenceStore.putPreference(activity, "строка размеров v2 IA", "");
+                    SpeedCameraHelper.showNotification(true, activity, "Обнулено", R.drawable.yes64);
+                    MainService.reconnecting = false;
+                }
+                break;
+        }
+        return true;
     }
 }

@@ -53,14 +53,14 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                     // no-connection notice is shown.
                     if (OtherFunctionPack.наличиеДоступаИнтернет) {
                         SpeedCameraHelper speedCameraHelper = MainService.lock;
-                        FragmentActivity activity = radarSettingsFragment.hostActivity;
+                        FragmentActivity activity = radarSettingsFragment.activity;
                         activity.getClass();
                         String string = radarSettingsFragment.getString(R.string.update6);
                         string.getClass();
                         speedCameraHelper.getClass();
                         SpeedCameraHelper.showNotification(true, activity, string, R.drawable.ic_baseline_track_changes_24);
-                        SharedState sharedState = SharedState.instance;
-                        FragmentActivity updateActivity = radarSettingsFragment.hostActivity;
+                        TimeConverter sharedState = TimeConverter.INSTANCE;
+                        FragmentActivity updateActivity = radarSettingsFragment.activity;
                         updateActivity.getClass();
                         String str = CameraManager.region;
                         str.getClass();
@@ -69,7 +69,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                         TimeConverter.updateForRegion(updateActivity, str);
                     } else {
                         SpeedCameraHelper speedCameraHelper2 = MainService.lock;
-                        FragmentActivity activity2 = radarSettingsFragment.hostActivity;
+                        FragmentActivity activity2 = radarSettingsFragment.activity;
                         activity2.getClass();
                         speedCameraHelper2.getClass();
                         SpeedCameraHelper.showNotification(true, activity2, "Отсутствует соединение с интернетом", R.drawable.ic_baseline_track_changes_24);
@@ -115,9 +115,9 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                     // The floating window service is started only when alertMode is 2. In other
                     // modes the press only recolours the tile.
                     if (MainService.alertMode == 2) {
-                        FragmentActivity activity3 = radarSettingsFragment.hostActivity;
+                        FragmentActivity activity3 = radarSettingsFragment.activity;
                         activity3.getClass();
-                        ContextColors.startForegroundService(activity3, new Intent(radarSettingsFragment.hostActivity, RadarFloatingWindowService.class));
+                        ContextColors.startForegroundService(activity3, new Intent(radarSettingsFragment.activity, RadarFloatingWindowService.class));
                     }
                 } else {
                     if (settingRadarBinding3 == null) {
@@ -140,7 +140,7 @@ public final class TileTouchListener3 implements View.OnTouchListener {
                     // This is a custom broadcast action, so receivers must register this exact
                     // string to react.
                     Intent intent = new Intent("Просмотр камер");
-                    Context context4 = radarSettingsFragment.hostActivity;
+                    Context context4 = radarSettingsFragment.activity;
                     context4.getClass();
                     context4.sendBroadcast(intent);
                 } else {

@@ -133,7 +133,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                                 // and becomes the dialog's selected index. With no match,
                                 // lastIndex keeps its earlier value, and with several matches the
                                 // last one wins.
-                                if (NullChecks.areEqual(temp1[i10], PreferenceStore.getPreference(activity6, "app_double_screen_start", ""))) {
+                                if (NullChecks.areEqual(temp1[i10], PreferenceStore.getPreference(activity6, "package_name_error_start", ""))) {
                                     temp2[i10] = true;
                                     automation_fragment6.lastIndex = i10;
                                 }
@@ -153,7 +153,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                         }
                         AlertDialogBuilder alert_dialog_builder = new AlertDialogBuilder(Objects.requireNonNull(automation_fragment6.activity), R.style.AlertDialog);
                         ((AlertDialogParams) alert_dialog_builder.params).title = "Выберите приложение для запуска при ошибке VestaXR";
-                        alert_dialog_builder.setSingleChoiceItems(automation_fragment6.values, automation_fragment6.lastIndex, new DialogChoiceListener(automation_fragment6, (byte) 16));
+                        alert_dialog_builder.setSingleChoiceItems(automation_fragment6.values, automation_fragment6.lastIndex, new DialogClickHandler(automation_fragment6, (byte) 16));
                         alert_dialog_builder.setPositiveButton(R.string.setting234, new DialogClickListener3((byte) 2));
                         alert_dialog_builder.setNegativeButton(R.string.setting235, new DialogClickListener3((byte) 24));
                         AlertDialog create_alert_dialog = alert_dialog_builder.create();

@@ -82,7 +82,7 @@ public final class TileTouchListener5 implements View.OnTouchListener
                     // TaskDispatcher kind 23.
                     ViewHelpers.saveStringResource(screen.hostActivity, R.string.setting572, screen.hostActivity, ":::");
                     boolean hostInitialized = Package_manager.hostInitialized;
-                    AppPicker.showAppPickerDialog(screen.hostActivity, AppManager.appListMain, "Выберите приложение для PiP", new TaskDispatcher(screen, (byte) 23));
+                    VestaHelpers.showAppPickerDialog(screen.hostActivity, AppManager.appListMain, "Выберите приложение для PiP", new TaskDispatcher(screen, (byte) 23));
                 } else {
                     screen.binding.buttonPipApp.setBackgroundResource(R.drawable.back_blue_ya);
                 }

@@ -15,11 +15,11 @@ public final class ToastClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view) {
         final AccelerationTimerFragment accelerationTimerFragment = this.dialogHost;
-        // elapsedSeconds receives a millisecond wall-clock timestamp, not a count of seconds.
-        accelerationTimerFragment.measuredValue = 0.0;
-        accelerationTimerFragment.elapsedSeconds = System.currentTimeMillis();
-        accelerationTimerFragment.showToast(accelerationTimerFragment.getResources().getString(R.string.test23));
-        // start is cleared only after the toast is requested.
-        accelerationTimerFragment.start = false;
+        // The measured time goes back to 0 and the run starts again from now.
+        accelerationTimerFragment.elapsedSeconds = 0.0;
+        accelerationTimerFragment.startTime = System.currentTimeMillis();
+        accelerationTimerFragment.postMessage(accelerationTimerFragment.getResources().getString(R.string.test23));
+        // running is cleared only after the message is posted.
+        accelerationTimerFragment.running = false;
     }
 }

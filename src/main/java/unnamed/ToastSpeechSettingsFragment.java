@@ -325,20 +325,20 @@ public final class ToastSpeechSettingsFragment extends Fragment implements View.
                                                                                                                                                                     // the field from the stored value therefore does not
                                                                                                                                                                     // trigger the watcher and write the same value
                                                                                                                                                                     // straight back.
-                                                                                                                                                                    this.ui.textSpeechSOS.addTextChangedListener(new SettingsTextWatcher(this, (byte) 8));
+                                                                                                                                                                    this.ui.textSpeechSOS.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 8));
 
                                                                                                                                                                     TextView morningGreetingView = this.ui.textSpeechMorningGreeting;
                                                                                                                                                                     // Words between question marks in this default are
                                                                                                                                                                     // placeholders. Editing the default text should
                                                                                                                                                                     // leave those tokens as they are.
                                                                                                                                                                     morningGreetingView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechMorningGreeting", "?приветствие?, ?имя?. Сегодня на улице температура ?температура?°C, ?работы?, состояние двигателя оценивается как ?двигатель? из 100. ?ошибки?. Будьте осторожны и приятной поездки"));
-                                                                                                                                                                    this.ui.textSpeechMorningGreeting.addTextChangedListener(new SettingsTextWatcher(this, (byte) 9));
+                                                                                                                                                                    this.ui.textSpeechMorningGreeting.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 9));
 
                                                                                                                                                                     TextView driverNameView = this.ui.driverName;
                                                                                                                                                                     // The driver name defaults to an empty field when
                                                                                                                                                                     // nothing has been stored yet.
                                                                                                                                                                     driverNameView.setText(PreferenceStore.getPreference(this.activity, "DriverName", ""));
-                                                                                                                                                                    this.ui.driverName.addTextChangedListener(new SettingsTextWatcher(this, (byte) 10));
+                                                                                                                                                                    this.ui.driverName.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 10));
 
                                                                                                                                                                     TextView pressureWarningView = this.ui.textSpeechPressureWarning;
                                                                                                                                                                     // The pressure-warning key and its default are both
@@ -346,41 +346,41 @@ public final class ToastSpeechSettingsFragment extends Fragment implements View.
                                                                                                                                                                     // changes which stored entry is read.
                                                                                                                                                                     String pressureWarningKey = this.activity.getString(R.string.setting909);
                                                                                                                                                                     pressureWarningView.setText(PreferenceStore.getPreference(this.activity, pressureWarningKey, this.activity.getString(R.string.setting910)));
-                                                                                                                                                                    this.ui.textSpeechPressureWarning.addTextChangedListener(new SettingsTextWatcher(this, (byte) 11));
+                                                                                                                                                                    this.ui.textSpeechPressureWarning.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 11));
 
                                                                                                                                                                     TextView deactivateEspView = this.ui.textSpeechDeactivateESP;
                                                                                                                                                                     // The ESP text follows the same resource-keyed
                                                                                                                                                                     // pattern as the SOS and pressure-warning fields.
                                                                                                                                                                     String deactivateEspKey = this.activity.getString(R.string.setting822);
                                                                                                                                                                     deactivateEspView.setText(PreferenceStore.getPreference(this.activity, deactivateEspKey, this.activity.getString(R.string.setting823)));
-                                                                                                                                                                    this.ui.textSpeechDeactivateESP.addTextChangedListener(new SettingsTextWatcher(this, (byte) 0));
+                                                                                                                                                                    this.ui.textSpeechDeactivateESP.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 0));
 
                                                                                                                                                                     TextView speedcamView = this.ui.textSpeechSpeedcam;
                                                                                                                                                                     // ?speed? is a placeholder in the default text, and
                                                                                                                                                                     // the same form is used in the speedcam-down text
                                                                                                                                                                     // below.
                                                                                                                                                                     speedcamView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechSpeedcam", "Камера. Ограничение ?speed? километров в час"));
-                                                                                                                                                                    this.ui.textSpeechSpeedcam.addTextChangedListener(new SettingsTextWatcher(this, (byte) 1));
+                                                                                                                                                                    this.ui.textSpeechSpeedcam.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 1));
 
                                                                                                                                                                     TextView speedcamDownView = this.ui.textSpeechSpeedcamDown;
                                                                                                                                                                     speedcamDownView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechSpeedcamDown", "Камера в спину. Ограничение ?speed? километров в час"));
-                                                                                                                                                                    this.ui.textSpeechSpeedcamDown.addTextChangedListener(new SettingsTextWatcher(this, (byte) 2));
+                                                                                                                                                                    this.ui.textSpeechSpeedcamDown.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 2));
 
                                                                                                                                                                     TextView upperSpeedView = this.ui.textSpeechUpperSpeed;
                                                                                                                                                                     upperSpeedView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechUpperSpeed", "Вы превысили скорость"));
-                                                                                                                                                                    this.ui.textSpeechUpperSpeed.addTextChangedListener(new SettingsTextWatcher(this, (byte) 3));
+                                                                                                                                                                    this.ui.textSpeechUpperSpeed.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 3));
 
                                                                                                                                                                     TextView beltDriverView = this.ui.textSpeechBeltDriver;
                                                                                                                                                                     beltDriverView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechBeltDriver", "Водитель, пристегни ремень"));
-                                                                                                                                                                    this.ui.textSpeechBeltDriver.addTextChangedListener(new SettingsTextWatcher(this, (byte) 4));
+                                                                                                                                                                    this.ui.textSpeechBeltDriver.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 4));
 
                                                                                                                                                                     TextView outTempEngineView = this.ui.textSpeechOutTempEngine;
                                                                                                                                                                     outTempEngineView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechOutTempEngine", "Опасность! Перегрев двигателя"));
-                                                                                                                                                                    this.ui.textSpeechOutTempEngine.addTextChangedListener(new SettingsTextWatcher(this, (byte) 5));
+                                                                                                                                                                    this.ui.textSpeechOutTempEngine.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 5));
 
                                                                                                                                                                     TextView beltPassengerView = this.ui.textSpeechBeltPassenger;
                                                                                                                                                                     beltPassengerView.setText(PreferenceStore.getPreference(this.activity, "TextSpeechBeltPassenger", "Пассажир, пристегни ремень"));
-                                                                                                                                                                    this.ui.textSpeechBeltPassenger.addTextChangedListener(new SettingsTextWatcher(this, (byte) 6));
+                                                                                                                                                                    this.ui.textSpeechBeltPassenger.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 6));
 
                                                                                                                                                                     // The test button acts on touch events rather than
                                                                                                                                                                     // clicks. Tag 20 tells TouchDispatcher which action
@@ -395,7 +395,7 @@ public final class ToastSpeechSettingsFragment extends Fragment implements View.
                                                                                                                                                                     pauseView.setText(String.valueOf(((Number) PreferenceStore.getPreference(this.activity, "inputPauseBeforeSpeech", Float.valueOf(3.0F))).floatValue()));
                                                                                                                                                                     // This watcher is attached after the initial text is
                                                                                                                                                                     // set, for the same reason as the other fields.
-                                                                                                                                                                    this.ui.inputPauseBeforeSpeech.addTextChangedListener(new SettingsTextWatcher(this, (byte) 7));
+                                                                                                                                                                    this.ui.inputPauseBeforeSpeech.addTextChangedListener(new SettingsTextWatcher6(this, (byte) 7));
 
                                                                                                                                                                     // The FrameLayout root is returned, and the fragment
                                                                                                                                                                     // machinery attaches it to the container.
@@ -443,7 +443,7 @@ public final class ToastSpeechSettingsFragment extends Fragment implements View.
         // The message uses the full resource name. For example, if textView5 is absent, it names
         // the entry "id/textView5" with the package prefix that getResourceName adds. Execution
         // reaches this line only when one of the lookups above returned null.
-        ExceptionUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         // This line is reached only if the failure call above returns instead of throwing. The
         // caller then gets no view.
         return null;
@@ -468,7 +468,7 @@ public final class ToastSpeechSettingsFragment extends Fragment implements View.
             // cast, so only a non-null host of the wrong type reaches the catch block.
             Main_menu_2024 menu = (Main_menu_2024) getActivity();
         } catch (ClassCastException ex) {
-            ExceptionUtils.failCast(ResourceUtils.activityWithSuffix(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.activityWithSuffix(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 

@@ -72,8 +72,8 @@ public final class ToolsTouchListener implements View.OnTouchListener {
                     view4.setBackgroundResource(R.drawable.back_red_ya);
                     // These keys are literal strings, not string resources. The values must stay
                     // identical to the restore in SettingsTouchListener2.
-                    PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив подписей плиток Петров", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
-                    PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив значений Петров", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
+                    PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив подписей плиток Соколов", "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км");
+                    PreferenceStore.putPreference(displaySettingsFragment5.activity, "Массив значений Соколов", "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0");
                     SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                     FragmentActivity fragmentActivity3 = displaySettingsFragment5.activity;
                     SpeedCameraHelper.showNotification(true, fragmentActivity3, "Успешно, выйдите и зайдите снова в меню", R.drawable.yes64);

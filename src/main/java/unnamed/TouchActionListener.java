@@ -104,7 +104,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 int defaultZero5 = Main_WindowsXP.defaultZero;
                 ev.getClass();
                 if (ev.getAction() == 0) {
-                    View view10 = this.activity.warningText2;
+                    View view10 = this.activity.rightLeftText;
                     if (view10 != null) {
                         // This button switches between two drawables instead of clearing to 0, so
                         // its idle look is back_blue_ya, not an empty background.
@@ -112,7 +112,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                     }
                     this.activity.startActivity(new Intent("android.settings.HOME_SETTINGS"));
                 } else {
-                    View view11 = this.activity.warningText2;
+                    View view11 = this.activity.rightLeftText;
                     if (view11 != null) {
                         view11.setBackgroundResource(R.drawable.back_blue_ya);
                     }

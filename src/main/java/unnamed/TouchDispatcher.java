@@ -125,7 +125,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 1:
                return PremiumSettingsFragment.handleTouch((PremiumSettingsFragment) this.target, view, event);
             case 2: {
-               TapTracker target = (TapTracker) this.target;
+               ExposedDropdownEndIconDelegate target = (ExposedDropdownEndIconDelegate) this.target;
                if (event.getAction() == 1) {
                   // a tap more than 300 ms after the previous one clears the pending state before toggling
                   long elapsed = SystemClock.uptimeMillis() - target.lastTouchTime;
@@ -150,7 +150,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                if (action == 0) {
                   selectButton.setBackgroundResource(R.drawable.back_red_ya);
                   String path = ResourceUtils.join(MainService.currentStatus, "/");
-                  DownloadTask task = new DownloadTask(target, path, (byte) 2);
+                  ActionTask task = new ActionTask(target, path, (byte) 2);
                   // Each press starts a separate thread. Presses in quick succession run
                   // concurrent tasks.
                   new ServiceTaskThread(task, (byte) 2).start();
@@ -174,7 +174,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   // The counter is reset only from the positive button's handler. Cancelling or
                   // dismissing the dialog leaves it untouched.
                   builder.setPositiveButton("Обнулить", new DialogClickHandler(target, (byte) 0));
-                  builder.setNegativeButton("Отмена", new DialogCancelListener((byte) 2));
+                  builder.setNegativeButton("Отмена", new DialogClickListener3((byte) 2));
                   params.cancelable = true;
                   FragmentActivity activity = target.activity;
                   DialogUtils.show(activity, builder);
@@ -345,7 +345,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                Float zero = 0.0F;
                Double zeroDouble = 0.0;
                int action = event.getAction();
-               View buttonSave = target.buttonSave;
+               View buttonSave = target.saveButton;
                // The refuel is saved on press (ACTION_DOWN), not on release. Release and every
                // other action only restore the button background.
                if (action == 0) {
@@ -591,8 +591,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                            String fuelType = target.selectedFuel;
                            // This prompt appears after saving a gas refill only while
-                           // hasModeOverride is false.
-                           if ((ResourceUtils.matchesSetting(target.activity, R.string.setiing805, fuelType) || h90.i(target.selectedFuel, "Пропан")) && !MainService.hasModeOverride) {
+                           // fuelMode is false.
+                           if ((ResourceUtils.matchesSetting(target.activity, R.string.setiing805, fuelType) || h90.i(target.selectedFuel, "Пропан")) && !MainService.fuelMode) {
                               AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(target.activity), R.style.AlertDialog);
                               String title = target.activity.getString(R.string.setting741);
                               AlertDialogParams params = (AlertDialogParams) builder.params;
@@ -601,7 +601,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                               String message = target.activity.getString(R.string.setting745);
                               ((AlertDialogParams) builder.params).message = message;
                               builder.setPositiveButton("Включить", new DialogClickHandler(target, (byte) 2));
-                              builder.setNegativeButton("Отмена", new DialogCancelListener((byte) 6));
+                              builder.setNegativeButton("Отмена", new DialogClickListener3((byte) 6));
                               ((AlertDialogParams) builder.params).cancelable = true;
                               Dialog dialog = builder.create();
                               Window window = dialog.getWindow();

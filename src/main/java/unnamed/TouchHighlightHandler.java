@@ -82,7 +82,7 @@ public final class TouchHighlightHandler implements View.OnTouchListener {
                     List<AppManager.AppInfo> appList = AppManager.appListMain;
                     TaskDispatcher onAppSelected = new TaskDispatcher(host, (byte) 19);
                     helper3.getClass();
-                    VestaHelpers.showAppPicker(activity4, appList, "Выберите приложение для PiP", onAppSelected);
+                    VestaHelpers.showAppPickerDialog(activity4, appList, "Выберите приложение для PiP", onAppSelected);
                 } else {
                     View view6 = host.pipAppButton;
                     view6.setBackgroundResource(R.drawable.back_blue_ya);

@@ -33,10 +33,10 @@ public final class TouchHighlightListener implements View.OnTouchListener {
             case 0: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.date.setBackgroundResource(R.drawable.back_red);
-                    String query = this.owner.hudDigitsTxt.getText().toString();
+                    this.owner.btnSearchPart.setBackgroundResource(R.drawable.back_red);
+                    String query = this.owner.searchInput.getText().toString();
                     // An empty field only shows a notification; no page is opened.
-                    if (this.owner.hudDigitsTxt.length() == 0) {
+                    if (this.owner.searchInput.length() == 0) {
                         MainService.showNotification(true, this.owner.getContext(), this.owner.getActivity(), "Пустое поле поиска", R.drawable.error64);
                     } else {
                         String suffix;
@@ -62,7 +62,7 @@ public final class TouchHighlightListener implements View.OnTouchListener {
                         this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://autopiter.ru/goods/".concat(searchTerm))));
                     }
                 } else {
-                    this.owner.date.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnSearchPart.setBackgroundResource(R.drawable.back_blue);
                 }
                 // Returning true consumes the down event, so the later move and up events still
                 // reach this listener and restore the blue background.
@@ -71,124 +71,124 @@ public final class TouchHighlightListener implements View.OnTouchListener {
             case 1: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.settings.setBackgroundResource(R.drawable.back_red);
-                    if (this.owner.hudDigitsTxt.length() == 0) {
+                    this.owner.btnSearchBase.setBackgroundResource(R.drawable.back_red);
+                    if (this.owner.searchInput.length() == 0) {
                         MainService.showNotification(true, this.owner.getContext(), this.owner.getActivity(), "Пустое поле поиска", R.drawable.error64);
                     } else {
                         // The entered text goes in the second argument. The filter buttons below
                         // instead pass a category name first and an empty second argument.
-                        this.owner.loadParts("", this.owner.hudDigitsTxt.getText().toString(), true);
+                        this.owner.searchParts("", this.owner.searchInput.getText().toString(), true);
                     }
                 } else {
-                    this.owner.settings.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnSearchBase.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 2: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.carName.setBackgroundResource(R.drawable.back_red);
-                    this.owner.loadParts("Воздушные фильтра", "", false);
+                    this.owner.btnAirFilter.setBackgroundResource(R.drawable.back_red);
+                    this.owner.searchParts("Воздушные фильтра", "", false);
                 } else {
-                    this.owner.carName.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnAirFilter.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 3: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.spinner2Selected.setBackgroundResource(R.drawable.back_red);
-                    this.owner.loadParts("Масляные фильтра", "", false);
+                    this.owner.btnOilFilter.setBackgroundResource(R.drawable.back_red);
+                    this.owner.searchParts("Масляные фильтра", "", false);
                 } else {
-                    this.owner.spinner2Selected.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnOilFilter.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 4: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.spinner1Data.setBackgroundResource(R.drawable.back_red);
-                    this.owner.loadParts("Салонные фильтра", "", false);
+                    this.owner.btnSaloonFilter.setBackgroundResource(R.drawable.back_red);
+                    this.owner.searchParts("Салонные фильтра", "", false);
                 } else {
-                    this.owner.spinner1Data.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnSaloonFilter.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 5: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.transmission.setBackgroundResource(R.drawable.back_red);
-                    this.owner.loadParts("Тормозные колодки front", "", false);
+                    this.owner.btnBrakePads.setBackgroundResource(R.drawable.back_red);
+                    this.owner.searchParts("Тормозные колодки front", "", false);
                 } else {
-                    this.owner.transmission.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnBrakePads.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 6: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.turboCharger.setBackgroundResource(R.drawable.back_red);
-                    this.owner.loadParts("Тормозные колодки rear", "", false);
+                    this.owner.btnBrakePadsRear.setBackgroundResource(R.drawable.back_red);
+                    this.owner.searchParts("Тормозные колодки rear", "", false);
                 } else {
-                    this.owner.turboCharger.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnBrakePadsRear.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }
             case 7: {
                 // The shared list is cleared and refilled in place, so each press replaces its
                 // contents rather than appending. The views in speedIndicator are removed first.
-                ArrayList<Part> arrayList = this.owner.turbocharger;
+                ArrayList<PartItem> arrayList = this.owner.parts;
                 if (event.getAction() == 0) {
-                    this.owner.handlebar.setBackgroundResource(R.drawable.back_red);
-                    this.owner.speedIndicator.removeAllViews();
+                    this.owner.btnLamp.setBackgroundResource(R.drawable.back_red);
+                    this.owner.recyclerView.removeAllViews();
                     arrayList.clear();
                     // Only Granta has its own bulb table; every other model, XRAY and VestaSW
                     // included, gets the default one.
                     switch (MainService.carModel) {
                         case "Granta":
-                            arrayList.add(new Part("Лампа ближнего света", "H4 / 55W", "Фара"));
-                            arrayList.add(new Part("Лампа дальнего света", "H4 / 55W", "Фара"));
-                            arrayList.add(new Part("Лампа указателя поворота", "PY21W / 21W", "Фара"));
-                            arrayList.add(new Part("Лампа габаритов", "W5W / 5W", "Фара"));
-                            arrayList.add(new Part("Лампа сигнала торможения", "P21W / 21W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа габаритов", "P21/5W / 21W/5W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа указателя поворота", "PY21W / 21W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа света заднего хода", "P21W / 21W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа габаритов", "P21/5W / 21W/5W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа противотуманной фары", "P21/5W / 21W/5W", "Задний фонарь"));
-                            arrayList.add(new Part("Лампа бокового указателя поворота", "W5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения заднего номера", "C5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения вещевого ящика", "\u04215W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения салона", "\u042110W / 10W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения багажника", "\u04215W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа ближнего света", "H4 / 55W", "Фара"));
+                            arrayList.add(new PartItem("Лампа дальнего света", "H4 / 55W", "Фара"));
+                            arrayList.add(new PartItem("Лампа указателя поворота", "PY21W / 21W", "Фара"));
+                            arrayList.add(new PartItem("Лампа габаритов", "W5W / 5W", "Фара"));
+                            arrayList.add(new PartItem("Лампа сигнала торможения", "P21W / 21W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа габаритов", "P21/5W / 21W/5W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа указателя поворота", "PY21W / 21W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа света заднего хода", "P21W / 21W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа габаритов", "P21/5W / 21W/5W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа противотуманной фары", "P21/5W / 21W/5W", "Задний фонарь"));
+                            arrayList.add(new PartItem("Лампа бокового указателя поворота", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения заднего номера", "C5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения вещевого ящика", "\u04215W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения салона", "\u042110W / 10W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения багажника", "\u04215W / 5W", "Прочее освещение"));
                             break;
                         default:
-                            arrayList.add(new Part("Лампа ближнего света", "H7 / 55W", "Фара"));
-                            arrayList.add(new Part("Лампа дальнего света", "H7 / 55W", "Фара"));
-                            arrayList.add(new Part("Лампа указателя поворота", "PY21W / 21W", "Фара"));
-                            arrayList.add(new Part("Лампа ДХО и габаритов", "W21/5W / 21W/5W", "Фара"));
-                            arrayList.add(new Part("Лампа сигнала торможения и габаритов", "P21/5W / 21W/5W", "Задний фонарь наружный"));
-                            arrayList.add(new Part("Лампа указателя поворота", "WY16W / 16W", "Задний фонарь наружный"));
-                            arrayList.add(new Part("Лампа света заднего хода", "W16W / 16W", "Задний фонарь внутренний"));
-                            arrayList.add(new Part("Лампа габаритов", "W5W / 5W", "Задний фонарь внутренний"));
-                            arrayList.add(new Part("Лампа противотуманной фары", "H16 / 16W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа бокового указателя поворота", "W5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения заднего номера", "W5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения вещевого ящика", "W5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения багажника", "W5W / 5W", "Прочее освещение"));
-                            arrayList.add(new Part("Лампа освещения порога передней двери", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа ближнего света", "H7 / 55W", "Фара"));
+                            arrayList.add(new PartItem("Лампа дальнего света", "H7 / 55W", "Фара"));
+                            arrayList.add(new PartItem("Лампа указателя поворота", "PY21W / 21W", "Фара"));
+                            arrayList.add(new PartItem("Лампа ДХО и габаритов", "W21/5W / 21W/5W", "Фара"));
+                            arrayList.add(new PartItem("Лампа сигнала торможения и габаритов", "P21/5W / 21W/5W", "Задний фонарь наружный"));
+                            arrayList.add(new PartItem("Лампа указателя поворота", "WY16W / 16W", "Задний фонарь наружный"));
+                            arrayList.add(new PartItem("Лампа света заднего хода", "W16W / 16W", "Задний фонарь внутренний"));
+                            arrayList.add(new PartItem("Лампа габаритов", "W5W / 5W", "Задний фонарь внутренний"));
+                            arrayList.add(new PartItem("Лампа противотуманной фары", "H16 / 16W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа бокового указателя поворота", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения заднего номера", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения вещевого ящика", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения багажника", "W5W / 5W", "Прочее освещение"));
+                            arrayList.add(new PartItem("Лампа освещения порога передней двери", "W5W / 5W", "Прочее освещение"));
                             break;
                     }
                     // A press returns here, so only non-down actions reach the blue reset below.
                     return true;
                 }
-                this.owner.handlebar.setBackgroundResource(R.drawable.back_blue);
+                this.owner.btnLamp.setBackgroundResource(R.drawable.back_blue);
                 return true;
             }
             default: {
                 int action = event.getAction();
                 if (action == 0) {
-                    this.owner.catalog.setBackgroundResource(R.drawable.back_red);
+                    this.owner.btnOnlineCatalog.setBackgroundResource(R.drawable.back_red);
                     Intent intent;
                     // VestaSW has no catalog page of its own here. Like unknown models, it opens
                     // the Vesta catalog, unlike the search suffix in kind 0.
@@ -205,7 +205,7 @@ public final class TouchHighlightListener implements View.OnTouchListener {
                     }
                     this.owner.startActivity(intent);
                 } else {
-                    this.owner.catalog.setBackgroundResource(R.drawable.back_blue);
+                    this.owner.btnOnlineCatalog.setBackgroundResource(R.drawable.back_blue);
                 }
                 return true;
             }

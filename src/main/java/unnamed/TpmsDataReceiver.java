@@ -64,7 +64,7 @@ public final class TpmsDataReceiver implements UsbSerialInterface.UsbReadCallbac
         if ((Boolean) MainService.messageQueue.get(25)) {
             VestaHelpers.logDebugMessage(
                 UsbService2024.appContext,
-                CommonUtils.localizedString(UsbService2024.appContext, R.string.setting908),
+                ResourceUtils.getString(UsbService2024.appContext, R.string.setting908),
                 "TPMS: RAW " + data.length + " байт: " + Arrays.toString(AppFacade.toLoggable(data)),
                 System.currentTimeMillis()
             );
@@ -96,8 +96,8 @@ public final class TpmsDataReceiver implements UsbSerialInterface.UsbReadCallbac
         } catch (Throwable parseError) {
             VestaHelpers.logDebugMessage(
                 UsbService2024.appContext,
-                CommonUtils.localizedString(UsbService2024.appContext, R.string.setting908),
-                TextHelper.concat("TPMS: ошибка парсинга ", parseError.getMessage(), VestaHelpersHolder.INSTANCE),
+                ResourceUtils.getString(UsbService2024.appContext, R.string.setting908),
+                TextUtils2.concat("TPMS: ошибка парсинга ", parseError.getMessage(), AppFacade.helper),
                 System.currentTimeMillis()
             );
         }

@@ -54,7 +54,7 @@ public final class TpmsDataSource implements ValueSupplier, kotlin.jvm.functions
                 // Builds a new list of flag names instead of exposing the live collection; an
                 // empty collection yields an empty list.
                 Iterable flags = com.miririx.TpmsState.tpmsWheelControl;
-                int size = CollectionSizes.sizeOf(flags);
+                int size = CollectionUtils.sizeOrDefault(flags);
                 ArrayList names = new ArrayList(size);
                 Iterator flagIterator = flags.iterator();
 

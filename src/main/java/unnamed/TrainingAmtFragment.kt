@@ -273,6 +273,8 @@ class TrainingAmtFragment : Fragment() {
             statusText?.setBackgroundResource(R.drawable.back_red_ya)
         }
         lifecycleScope.launch(Dispatchers.Main) { if (act != null) showGearboxState(act) }
+        // Once the CAN line is free (15 s at most) the buttons are enabled again (waitForCanLine).
+        lifecycleScope.launch(Dispatchers.Main) { act?.waitForCanLine(this@TrainingAmtFragment) }
         return view
     }
 

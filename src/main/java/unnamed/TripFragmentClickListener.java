@@ -38,9 +38,9 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 Calendar calendar = minimalVertFragment.calendar;
                 dateSetDispatcher.getClass();
                 calendar.getClass();
-                // A DateSetCallback with code 8 receives the picked date for dataObserver.
+                // A TaskDispatcher with code 8 receives the picked date for dataObserver.
                 // calendar is only null-checked here.
-                DateSetCallback dateSetCallback = new DateSetCallback(dateSetDispatcher, (byte) 8);
+                TaskDispatcher dateSetCallback = new TaskDispatcher(dateSetDispatcher, (byte) 8);
                 CalendarOverlayDialog calendarOverlayDialog = new CalendarOverlayDialog();
                 calendarOverlayDialog.callback = dateSetCallback;
                 // The tag "CalendarOverlayDialog" names the dialog in the fragment manager.
@@ -54,7 +54,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
             case 2:
                 // MEDIA_ACTION "type" is 1 here, 2 in code 9 and 0 in code 22, the same values
                 // MediaKeyTouchListener sends.
-                Intent intent = SharedCalls.newIntentWithExtra("welsafen.VestaGP.MEDIA_ACTION", 1, "type");
+                Intent intent = ResourceUtils.createActionIntent("welsafen.VestaGP.MEDIA_ACTION", 1, "type");
                 Context activity3 = minimalVertFragment.activity;
                 activity3.getClass();
                 activity3.sendBroadcast(intent);
@@ -104,7 +104,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 activity_battery.showResultDialog(activityBattery, minimalVertFragment.activity);
                 return;
             case 9:
-                Intent intent2 = SharedCalls.newIntentWithExtra("welsafen.VestaGP.MEDIA_ACTION", 2, "type");
+                Intent intent2 = ResourceUtils.createActionIntent("welsafen.VestaGP.MEDIA_ACTION", 2, "type");
                 Context activity10 = minimalVertFragment.activity;
                 activity10.getClass();
                 activity10.sendBroadcast(intent2);
@@ -113,43 +113,43 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 VestaHelpers vestaHelpers = AppFacade.helper;
                 FragmentActivity activity11 = minimalVertFragment.activity;
                 // Codes 10, 17 and 19 open the helper menus "Package", "Diag" and the empty name.
-                SharedCalls.openHelperMenu(activity11, vestaHelpers, activity11, "Package");
+                ResourceUtils.openSubmenu(activity11, vestaHelpers, activity11, "Package");
                 return;
             case 11:
                 VestaHelpers vestaHelpers2 = AppFacade.helper;
                 FragmentActivity activity12 = minimalVertFragment.activity;
                 // Codes 11 to 16 open helper pages 1 to 6 in order, e.g. code 14 opens page 4.
-                HelperCalls.openHelperPage(activity12, vestaHelpers2, activity12, 1);
+                HelperActions.runHelperAction(activity12, vestaHelpers2, activity12, 1);
                 return;
             case 12:
                 VestaHelpers vestaHelpers3 = AppFacade.helper;
                 FragmentActivity activity13 = minimalVertFragment.activity;
-                HelperCalls.openHelperPage(activity13, vestaHelpers3, activity13, 2);
+                HelperActions.runHelperAction(activity13, vestaHelpers3, activity13, 2);
                 return;
             case 13:
                 VestaHelpers vestaHelpers4 = AppFacade.helper;
                 FragmentActivity activity14 = minimalVertFragment.activity;
-                HelperCalls.openHelperPage(activity14, vestaHelpers4, activity14, 3);
+                HelperActions.runHelperAction(activity14, vestaHelpers4, activity14, 3);
                 return;
             case 14:
                 VestaHelpers vestaHelpers5 = AppFacade.helper;
                 FragmentActivity activity15 = minimalVertFragment.activity;
-                HelperCalls.openHelperPage(activity15, vestaHelpers5, activity15, 4);
+                HelperActions.runHelperAction(activity15, vestaHelpers5, activity15, 4);
                 return;
             case 15:
                 VestaHelpers vestaHelpers6 = AppFacade.helper;
                 FragmentActivity activity16 = minimalVertFragment.activity;
-                HelperCalls.openHelperPage(activity16, vestaHelpers6, activity16, 5);
+                HelperActions.runHelperAction(activity16, vestaHelpers6, activity16, 5);
                 return;
             case 16:
                 VestaHelpers vestaHelpers7 = AppFacade.helper;
                 FragmentActivity activity17 = minimalVertFragment.activity;
-                HelperCalls.openHelperPage(activity17, vestaHelpers7, activity17, 6);
+                HelperActions.runHelperAction(activity17, vestaHelpers7, activity17, 6);
                 return;
             case 17:
                 VestaHelpers vestaHelpers8 = AppFacade.helper;
                 FragmentActivity activity18 = minimalVertFragment.activity;
-                SharedCalls.openHelperMenu(activity18, vestaHelpers8, activity18, "Diag");
+                ResourceUtils.openSubmenu(activity18, vestaHelpers8, activity18, "Diag");
                 return;
             case 18:
                 VestaHelpers vestaHelpers9 = AppFacade.helper;
@@ -161,7 +161,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
             case 19:
                 VestaHelpers vestaHelpers10 = AppFacade.helper;
                 FragmentActivity activity20 = minimalVertFragment.activity;
-                SharedCalls.openHelperMenu(activity20, vestaHelpers10, activity20, "");
+                ResourceUtils.openSubmenu(activity20, vestaHelpers10, activity20, "");
                 return;
             case 20:
                 String str = AppFacade.status;
@@ -184,7 +184,7 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 WeatherIconHelper.showWeatherWindow(activityWeather);
                 return;
             case 22:
-                Intent intent3 = SharedCalls.newIntentWithExtra("welsafen.VestaGP.MEDIA_ACTION", 0, "type");
+                Intent intent3 = ResourceUtils.createActionIntent("welsafen.VestaGP.MEDIA_ACTION", 0, "type");
                 Context activity21 = minimalVertFragment.activity;
                 activity21.getClass();
                 activity21.sendBroadcast(intent3);

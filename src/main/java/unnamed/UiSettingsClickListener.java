@@ -114,7 +114,7 @@ public final class UiSettingsClickListener implements View.OnClickListener {
                 }
                 // The static flag is updated before the state is saved, so it takes effect without
                 // a reload. The binding is then read again and checked again.
-                MainService.vibrationAlertEnabled = binding7.checkBoxShowPanelCruize.isChecked();
+                MainService.cruizeReady = binding7.checkBoxShowPanelCruize.isChecked();
                 FragmentActivity cruizeActivity = this.this$0.activity;
                 cruizeActivity.getClass();
                 binding7 = this.this$0.binding;

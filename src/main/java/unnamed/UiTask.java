@@ -219,7 +219,8 @@ public final class UiTask implements Runnable {
             }
             case 2: {
                 MaterialButton button = (MaterialButton)this.target;
-                button.s();
+                // The button's deferred relayout (a library-private method), through the public API.
+                button.requestLayout();
                 return;
             }
             case 3: {
@@ -323,7 +324,8 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 6:
-                ((kx0)this.target).l();
+                // RadialViewGroup's deferred child layout (library-private): a relayout of the group.
+                ((View)this.target).requestLayout();
                 return;
             case 7: {
                 RadarSettingsFragment fragment = (RadarSettingsFragment)this.target;
@@ -338,7 +340,7 @@ public final class UiTask implements Runnable {
 
                     TextView secondText = binding.textView2;
                     String updated = LifecycleScopes.formatTimestamp(MainService.lastReminderTime);
-                    Integer recordCount = Integer.valueOf(fragment.speedCamRecordCount);
+                    Integer recordCount = Integer.valueOf(fragment.recordCount);
                     // The sentence holds the formatted timestamp and the record count, and is
                     // passed as the single argument to "%s".
                     TextUtils2.setFormattedTextNoLocale(new Object[]{String.format("Текущее обновление от %s. Записей в базе %s", Arrays.copyOf(new Object[]{updated, recordCount}, 2))}, 1, "%s", secondText);
@@ -467,22 +469,15 @@ public final class UiTask implements Runnable {
                 // Cleared first, so settleTo can post this animator again.
                 animator.running = false;
                 SideSheetBehavior behavior = (SideSheetBehavior)animator.sheetBehavior;
-                ViewDragState dragState = behavior.i;
-                // While the drag helper is still settling, the animation keeps moving toward the
-                // same target state.
-                if (dragState != null && dragState.isSettling()) {
-                    animator.settleTo(animator.targetState);
-                    return;
-                } else {
-                    // Otherwise the target state is applied only when behavior.h equals 2. Any
-                    // other value leaves the sheet as it is.
-                    if (behavior.h == 2) {
-                        behavior.r(animator.targetState);
-                        return;
-                    }
-
+                // The drag helper and the internal state setter are library-private: a sheet
+                // still settling (state 2) is sent on to the target state through the public
+                // API. Any other state leaves the sheet as it is.
+                if (behavior.getState() == 2) {
+                    behavior.setState(animator.targetState);
                     return;
                 }
+
+                return;
             }
             case 12: {
                 View view = ((ColorState)this.target).view;
@@ -498,11 +493,12 @@ public final class UiTask implements Runnable {
             }
             case 13: {
                 TextInputLayout layout = (TextInputLayout)this.target;
-                layout.f.requestLayout();
+                // The edit text's deferred relayout after a height change.
+                layout.getEditText().requestLayout();
                 return;
             }
             case 14:
-                ((SettingClickListener)this.target).holder.getActivity().finish();
+                ((SettingClickListener)this.target).fragment.getActivity().finish();
                 return;
             case 15: {
                 AccelerationTimerFragment fragment = (AccelerationTimerFragment)((DelayedUiTask)this.target).target;

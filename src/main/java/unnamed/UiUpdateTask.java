@@ -473,7 +473,7 @@ public final class UiUpdateTask implements Runnable {
                fragment.setButtonVisible(Boolean.FALSE, fragment.airbagButton);
             } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                fragment.setButtonVisible(Boolean.TRUE, fragment.airbagButton);
-            } else if (!MainService.alarmStopping && fragment.airbagButton.getVisibility() == 0) {
+            } else if (!MainService.airbagWarning && fragment.airbagButton.getVisibility() == 0) {
                fragment.setButtonVisible(Boolean.FALSE, fragment.airbagButton);
             }
 
@@ -626,7 +626,7 @@ public final class UiUpdateTask implements Runnable {
             fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(59)).isOn(), fragment.hotRearRightButton);
             // When none of these warnings is active, all their buttons are hidden together. The
             // airbag button stays visible if item 43 keeps it on.
-            if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.alarmStopping && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.auxFlag) {
+            if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
                if (fragment.passengerAirbagButton.getVisibility() == 0) {
                   fragment.passengerAirbagButton.setVisibility(8);
                }
@@ -648,7 +648,7 @@ public final class UiUpdateTask implements Runnable {
                }
             } else {
                // Blink each active warning by toggling its visibility.
-               boolean auxFlag = MainService.auxFlag;
+               boolean auxFlag = MainService.passengerAirbagWarning;
                View passengerAirbag = fragment.passengerAirbagButton;
                if (auxFlag) {
                   // Active warnings toggle between VISIBLE and INVISIBLE on each pass, so the
@@ -674,7 +674,7 @@ public final class UiUpdateTask implements Runnable {
                   fragment.beltRightButton.setVisibility(8);
                }
 
-               if (MainService.alarmStopping) {
+               if (MainService.airbagWarning) {
                   View airbag = fragment.airbagButton;
                   airbag.setVisibility(airbag.getVisibility() == 0 ? 4 : 0);
                } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && fragment.airbagButton.getVisibility() == 0) {

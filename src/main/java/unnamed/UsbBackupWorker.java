@@ -106,7 +106,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
             } else {
                 allFiles = EmptyList.INSTANCE;
             }
-            operationLog.append("Исходные файлы (" + allFiles.size() + "): " + ListAccessor.joinToString(allFiles, null, null, null, (kotlin.jvm.functions.Function1<File, CharSequence>) File::getName, 31));
+            operationLog.append("Исходные файлы (" + allFiles.size() + "): " + kotlin.collections.CollectionsKt.joinToString(allFiles, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<File, CharSequence>) File::getName));
             List<File> list = allFiles;
             boolean z = list instanceof Collection;
             int i = 0;
@@ -163,7 +163,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                                 int i4 = collectFileEntries.mismatches;
                                 int i5 = copyCounter.count;
                                 if (i4 > 0) {
-                                    operationLog.append("⚠ Скопировано " + i5 + " файлов, но размеры не совпали у " + i4 + ": " + ListAccessor.joinToString(collectFileEntries.sample, "; ", null, null, null, 62) + " — способ отклонён");
+                                    operationLog.append("⚠ Скопировано " + i5 + " файлов, но размеры не совпали у " + i4 + ": " + kotlin.collections.CollectionsKt.joinToString(collectFileEntries.sample, "; ", "", "", -1, "...", null) + " — способ отклонён");
                                 } else {
                                     operationLog.append("✅ Прямая запись успешна: " + i5 + " файлов (размеры совпали)");
                                     return new BackupResult(byteCounter.count, copyCounter.count, operationLog.build());
@@ -218,7 +218,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                         }
                         // A failing script does not end this attempt, because the size check below
                         // decides the outcome.
-                        if (!BackupFiles.runSuCommand(ListAccessor.joinToString(arrayList2, "\n", null, null, null, 62))) {
+                        if (!BackupFiles.runSuCommand(kotlin.collections.CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null))) {
                             operationLog.append("⚠ root script завершился с ошибкой: " + file4.getAbsolutePath());
                         }
                         long j = 0;
@@ -398,7 +398,7 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                     operationLog.append("❌ Все способы чтения исчерпаны");
                     // The error message shows the first mount root, or the literal word "mounted"
                     // when there is none.
-                    File file = (File) ListAccessor.firstOrNull(findFlashVolume.getMountRoots());
+                    File file = (File) kotlin.collections.CollectionsKt.firstOrNull(findFlashVolume.getMountRoots());
                     String mountPath;
                     if (file == null || (mountPath = file.getAbsolutePath()) == null) {
                         mountPath = "mounted";

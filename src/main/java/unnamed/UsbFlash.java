@@ -25,8 +25,8 @@ public final class UsbFlash {
      * entries come back, otherwise 4. Example: root /storage/X and package p give
      * /storage/X/Android/data/p/files/mounted first.
      */
-    public final GrowableList getMountRoots() {
-        GrowableList roots = Checks.newGrowableList();
+    public final java.util.List<File> getMountRoots() {
+        java.util.List<File> roots = Checks.newGrowableList();
         Context context = BackupFiles.appContext;
         // Falls back to the default package name when no context is available
         String packageName = context != null ? context.getPackageName() : null;

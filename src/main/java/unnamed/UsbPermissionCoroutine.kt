@@ -29,7 +29,7 @@ suspend fun requestUsbPermission(usbManager: UsbManager, context: Context, usbDe
 
             VestaHelpers.logDebugMessage(
                 context,
-                context.getCheckedStringWithLogger(R.string.setting664,
+                TextUtils2.getCheckedStringWithLogger(context, R.string.setting664,
                     helper),
                 "USB-устройство отключено — автоповтор запроса разрешения прекращён",
                 timestamp
@@ -44,7 +44,7 @@ suspend fun requestUsbPermission(usbManager: UsbManager, context: Context, usbDe
 
             VestaHelpers.logDebugMessage(
                 context,
-                context.getCheckedStringWithLogger(R.string.setting664,
+                TextUtils2.getCheckedStringWithLogger(context, R.string.setting664,
                     helper),
                 "Запрос USB отклонён пользователем — автоповтор прекращён",
                 timestamp

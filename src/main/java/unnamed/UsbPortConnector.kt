@@ -11,6 +11,7 @@ import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.UsbService2024
 import kotlin.time.Duration.Companion.milliseconds
+import unnamed.VestaHelpers as DebugLog
 
 class UsbPortConnector(
     private val appContext: Context,
@@ -272,10 +273,7 @@ class UsbPortConnector(
         MainService.alertLevel = 7
 
         if (!MainService.panelEnabled) {
-            sharedItemsA
-                .find { it.number == 102 }
-                ?.taCar
-                ?.showToast(context, context.getString(R.string.setting536))
+            SpeedCameraHelper.showNotification(true, context, context.getString(R.string.setting536), R.drawable.error64)
         }
 
         // permissionRequested is reset on both success and final failure.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import welsafen.VestaGP.MainService
+import unnamed.DiagActions.sendCanMessage
 
 internal suspend fun VariantWakeupCoroutine(context: Context, intervalMs: Int) {
     // Any other car model sends nothing and returns at once.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.UsbService2024
+import unnamed.TextUtils2 as Strings
 
 object VehicleDiagnosticsCoroutine {
 
@@ -18,17 +19,17 @@ object VehicleDiagnosticsCoroutine {
             // one.
             0.toByte() ->  {
                 delay(100.milliseconds)
-                Checks.runStep(context, 1, false, false)
+                AppFacade.helper.returnToHomeScreen(context, 1, false, false)
 
                 delay(100.milliseconds)
-                Checks.runStep(context, 2, false, false)
+                AppFacade.helper.returnToHomeScreen(context, 2, false, false)
 
                 delay(100.milliseconds)
-                Checks.runStep(context, 3, false, false)
+                AppFacade.helper.returnToHomeScreen(context, 3, false, false)
 
                 delay(100.milliseconds)
 
-                RequestLogger.logRequest(context, 11, "0002")
+                ChannelFactory.send(context, 11, "0002")
 
             }
 
@@ -46,8 +47,8 @@ object VehicleDiagnosticsCoroutine {
             2.toByte() -> {
                 // With no engineHealthDb the query is skipped, but the backup below still runs.
                 MainService.engineHealthDb?.let { db ->
-                    db.getHelper()
-                        .getDatabase()
+                    db.openHelper
+                        .writableDatabase
                         .query(SosAlertManager(0x11))
                         .close()
                 }
@@ -66,7 +67,7 @@ object VehicleDiagnosticsCoroutine {
 
                 // Slots 11 to 14 are cleared before the four frames go out, and the checks below
                 // read those same slots.
-                val result = ResetCommand.activeFlags
+                val result = HideSettingFragment.activeFlags
                 result[11] = false
                 result[12] = false
                 result[13] = false

@@ -2599,7 +2599,9 @@ object VestaHelpers {
         builder.setTitle(dialogTitle)
         builder.setSingleChoiceItems(items, 0) { _, which -> selected[0] = which }
         builder.setPositiveButton(R.string.setting234) { _, _ ->
-            if (selected[0] in appInfoList.indices) onAppSelected.transform(appInfoList[selected[0]])
+            // The pick goes to the callers' callbacks as "appName:activityName:activityNamePack:packageName",
+            // the form they store under the app-slot keys and split on ':'.
+            if (selected[0] in appInfoList.indices) appInfoList[selected[0]].let { onAppSelected.transform(it.appName + ":" + it.activityName + ":" + it.activityNamePack + ":" + it.packageName) }
         }
         builder.setNegativeButton(R.string.setting235, null)
 
@@ -2900,7 +2902,7 @@ object VestaHelpers {
      */
     @JvmStatic
     fun openScreenByMode(context: Context, returnCode: Int) {
-        if (MainService.screensaverActive) {
+        if (MainService.altDisplayActive) {
             context.sendBroadcast(Intent("screensaver_off"))
         }
         // -2 is the only returnCode that sets specialReturn; other codes appear only in the log.

@@ -68,11 +68,11 @@ public final class ViewActionListener2 implements View.OnClickListener
                     autoChangeColorBox.setChecked(false);
                     FragmentActivity hostActivity = setupFragment.hostActivity;
                     hostActivity.getClass();
-                    ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_sokolov");
+                    ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_petrov");
                 }
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_sokolov");
+                ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_petrov");
                 return;
             }
             case 4: {
@@ -86,17 +86,17 @@ public final class ViewActionListener2 implements View.OnClickListener
                     useWhiteThemeBox.setChecked(false);
                     FragmentActivity hostActivity = setupFragment.hostActivity;
                     hostActivity.getClass();
-                    ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_sokolov");
+                    ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_petrov");
                 }
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_sokolov");
+                ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_petrov");
                 return;
             }
             case 5: {
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.autoZoomBox, hostActivity, "use_autozoom_sokolov");
+                ViewHelpers.saveCheckBox(setupFragment.autoZoomBox, hostActivity, "use_autozoom_novak");
                 return;
             }
             case 6: {
@@ -120,7 +120,7 @@ public final class ViewActionListener2 implements View.OnClickListener
             case 9: {
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.useNavigatorSoundsBox, hostActivity, "Использовать звуки навигатора");
+                ViewHelpers.saveCheckBox(setupFragment.useSoundNaviBox, hostActivity, "Использовать звуки навигатора");
                 return;
             }
             case 10: {
@@ -132,7 +132,7 @@ public final class ViewActionListener2 implements View.OnClickListener
             case 11: {
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.showAverageNowBox, hostActivity, "_show_average_now_sokolov");
+                ViewHelpers.saveCheckBox(setupFragment.showAverageNowBox, hostActivity, "_show_average_now_petrov");
                 return;
             }
             case 12: {

@@ -279,4 +279,102 @@ public abstract class ViewHelpers {
         int intColor = color.intValue();
         imageView.setColorFilter(intColor);
     }
+
+    // The same helpers under the names other callers use.
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return concatFive(first, second, third, fourth, fifth);
+    }
+
+    public static void concatText(String prefix, CharSequence text, String suffix, TextView view) {
+        setTextConcat(prefix, text, suffix, view);
+    }
+
+    public static void setJoinedText(String prefix, CharSequence text, String suffix, TextView view) {
+        setTextConcat(prefix, text, suffix, view);
+    }
+
+    public static void setTextWithAffixes(String prefix, CharSequence text, String suffix, TextView view) {
+        setTextConcat(prefix, text, suffix, view);
+    }
+
+    public static void setWrappedText(String prefix, CharSequence text, String suffix, TextView view) {
+        setTextConcat(prefix, text, suffix, view);
+    }
+
+    public static Object getAt(Integer index, ArrayList list) {
+        return getListItem(index, list);
+    }
+
+    public static Object getItem(Integer index, ArrayList list) {
+        return getListItem(index, list);
+    }
+
+    public static int getColor(FragmentActivity activity, int resId, Resources.Theme theme) {
+        return getActivityColor(activity, resId, theme);
+    }
+
+    public static Object getPreference(FragmentActivity activity, FragmentActivity context, String key, Boolean defaultValue) {
+        return showDialog(activity, context, key, defaultValue);
+    }
+
+    public static Object readResPreference(FragmentActivity activity, int titleRes, FragmentActivity context, Boolean defaultValue) {
+        return showDialogFromResource(activity, titleRes, context, defaultValue);
+    }
+
+    public static int parseRadix(String prefix, int index, String value, int radix) {
+        return parseIntRadix(prefix, index, value, radix);
+    }
+
+    public static int combineFloat(float value, int hash, int multiplier) {
+        return hashFloatScaled(value, hash, multiplier);
+    }
+
+    public static void putSetting(FragmentActivity activity, int resId, FragmentActivity context, String key) {
+        saveStringResource(activity, resId, context, key);
+    }
+
+    public static void putByStringRes(FragmentActivity activity, int resId, FragmentActivity context, String key) {
+        saveStringResource(activity, resId, context, key);
+    }
+
+    public static void saveStringSetting(FragmentActivity activity, int resId, FragmentActivity context, String key) {
+        saveStringResource(activity, resId, context, key);
+    }
+
+    public static void putColor(FragmentActivity activity, int colorRes, Resources.Theme theme, FragmentActivity context, String key) {
+        saveColorPref(activity, colorRes, theme, context, key);
+    }
+
+    public static void saveCheckBoxState(CheckBox checkBox, FragmentActivity activity, String preferenceKey) {
+        saveCheckBox(checkBox, activity, preferenceKey);
+    }
+
+    public static void setMapStyle(MapView mapView, boolean enabled) {
+        setNightMode(mapView, enabled);
+    }
+
+    public static void setTint(Integer color, ImageView imageView) {
+        setTintInt(color, imageView);
+    }
+
+    public static void setValueText(Integer index, Setting lookupObject, TextView textView) {
+        setTextFromLookup(index, lookupObject, textView);
+    }
+
+    public static void rotateHand(float multiplier, float offset, float scale, ImageView view) {
+        setRotationLinear(multiplier, offset, scale, view);
+    }
+
+    public static void openTab(FragmentActivity activity, VestaHelpers helpers, FragmentActivity context, int indexOffset) {
+        runSh0Action(activity, helpers, context, indexOffset);
+    }
+
+    public static void runAction(FragmentActivity activity, VestaHelpers helpers, FragmentActivity context, int indexOffset) {
+        runSh0Action(activity, helpers, context, indexOffset);
+    }
+
+    public static void runHelperAction(FragmentActivity activity, VestaHelpers helpers, FragmentActivity context, int indexOffset) {
+        runSh0Action(activity, helpers, context, indexOffset);
+    }
 }

@@ -58,7 +58,7 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
             // Any mode other than 0–2 lands here and assumes a Main_WindowsXP activity.
             default:
                 layout.setVisibility(4);
-                View windowsMapCard = ((Main_WindowsXP)activity).smallMapCard;
+                View windowsMapCard = ((Main_WindowsXP)activity).rightMapCard;
                 windowsMapCard.getClass();
                 windowsMapCard.setVisibility(0);
                 break;

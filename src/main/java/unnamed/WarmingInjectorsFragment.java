@@ -274,7 +274,7 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
 
         // Registers at most once between onResume and onPause.
         if (this.injectionReceiver == null) {
-            IntentFilter filter = IntentFilters.forAction("sendInjection");
+            IntentFilter filter = TextUtils2.createActionFilter("sendInjection");
             this.injectionReceiver = new Form_injections_check$onResume$1(this);
             // From API 33 a dynamically registered receiver must state whether it is exported; 2
             // is Context.RECEIVER_EXPORTED.

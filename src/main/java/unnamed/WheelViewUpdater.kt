@@ -35,7 +35,7 @@ internal suspend fun sendKeyAndIvPackets() {
 internal suspend fun updateWheelViews(scope: CoroutineScope) {
     while (scope.isActive) {
         MainService.getTpmsWheelMap().forEach { (wheelName, state) ->
-            val view = AppFacade.wheelViews[wheelName]
+            val view = (AppFacade.getViewMap() as Map<String, android.widget.TextView>?)?.get(wheelName)
             view?.let {
                 val discharged = if (state.lowPower) "Батарея: разряжена" else "Батарея: заряжена"
                 val link = if (!state.noSignal)
@@ -52,7 +52,7 @@ internal suspend fun updateWheelViews(scope: CoroutineScope) {
                         "$link$discharged"
 
                 // Looks the state up again by name and throws if that entry was removed meanwhile.
-                val ok = AppFacade.isBatteryOk(MainService.getTpmsWheelMap()[wheelName]!!)
+                val ok = com.miririx.TpmsState.isNormalTPMS(MainService.getTpmsWheelMap()[wheelName]!!)
                 // Устанавливаем фон аккуратно
                 it.setBackgroundResource(
                     if (!ok) R.drawable.tile_3d_background_red

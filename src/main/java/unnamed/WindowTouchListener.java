@@ -192,7 +192,7 @@ public final class WindowTouchListener implements View.OnTouchListener {
                         // even if they change while the dialog is open.
                         double latitude = MainService.latitudeA;
                         double longitude = MainService.longitudeA;
-                        float valueExpression = MainService.ValueExpression;
+                        float valueExpression = MainService.bearing;
                         WindowManager windowManager = serv.windowManager;
                         if (windowManager == null) {
                             Checks.checkNotNull("windowManager");
@@ -220,7 +220,7 @@ public final class WindowTouchListener implements View.OnTouchListener {
                         View speedGroupView = dialogView.findViewById(R.id.radioGroupSpeed);
                         // Preselects the smallest preset not below the current speed, so 47
                         // selects 50. Above 90 nothing matches and no button is checked.
-                        Iterable numbers = ArrayUtils.asList(new Integer[]{30, 40, 50, 60, 70, 80, 90});
+                        Iterable numbers = java.util.Arrays.asList(new Integer[]{30, 40, 50, 60, 70, 80, 90});
                         Object match = null;
                         for (Object num : numbers) {
                             if (((Number) num).intValue() >= MainService.currentSpeed2) {
@@ -255,7 +255,7 @@ public final class WindowTouchListener implements View.OnTouchListener {
                         // The backdrop and close button share one listener class and differ only
                         // by mode.
                         closeButton.setOnClickListener(new DialogButtonListener(dialogWindowManager, dialogView, overlayView, (byte) 1));
-                        okButton.setOnClickListener(new ConfirmClickListener(motionGroup, speedGroup, serv, longitude, latitude, valueExpression, dialogWindowManager, overlayView, dialogView));
+                        okButton.setOnClickListener(new AddCameraClickListener(motionGroup, speedGroup, serv, longitude, latitude, valueExpression, dialogWindowManager, overlayView, dialogView));
                         dialogWindowManager.addView(dialogView, layoutParams);
                         return false;
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -8,26 +10,28 @@ import kotlin.time.Duration.Companion.seconds
 
 class WindowsXpCoroutine(
     private val windowsXp: Main_WindowsXP,
-    private val mode: Int
-) {
+    completion: Continuation<*>?,
+    private val mode: Byte
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        when (mode) {
+        when (mode.toInt()) {
             // Modes 0 and 1 wait 8 s before refreshing the main map or the small map.
             0 -> {
                 delay(8.seconds)
-                windowsXp.refreshMainMap()
+                windowsXp.updateMapCamera()
             }
 
             1 -> {
                 delay(8.seconds)
-                windowsXp.refreshSmallMap()
+                windowsXp.updateSmallMapCamera()
             }
 
             else -> {
                 // Any other mode runs the layout coroutine with mode 1 on Main.
                 withContext(Dispatchers.Main) {
-                    val coroutine = WindowsXpLayoutCoroutine(windowsXp, 1)
-                    coroutine.run()
+                    CoroutineLauncher.withContext(Dispatchers.Main, WindowsXpLoadCoroutine(windowsXp, null, 1.toByte()))
                 }
             }
         }

@@ -35,6 +35,9 @@ import kotlin.time.Duration.Companion.seconds
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 
+/** The tiles' touch handler of this page (the kind picks the tile and its action). */
+typealias WorkSystemTouchListener = TileClickListener
+
 class WorkSystemFragment : Fragment() {
     companion object {
         /**
@@ -445,6 +448,29 @@ class WorkSystemFragment : Fragment() {
             // The database object is recreated on failure too, so it is reopened whatever the copy
             // did.
             MainService.recreateDatabase(context, databaseName)
+        }
+    }
+
+    /**
+     * Copies the database file [source] under [name] into the backup folder on external storage
+     * (the "mounted" folder of the other backups, where restoreDatabase looks for it) and tells how
+     * it went.
+     */
+    suspend fun exportFile(context: Context?, source: File, name: String) {
+        val ctx = context ?: return
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                val dir = ctx.getExternalFilesDir(Environment.getExternalStorageState())
+                    ?: throw IllegalStateException("внешняя память недоступна")
+                source.copyTo(File(dir, name), true)
+            }
+        }
+        withContext(Dispatchers.Main) {
+            if (result.isSuccess) {
+                MainService.showMessage(true, ctx, "✅ Резервная копия $name сохранена", R.drawable.yes64)
+            } else {
+                MainService.showMessage(true, ctx, "❌ Ошибка сохранения $name: " + result.exceptionOrNull()?.message, R.drawable.error64)
+            }
         }
     }
 

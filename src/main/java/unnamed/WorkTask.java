@@ -33,7 +33,7 @@ public final class WorkTask implements ValueSupplier {
             WorkDatabase connection = value.workDatabase;
             connection.getClass();
             DispatchRunnable dispatchRunnable = new DispatchRunnable(connection, "mapkit_background_download", value, (byte) 0);
-            connection.o(new DiagPollTask(dispatchRunnable, (byte) 19));
+            connection.runInTransaction((Runnable) new DiagPollTask(dispatchRunnable, (byte) 19));
             // Rescheduling comes after the dispatch is handed to the database.
             SessionUpdater.schedule(value.config, connection, value.schedulerList);
             return params;

@@ -51,10 +51,16 @@ import org.robolectric.util.ReflectionHelpers;
  * manifest; this launches the launcher activity, runs the main looper, starts the activities and services the
  * app asks for, and takes the user's steps from -Dsteps (separated by ';'):
  *   tap:NAME          click the view whose id name or text is NAME
+ *   type:NAME=TEXT    type TEXT into the text field whose id name is NAME
  *   broadcast:ACTION[,key=value...]   send a broadcast (values: int, true/false, or text)
  *   usb:FILE          plug in the CAN adapter (VID 0x0483, PID 0x5740); the USB stand-in reads FILE
+ *   usbtpms:FILE      plug in a USB TPMS dongle (CH340, VID 0x1A86, PID 0x7523) that reads FILE
+ *   media:TITLE|ARTIST|STATE   another app plays media (STATE: playing, paused or stopped)
+ *   notify:PACKAGE|TITLE|TEXT  another app posts a notification (e.g. navigation)
  *   open:CLASS        start an activity of the app
  *   wait:MS           let MS milliseconds pass
+ *   portrait / landscape   turn the head unit's screen
+ * -Dqualifiers=w720dp-h1280dp-port starts it on a portrait screen.
  * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
  */
@@ -71,8 +77,10 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         app = RuntimeEnvironment.getApplication();
         new File("target/start").mkdirs();
+        startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("launch");
         pass(1500);
@@ -84,10 +92,16 @@ public class StartApp {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
                 case "tap": tap(arg); break;
+                case "type": type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "broadcast": broadcast(arg); break;
-                case "usb": plugUsb(arg); break;
+                case "usb": plugUsb(arg, 0x0483, 0x5740); break;
+                case "usbtpms": plugUsb(arg, 0x1A86, 0x7523); break;
+                case "media": media(arg.split("\\|", -1)); break;
+                case "notify": notify(arg.split("\\|", -1)); break;
                 case "open": launch(new Intent().setClassName(app, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                 case "wait": pass(Long.parseLong(arg)); break;
+                case "portrait": turn("w720dp-h1280dp-port"); break;
+                case "landscape": turn("w1280dp-h720dp-land"); break;
                 default: System.out.println("unknown step " + step);
             }
             pass(step.startsWith("wait:") ? 0 : 500);
@@ -249,10 +263,90 @@ public class StartApp {
         }
     }
 
+    static final List<android.service.notification.NotificationListenerService> listeners = new ArrayList<>();
+
+    /** Notification access is granted, so Android binds the app's notification listeners. */
+    static void startNotificationListeners() {
+        Intent probe = new Intent(android.service.notification.NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo r : app.getPackageManager().queryIntentServices(probe, 0)) {
+            ComponentName cn = new ComponentName(r.serviceInfo.packageName, r.serviceInfo.name);
+            shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationListenerAccessGranted(cn, true);
+            ServiceController<? extends Service> c = service(new Intent().setComponent(cn));
+            if (c != null && c.get() instanceof android.service.notification.NotificationListenerService) {
+                android.service.notification.NotificationListenerService l = (android.service.notification.NotificationListenerService) c.get();
+                listeners.add(l);
+                try { l.onListenerConnected(); } catch (Throwable e) { warn("listener " + cn, e); }
+            }
+        }
+    }
+
+    static android.media.session.MediaSession session;
+
+    static void media(String[] a) {
+        if (session == null) session = new android.media.session.MediaSession(app, "player");
+        session.setMetadata(new android.media.MediaMetadata.Builder()
+                .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, a[0])
+                .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, a.length > 1 ? a[1] : "")
+                .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215_000).build());
+        String state = a.length > 2 ? a[2] : "playing";
+        int code = state.equals("paused") ? android.media.session.PlaybackState.STATE_PAUSED
+                : state.equals("stopped") ? android.media.session.PlaybackState.STATE_STOPPED
+                : android.media.session.PlaybackState.STATE_PLAYING;
+        session.setPlaybackState(new android.media.session.PlaybackState.Builder().setState(code, 30_000, 1f)
+                .setActions(android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
+                        | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS).build());
+        session.setActive(true);
+        android.media.session.MediaSessionManager msm = app.getSystemService(android.media.session.MediaSessionManager.class);
+        shadowOf(msm).clearControllers();
+        shadowOf(msm).addController(session.getController());
+    }
+
+    static int notificationId = 1;
+
+    static void notify(String[] a) {
+        String pkg = a[0];
+        android.app.Notification n = new android.app.Notification.Builder(app, "host")
+                .setContentTitle(a.length > 1 ? a[1] : "").setContentText(a.length > 2 ? a[2] : "")
+                .setSmallIcon(android.R.drawable.ic_dialog_map).build();
+        android.service.notification.StatusBarNotification sbn = new android.service.notification.StatusBarNotification(
+                pkg, pkg, notificationId++, null, 10_100, 0, n, android.os.Process.myUserHandle(), null, System.currentTimeMillis());
+        for (android.service.notification.NotificationListenerService l : listeners) {
+            try {
+                shadowOf(l).addActiveNotification(sbn);
+                l.onNotificationPosted(sbn);
+            } catch (Throwable e) { warn("notify " + l.getClass().getSimpleName(), e); }
+        }
+    }
+
+    /** The display turns: the running activities get the new configuration as on a device. */
+    static void turn(String qualifiers) {
+        RuntimeEnvironment.setQualifiers(qualifiers);
+        for (ActivityController<? extends Activity> c : activities) {
+            try { c.configurationChange(); } catch (Throwable e) { warn("turn " + c.get(), e); }
+        }
+    }
+
     static void tap(String name) {
         View v = find(name);
         if (v == null) { System.out.println("no view '" + name + "'"); return; }
-        try { v.performClick(); } catch (Throwable e) { warn("tap " + name, e); }
+        try {
+            // a finger: down, then up, on the view's centre (touch listeners see it; clicks follow from it)
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+            android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+            boolean handled = v.dispatchTouchEvent(down);
+            pass(80);
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0);
+            handled |= v.dispatchTouchEvent(up);
+            if (!handled) v.performClick();
+        } catch (Throwable e) { warn("tap " + name, e); }
+    }
+
+    static void type(String name, String text) {
+        View v = find(name);
+        if (!(v instanceof TextView)) { System.out.println("no text field '" + name + "'"); return; }
+        v.requestFocus();
+        ((TextView) v).setText(text);
     }
 
     static View find(String name) {
@@ -297,12 +391,15 @@ public class StartApp {
         app.sendBroadcast(intent);
     }
 
-    static void plugUsb(String file) {
-        System.setProperty("vestaxr.usb.in", new File(file).getAbsolutePath());
+    static int usbCount = 2;
+
+    static void plugUsb(String file, int vendor, int product) {
+        System.setProperty("vestaxr.usb.in." + Integer.toHexString(vendor) + "." + Integer.toHexString(product),
+                new File(file).getAbsolutePath());
         UsbDevice device = Shadow.newInstanceOf(UsbDevice.class);
-        ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/002");
-        ReflectionHelpers.setField(device, "mVendorId", 0x0483);
-        ReflectionHelpers.setField(device, "mProductId", 0x5740);
+        ReflectionHelpers.setField(device, "mName", "/dev/bus/usb/001/00" + usbCount++);
+        ReflectionHelpers.setField(device, "mVendorId", vendor);
+        ReflectionHelpers.setField(device, "mProductId", product);
         ReflectionHelpers.setField(device, "mConfigurations", new android.hardware.usb.UsbConfiguration[0]);
         shadowOf((UsbManager) app.getSystemService(Context.USB_SERVICE)).addOrUpdateUsbDevice(device, true);
         app.sendBroadcast(new Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device));

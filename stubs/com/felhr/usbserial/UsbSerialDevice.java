@@ -7,6 +7,8 @@
  *             byte file. read(callback) delivers its bytes to the callback on the port's own thread, in
  *             chunks of at most 64 bytes (one USB bulk packet) paced at the baud rate, as a serial port
  *             would; bytes appended to the file later are delivered too, until close().
+ *             A device-specific property "vestaxr.usb.in.<vid>.<pid>" (hex, e.g. vestaxr.usb.in.1a86.7523)
+ *             comes first, so two adapters can read two files.
  *   - output: system property "vestaxr.usb.out", else "<input>.out": write(byte[]) appends what the app
  *             sends there.
  * createUsbSerialDevice/isSupported answer for the devices Android's UsbManager lists.
@@ -217,15 +219,19 @@ public class UsbSerialDevice implements UsbSerialInterface {
         return Math.max(1, (long) count * bitsPerByte * 1000 / rate);
     }
 
-    private static File inputFile() {
-        String path = System.getProperty(IN_PROPERTY);
+    private File inputFile() {
+        String path = device == null ? null : System.getProperty(IN_PROPERTY + "."
+                + Integer.toHexString(device.getVendorId()) + "." + Integer.toHexString(device.getProductId()));
+        if (path == null || path.isEmpty()) {
+            path = System.getProperty(IN_PROPERTY);
+        }
         if (path == null || path.isEmpty()) {
             path = System.getenv(IN_ENV);
         }
         return path == null || path.isEmpty() ? null : new File(path);
     }
 
-    private static File outputFile() {
+    private File outputFile() {
         String path = System.getProperty(OUT_PROPERTY);
         if (path != null && !path.isEmpty()) {
             return new File(path);

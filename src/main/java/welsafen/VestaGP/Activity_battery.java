@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
-import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
 import unnamed.DialogClickListener3;
 import unnamed.DialogUtils;
 import unnamed.MetricValue;
@@ -41,7 +41,7 @@ import unnamed.StringTrimmer;
 import unnamed.StringUtils;
 import unnamed.ReadTask;
 import unnamed.TextUtils2;
-import unnamed.TouchActionDispatcher;
+import unnamed.ButtonTouchHandler;
 import unnamed.TouchDispatcher;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
@@ -98,7 +98,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         this.setContentView(R.layout.activity_battery);
         this.testRunning=false;
         final FloatingActionButton f=this.findViewById(R.id.fab);
-        f.setOnTouchListener(new TouchActionDispatcher(f, this, (byte) 0));
+        f.setOnTouchListener(new ButtonTouchHandler(f, this, (byte) 0));
         AppFacade.helper.getClass();
         this.headText=this.findViewById(R.id.head);
         this.info1Text=this.findViewById(R.id.info1);
@@ -150,7 +150,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
             // Parsing needs at least two numeric fields. The default "0,0" yields startTime =
             // stopTime = 0. A non-numeric field makes parseLong throw.
             final Iterable list = (Iterable) StringUtils.splitLimit(splitLimit, new String[]{","}, 6);
-            final ArrayList list2 = new ArrayList(CollectionSizes.sizesOf(list));
+            final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(list));
             final Iterator iterator2 = list.iterator();
             String subSequence;
             while(true){

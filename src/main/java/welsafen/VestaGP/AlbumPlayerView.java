@@ -29,12 +29,12 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import unnamed.PlayerAttrs;
-import unnamed.RangeUtils;
+import kotlin.ranges.RangesKt;
 import unnamed.AlbumAnimationTask;
-import unnamed.NumberUtils;
+import kotlin.math.MathKt;
 import unnamed.AnimationUpdateListener;
 import unnamed.LifecycleScopes;
-import unnamed.SupportUtils;
+import androidx.core.widget.TextViewCompat;
 import unnamed.ValueSupplier;
 import unnamed.ValueTransformer;
 import unnamed.ContextColors;
@@ -255,14 +255,14 @@ public final class AlbumPlayerView extends FrameLayout {
         if (this.titleAutoShrink) {
             float textSize = this.titleTextSize;
             if (textSize > 0.0f) {
-                int targetSize = NumberUtils.roundToInt(textSize);
+                int targetSize = MathKt.roundToInt(textSize);
                 if (targetSize < 1) {
                     targetSize = 1;
                 }
                 // The minimum is clamped into [1, target]. For example, a text size of 30.4 with a
                 // minimum of 15.2 gives the range 15..30, and a minimum above the target collapses
                 // to the target.
-                SupportUtils.setAutoSizeUniform(textView, RangeUtils.clampInt(NumberUtils.roundToInt(this.titleMinTextSize), 1, targetSize), targetSize, 0);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, RangesKt.coerceIn(MathKt.roundToInt(this.titleMinTextSize), 1, targetSize), targetSize, 1, 0);
                 return;
             }
         }
@@ -331,7 +331,7 @@ public final class AlbumPlayerView extends FrameLayout {
         float size = (this.pressedButton == index ? this.pressScale : 1.0f) * radius;
         float drawY = TextUtils2.scaleValue(radius, size, 0.4f, y);
         float shadowRadius = size * 0.8f;
-        int cacheKey = NumberUtils.roundToInt(shadowRadius / 2.0f);
+        int cacheKey = MathKt.roundToInt(shadowRadius / 2.0f);
         RadialGradient gradient = this.knobGradient;
         // The button shadow gradient is rebuilt only when the rounded half-radius changes. Because
         // all three buttons share it, a pressed button at scale 0.86 forces a rebuild while it is
@@ -475,7 +475,7 @@ public final class AlbumPlayerView extends FrameLayout {
         // Maps y linearly onto the bar and clamps, so drags past either end pin to 0 or duration.
         // For example, top 100, bottom 300, y 150 and duration 200000 give 0.25 × 200000 = 50000.
         // The listener fires only when the value changes.
-        long newPos = (long) (RangeUtils.clampFloat((y - top) / len, 0.0f, 1.0f) * ((float) this.duration));
+        long newPos = (long) (RangesKt.coerceIn((y - top) / len, 0.0f, 1.0f) * ((float) this.duration));
         if (newPos != this.position) {
             this.position = newPos;
             ValueTransformer valueTransformer = this.seekListener;
@@ -532,12 +532,12 @@ public final class AlbumPlayerView extends FrameLayout {
         // catches.
         int alpha = Math.max(55, 130 - (int) absOffset * 12);
         float shadowRadius = shadowWidth / 2.0f;
-        int blurRadiusPx = NumberUtils.roundToInt(shadowRadius / 2.0f);
+        int blurRadiusPx = MathKt.roundToInt(shadowRadius / 2.0f);
         // Cache key for the floor shadow gradient: the clamped alpha/8 (0..31) sits in the low
         // bits and the rounded blur radius is shifted above bit 8, so they cannot collide. For
         // example, alpha 130 and blur radius 100 give 16 | 25600 = 25616. The shadow colour is not
         // part of the key.
-        long shadowKey = RangeUtils.clampInt(alpha / 8, 0, 31) | ((long) blurRadiusPx) << 8;
+        long shadowKey = RangesKt.coerceIn(alpha / 8, 0, 31) | ((long) blurRadiusPx) << 8;
         RadialGradient gradient = this.shadowGradient;
         if (gradient == null || this.shadowCacheKey != shadowKey) {
             this.shadowColors[0] = Color.argb(alpha, Color.red(this.shadowColor), Color.green(this.shadowColor), Color.blue(this.shadowColor));
@@ -604,7 +604,7 @@ public final class AlbumPlayerView extends FrameLayout {
             if (!(barHeight <= 0.0f)) {
                 // The bar fills from the top down, so position 0 is at barTop. The ratio is
                 // clamped so a position past duration does not overshoot.
-                float fillBottom = RangeUtils.clampFloat(((float) this.position) / this.duration, 0.0f, 1.0f) * barHeight + barTop;
+                float fillBottom = RangesKt.coerceIn(((float) this.position) / this.duration, 0.0f, 1.0f) * barHeight + barTop;
                 float barRadius = 2.0f * this.density;
                 this.trackRect.set(barX - barRadius, barTop, barX + barRadius, barBottom);
                 canvas.drawRoundRect(this.trackRect, barRadius, barRadius, this.progressTrackPaint);
@@ -843,7 +843,7 @@ public final class AlbumPlayerView extends FrameLayout {
     }
 
     public final void setCoverBitmap(Bitmap bitmap) {
-        if (SupportUtils.areEqual(this.coverBitmap, bitmap)) {
+        if (java.util.Objects.equals(this.coverBitmap, bitmap)) {
             return;
         }
         this.coverBitmap = bitmap;
@@ -928,7 +928,7 @@ public final class AlbumPlayerView extends FrameLayout {
     }
 
     public final void setTitle(String title) {
-        if (SupportUtils.areEqual(this.title, title)) {
+        if (java.util.Objects.equals(this.title, title)) {
             return;
         }
         this.title = title;

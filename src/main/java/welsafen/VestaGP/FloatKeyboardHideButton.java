@@ -21,7 +21,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
 import unnamed.DialogUtils;
 import unnamed.DispatchClickListener;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.MainDispatcherHolder;
 import unnamed.TaskUtils;
 
@@ -40,7 +40,7 @@ public final class FloatKeyboardHideButton extends Service {
     public WindowManager.LayoutParams layoutParams;
 
     public CoroutineScopeHolder coroutineScope;
-    public LaunchedJob currentJob;
+    public Job currentJob;
 
     // Приёмник команды закрытия
     public final BroadcastReceiver closeReceiver;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DrawableResources;
-import unnamed.ImageButtonBase;
+import androidx.appcompat.widget.AppCompatImageButton;
 import unnamed.PlayerAttrs;
 import unnamed.TaskDispatcher;
 import unnamed.TaskRunnable;
@@ -23,7 +23,7 @@ import unnamed.TaskRunnable;
  * Image button that defers loading its drawable resource until it is attached and visible,
  * measured with wrap_content, or drawn. This keeps decoding out of layout inflation.
  */
-public class LazyImageButton extends ImageButtonBase {
+public class LazyImageButton extends AppCompatImageButton {
     public static final int NO_ID = 0;
     public int resourceId = NO_ID;
     public boolean loading = false;

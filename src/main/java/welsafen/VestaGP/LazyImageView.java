@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.DrawableResources;
-import unnamed.ImageViewBase;
+import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.PlayerAttrs;
 import unnamed.TaskDispatcher;
 import unnamed.TaskRunnable;
@@ -23,7 +23,7 @@ import unnamed.TaskRunnable;
  * Image view that defers loading its drawable resource until it is attached and visible, measured
  * with wrap_content, or drawn.
  */
-public class LazyImageView extends ImageViewBase {
+public class LazyImageView extends AppCompatImageView {
     public static final int NO_ID = 0;
     public int resourceId = NO_ID;
     public boolean loading = false;

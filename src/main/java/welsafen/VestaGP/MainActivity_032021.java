@@ -36,7 +36,6 @@ import unnamed.MainClearFragment;
 import unnamed.MainDispatcherHolder;
 import unnamed.MainModernFragment;
 import unnamed.MainTileFragment;
-import unnamed.MarginParams;
 import unnamed.MinimalDashboardFragment;
 import unnamed.MinimalVertFragment;
 import unnamed.ModernMainFragment;
@@ -71,7 +70,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
     public ConstraintLayout overlayView;
     public ConstraintLayout mainPanel;
     public WindowManager.LayoutParams overlayLayoutParams;
-    public MarginParams containerLayoutParams;
+    public android.view.ViewGroup.MarginLayoutParams containerLayoutParams;
 
     public WindowManager windowManager;
 
@@ -616,7 +615,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             overlayView.getClass();
             mainPanel = (ConstraintLayout) overlayView.findViewById(R.id.linearLayout_main_0);
             // -2 is WRAP_CONTENT for both dimensions.
-            containerLayoutParams = new MarginParams(-2, -2);
+            containerLayoutParams = new android.view.ViewGroup.MarginLayoutParams(-2, -2);
 
             if (mainPanel != null) {
                 mainPanel.setLayoutParams(containerLayoutParams);

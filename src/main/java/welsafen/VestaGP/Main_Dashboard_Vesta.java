@@ -62,7 +62,7 @@ import unnamed.VestaHelpers;
 import unnamed.WeakCaches;
 import unnamed.gv1;
 import unnamed.h90;
-import unnamed.ti;
+import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
 import java.util.concurrent.CancellationException;
@@ -371,8 +371,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       // No belt, hand-brake or airbag condition is active, so the whole group is hidden once. The
       // flag stops this from repeating on every call.
-      if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagFlag
-            && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.airbagPassFlag) {
+      if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning
+            && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
          if (this.warningIconsShown) {
             this.warningIconsShown = false;
             ImageView airbagPass = this.iconAirbagPass;
@@ -413,7 +413,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("iconAirbagPass");
             throw null;
          }
-         setIndicatorVisibility(airbagPass, MainService.airbagPassFlag);
+         setIndicatorVisibility(airbagPass, MainService.passengerAirbagWarning);
          ImageView beltDriver = this.iconBeltDriver;
          if (beltDriver == null) {
             h90.Z("iconBeltDriver");
@@ -437,7 +437,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("iconAirbag");
             throw null;
          }
-         setIndicatorVisibility(airbag, MainService.airbagFlag);
+         setIndicatorVisibility(airbag, MainService.airbagWarning);
       }
 
       TextView time = this.textViewTime;
@@ -573,7 +573,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                h90.Z("imageViewAverageExpense");
                throw null;
             }
-            averageExpense.setImageTintList(ti.getColorStateList(this, R.color.blue));
+            averageExpense.setImageTintList(ContextCompat.getColorStateList(this, R.color.blue));
             this.averageExpenseTinted = true;
          }
       } else if (tinted) {
@@ -582,7 +582,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             h90.Z("imageViewAverageExpense");
             throw null;
          }
-         averageExpense.setImageTintList(ti.getColorStateList(this, R.color.red));
+         averageExpense.setImageTintList(ContextCompat.getColorStateList(this, R.color.red));
          this.averageExpenseTinted = false;
       }
 
@@ -662,9 +662,9 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.fuelBackgroundCleared = true;
       }
 
-      // The gas level is shown only with MainService.hasModeOverride, using the same threshold and
+      // The gas level is shown only with MainService.fuelMode, using the same threshold and
       // clear-once rule as fuel.
-      if (MainService.hasModeOverride) {
+      if (MainService.fuelMode) {
          TextView fuelGas = this.textViewFuelGas;
          if (fuelGas == null) {
             h90.Z("textViewFuelGas");
@@ -1128,7 +1128,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                (int) getResources().getDimension(R.dimen._20sdp),
                (int) getResources().getDimension(R.dimen._20sdp), true);
          view.getArrow().setIcon(ImageProvider.fromBitmap(scaledBitmap));
-         Drawable drawable = ti.getDrawable(this, R.drawable.user_arrow);
+         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.user_arrow);
          drawable.setBounds(0, 0, (int) getResources().getDimension(R.dimen._20sdp),
                (int) getResources().getDimension(R.dimen._20sdp));
          view.getAccuracyCircle().setFillColor(-16776961);

@@ -37,18 +37,18 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
 
                         // Settings slot 7 selects branches below: 1 enables touch handling and the
                         // VPN start, 2 enables the camera marker.
-                        Object mode = this.activity.settings.get(7);
+                        Object mode = this.activity.settingValues.get(7);
                         if ((Checks.areEqual(mode, (1)))) {
                             if (DialogUtils.isOverlayAllowed(context)) {
-                                this.activity.touchPending = false;
+                                this.activity.idleReset = false;
                                 // The cast unboxes the value, so a null in slot 4 throws out of
                                 // onReceive.
-                                if ((Boolean)this.activity.settings.get(4)) {
-                                    View shadow = this.activity.shadowView;
+                                if ((Boolean)this.activity.settingValues.get(4)) {
+                                    View shadow = this.activity.musicWidgetView;
                                     if (shadow != null) {
                                         // Restores the value stored by "setting_shadow", or
-                                        // whatever shadowVisibility currently holds.
-                                        shadow.setVisibility(this.activity.shadowVisibility);
+                                        // whatever pageIndex currently holds.
+                                        shadow.setVisibility(this.activity.pageIndex);
                                     }
                                 }
 
@@ -84,8 +84,8 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                             // Not guarded by try, so an exception here leaves onReceive.
                             this.activity.updateLightIcons();
                         } else if (Checks.areEqual(actionCar, context.getString(R.string.setting603))) {
-                            if (Checks.areEqual(this.activity.settings.get(7), (2))) {
-                                this.activity.cameraAlertActive = false;
+                            if (Checks.areEqual(this.activity.settingValues.get(7), (2))) {
+                                this.activity.cameraClearDone = false;
                                 // -1 means no active camera. The three lists are read at the same
                                 // index, so they must stay the same length.
                                 if (CameraManager.activeIndex != -1) {
@@ -103,7 +103,7 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                                         value = CameraManager.longitudes.get(CameraManager.activeIndex);
                                         value.getClass();
                                         double longitude = ((Number)value).doubleValue();
-                                        MapObjectCollection markers = this.activity.markerCollection;
+                                        MapObjectCollection markers = this.activity.userCollection;
                                         markers.getClass();
                                         cameraHelper.getClass();
                                         NaviCameraUtils.drawCameraZone(context, index, direction, latitude, longitude, markers, false);
@@ -117,9 +117,9 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                         } else if (Checks.areEqual(actionCar, "setting_shadow")) {
                             // 4 is View.INVISIBLE. It is stored so that a later "TouchScreen"
                             // hides the shadow again.
-                            this.activity.shadowVisibility = 4;
-                            if ((Boolean)this.activity.settings.get(4)) {
-                                View shadow = this.activity.shadowView;
+                            this.activity.pageIndex = 4;
+                            if ((Boolean)this.activity.settingValues.get(4)) {
+                                View shadow = this.activity.musicWidgetView;
                                 if (shadow != null) {
                                     // 0 is View.VISIBLE.
                                     shadow.setVisibility(0);
@@ -128,7 +128,7 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
 
                             AppFacade.helper.getClass();
                             VestaHelpers.showShadow(context);
-                            if ((Checks.areEqual(this.activity.settings.get(7), (1)))) {
+                            if ((Checks.areEqual(this.activity.settingValues.get(7), (1)))) {
                                 // The VPN starts only in mode 1, after the shadow is shown.
                                 this.activity.startVpn();
                             }
@@ -137,7 +137,7 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                     break;
                 // Last case, so no break is needed.
                 case "setShadow":
-                    this.activity.updateBrightness();
+                    this.activity.updateMediaArt();
             }
         }
 

@@ -96,7 +96,7 @@ import unnamed.NaviCameraUtils;
 import unnamed.NumberParser;
 import unnamed.CalculationMode;
 import unnamed.PreferenceStore;
-import unnamed.RefreshRunnable;
+import unnamed.ReadTask;
 import unnamed.ResetClickListener;
 import unnamed.ResourceUtils;
 import unnamed.RuntimeChecks;
@@ -177,27 +177,27 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
     public ImageView lob2;
     public FrameLayout fuelFrame;
     public int lastNetworkIconRes;
-    public int initialX;
+    public int startWindowX;
     public ImageView imageLeftDoor2021;
     public ImageView climatZaslonka;
     public FrameLayout engineTempFrame;
     public boolean cameraClearDone;
-    public int initialY;
+    public int startWindowY;
     public ImageView imageRightDoor2021;
     public ImageButton climatSteklioRearButton;
     public FrameLayout cvtTempFrame;
     public int navTickCounter;
-    public float initialTouchX;
+    public float touchStartX;
     public ImageView imageRearDoor2021;
     public ImageButton climatFront;
     public FrameLayout petrolFrame;
     public boolean carImagesLoading;
-    public float initialTouchY;
+    public float touchStartY;
     public ImageView imageKapot2021;
     public TextView climatMax;
     public FrameLayout gasFrame;
     public boolean mediaArtBusy;
-    public View overlayView;
+    public View musicWidgetView;
     public ImageView imageBagah2021;
     public TextView climatAuto;
     public FrameLayout batteryFrame;
@@ -303,27 +303,27 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
     public ImageView akkyIconLeft;
     public LinearLayout linearLayoutApp;
     public ImageView beltLeft;
-    public int reservedCounter;
+    public int bufferLeft;
     public ImageView tempIconLeft;
     public ImageView imageViewBackground;
     public ImageView beltRight;
-    public int reservedIndex;
+    public int bufferTop;
     public ImageView fuelIconLeft;
     public ImageButton port1;
     public ImageButton imgBluetooth;
-    public int reservedOffsetX;
+    public int bufferRight;
     public ImageView cruisingIconLeft;
     public ImageButton port2;
     public ImageButton engError;
-    public int reservedOffsetY;
+    public int bufferBottom;
     public ImageView averageIconLeft;
     public ImageButton port3;
     public ImageView imgWifi;
-    public int reservedWidth;
+    public int bufferWidth;
     public ImageButton iconApp1;
     public ImageButton relay1;
     public ImageButton tempEngIcon;
-    public int reservedHeight;
+    public int bufferHeight;
     public ImageButton iconApp2;
     public float lastBrightness = -1.0F;
     public final long longPressTimeout = ViewConfiguration.getLongPressTimeout();
@@ -348,9 +348,11 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
     public boolean rightTurnOn;
     public boolean leftTurnOn;
     public final Handler mainHandler;
-    public final RefreshRunnable refreshTask;
+    public final ReadTask refreshTask;
     public final MapCameraListener mapCameraListener;
     public final ActivityTouchListener touchListener;
+    /** Music window drag: 0 after a press, 4 once the finger moved (a drag, not a tap). */
+    public int dragState;
 
     /**
      * displayConfig starts as 6 rows of 4 zeros until onResume parses the stored layout. The -1
@@ -385,7 +387,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         rightTurnOn = true;
         leftTurnOn = true;
         mainHandler = new Handler(Looper.getMainLooper());
-        refreshTask = new RefreshRunnable(this, (byte) 16);
+        refreshTask = new ReadTask(this, (byte) 16);
         mapCameraListener = new MapCameraListener(this, (byte) 0);
         touchListener = new ActivityTouchListener(this, (byte) 5);
     }
@@ -551,7 +553,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
      * fields are cleared in every case so the next onResume starts from no overlay.
      */
     public final void removeOverlayWindow() {
-        View view = overlayView;
+        View view = musicWidgetView;
         try {
             if (this.windowManager != null && view != null || view != null && view.isAttachedToWindow()) {
                 WindowManager manager = this.windowManager;
@@ -561,7 +563,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             }
         } catch (Throwable ignored) {
         }
-        overlayView = null;
+        musicWidgetView = null;
         overlayAttached = false;
         this.windowManager = null;
     }
@@ -808,7 +810,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             idleReset = true;
             pageIndex = 4;
             if ((Boolean) settingValues.get(4)) {
-                View overlay = overlayView;
+                View overlay = musicWidgetView;
                 if (overlay != null) {
                     overlay.setVisibility(View.VISIBLE);
                 }
@@ -842,7 +844,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 sideIconsVisible = ((Setting) VestaXR.weatherItems.get(37)).isOn() || ((Setting) VestaXR.weatherItems.get(38)).isOn()
                         || MainService.airbagWarning || ((Setting) VestaXR.weatherItems.get(39)).isOn()
                         || MainService.passengerAirbagWarning;
-                ArrayList views = ArrayUtils.listOfNotNull(new ImageView[]{this.imgPassAirbag, this.beltLeft, this.beltRight, this.breakRuk, airbag});
+                ArrayList views = ArrayUtils.filterNotNull(new ImageView[]{this.imgPassAirbag, this.beltLeft, this.beltRight, this.breakRuk, airbag});
                 int size = views.size();
                 int i = 0;
                 while (i < size) {
@@ -880,13 +882,13 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 if (minuteHand != null) {
                     // 0.1 degree per second is the minute hand's share of its 6 degrees per
                     // minute. At 10:20:30 the base is 120 degrees, plus 3.
-                    ViewHelpers.setHandRotation(seconds, 0.1F, minutes * 6, minuteHand);
+                    ViewHelpers.setRotationLinear(seconds, 0.1F, minutes * 6, minuteHand);
                 }
                 ImageView hourHand = this.clockHands[1];
                 if (hourHand != null) {
                     // 0.5 degree per minute is the hour hand's share of its 30 degrees per hour.
                     // At 10:20 the base is 300 degrees, plus 10.
-                    ViewHelpers.setHandRotation(minutes, 0.5F, hours * 30, hourHand);
+                    ViewHelpers.setRotationLinear(minutes, 0.5F, hours * 30, hourHand);
                 }
             } catch (Throwable ignored) {
             }
@@ -899,7 +901,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             }
             // Text is compared before setText here and in most places below, so an unchanged value
             // does not trigger a relayout every tick.
-            if (!ViewHelpers.textEquals(timeView, time)) {
+            if (!ViewHelpers.isTextEqual(timeView, time)) {
                 TextView timeView2 = this.textLabelDCTop;
                 if (timeView2 == null) {
                     RuntimeChecks.throwUninitialized("textLabelDCTop");
@@ -933,7 +935,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textLabelInfoPanel21");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(textv1, text)) {
+            if (!ViewHelpers.isTextEqual(textv1, text)) {
                 TextView textv2 = textLabelInfoPanel21;
                 if (textv2 == null) {
                     RuntimeChecks.throwUninitialized("textLabelInfoPanel21");
@@ -950,7 +952,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textLabelInfoPanel22");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(textv3, tripText)) {
+            if (!ViewHelpers.isTextEqual(textv3, tripText)) {
                 TextView textv4 = textLabelInfoPanel22;
                 if (textv4 == null) {
                     RuntimeChecks.throwUninitialized("textLabelInfoPanel22");
@@ -971,7 +973,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textLabelInfoPanel23");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(textv5, text2)) {
+            if (!ViewHelpers.isTextEqual(textv5, text2)) {
                 TextView textv6 = textLabelInfoPanel23;
                 if (textv6 == null) {
                     RuntimeChecks.throwUninitialized("textLabelInfoPanel23");
@@ -1062,7 +1064,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 boolean hasError = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
                 VestaHelpers.setShown(hasError, this.engError);
             }
-            if (MainService.gasMode) {
+            if (MainService.fuelMode) {
                 if (fuelIconState != 2) {
                     ImageView imageViewFuel = fuelIcon;
                     if (imageViewFuel != null) {
@@ -1114,7 +1116,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textTempTeyes");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(tempView, text3)) {
+            if (!ViewHelpers.isTextEqual(tempView, text3)) {
                 TextView tempView2 = textTempTeyes;
                 if (tempView2 == null) {
                     RuntimeChecks.throwUninitialized("textTempTeyes");
@@ -1151,8 +1153,8 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 } else {
                     packageName = null;
                 }
-                // The delayed media task is launched at most once per activity instance, on the
-                // first change of the playing package. Later changes only update lastMediaPackage.
+                // The delayed media task (the playing app's icon) is launched on a change of the
+                // playing package unless one is still running; it clears mediaTaskStarted when done.
                 if (!RuntimeChecks.areEqual(lastMediaPackage, packageName)) {
                     if (!mediaTaskStarted) {
                         mediaTaskStarted = true;
@@ -1250,7 +1252,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             // task runs again.
             if (RuntimeChecks.areEqual(settingValues.get(7), 1) && !DialogUtils.isServiceRunning(this)) {
                 MainService.engineStarted = false;
-                AppFacade.setServiceActive(false);
+                AppFacade.setActive(false);
                 DialogUtils.startMainService(this);
                 startVpn();
             }
@@ -1260,7 +1262,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textInAir");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(tempTextView, airText)) {
+            if (!ViewHelpers.isTextEqual(tempTextView, airText)) {
                 TextView tempTextView2 = textInAir;
                 if (tempTextView2 == null) {
                     RuntimeChecks.throwUninitialized("textInAir");
@@ -1275,7 +1277,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 RuntimeChecks.throwUninitialized("textLabelDCBottom");
                 throw null;
             }
-            if (!ViewHelpers.textEquals(dateView, uppercaseDateString)) {
+            if (!ViewHelpers.isTextEqual(dateView, uppercaseDateString)) {
                 TextView dateView2 = this.textLabelDCBottom;
                 if (dateView2 == null) {
                     RuntimeChecks.throwUninitialized("textLabelDCBottom");
@@ -1291,11 +1293,11 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 updateMapNightMode();
                 // The user map collection is cleared once per activity instance, when the camera
                 // state first reads -1. cameraClearDone stops it from repeating.
-                if (CameraManager.cameraState == -1 && !cameraClearDone) {
+                if (CameraManager.activeIndex == -1 && !cameraClearDone) {
                     try {
                         BaseMapObjectCollection collection = this.userCollection;
                         collection.clear();
-                        CameraManager.cameraIndex = -1;
+                        CameraManager.lastIndex = -1;
                     } catch (Throwable ignored) {
                     }
                     cameraClearDone = true;
@@ -1641,7 +1643,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 Context appContext = getApplicationContext();
                 StringBuffer buffer = SpeedCameraHelper.getStoragePath(getApplicationContext());
                 String folder = buffer + getString(R.string.setting619);
-                File file = WeatherIconHelper.findWeatherBackground(appContext, folder, MainService.lastReading);
+                File file = WeatherIconHelper.getWeatherIconFile(appContext, folder, MainService.lastReading);
                 if (file != null) {
                     weatherPath = file.getAbsolutePath();
                 }
@@ -1668,12 +1670,12 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     if (format == null || (text = format.format(MainService.startDate)) == null) {
                         text = "";
                     }
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                 } else if (param == 4) {
                     String text = String.valueOf((int) MainService.displayValue);
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                 }
@@ -1690,7 +1692,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     // The fuel tile reads item 4 in gas mode and item 3 otherwise. fuelFrame,
                     // fuelHeader and fuelIcon are bound in onResume from the same configuration,
                     // for a slot with param 1.
-                    if (MainService.gasMode) {
+                    if (MainService.fuelMode) {
                         String text = ((Setting) VestaXR.weatherItems.get(4)).formatValue(displayConfig[i][2]);
                         TextView valueView = this.fuelValue;
                         if (valueView != null) {
@@ -1713,7 +1715,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                                 this.fuelHeader.setTextColor(textColor);
                                 this.fuelValue.setTextColor(textColor);
                                 fuelFrame.setBackgroundResource(tileBackgroundRes);
-                                ViewHelpers.setTint(tintColor, fuelIcon);
+                                ViewHelpers.setTintInt(tintColor, fuelIcon);
                                 fuelAlert = false;
                             }
                         } else if (!alert) {
@@ -1742,7 +1744,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             if (alert) {
                                 this.fuelHeader.setTextColor(textColor);
                                 this.fuelValue.setTextColor(textColor);
-                                ViewHelpers.setTint(tintColor, fuelIcon);
+                                ViewHelpers.setTintInt(tintColor, fuelIcon);
                                 fuelFrame.setBackgroundResource(tileBackgroundRes);
                                 fuelAlert = false;
                             }
@@ -1760,7 +1762,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     if (!(((Setting) VestaXR.weatherItems.get(42)).value > 50.0F) && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(42)).value)) {
                         infinity = ((Setting) VestaXR.weatherItems.get(42)).formatValue(displayConfig[i][2]);
                     }
-                    if (!ViewHelpers.textEquals(views[i], infinity)) {
+                    if (!ViewHelpers.isTextEqual(views[i], infinity)) {
                         views[i].setText(infinity);
                     }
                     break;
@@ -1778,7 +1780,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     } else {
                         text = String.format("%02d:%02d", hours, minutes);
                     }
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                     break;
@@ -1802,7 +1804,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         if (alert) {
                             this.petrolHeader.setTextColor(textColor);
                             this.petrolValue.setTextColor(textColor);
-                            ViewHelpers.setTint(tintColor, petrolIcon);
+                            ViewHelpers.setTintInt(tintColor, petrolIcon);
                             petrolFrame.setBackgroundResource(tileBackgroundRes);
                             petrolAlert = false;
                         }
@@ -1834,7 +1836,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         if (alert) {
                             this.gasHeader.setTextColor(textColor);
                             this.gasValue.setTextColor(textColor);
-                            ViewHelpers.setTint(tintColor, gasIcon);
+                            ViewHelpers.setTintInt(tintColor, gasIcon);
                             gasFrame.setBackgroundResource(tileBackgroundRes);
                             gasAlert = false;
                         }
@@ -1854,7 +1856,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(5)).value)) {
                         infinity = ((Setting) VestaXR.weatherItems.get(5)).formatValue(displayConfig[i][2]);
                     }
-                    if (!ViewHelpers.textEquals(views[i], infinity)) {
+                    if (!ViewHelpers.isTextEqual(views[i], infinity)) {
                         views[i].setText(infinity);
                     }
                     break;
@@ -1864,7 +1866,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(6)).value)) {
                         infinity = ((Setting) VestaXR.weatherItems.get(6)).formatValue(displayConfig[i][2]);
                     }
-                    if (!ViewHelpers.textEquals(views[i], infinity)) {
+                    if (!ViewHelpers.isTextEqual(views[i], infinity)) {
                         views[i].setText(infinity);
                     }
                     break;
@@ -1874,7 +1876,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(7)).value)) {
                         infinity = ((Setting) VestaXR.weatherItems.get(7)).formatValue(displayConfig[i][2]);
                     }
-                    if (!ViewHelpers.textEquals(views[i], infinity)) {
+                    if (!ViewHelpers.isTextEqual(views[i], infinity)) {
                         views[i].setText(infinity);
                     }
                     break;
@@ -1882,7 +1884,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 case 10: {
                     boolean initialized = WeakCaches.initialized;
                     String formattedFloat = String.format("%.1f", MapViewUtils.getRecentSpeedChange());
-                    if (!ViewHelpers.textEquals(views[i], formattedFloat)) {
+                    if (!ViewHelpers.isTextEqual(views[i], formattedFloat)) {
                         views[i].setText(formattedFloat);
                     }
                     break;
@@ -1890,7 +1892,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 case 11: {
                     String tempDiff = String.format("%.0f",
                             ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value);
-                    if (!ViewHelpers.textEquals(views[i], tempDiff)) {
+                    if (!ViewHelpers.isTextEqual(views[i], tempDiff)) {
                         views[i].setText(tempDiff);
                     }
                     break;
@@ -1938,15 +1940,15 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                 case 16:
                     break;
                 case 55: {
-                    String text = TaskUtils.textForSlot55();
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    String text = TaskUtils.firstCounterText();
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                     break;
                 }
                 case 56: {
-                    String text = TaskUtils.textForSlot56();
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    String text = TaskUtils.secondCounterText();
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                     break;
@@ -1963,9 +1965,9 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             valueView2.setText(text);
                         }
                     }
-                    // The engine range runs from AppFacade.minNormalTemp to 103. Readings below
+                    // The engine range runs from AppFacade.timeoutSeconds to 103. Readings below
                     // get blue and readings above get red, with the icon whitened in both cases.
-                    boolean inRange = LifecycleScopes.isBetween(AppFacade.minNormalTemp,
+                    boolean inRange = LifecycleScopes.isBetween(AppFacade.timeoutSeconds,
                             ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
                     Boolean alert = engineTempAlert;
                     if (inRange) {
@@ -1978,7 +1980,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                             }
                             ImageView icon = engineTempIcon;
                             if (icon != null) {
-                                ViewHelpers.setTint(tintColor, icon);
+                                ViewHelpers.setTintInt(tintColor, icon);
                             }
                             engineTempAlert = Boolean.FALSE;
                         }
@@ -1987,7 +1989,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     if (!alert) {
                         this.engineTempHeader.setTextColor(-1);
                         this.engineTempValue.setTextColor(-1);
-                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.minNormalTemp) {
+                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                             View frame = engineTempFrame;
                             if (frame != null) {
                                 frame.setBackgroundResource(blueBackgroundRes);
@@ -2044,7 +2046,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         if (!RuntimeChecks.areEqual(batteryIcon.getTag(), "charge")) {
                             batteryIcon.setImageResource(R.drawable.charge_akku);
                             this.batteryHeader.setTextColor(textColor);
-                            ViewHelpers.setTint(tintColor, batteryIcon);
+                            ViewHelpers.setTintInt(tintColor, batteryIcon);
                             batteryIcon.setBackgroundResource(0);
                             this.batteryValue.setTextColor(textColor);
                             batteryFrame.setBackgroundResource(tileBackgroundRes);
@@ -2078,7 +2080,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     } else {
                         text = "нет";
                     }
-                    if (!ViewHelpers.textEquals(views[i], text)) {
+                    if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
                     break;
@@ -2150,7 +2152,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
      */
     public final void updateDoors() {
         if (!RuntimeChecks.areEqual(settingValues.get(7), 3)) {
-            AppFacade.helper.updateDoorState(this, MainService.doorsOpen);
+            AppFacade.helper.startDoorCheck(this);
             return;
         }
         if (MainService.altCarView) {
@@ -2351,7 +2353,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         super.onCreate(bundle);
         System.currentTimeMillis();
         VestaHelpers.applyScreenSettings(this);
-        LinkedHashMap registry = ListenerRegistry2.registry;
+        LinkedHashMap registry = ListenerRegistry2.listeners;
         // loadSettings must run before the views below are wired, because the car layout branch
         // reads settingValues slots 7 and 10.
         setContentView(DialogUtils.resolveLayout(this, R.layout.activity_main_deimon));
@@ -2738,7 +2740,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             throw null;
         }
         infoAuto.setVisibility(View.VISIBLE);
-        this.fuelTextLeft.setText(MainService.gasMode && RuntimeChecks.areEqual(MainService.gasUnit, getString(R.string.setiing805))
+        this.fuelTextLeft.setText(MainService.fuelMode && RuntimeChecks.areEqual(MainService.fuelLabel, getString(R.string.setiing805))
                 ? "куб.м" : "литров");
         this.akkyFrameLeft.setOnClickListener(new MainDeimonClickListener(this, (byte) 12));
         this.fuelFrameLeft.setOnClickListener(new MainDeimonClickListener(this, (byte) 13));
@@ -2961,13 +2963,13 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             throw null;
         }
         clockPip.removeAllViews();
-        ViewHelpers.setTint(tintColor, this.akkyIconLeft);
-        ViewHelpers.setTint(tintColor, this.tempIconLeft);
-        ViewHelpers.setTint(tintColor, this.fuelIconLeft);
-        ViewHelpers.setTint(tintColor, this.cruisingIconLeft);
-        ViewHelpers.setTint(tintColor, this.averageIconLeft);
+        ViewHelpers.setTintInt(tintColor, this.akkyIconLeft);
+        ViewHelpers.setTintInt(tintColor, this.tempIconLeft);
+        ViewHelpers.setTintInt(tintColor, this.fuelIconLeft);
+        ViewHelpers.setTintInt(tintColor, this.cruisingIconLeft);
+        ViewHelpers.setTintInt(tintColor, this.averageIconLeft);
         // The engine check seeds with a fixed 31..103 range and an integer reading, while
-        // updateTextViews uses AppFacade.minNormalTemp as the lower bound.
+        // updateTextViews uses AppFacade.timeoutSeconds as the lower bound.
         engineTempAlert = LifecycleScopes.isBetween(31.0F, (int) ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
         cvtTempAlert = LifecycleScopes.isBetween(31.0F, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0F);
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new ActivityDelayedTaskCoroutine(this, null, (byte) 2), 3);
@@ -3035,20 +3037,20 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         int valueColor = this.textColor;
         TextView[] valueViews = {akkyValueLeft, engineValueLeft, fuelValueLeft, cruisingRangeValueLeft, averageValueLeft};
         StatTextViews statViews = VestaHelpers.setupValueViews(this, valueColor, config, valueViews);
-        engineTempValue = statViews.engineTempValue;
-        petrolValue = statViews.petrolValue;
-        this.gasValue = statViews.gasValue;
-        fuelValue = statViews.fuelValue;
-        cvtTempValue = statViews.cvtTempValue;
-        this.batteryValue = statViews.batteryValue;
+        engineTempValue = statViews.dataOzh;
+        petrolValue = statViews.dataOstBenzina;
+        this.gasValue = statViews.dataOstGasa;
+        fuelValue = statViews.dataOstTekuschiy;
+        cvtTempValue = statViews.dataOzhCvt;
+        this.batteryValue = statViews.dataAkkumulyatora;
         int headerColor = this.textColor;
         TextView[] headerViews = {this.akkyTextLeft, engineTextLeft, this.fuelTextLeft, this.cruisingRangeTextLeft, this.averageTextLeft};
         HeaderViews headers = VestaHelpers.setupHeaderViews(this, headerColor, config, headerViews);
-        engineTempHeader = headers.engineTempHeader;
-        petrolHeader = headers.petrolHeader;
-        gasHeader = headers.gasHeader;
-        fuelHeader = headers.fuelHeader;
-        cvtTempHeader = headers.cvtTempHeader;
+        engineTempHeader = headers.coolantHeader;
+        petrolHeader = headers.petrolRangeHeader;
+        gasHeader = headers.gasRangeHeader;
+        fuelHeader = headers.currentRangeHeader;
+        cvtTempHeader = headers.cvtFluidHeader;
         batteryHeader = headers.batteryHeader;
         FrameLayout[] layouts = {this.akkyFrameLeft, tempFrameLeft, this.fuelFrameLeft, cruisingFrameLeft, averageFrameLeft};
         // Tile kind 9 hides the slot. For kind 1 the setting index decides which frame field the
@@ -3102,17 +3104,17 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         }
         ImageView[] iconViews = {this.akkyIconLeft, this.tempIconLeft, this.fuelIconLeft, this.cruisingIconLeft, this.averageIconLeft};
         IconImageSet icons = VestaHelpers.setupIconViews(this, config, iconViews);
-        ImageView engineIcon = icons.engineTempIcon;
+        ImageView engineIcon = icons.first;
         // A null icon from setupIconViews keeps the previous reference, so the tiles keep an icon
         // to colour.
         engineTempIcon = engineIcon == null ? engineTempIcon : engineIcon;
-        ImageView fuelIconView = icons.fuelIcon;
+        ImageView fuelIconView = icons.second;
         fuelIcon = fuelIconView == null ? fuelIcon : fuelIconView;
-        ImageView gasIconView = icons.gasIcon;
+        ImageView gasIconView = icons.third;
         gasIcon = gasIconView == null ? gasIcon : gasIconView;
-        ImageView petrolIconView = icons.petrolIcon;
+        ImageView petrolIconView = icons.fifth;
         petrolIcon = petrolIconView == null ? petrolIcon : petrolIconView;
-        ImageView batteryIconView = icons.batteryIcon;
+        ImageView batteryIconView = icons.fourth;
         batteryIcon = batteryIconView == null ? batteryIcon : batteryIconView;
         VestaHelpers.setVisibleOrInvisible(PreferenceStore.getPreference(this, getString(R.string.setting613), Boolean.FALSE).booleanValue(), getImgBluetooth());
         loadBackground();
@@ -3260,6 +3262,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
 
     @Override
     public final void onUserInteraction() {
+        MainService.lastInteractionTime = System.currentTimeMillis();
     }
 
     /**
@@ -3382,7 +3385,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
     }
 
     public final void setOverlayViewWinMusic(View view) {
-        overlayView = view;
+        musicWidgetView = view;
     }
 
     /**
@@ -3391,9 +3394,9 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
      */
     public final void initMap() {
         MapState state = new MapState();
-        state.cameraCollection = cameraCollection;
-        state.routeCollection = routeCollection;
-        state.userCollection = userCollection;
+        state.mainObjects = cameraCollection;
+        state.secondaryObjects = routeCollection;
+        state.tertiaryObjects = userCollection;
         state.started = mapStarted;
         boolean initialized = WeakCaches.initialized;
         MapView view = getMapView();
@@ -3403,9 +3406,9 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         MapViewUtils.applyMapSettings(this, view, state, startZoom, trafficOn, null, setting17, mapCameraListener, this, true, "_make_map_ya", 891632);
         mapStarted = state.started;
         mapKit = state.mapKit;
-        cameraCollection = state.cameraCollection;
-        routeCollection = state.routeCollection;
-        userCollection = state.userCollection;
+        cameraCollection = state.mainObjects;
+        routeCollection = state.secondaryObjects;
+        userCollection = state.tertiaryObjects;
         userLocationLayer = state.userLocationLayer;
         trafficLayer = state.trafficLayer;
         CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new CopyFlashCoroutine(this, state, null, (byte) 11), 3);
@@ -3487,7 +3490,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             String key = getString(R.string.setting838);
             PreferenceStore.putPreference(this, key, value);
             MainService.engineStarted = false;
-            AppFacade.setServiceActive(false);
+            AppFacade.setActive(false);
             startVpn();
             return;
         }

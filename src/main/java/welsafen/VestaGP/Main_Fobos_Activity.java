@@ -77,7 +77,6 @@ import unnamed.FobosUpdateLambda;
 import unnamed.HeaderViews;
 import unnamed.IconImageSet;
 import unnamed.Intrinsics;
-import unnamed.LaunchedJob;
 import unnamed.LifecycleScopes;
 import unnamed.ListenerRegistry2;
 import unnamed.ListUtils;
@@ -120,7 +119,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public float savedSpeedOffset;
     public ImageView imageViewFogFront;
     public float savedTempOffset;
-    public LaunchedJob backgroundJob;
+    public Job backgroundJob;
     public ImageView imageViewClimat1;
     public int currentMusicIconRes;
     public ImageView imageViewFogRear;
@@ -557,9 +556,9 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         }
         boolean anyIndicatorOn = ((Setting) VestaXR.weatherItems.get(37)).isOn()
                 || ((Setting) VestaXR.weatherItems.get(38)).isOn()
-                || MainService.climatIndicatorActive
+                || MainService.airbagWarning
                 || ((Setting) VestaXR.weatherItems.get(39)).isOn()
-                || MainService.alertIndicatorActive;
+                || MainService.passengerAirbagWarning;
         // With no indicator active, every indicator is made GONE so it stops taking layout space.
         // Indicator 1 is hidden only when fully visible, so one left INVISIBLE mid-blink stays
         // INVISIBLE.
@@ -583,7 +582,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             }
         } else {
             // Active indicators blink by toggling their visibility on every tick.
-            if (MainService.alertIndicatorActive) {
+            if (MainService.passengerAirbagWarning) {
                 // Blinking swaps VISIBLE and INVISIBLE, not GONE, so the row does not reflow on
                 // every tick.
                 imageViewIndicator1.setVisibility(imageViewIndicator1.getVisibility() == 0 ? 4 : 0);
@@ -600,7 +599,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             } else if (imageViewIndicator3.getVisibility() != 8) {
                 imageViewIndicator3.setVisibility(8);
             }
-            if (MainService.climatIndicatorActive) {
+            if (MainService.airbagWarning) {
                 buttonClimatPanel.setVisibility(buttonClimatPanel.getVisibility() == 0 ? 4 : 0);
             } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && buttonClimatPanel.getVisibility() == 0) {
                 buttonClimatPanel.setVisibility(8);
@@ -958,7 +957,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
         // A fresh main-thread scope is made for each call and passed to the completion handler.
         CoroutineLauncher.launch(scope, null, null, new FobosActivityJob(this, null, (byte) 2), 3)
-                .onCompletion(new ScreenCleanup(scope, (byte) 2));
+                .invokeOnCompletion(new ScreenCleanup(scope, (byte) 2).asHandler());
     }
 
     public final void launchMapUpdate() {
@@ -1648,19 +1647,19 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             throw null;
         }
         StatTextViews valueViews = VestaHelpers.bindValueViews(this, textColor, config, new TextView[]{textView, textView2, textView3});
-        textValueEngine = valueViews.engineValue;
-        textValueFuelLiters = valueViews.fuelLitersValue;
-        textValueFuelPercent = valueViews.fuelPercentValue;
-        textValueFuel = valueViews.fuelValue;
-        textValueSecondTemp = valueViews.secondTempValue;
-        textLabelBatteryValue = valueViews.batteryValue;
+        textValueEngine = valueViews.dataOzh;
+        textValueFuelLiters = valueViews.dataOstBenzina;
+        textValueFuelPercent = valueViews.dataOstGasa;
+        textValueFuel = valueViews.dataOstTekuschiy;
+        textValueSecondTemp = valueViews.dataOzhCvt;
+        textLabelBatteryValue = valueViews.dataAkkumulyatora;
         HeaderViews labelViews = VestaHelpers.bindLabelViews(this, textColor, config, labelLeft1, labelLeft2, labelLeft3);
-        textLabelEngine = labelViews.engineLabel;
-        textLabelFuelLiters = labelViews.fuelLitersLabel;
-        textLabelFuelPercent = labelViews.fuelPercentLabel;
-        textLabelFuel = labelViews.fuelLabel;
-        textLabelSecondTemp = labelViews.secondTempLabel;
-        textLabelBattery = labelViews.batteryLabel;
+        textLabelEngine = labelViews.coolantHeader;
+        textLabelFuelLiters = labelViews.petrolRangeHeader;
+        textLabelFuelPercent = labelViews.gasRangeHeader;
+        textLabelFuel = labelViews.currentRangeHeader;
+        textLabelSecondTemp = labelViews.cvtFluidHeader;
+        textLabelBattery = labelViews.batteryHeader;
         FrameLayout[] tiles = {frameLeft1, frameLeft2, frameLeft3};
         // Only the first three config rows have tiles on screen. Rows 3 to 5 are parsed but never
         // shown here.
@@ -1728,16 +1727,16 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             throw null;
         }
         IconImageSet icons = VestaHelpers.bindIconViews(this, config, new ImageView[]{icon1, icon2, icon3});
-        ImageView engineIcon = icons.engineIcon;
+        ImageView engineIcon = icons.first;
         // Each icon field keeps its previous value when the helper finds no matching tile.
         imageViewEngineIcon = engineIcon == null ? imageViewEngineIcon : engineIcon;
-        ImageView fuelIcon = icons.fuelIcon;
+        ImageView fuelIcon = icons.second;
         imageViewFuelIcon = fuelIcon == null ? imageViewFuelIcon : fuelIcon;
-        ImageView fuelPercentIcon = icons.fuelPercentIcon;
+        ImageView fuelPercentIcon = icons.third;
         imageViewFuelPercentIcon = fuelPercentIcon == null ? imageViewFuelPercentIcon : fuelPercentIcon;
-        ImageView fuelLitersIcon = icons.fuelLitersIcon;
+        ImageView fuelLitersIcon = icons.fifth;
         imageViewFuelLitersIcon = fuelLitersIcon == null ? imageViewFuelLitersIcon : fuelLitersIcon;
-        ImageView batteryIcon = icons.batteryIcon;
+        ImageView batteryIcon = icons.fourth;
         imageViewBatteryIcon = batteryIcon == null ? imageViewBatteryIcon : batteryIcon;
         textLabelInfoDate = (TextView) findViewById(R.id.textLabelInfoDate);
         textLabelInfoTime = (TextView) findViewById(R.id.textLabelInfoTime);

@@ -465,7 +465,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         // With gas in use, the slot 1 tile shows item 4 compared as a float.
                         // Otherwise it shows item 3, truncated to int before the comparison: 9.8
                         // becomes 9 and is below a threshold of 10.
-                        if (MainService.useGas) {
+                        if (MainService.fuelMode) {
                             Setting setting = (Setting) VestaXR.weatherItems.get(4);
                             ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuaternaryText);
                             float gasLevel = ((Setting) VestaXR.weatherItems.get(4)).value;
@@ -755,7 +755,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
      * resume.
      */
     public final void updateFuelIcon() {
-        if (MainService.useGas) {
+        if (MainService.fuelMode) {
             if (fuelIconState != 2) {
                 ImageView imageView = this.fuelIcon;
                 if (imageView != null) {
@@ -904,7 +904,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         VestaHelpers.applyWindowSettings(this);
 
         new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         } else {
             timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -996,7 +996,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             timeFormatter = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         } else {
             timeFormatter = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -1009,7 +1009,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
         // Gas in the setiing805 unit labels the fuel tile in cubic meters, and anything else in
         // liters. onResume overwrites this label with the stored labels.
-        if (MainService.useGas && Intrinsics.areEqual(MainService.gasUnit, getString(R.string.setiing805))) {
+        if (MainService.fuelMode && Intrinsics.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
             fuelTextLeft.setText("куб.м");
         } else {
             fuelTextLeft.setText("литров");
@@ -1187,7 +1187,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         backMusicIcon = findViewById(R.id.imageView_back_music);
         backMusicIcon.setOnClickListener(new ActionClickListener6(this, (byte) 4));
 
-        if (!MainService.musicControlsEnabled) {
+        if (!MainService.isEngineRunning) {
             backMusicIcon.setVisibility(View.GONE);
             forwardMusicIcon.setVisibility(View.GONE);
         }
@@ -1571,10 +1571,11 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
     @Override
     public final void onUserInteraction() {
+        MainService.lastInteractionTime = System.currentTimeMillis();
     }
 
     public final void refreshPeriodically() {
-        if (MainService.refuelDetected && !MainService.refuelDialogShown) {
+        if (MainService.fuelAddAlertEnabled && !MainService.refuelDialogShown) {
             // The flag is set before the dialog is built. A failure while building is swallowed
             // and not retried, so the dialog shows at most once until refuelDialogShown is
             // cleared.
@@ -1704,7 +1705,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         // collapsed. Item 43 being on stops the airbag icon from being hidden.
         if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
             && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn()
-            && !MainService.passengerAirbagOff) {
+            && !MainService.passengerAirbagWarning) {
             if (passAirbagButton.getVisibility() == View.VISIBLE) {
                 passAirbagButton.setVisibility(View.GONE);
             }
@@ -1724,7 +1725,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             }
         } else {
             // active warnings blink
-            if (MainService.passengerAirbagOff) {
+            if (MainService.passengerAirbagWarning) {
                 // Each pass flips between VISIBLE and INVISIBLE, so a warning blinks with a period
                 // of two passes. INVISIBLE keeps the icon's space; GONE is used only once the
                 // warning clears.
@@ -1964,8 +1965,8 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             } catch (Throwable unused4) {
             }
 
-            if (MainService.taskActive) {
-                if (MainService.taskError) {
+            if (MainService.gpsEnabled) {
+                if (MainService.recording) {
                     taskButton.setImageResource(R.drawable.task128_error);
                 } else {
                     taskButton.setImageResource(R.drawable.task128_wait);

@@ -569,7 +569,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 int parameter = cellConfig[index][1];
                 switch (parameter) {
                     case 1: {
-                        if (MainService.gasFuelActive) {
+                        if (MainService.fuelMode) {
                             Setting gas = (Setting) VestaXR.weatherItems.get(4);
                             // Parameters 1, 3, 4, 13, 17 and 18 write to the value views and
                             // frames that onResume picked out of the tiles, not to views[index].
@@ -860,9 +860,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             uiHandler = new Handler(Looper.getMainLooper());
         }
         new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        // showSeconds is read once here for both time formats, so a later change only shows after
+        // notificationsOn is read once here for both time formats, so a later change only shows after
         // the activity is recreated.
-        timeFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        timeFormat = MainService.notificationsOn ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
         warningText = (TextView) findViewById(R.id.textview_warning_2);
         warningText.setOnTouchListener(new TouchDispatcher(this, (byte) 12));
@@ -910,12 +910,12 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         dayNames[5] = getString(R.string.day6);
         dayNames[6] = getString(R.string.day7);
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        timeOfDayFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        timeOfDayFormat = MainService.notificationsOn ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
         akkyLabelLeft = (TextView) findViewById(R.id.akky_text_left);
         engineLabelLeft = (TextView) findViewById(R.id.engine_text_left);
         fuelLabelLeft = (TextView) findViewById(R.id.fuel_text_left);
-        if (MainService.gasFuelActive && Intrinsics.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
+        if (MainService.fuelMode && Intrinsics.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
             // onResume overwrites this label from the stored label list, so this text shows only
             // until the first resume.
             fuelLabelLeft.setText("\u043a\u0443\u0431.\u043c");
@@ -1067,7 +1067,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         forwardMusicIcon.setOnClickListener(new ActionClickListener2(this, (byte) 4));
         backMusicIcon = (ImageView) findViewById(R.id.imageView_back_music);
         backMusicIcon.setOnClickListener(new ActionClickListener2(this, (byte) 5));
-        if (!MainService.musicControlsEnabled) {
+        if (!MainService.isEngineRunning) {
             backMusicIcon.setVisibility(8);
             forwardMusicIcon.setVisibility(8);
         }
@@ -1351,6 +1351,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
 
     @Override
     public final void onUserInteraction() {
+        MainService.lastInteractionTime = System.currentTimeMillis();
     }
 
     /**
@@ -1641,10 +1642,10 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             }
             try {
                 if (fuelTypeKnown) {
-                    if (MainService.gasFuelActive) {
-                        updateFuelType(MainService.gasFuelType);
+                    if (MainService.fuelMode) {
+                        updateFuelType(MainService.fuelLabel);
                     } else {
-                        updateFuelType(MainService.petrolFuelType);
+                        updateFuelType(MainService.unitLabelA);
                     }
                 }
             } catch (Throwable e) {
@@ -1757,10 +1758,10 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 VestaHelpers.logDebugMessage(this, "VXR PIP",
                         TextUtils2.concatChecked("12 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
             }
-            // The task button shows only while MainService.taskPending is set; taskError picks the
+            // The task button shows only while MainService.gpsEnabled is set; recording picks the
             // error or the waiting icon.
-            if (MainService.taskPending) {
-                boolean taskError = MainService.taskError;
+            if (MainService.gpsEnabled) {
+                boolean taskError = MainService.recording;
                 if (taskError) {
                     taskButton.setImageResource(R.drawable.task128_error);
                 } else {

@@ -135,10 +135,10 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             // Blinking warning indicators toggle between visible and invisible on every tick
             if (((Setting) VestaXR.weatherItems.get(37)).isOn()
                || ((Setting) VestaXR.weatherItems.get(38)).isOn()
-               || MainService.cruiseMode
+               || MainService.airbagWarning
                || ((Setting) VestaXR.weatherItems.get(39)).isOn()
-               || MainService.passAirbagMode) {
-               if (MainService.passAirbagMode) {
+               || MainService.passengerAirbagWarning) {
+               if (MainService.passengerAirbagWarning) {
                   activity.getImgPassAirbag().setVisibility(activity.getImgPassAirbag().getVisibility() == 0 ? 4 : 0);
                } else if (activity.getImgPassAirbag().getVisibility() != 8) {
                   activity.getImgPassAirbag().setVisibility(8);
@@ -156,7 +156,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   activity.getBeltRight().setVisibility(8);
                }
 
-               if (MainService.cruiseMode) {
+               if (MainService.airbagWarning) {
                   activity.getAirbagButton().setVisibility(activity.getAirbagButton().getVisibility() == 0 ? 4 : 0);
                } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && activity.getAirbagButton().getVisibility() == 0) {
                   activity.getAirbagButton().setVisibility(8);
@@ -332,8 +332,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                // The flag is set before the dialog is built. If building or showing fails, the
                // catch swallows the error and the alert is not tried again while the flag stays
                // true.
-               if (MainService.fuelAlertEnabled && !MainService.gearAlertShown) {
-                  MainService.gearAlertShown = true;
+               if (MainService.fuelAddAlertEnabled && !MainService.isSyncNeeded) {
+                  MainService.isSyncNeeded = true;
 
                   try {
                      AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.AlertDialog);
@@ -573,7 +573,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                TextUtils2.setFormattedTextNoLocale(
                   new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", textViewSatellites
                );
-               boolean errorOnlineActive = MainService.errorOnlineActive;
+               boolean errorOnlineActive = MainService.onlineErrorActive;
                ImageButton errorOnlineCheck = activity.errorOnlineCheck;
                if (errorOnlineCheck == null) {
                   h90.Z("errorOnlineCheck");
@@ -594,7 +594,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   activity.unusedCounterX = VestaHelpers.getNetworkIconRes(activity);
                }
 
-               if (MainService.gasModeActive) {
+               if (MainService.fuelMode) {
                   // The gas icon is set only when the cache is not 2. The other branch sets the
                   // empty icon and the cache to 1 on every refresh tick.
                   if (activity.unusedCounterZ != 2) {
@@ -719,7 +719,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   helper.setVisibleOrGone(false, activity.getAirbagButton());
                } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                   helper.setVisibleOrGone(true, activity.getAirbagButton());
-               } else if (!MainService.cruiseMode && activity.getAirbagButton().getVisibility() == 0) {
+               } else if (!MainService.airbagWarning && activity.getAirbagButton().getVisibility() == 0) {
                   helper.setVisibleOrGone(false, activity.getAirbagButton());
                }
 

@@ -719,7 +719,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                                                     Object lowItem = VestaXR.weatherItems.get(17);
                                                                                     lowItem.getClass();
                                                                                     // The frame colour shows which side was crossed:
-                                                                                    // blue below AppFacade.engineTempMin, red above 103.
+                                                                                    // blue below AppFacade.timeoutSeconds, red above 103.
                                                                                     // Both tests use the value truncated to an int.
                                                                                     if ((int) ((Setting) lowItem).value < AppFacade.timeoutSeconds) {
                                                                                         View frame = this.engineTempFrame;
@@ -884,7 +884,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                             // Parameter 13 drives the coolant tile. Its range is
                                                             // fixed at 31 to 110, whereas the engine
                                                             // temperature's lower bound comes from
-                                                            // AppFacade.engineTempMin.
+                                                            // AppFacade.timeoutSeconds.
                                                             TextView valueView = this.coolantTempValue;
                                                             valueView.getClass();
                                                             Object item = VestaXR.weatherItems.get(13);
@@ -1047,7 +1047,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                     }
                                 } else {
                                     // Parameter 4 compares its truncated reading with
-                                    // MainService.fuelWarningLevel. At or above the threshold the
+                                    // MainService.percentThreshold. At or above the threshold the
                                     // normal colours return; below it the tile turns red.
                                     // fuel4Warning latches which colours are showing, so each
                                     // colour set is painted once per crossing. Example: with a
@@ -1062,7 +1062,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                     Object levelItem = VestaXR.weatherItems.get(4);
                                     levelItem.getClass();
                                     int level = (int) ((Setting) levelItem).value;
-                                    int threshold = MainService.fuelWarningLevel;
+                                    int threshold = MainService.percentThreshold;
                                     boolean warning = this.fuel4Warning;
                                     if (level >= threshold) {
                                         if (warning) {
@@ -1106,7 +1106,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                 Object levelItem = VestaXR.weatherItems.get(3);
                                 levelItem.getClass();
                                 int level = (int) ((Setting) levelItem).value;
-                                int threshold = MainService.fuelWarningLevel;
+                                int threshold = MainService.percentThreshold;
                                 boolean warning = this.fuel3Warning;
                                 if (level >= threshold) {
                                     if (warning) {
@@ -1176,9 +1176,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         }
                     }
                 } else {
-                    // Parameter 1 reads delta_times[4] when MainService.useSecondFuelSensor is
+                    // Parameter 1 reads delta_times[4] when MainService.fuelMode is
                     // set, and delta_times[3] otherwise.
-                    Setting setting = (Setting) (MainService.useSecondFuelSensor ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
+                    Setting setting = (Setting) (MainService.fuelMode ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
                     setting.getClass();
                     TextView valueView = this.fuelLevelValue;
                     valueView.getClass();
@@ -1186,7 +1186,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     // Unlike parameters 3 and 4, this comparison keeps the fraction. With a
                     // threshold of 8, a reading of 7.99 alerts and 8.0 does not.
                     float level = setting.value;
-                    float threshold = MainService.fuelWarningLevel;
+                    float threshold = MainService.percentThreshold;
                     boolean warning = this.fuelLevelWarning;
                     if (level >= threshold) {
                         if (warning) {
@@ -1868,7 +1868,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         CoroutineDispatcher dispatcher = Constants2.defaultDispatcher;
         CoroutineScopeHolder scope = DialogUtils.scope(MainDispatcherHolder.main);
         CoroutineLauncher.launch(scope, null, null, new InteractiveImagesCoroutine(this, null, (byte) 3), 3)
-                .onComplete(new ScreenCleanup(scope, (byte) 3));
+                .invokeOnCompletion(new ScreenCleanup(scope, (byte) 3).asHandler());
     }
 
     /**

@@ -36,7 +36,7 @@ import unnamed.PipUiCoroutine;
 import unnamed.PreferenceStore;
 import unnamed.ResetClickListener;
 import unnamed.ResourceUtils;
-import unnamed.RotationAnimator;
+import unnamed.ViewHelpers;
 import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StringUtils;
@@ -105,14 +105,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     VestaHelpers.bindTextViews(config, new TextView[]{akkyView, engineView, fuelView, rangeView, averageView});
                 } catch (Throwable e) {
                 }
-                ImageView ventIcon = this.this$0.ventIconView;
+                ImageView ventIcon = this.this$0.ventSpeedIcon;
                 // Without ventIconView, engineTempButton is updated in its place and also gets its
                 // checked state from ventMode (any non-zero value counts as active).
                 if (ventIcon != null) {
                     this.this$0.updateVentIcon(ventIcon);
                 } else {
                     VestaHelpers helper = AppFacade.helper;
-                    boolean ventActive = this.this$0.ventMode != 0;
+                    boolean ventActive = this.this$0.ventSpeedState != 0;
                     ImageButton engineTempButton = this.this$0.engineTempButton;
                     ResourceUtils.setButtonStateChecked(engineTempButton, helper, ventActive, engineTempButton);
                     this.this$0.updateVentIcon(this.this$0.engineTempButton);
@@ -120,8 +120,8 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                 // Icons whose toggle is on blink by flipping between VISIBLE (0) and INVISIBLE (4)
                 // on each flash tick; INVISIBLE keeps their layout space so nothing shifts while
                 // blinking. Icons whose toggle is off are set to GONE (8).
-                if (((Setting) VestaXR.weatherItems.get(37)).isOn() || ((Setting) VestaXR.weatherItems.get(38)).isOn() || MainService.altDisplayEnabled || ((Setting) VestaXR.weatherItems.get(39)).isOn() || MainService.fadeModeEnabled) {
-                    boolean fadeMode = MainService.fadeModeEnabled;
+                if (((Setting) VestaXR.weatherItems.get(37)).isOn() || ((Setting) VestaXR.weatherItems.get(38)).isOn() || MainService.airbagWarning || ((Setting) VestaXR.weatherItems.get(39)).isOn() || MainService.passengerAirbagWarning) {
+                    boolean fadeMode = MainService.passengerAirbagWarning;
                     ImageView passengerIcon = this.this$0.passengerAirbagIcon;
                     if (fadeMode) {
                         passengerIcon.getClass();
@@ -170,7 +170,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             hidden.setVisibility(8);
                         }
                     }
-                    if (MainService.altDisplayEnabled) {
+                    if (MainService.airbagWarning) {
                         View view = this.this$0.airbagButton;
                         view.getClass();
                         View current = this.this$0.airbagButton;
@@ -241,7 +241,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         }
                     }
                 }
-                byte clockSize = this.this$0.clockSize;
+                byte clockSize = this.this$0.smallWindowMode;
                 // Only clock sizes 4 and 6 are redrawn on a flash tick; size 6 shows the formatted
                 // text, size 4 moves analog hands.
                 if (clockSize != 4) {
@@ -253,7 +253,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         digitalClock.setText(clockFormat.format(MainService.startDate));
                     }
                 } else {
-                    DateFormat hmsFormat = this.this$0.hourMinuteSecondFormat;
+                    DateFormat hmsFormat = this.this$0.timeFormat;
                     hmsFormat.getClass();
                     String format = hmsFormat.format(MainService.startDate);
                     format.getClass();
@@ -271,7 +271,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     // With fewer than three parts, reading alarmTexts[2] throws, and the catch
                     // then skips every hand for this tick, including the minute and hour hands.
                     try {
-                        if (this.this$0.secondsEnabled) {
+                        if (this.this$0.showSeconds) {
                             ImageView secondHand = this.this$0.pipImageViews[3];
                             secondHand.getClass();
                             // Six degrees per second or minute: 30 s gives 180°, 15 min gives 90°.
@@ -280,7 +280,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         ImageView minuteHand = this.this$0.pipImageViews[2];
                         minuteHand.getClass();
                         float minuteAngle = Integer.parseInt(this.this$0.alarmTexts[1]) * 6;
-                        RotationAnimator.animateTo(Integer.parseInt(this.this$0.alarmTexts[2]), 0.1F, minuteAngle, minuteHand);
+                        ViewHelpers.rotateHand(Integer.parseInt(this.this$0.alarmTexts[2]), 0.1F, minuteAngle, minuteHand);
                         int hours = Integer.parseInt(this.this$0.alarmTexts[0]);
                         // Thirty degrees per hour on a 12-hour dial: 3 gives 90° and, after
                         // subtracting 12, 15 also gives 90°. Hours outside 0..23 leave the hour
@@ -289,14 +289,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                             ImageView hourHand = this.this$0.pipImageViews[1];
                             hourHand.getClass();
                             float hourAngle = Integer.parseInt(this.this$0.alarmTexts[0]) * 30;
-                            RotationAnimator.animateTo(Integer.parseInt(this.this$0.alarmTexts[1]), 0.5F, hourAngle, hourHand);
+                            ViewHelpers.rotateHand(Integer.parseInt(this.this$0.alarmTexts[1]), 0.5F, hourAngle, hourHand);
                         }
                         int hoursOfDay = Integer.parseInt(this.this$0.alarmTexts[0]);
                         if (12 <= hoursOfDay && hoursOfDay < 24) {
                             ImageView hourHand = this.this$0.pipImageViews[1];
                             hourHand.getClass();
                             float hourAngle = (Integer.parseInt(this.this$0.alarmTexts[0]) - 12) * 30;
-                            RotationAnimator.animateTo(Integer.parseInt(this.this$0.alarmTexts[1]), 0.5F, hourAngle, hourHand);
+                            ViewHelpers.rotateHand(Integer.parseInt(this.this$0.alarmTexts[1]), 0.5F, hourAngle, hourHand);
                         }
                     } catch (Throwable e) {
                     }
@@ -636,7 +636,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     this.this$0.longTickCount = 0;
                     // In clockMode 1, the data refresh is skipped while DialogUtils reports that
                     // refresh is blocked.
-                    if (this.this$0.clockMode == 1 && !DialogUtils.isRefreshBlocked(this.this$0)) {
+                    if (this.this$0.mapWindowMode == 1 && !DialogUtils.isRefreshBlocked(this.this$0)) {
                         this.this$0.requestDataRefresh();
                     }
                     this.this$0.updateWeather();
@@ -644,7 +644,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     ImageView iceWarnIcon = this.this$0.iceWarnIcon;
                     helper.getClass();
                     VestaHelpers.updateViewVisibility(iceWarnIcon);
-                    if (this.this$0.clockMode == 2) {
+                    if (this.this$0.mapWindowMode == 2) {
                         // When no camera is active, the route objects are cleared only once.
                         // cameraZoneCleared is set even if clearing threw, and is reset only in
                         // the setting603 branch when a zone is drawn again.
@@ -660,7 +660,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         }
                         // mapMode caches the applied style (1, 2 or 3) so that night mode and the
                         // frame tint are changed only on a transition, not every 20 ticks.
-                        if (this.this$0.mapStyle == 3) {
+                        if (this.this$0.mapStyleMode == 3) {
                             if (WeatherPack.астрономическоеВремяСуток == 1 || WeatherPack.астрономическоеВремяСуток == 2 || WeatherPack.астрономическоеВремяСуток == 3) {
                                 if (this.this$0.mapMode != 1) {
                                     MapView mapView = this.this$0.mapView;
@@ -703,7 +703,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                 }
                 // Runs on every flash tick while clockMode is 2, independent of the two tick
                 // counters above.
-                if (this.this$0.clockMode == 2) {
+                if (this.this$0.mapWindowMode == 2) {
                     this.this$0.mapRefreshTicks++;
                     VestaHelpers helper = AppFacade.helper;
                     int ticks = this.this$0.mapRefreshTicks;
@@ -721,7 +721,7 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                 // Draws the zone of the active camera. directions, latitudes and longitudes must
                 // share indices with activeIndex. Only a NullPointerException is swallowed, so an
                 // out-of-range index still propagates.
-                if (this.this$0.clockMode == 2 && CameraManager.activeIndex != -1) {
+                if (this.this$0.mapWindowMode == 2 && CameraManager.activeIndex != -1) {
                     // Clearing the flag lets the long tick remove this zone once the camera is no
                     // longer active.
                     this.this$0.cameraZoneCleared = false;

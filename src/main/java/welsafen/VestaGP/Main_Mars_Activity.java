@@ -71,7 +71,7 @@ import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.ListenerRegistry2;
 import unnamed.MainMarsClickListener;
-import unnamed.MapCallback;
+import unnamed.MapCameraListener;
 import unnamed.MapState;
 import unnamed.MapViewUtils;
 import unnamed.MarsActivityCoroutine;
@@ -139,27 +139,27 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public ImageView tempLeftIcon;
     public LinearLayout linearLayoutApp;
     public ImageView wifiIcon;
-    public int reserveCount;
+    public int unusedA;
     public ImageView fuelLeftIcon;
     public LinearLayout linearLayoutInfoAuto;
     public LinearLayout mainLayout;
-    public int reserveLevel;
+    public int unusedB;
     public ImageView rangeLeftIcon;
     public ImageView iceWarnIcon;
     public ImageButton engineTempButton;
-    public int reserveMode;
+    public int unusedC;
     public ImageView averageLeftIcon;
     public ImageButton port1Button;
     public ProgressBar progressBar;
-    public int reserveState;
+    public int unusedD;
     public ImageButton iconApp1Button;
     public ImageButton port2Button;
     public ImageButton alarmButton;
-    public int reserveStep;
+    public int unusedE;
     public ImageButton iconApp2Button;
     public ImageButton port3Button;
     public TextView satellitesText;
-    public int reserveValue;
+    public int unusedF;
     public ImageButton iconApp3Button;
     public ImageButton relay1Button;
     public TextView teyesTempText;
@@ -212,7 +212,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public TextView climatAutoText;
     public FrameLayout engineTempFrame;
     public SimpleDateFormat dateFormat;
-    public byte refreshTick;
+    public byte mapRefreshTicks;
     public ImageView pipFrameIcon;
     public FrameLayout secondTempFrame;
     public SimpleDateFormat clockFormat;
@@ -237,8 +237,8 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public int mapStyleMode;
     public ImageView smallCardFrameIcon;
     public MapKit mapKit;
-    public int refreshState;
-    public int spareIndex;
+    public int checkEngineIconState;
+    public int lastDayOfWeek;
     public TrafficLayer trafficLayer;
     public UserLocationLayer userLocationLayer;
     public TextView textviewDataAuto;
@@ -246,7 +246,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public MapObjectCollection mapObjects;
     public ImageView footIcon;
     public View textviewDataAutoView;
-    public String mediaTitle;
+    public String cachedString;
     public MapObjectCollection trafficObjects;
     public ImageView headIcon;
     public TextView textviewDate;
@@ -258,23 +258,25 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public ImageView packageIcon;
     public FrameLayout fuelLeftFrame;
     public boolean turnRightShown;
-    public int updateInterval;
+    public int shortTickCount;
     public FrameLayout akkyLeftFrame;
     public boolean turnLeftShown;
     public ImageView ventSpeedIcon;
-    public int secondaryInterval;
+    /** The fuel type icon; the flash tick shows the gas or the empty-fuel image in it. */
+    public ImageView fuelTypeIcon;
+    public int longTickCount;
     public FrameLayout tempLeftFrame;
     public LinearLayout climatLayout;
     public SimpleDateFormat timeFormat;
     public FrameLayout rangeLeftFrame;
     public TextView gearText;
     public FrameLayout averageLeftFrame;
-    public boolean spareFlag;
+    public boolean cameraZoneCleared;
     public ImageButton espButton;
-    public byte mapTick;
+    public byte mapMode;
     public ImageButton wheelLeakButton;
     public Bitmap cachedBitmap;
-    public int spareCounter;
+    public int playButtonIcon;
     public ImageView musicForwardR;
     public TextView batteryLabelText;
     public TextView weatherText;
@@ -284,11 +286,11 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public ImageView musicPlayR;
     public TextView engineTempLabelText;
     public TextView engineLeftText;
-    public String[] reservedTexts = {"", "", ""};
+    public String[] alarmTexts = {"", "", ""};
     public final String[] dayNames = {"", "", "", "", "", "", ""};
-    public int stateIndex = -1;
+    public int wifiIconRes = -1;
     public String modeName = "";
-    public final ImageView[] clockLayers = new ImageView[4];
+    public final ImageView[] pipImageViews = new ImageView[4];
     public boolean showSeconds = true;
     public int displayKind = -1;
     public String[] gaugeLabels = {"", "", "", "", ""};
@@ -302,6 +304,16 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public boolean fuelWarning = true;
     public boolean gasWarning = true;
     public boolean fuelRemainWarning = true;
+    /**
+     * The frame card's screen bounds, inset by 3 px, that LayoutListener2 and MarsActivityCoroutine
+     * measure and store as "left top right bottom width height" for the PiP window.
+     */
+    public int frameLeft;
+    public int frameTop;
+    public int frameRight;
+    public int frameBottom;
+    public int frameWidth;
+    public int frameHeight;
     public final byte rowCount;
     public final byte columnCount;
     public final Integer[][] valueConfig;
@@ -309,7 +321,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     public String songTitle;
     public final Handler refreshHandler;
     public final ReadTask refreshTask;
-    public final MapCallback mapCallback;
+    public final MapCameraListener mapCallback;
     public final DateSetDispatcher dateSetListener;
 
     public Main_Mars_Activity() {
@@ -331,7 +343,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         songTitle = "\u041f\u0435\u0441\u043d\u044f";
         refreshHandler = new Handler(Looper.getMainLooper());
         refreshTask = new ReadTask(this, (byte) 19);
-        mapCallback = new MapCallback(this, (byte) 4);
+        mapCallback = new MapCameraListener(this, (byte) 4);
         dateSetListener = new DateSetDispatcher(this, (byte) 7);
     }
 
@@ -568,13 +580,13 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             switch (item) {
                 case 1: {
                     // MainService.fuelMode selects item 4 instead of item 3 as the source for this
-                    // tile. Both paths compare against the same lowLevelThreshold.
+                    // tile. Both paths compare against the same percentThreshold.
                     boolean gasMode = MainService.fuelMode;
                     TextView view = fuelRemainValueText;
                     if (gasMode) {
                         ViewHelpers.setValueText(this.valueConfig[i][2], (Setting) VestaXR.weatherItems.get(4), view);
                         float value = ((Setting) VestaXR.weatherItems.get(4)).value;
-                        float threshold = MainService.lowLevelThreshold;
+                        float threshold = MainService.percentThreshold;
                         boolean warning = fuelRemainWarning;
                         // A reading at or above the threshold restores the normal colours. A
                         // reading below it paints white text on a red frame. Each side runs only
@@ -597,7 +609,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                     } else {
                         ViewHelpers.setValueText(this.valueConfig[i][2], (Setting) VestaXR.weatherItems.get(3), view);
                         int value = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                        int threshold = MainService.lowLevelThreshold;
+                        int threshold = MainService.percentThreshold;
                         boolean warning = fuelRemainWarning;
                         if (value >= threshold) {
                             if (warning) {
@@ -620,7 +632,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                 case 3: {
                     ViewHelpers.setValueText(this.valueConfig[i][2], (Setting) VestaXR.weatherItems.get(3), fuelValueText);
                     int value = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                    int threshold = MainService.lowLevelThreshold;
+                    int threshold = MainService.percentThreshold;
                     boolean warning = fuelWarning;
                     if (value >= threshold) {
                         if (warning) {
@@ -642,7 +654,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                 case 4: {
                     ViewHelpers.setValueText(this.valueConfig[i][2], (Setting) VestaXR.weatherItems.get(4), gasValueText);
                     int value = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
-                    int threshold = MainService.lowLevelThreshold;
+                    int threshold = MainService.percentThreshold;
                     boolean warning = gasWarning;
                     if (value >= threshold) {
                         if (warning) {
@@ -733,9 +745,9 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                     if (view != null) {
                         ViewHelpers.setValueText(this.valueConfig[i][2], (Setting) VestaXR.weatherItems.get(17), view);
                     }
-                    // The lower bound comes from AppFacade.lowTempThreshold and the upper bound is
+                    // The lower bound comes from AppFacade.timeoutSeconds and the upper bound is
                     // fixed at 103. Null checks here allow this tile's views to be absent.
-                    boolean inRange = LifecycleScopes.inRange(AppFacade.lowTempThreshold,
+                    boolean inRange = LifecycleScopes.inRange(AppFacade.timeoutSeconds,
                             ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
                     Boolean warning = engineTempWarning;
                     if (inRange) {
@@ -757,7 +769,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                     if (!warning) {
                         engineTempLabelText.setTextColor(-1);
                         engineTempValueText.setTextColor(-1);
-                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.lowTempThreshold) {
+                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                             View frame = this.engineTempFrame;
                             if (frame != null) {
                                 frame.setBackgroundResource(R.drawable.back_blue_ya);
@@ -1126,7 +1138,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         mapView = (MapView) findViewById(R.id.mapview);
         this.climatLayout = (LinearLayout) findViewById(R.id.linearLayout_climat);
         this.gearText = (TextView) findViewById(R.id.text_gear);
-        ImageView fuelTypeIcon = (ImageView) findViewById(R.id.fuel_type);
+        fuelTypeIcon = (ImageView) findViewById(R.id.fuel_type);
         this.wheelLeakButton = (ImageButton) findViewById(R.id.wheel_air_leak);
         this.musicForwardR = (ImageView) findViewById(R.id.img_music_forward_r);
         this.musicBackR = (ImageView) findViewById(R.id.img_music_back_r);
@@ -1473,7 +1485,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         Integer two = 2;
         Integer one = 1;
         super.onResume();
-        refreshState = -1;
+        checkEngineIconState = -1;
         displayKind = -1;
         VestaHelpers.updateDoorToastFlag(this);
         String horizontalKey = getString(R.string.setting828);
@@ -1508,10 +1520,10 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             VestaHelpers.setVisibleOrGone(hasError, engineErrorButton);
         }
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new MarsActivityCoroutine(this, null, (byte) 2), 3);
-        updateInterval = 200;
-        secondaryInterval = 200;
-        refreshTick = 0;
-        mapTick = 0;
+        shortTickCount = 200;
+        longTickCount = 200;
+        mapRefreshTicks = 0;
+        mapMode = 0;
         MainService.resumeTime = System.currentTimeMillis();
         MainService.broadcastEnabled = CalculationMode.check(this, PreferenceStore.fileContent, 12);
         int displayMode = MainService.displayMode2;
@@ -1619,20 +1631,20 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         } catch (ArrayIndexOutOfBoundsException e) {}
         TextView[] valueViews = {akkyValueLeft, engineValueLeft, fuelValueLeft, rangeValueLeft, averageValueLeft};
         StatTextViews stats = VestaHelpers.bindValueViews(this, -1, config, valueViews);
-        engineTempValueText = stats.engineTempValue;
-        fuelValueText = stats.fuelValue;
-        gasValueText = stats.gasValue;
-        fuelRemainValueText = stats.fuelRemainValue;
-        secondTempValueText = stats.secondTempValue;
-        batteryValueText = stats.batteryValue;
+        engineTempValueText = stats.dataOzh;
+        fuelValueText = stats.dataOstBenzina;
+        gasValueText = stats.dataOstGasa;
+        fuelRemainValueText = stats.dataOstTekuschiy;
+        secondTempValueText = stats.dataOzhCvt;
+        batteryValueText = stats.dataAkkumulyatora;
         TextView[] labelViews = {akkyLeftText, this.engineLeftText, fuelLeftText, rangeLeftText, averageLeftText};
         HeaderViews headers = VestaHelpers.bindLabelViews(this, -1, config, labelViews);
-        this.engineTempLabelText = headers.engineTempLabel;
-        fuelLabelText = headers.fuelLabel;
-        gasLabelText = headers.gasLabel;
-        fuelRemainLabelText = headers.fuelRemainLabel;
-        secondTempLabelText = headers.secondTempLabel;
-        batteryLabelText = headers.batteryLabel;
+        this.engineTempLabelText = headers.coolantHeader;
+        fuelLabelText = headers.petrolRangeHeader;
+        gasLabelText = headers.gasRangeHeader;
+        fuelRemainLabelText = headers.currentRangeHeader;
+        secondTempLabelText = headers.cvtFluidHeader;
+        batteryLabelText = headers.batteryHeader;
         FrameLayout[] frames = {akkyLeftFrame, tempLeftFrame, this.fuelLeftFrame, rangeLeftFrame, averageLeftFrame};
         // frames[i] pairs with config row i, in the same order as the value views and label views.
         // Only the first five rows reach a tile here.
@@ -1697,17 +1709,17 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         ImageView[] iconViews = {akkyLeftIcon, tempLeftIcon, fuelLeftIcon, rangeLeftIcon, averageLeftIcon};
         IconImageSet icons = VestaHelpers.bindIconViews(this, config, iconViews);
-        ImageView engineIcon = icons.engineTempIcon;
+        ImageView engineIcon = icons.first;
         // A null from bindIconViews keeps the icon left over from an earlier resume, so the
         // warning code keeps tinting the same view.
         engineTempIcon = engineIcon == null ? engineTempIcon : engineIcon;
-        ImageView remainIcon = icons.fuelRemainIcon;
+        ImageView remainIcon = icons.second;
         this.fuelRemainIcon = remainIcon == null ? this.fuelRemainIcon : remainIcon;
-        ImageView gasLevelIcon = icons.gasIcon;
+        ImageView gasLevelIcon = icons.third;
         gasIcon = gasLevelIcon == null ? gasIcon : gasLevelIcon;
-        ImageView fuelLevelIcon = icons.fuelIcon;
+        ImageView fuelLevelIcon = icons.fifth;
         fuelIcon = fuelLevelIcon == null ? fuelIcon : fuelLevelIcon;
-        ImageView akkyIcon = icons.batteryIcon;
+        ImageView akkyIcon = icons.fourth;
         this.batteryIcon = akkyIcon == null ? this.batteryIcon : akkyIcon;
         getFrameCardView().setVisibility(0);
         // Frame mode 1 hides the central frame, and modes 2 and 3 tint it white and black. Mode 4
@@ -2078,7 +2090,9 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
     }
 
     @Override
-    public final void onUserInteraction() {}
+    public final void onUserInteraction() {
+        MainService.lastInteractionTime = System.currentTimeMillis();
+    }
 
     public final void setTextviewDataAutoView(View view) {
         this.textviewDataAutoView = view;
@@ -2088,24 +2102,24 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         // MapState carries the current collections and the active flag into setupMap. The results
         // are copied back below, so existing collections are reused rather than replaced.
         MapState state = new MapState();
-        state.mapObjects = mapObjects;
-        state.trafficObjects = trafficObjects;
-        state.routeObjects = routeObjects;
-        state.active = mapActive;
+        state.mainObjects = mapObjects;
+        state.secondaryObjects = trafficObjects;
+        state.tertiaryObjects = routeObjects;
+        state.started = mapActive;
         boolean cacheFlag = WeakCaches.enabled;
         MapView view = this.mapView;
         // Start zoom from the preference, defaulting to 18.
         float zoom = ((Number) PreferenceStore.get(this, "_start_zoom \u041c\u0430\u0440\u0441", 18.0F)).floatValue();
         String autoScaleKey = getString(R.string.setting551);
         Boolean no = Boolean.FALSE;
-        MapViewUtils.setupMap(this, view, state, zoom, PreferenceStore.get(this, autoScaleKey, no), null,
+        MapViewUtils.applyMapSettings(this, view, state, zoom, PreferenceStore.get(this, autoScaleKey, no), null,
                 PreferenceStore.get(this, "use_autozoom \u041c\u0430\u0440\u0441", no).booleanValue(), mapCallback, this, false, "_make_map_ya",
                 1022704);
-        mapActive = state.active;
+        mapActive = state.started;
         mapKit = state.mapKit;
-        mapObjects = state.mapObjects;
-        trafficObjects = state.trafficObjects;
-        routeObjects = state.routeObjects;
+        mapObjects = state.mainObjects;
+        trafficObjects = state.secondaryObjects;
+        routeObjects = state.tertiaryObjects;
         trafficLayer = state.trafficLayer;
         userLocationLayer = state.userLocationLayer;
         PreferenceStore.get(this, "use_autozoom \u041c\u0430\u0440\u0441", no);
@@ -2121,7 +2135,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
 
     // Adds one clock layer (dial or hand) to the small clock window, or removes it.
     public final void setClockLayer(int imageRes, boolean add, int layer, Bitmap bitmap, boolean fromBitmap) {
-        ImageView[] layers = this.clockLayers;
+        ImageView[] layers = this.pipImageViews;
         if (add) {
             (layers[layer] = new ImageView(this)).setAdjustViewBounds(true);
             layers[layer].setBackground(null);
@@ -2143,7 +2157,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             this.smallClockLayout.addView(layers[layer], 0, params);
             return;
         }
-        // Removal reads clockLayers[layer], so layer must be 0 to 3. imageRes and the bitmap are
+        // Removal reads pipImageViews[layer], so layer must be 0 to 3. imageRes and the bitmap are
         // ignored on this path.
         this.smallClockLayout.removeView(layers[layer]);
     }

@@ -81,13 +81,13 @@ import java.util.Objects;
 import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
-import unnamed.ArrayConverter;
+import unnamed.DataMapper;
 import unnamed.ArrivalCoroutine;
-import unnamed.BackgroundDispatchers;
+import unnamed.DispatcherHolder;
 import unnamed.ButtonLongClickListener2;
 import unnamed.CalculationMode;
 import unnamed.Checks;
-import unnamed.ClickActionListener2;
+import unnamed.ButtonClickListener2;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
@@ -95,7 +95,7 @@ import unnamed.DateSetDispatcher;
 import unnamed.DialogClickListener3;
 import unnamed.DialogItemClickListener;
 import unnamed.DialogPositiveClickListener;
-import unnamed.DisplayTexts;
+import unnamed.TaskUtils;
 import unnamed.DrivingRouteResultListener;
 import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
@@ -114,8 +114,7 @@ import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StringUtils;
 import unnamed.DiagPollTask;
-import unnamed.TextJoin;
-import unnamed.TextSetters;
+import unnamed.Messages;
 import unnamed.TextUtils2;
 import unnamed.UiUtils;
 import unnamed.ValuePair;
@@ -140,11 +139,11 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public double destLongitude;
     public String lastSearchText;
     public String lastRouteText;
-    public RadioButton radioButtonOne;
-    public RadioButton radioButtonTwo;
-    public RadioButton radioButtonThree;
-    public RadioButton radioButtonFour;
-    public RadioButton radioButtonFive;
+    public RadioButton radioPoint1;
+    public RadioButton radioPoint2;
+    public RadioButton radioPoint3;
+    public RadioButton radioPoint4;
+    public RadioButton radioPoint5;
     /**
      * Route search history, newest first, fixed at five entries. Empty slots stay null.
      */
@@ -153,39 +152,39 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public EditText radioTextTarget;
     public ImageView navigationIconView;
     public TextView navigationTimeText;
-    public ProgressBar navigationProgress;
+    public ProgressBar routeProgress;
     public LinearLayout navigationLayout;
-    public final float[] lastTouch = new float[2];
+    public final float[] distanceResult = new float[2];
     public ImageButton playerButton;
-    public String lastTrackText;
+    public String playerPackage;
     /**
-     * -1 means no entry has been selected yet.
+     * -1 until the first timer tick shows the Bluetooth state.
      */
-    public int selectedIndex = -1;
+    public int bluetoothState = -1;
     public TextView backAppText;
     public LinearLayout leftAppIconLayout;
     public LinearLayout rightAppIconLayout;
     public LinearLayout rightLayout;
     public LinearLayout leftLayout;
     public FrameLayout autoLayout;
-    public ImageView gabaritIcon;
-    public ImageView blinkLowIcon;
-    public ImageView highBeamOnIcon;
-    public ImageView ptfFrontIcon;
-    public ImageView ptfRearIcon;
-    public ImageView stopIcon;
-    public ImageView turnLeftIcon;
-    public ImageView turnRightIcon;
-    public ImageView mainAutoIcon;
+    public ImageView dimensionsImage;
+    public ImageView lowBeamImage;
+    public ImageView highBeamImage;
+    public ImageView ptfFrontImage;
+    public ImageView ptfRearImage;
+    public ImageView stopImage;
+    public ImageView turnLeftImage;
+    public ImageView turnRightImage;
+    public ImageView carMainImage;
     /**
-     * Starts as three empty strings so readers can index 0..2 before any track data arrives.
+     * Starts as three empty strings so readers can index 0..2 before the first clock tick splits the time.
      */
-    public String[] trackInfo = {"", "", ""};
+    public String[] timeParts = {"", "", ""};
     /**
      * Slots 0..3 hold the dial, hour, minute and second images. Slot 3 is filled only when seconds
      * are shown.
      */
-    public final ImageView[] clockFaceViews = new ImageView[4];
+    public final ImageView[] clockHands = new ImageView[4];
     public FrameLayout clockLayout;
     /**
      * 1 = day map, 2 = night map, 3 = night mode chosen from WeatherPack (see initMapView). It is
@@ -217,20 +216,20 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public LinearLayout leftTopLayout;
     public FrameLayout leftBottomLayout;
     public ImageView frameCardView;
-    public int touchX;
-    public int touchY;
-    public int initialX;
-    public int initialY;
-    public int viewWidth;
-    public int viewHeight;
-    public boolean firstUpdate = true;
+    public int boundsLeft;
+    public int boundsTop;
+    public int boundsRight;
+    public int boundsBottom;
+    public int boundsWidth;
+    public int boundsHeight;
+    public boolean turnSignalsOn = true;
     public ImageView forwardMusicIcon;
     public ImageView backMusicIcon;
-    public ImageButton musicIconButton;
+    public ImageButton albumArtView;
     public TextView musicText;
     public ProgressBar musicProgress;
-    public Bitmap coverBitmap;
-    public String lastTrackTitle = "";
+    public Bitmap shownAlbumArt;
+    public String shownTitle = "";
     public int valueColor = -1;
     /**
      * Null until onCreate reads the saved color. The gauge updates unbox it, so they must not run
@@ -290,13 +289,13 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public ImageButton appFourButton;
     public ImageButton appFiveButton;
     public ImageButton appSixButton;
-    public ImageButton appMenuButton;
+    public ImageButton Button1;
     public TextView weatherText;
     public ImageView weatherIconView;
-    public long lastTapTime;
+    public long lastMinuteTick;
     public FrameLayout weatherLayout;
-    public long lastClickTime;
-    public long lastUpdateTime;
+    public long lastSecondTick;
+    public long lastTenSecondTick;
     public final Calendar calendar;
     public TextView dateText;
     public SimpleDateFormat dateFormat;
@@ -317,10 +316,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public ImageButton climatZaslonkaButton;
     public ImageButton hotRearLeftButton;
     public ImageButton hotRearRightButton;
-    public ImageButton brakeHandButton;
+    public ImageButton oilLamp;
     public ImageButton oilLowButton;
-    public ImageButton beltLeftButton;
-    public ImageButton beltRightButton;
+    public ImageButton temperatureLamp;
+    public ImageButton rheostatLamp;
     public ImageButton airbagButton;
     public ImageButton tempEngineButton;
     public ImageButton omalButton;
@@ -328,7 +327,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public ImageButton wheelAirLeakButton;
     public ImageButton wifiButton;
     public ImageButton alarmButton;
-    public ImageButton airbagPassButton;
+    public ImageButton sensorLamp;
     public ImageButton heatingLeftButton;
     public ImageButton heatingRightButton;
     public ImageButton taskButton;
@@ -352,9 +351,16 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public ImageButton bluetoothButton;
     public LinearLayout lightIndicatorLayout;
     public final DateSetDispatcher dateSetListener;
-    public int updateCounter;
+    public int minuteCounter;
     public final MapCameraListener cameraListener;
     public boolean mapStarted;
+    /** Route length in metres and time with traffic in seconds, from DrivingRouteResultListener. */
+    public double routeDistance;
+    public double routeTime;
+    /** "HH:mm", or "dd.MM.yyyy HH:mm" when the arrival falls on another day. */
+    public String arrivalTime;
+    /** Angle the fan icon turns to on the next flash tick. */
+    public float fanRotation;
 
     /**
      * Fills gaugeConfig with zeros before onCreate parses the saved layout. Any cell the saved
@@ -377,7 +383,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         lastFuelType = "";
         calendar = Calendar.getInstance();
         dateSetListener = new DateSetDispatcher(this, (byte) 8);
-        updateCounter = 5;
+        minuteCounter = 5;
         cameraListener = new MapCameraListener(this, (byte) 5);
         new Handler(Looper.getMainLooper());
     }
@@ -389,7 +395,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
      */
     public final void addClockFace(int resId, boolean visible, int index, Bitmap bitmap, boolean fromBitmap) {
         ImageView view = new ImageView(this);
-        ImageView[] views = this.clockFaceViews;
+        ImageView[] views = this.clockHands;
         views[index] = view;
         view.setAdjustViewBounds(true);
         views[index].setBackground(null);
@@ -435,12 +441,12 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             try {
                 // The same list entries feed both icon sets: 21 dimensions, 22 low beam, 23 high
                 // beam, 24 front fog, 25 rear fog, 26 stop (car picture only).
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(24)).isOn(), ptfFrontIcon);
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(25)).isOn(), ptfRearIcon);
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(22)).isOn(), blinkLowIcon);
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(23)).isOn(), highBeamOnIcon);
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(21)).isOn(), gabaritIcon);
-                setImagesVisible(((Setting) VestaXR.weatherItems.get(26)).isOn(), stopIcon);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(24)).isOn(), ptfFrontImage);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(25)).isOn(), ptfRearImage);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(22)).isOn(), lowBeamImage);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(23)).isOn(), highBeamImage);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(21)).isOn(), dimensionsImage);
+                setImagesVisible(((Setting) VestaXR.weatherItems.get(26)).isOn(), stopImage);
             } catch (NullPointerException e) {
             }
             // A NullPointerException above ends this pass silently, so icons after the failing one
@@ -476,10 +482,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             int value = (int) temperature.value;
             TextView view = weatherText;
             if (value > 0) {
-                TextSetters.setPrefixed("+", ((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
+                Messages.setTextConcat("+", ((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
                         ((Setting) VestaXR.weatherItems.get(2)).suffix, view);
             } else {
-                TextSetters.setConcat2(((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
+                Messages.setTextWithUnit(((Setting) VestaXR.weatherItems.get(2)).formatValue(0),
                         ((Setting) VestaXR.weatherItems.get(2)).suffix, view);
             }
         } else {
@@ -651,15 +657,15 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                     // Item 1 follows whichever tank is active and writes to
                     // fuelValueText/fuelSignText. Those fields are bound in onCreate only for a
                     // tile whose item is 1.
-                    boolean secondTank = MainService.secondTankActive;
+                    boolean secondTank = MainService.fuelMode;
                     TextView view = fuelValueText;
                     if (secondTank) {
                         Setting setting = (Setting) VestaXR.weatherItems.get(4);
                         ViewHelpers.setTextFromLookup(gaugeConfig[i][2], setting, view);
                         float level = ((Setting) VestaXR.weatherItems.get(4)).value;
-                        float threshold = MainService.lowLevelThreshold;
+                        float threshold = MainService.percentThreshold;
                         Boolean alarm = tank2Alarm;
-                        // Low-level rule: below MainService.lowLevelThreshold the value turns
+                        // Low-level rule: below MainService.percentThreshold the value turns
                         // white on red. At or above it the saved colors return. With threshold 10,
                         // level 9 raises the alarm and level 10 clears it.
                         if (level >= threshold) {
@@ -679,7 +685,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                         Setting setting = (Setting) VestaXR.weatherItems.get(3);
                         ViewHelpers.setTextFromLookup(gaugeConfig[i][2], setting, view);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                        int threshold = MainService.lowLevelThreshold;
+                        int threshold = MainService.percentThreshold;
                         Boolean alarm = tank1Alarm;
                         if (level >= threshold) {
                             if (alarm) {
@@ -707,13 +713,13 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                     break;
                 }
                 case 51: {
-                    views[i].setText(DisplayTexts.durationText((int) ((Setting) VestaXR.weatherItems.get(51)).value));
+                    views[i].setText(TaskUtils.formatHoursMinutesSeconds((int) ((Setting) VestaXR.weatherItems.get(51)).value));
                     break;
                 }
                 case 3: {
                     ViewHelpers.setTextFromLookup(gaugeConfig[i][2], (Setting) VestaXR.weatherItems.get(3), tank1ValueText);
                     int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
-                    int threshold = MainService.lowLevelThreshold;
+                    int threshold = MainService.percentThreshold;
                     Boolean alarm = tank1Alarm;
                     if (level >= threshold) {
                         if (alarm) {
@@ -733,7 +739,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 case 4: {
                     ViewHelpers.setTextFromLookup(gaugeConfig[i][2], (Setting) VestaXR.weatherItems.get(4), tank2ValueText);
                     int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
-                    int threshold = MainService.lowLevelThreshold;
+                    int threshold = MainService.percentThreshold;
                     Boolean alarm = tank2Alarm;
                     if (level >= threshold) {
                         if (alarm) {
@@ -830,19 +836,19 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 case 14:
                     break;
                 case 55: {
-                    views[i].setText(DisplayTexts.tripText());
+                    views[i].setText(TaskUtils.formatTripTime());
                     break;
                 }
                 case 56: {
-                    views[i].setText(DisplayTexts.clockText());
+                    views[i].setText(TaskUtils.formatEngineTime());
                     break;
                 }
                 case 16:
                     break;
                 case 17: {
                     ViewHelpers.setTextFromLookup(gaugeConfig[i][2], (Setting) VestaXR.weatherItems.get(17), engineTempValueText);
-                    float lowLimit = AppFacade.lowThreshold;
-                    // The lower bound comes from AppFacade.lowThreshold and the upper bound is
+                    float lowLimit = AppFacade.timeoutSeconds;
+                    // The lower bound comes from AppFacade.timeoutSeconds and the upper bound is
                     // fixed at 103. Colors go on engineTempBackView, which is bound only for a
                     // tile with item 17.
                     boolean inRange = LifecycleScopes.isInRange(lowLimit, ((Setting) VestaXR.weatherItems.get(17)).value, 103.0F);
@@ -861,7 +867,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                         engineTempValueText.setTextColor(-1);
                         // The integer value is compared. With lowThreshold 40.5, a reading of 40.9
                         // truncates to 40 and gets the blue background.
-                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.lowThreshold) {
+                        if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                             engineTempBackView.setBackgroundResource(R.drawable.back_blue_ya);
                         }
                         if ((int) ((Setting) VestaXR.weatherItems.get(17)).value > 103) {
@@ -926,7 +932,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
      * unit temperature, warning lamps, ESP, task and seat heating.
      */
     public final void refreshControls() {
-        setButtonsVisible(MainService.onlineErrorsPresent, errorOnlineButton);
+        setButtonsVisible(MainService.onlineErrorActive, errorOnlineButton);
         int lastIcon = lastSearchIndex;
         // The Wi-Fi icon is replaced only when its resource id changes.
         if (lastIcon != VestaHelpers.wifiIconResource(this)) {
@@ -947,20 +953,20 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             errorIconButton.setBackgroundResource(0);
             errorFlashPending = true;
         }
-        if (MainService.secondTankActive) {
-            updateFuelIcon(MainService.secondFuelType);
+        if (MainService.fuelMode) {
+            updateFuelIcon(MainService.fuelLabel);
         } else {
-            updateFuelIcon(MainService.firstFuelType);
+            updateFuelIcon(MainService.unitLabelA);
         }
         // The gear text is built only when the transmission string differs from the one that
         // onCreate uses to hide gearText. It shows entry 13 with a degree sign, then the current
         // gear.
         if (!Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-            TextSetters.setConcat3(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "\u00b0 | ",
+            Messages.setTextConcat(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "\u00b0 | ",
                     MainService.prefixP, gearText);
             gearText.setBackgroundResource(VestaHelpers.gearBackgroundResource(true));
         }
-        TextSetters.setConcat2(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "\u00b0", tempTeyesText);
+        Messages.setTextWithUnit(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "\u00b0", tempTeyesText);
         setButtonsVisible(MainService.alarmActive, alarmButton);
         setButtonsVisible(MainService.omalActive, omalButton);
         setButtonsVisible(((Setting) VestaXR.weatherItems.get(36)).isOn(), oilLowButton);
@@ -1006,8 +1012,8 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             default:
                 break;
         }
-        if (MainService.taskActive) {
-            if (MainService.taskError) {
+        if (MainService.gpsEnabled) {
+            if (MainService.recording) {
                 taskButton.setImageResource(R.drawable.task128_error);
             } else {
                 taskButton.setImageResource(R.drawable.task128_wait);
@@ -1139,19 +1145,19 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.RB1:
-                radioTextTarget.setText(radioButtonOne.getText().toString());
+                radioTextTarget.setText(radioPoint1.getText().toString());
                 return;
             case R.id.RB2:
-                radioTextTarget.setText(radioButtonTwo.getText().toString());
+                radioTextTarget.setText(radioPoint2.getText().toString());
                 return;
             case R.id.RB3:
-                radioTextTarget.setText(radioButtonThree.getText().toString());
+                radioTextTarget.setText(radioPoint3.getText().toString());
                 return;
             case R.id.RB4:
-                radioTextTarget.setText(radioButtonFour.getText().toString());
+                radioTextTarget.setText(radioPoint4.getText().toString());
                 return;
             case R.id.RB5:
-                radioTextTarget.setText(radioButtonFive.getText().toString());
+                radioTextTarget.setText(radioPoint5.getText().toString());
                 return;
             default:
                 return;
@@ -1177,10 +1183,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         days[4] = getString(R.string.day5);
         days[5] = getString(R.string.day6);
         days[6] = getString(R.string.day7);
-        // All three click timestamps start at 0, so the first tap is never treated as too soon.
-        lastClickTime = 0L;
-        lastUpdateTime = 0L;
-        lastTapTime = 0L;
+        // All three tick timestamps start at 0, so the first timer broadcast runs every tier.
+        lastSecondTick = 0L;
+        lastTenSecondTick = 0L;
+        lastMinuteTick = 0L;
         rightLayout = findViewById(R.id.linearLayout_rigth);
         leftLayout = findViewById(R.id.linearLayout_left);
         leftAppIconLayout = findViewById(R.id.linearLayout_icon_app_l);
@@ -1216,7 +1222,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             musicText = findViewById(R.id.text_music);
             musicProgress = findViewById(R.id.progress_bar);
             backMusicIcon = findViewById(R.id.imageView_back_music);
-            musicIconButton = findViewById(R.id.music_icon);
+            albumArtView = findViewById(R.id.music_icon);
             errorIconButton = findViewById(R.id.imageView_error);
             playerButton = findViewById(R.id.player_icon);
             autoDataText = findViewById(R.id.textview_data_auto);
@@ -1232,7 +1238,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             appFiveButton = findViewById(R.id.app_5);
             appSixButton = findViewById(R.id.app_6);
             menuButton = findViewById(R.id.app_menu);
-            appMenuButton = menuButton;
+            Button1 = menuButton;
         } else {
             backAppText = findViewById(R.id.textView_back_app_r);
             backAppText.setVisibility(View.GONE);
@@ -1263,7 +1269,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             musicText = findViewById(R.id.text_music_r);
             musicProgress = findViewById(R.id.progress_bar_r);
             backMusicIcon = findViewById(R.id.imageView_back_music_r);
-            musicIconButton = findViewById(R.id.music_icon_r);
+            albumArtView = findViewById(R.id.music_icon_r);
             errorIconButton = findViewById(R.id.imageView_error_r);
             playerButton = findViewById(R.id.player_icon_r);
             autoDataText = findViewById(R.id.textview_data_auto_r);
@@ -1279,7 +1285,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             appFiveButton = findViewById(R.id.app_5_r);
             appSixButton = findViewById(R.id.app_6_r);
             menuButton = findViewById(R.id.app_menu_r);
-            appMenuButton = menuButton;
+            Button1 = menuButton;
         }
         menuButton.setOnTouchListener(new PipButtonTouchListener(this, (byte) 0));
         weatherLayout.setOnClickListener(new PipButtonListener(this, (byte) 10));
@@ -1288,9 +1294,9 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         // Dates use two-digit day, month and year: 5 March 2024 shows as 05.03.24.
         dateFormat = new SimpleDateFormat("dd.MM.yy", Locale.getDefault());
         SimpleDateFormat format;
-        // The main time format follows MainService.showSeconds. timeFormatSeconds always includes
+        // The main time format follows MainService.notificationsOn. timeFormatSeconds always includes
         // seconds.
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             format = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         } else {
             format = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -1298,7 +1304,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         timeFormat = format;
         timeFormatSeconds = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         View climateLayout = findViewById(R.id.linearLayout_climat);
-        if (!MainService.climateEnabled) {
+        if (!MainService.sensorReady) {
             climateLayout.setVisibility(View.GONE);
         }
         climateText = findViewById(R.id.text_climat);
@@ -1319,16 +1325,16 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         climateAutoText.setVisibility(View.GONE);
         autoDataText.setOnLongClickListener(new LongClickListener(this, (byte) 3));
         autoDataText.setOnClickListener(new PipButtonListener(this, (byte) 12));
-        beltLeftButton = findViewById(R.id.belt_left);
+        temperatureLamp = findViewById(R.id.belt_left);
         airbagButton = findViewById(R.id.airbag);
-        beltRightButton = findViewById(R.id.belt_right);
+        rheostatLamp = findViewById(R.id.belt_right);
         omalButton = findViewById(R.id.omal);
         oilLowButton = findViewById(R.id.oil_low);
         conditionButton = findViewById(R.id.condition);
         View keyButton = findViewById(R.id.key_auto);
         keyButton.setVisibility(View.GONE);
         tempEngineButton = findViewById(R.id.temp_eng_icon);
-        airbagPassButton = findViewById(R.id.img_pass_airbag);
+        sensorLamp = findViewById(R.id.img_pass_airbag);
         heatingLeftButton = findViewById(R.id.heating_left);
         heatingRightButton = findViewById(R.id.heating_right);
         espButton = findViewById(R.id.esp);
@@ -1342,7 +1348,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         taskButton = findViewById(R.id.task_SN);
         taskButton.setOnClickListener(new PipButtonListener(this, (byte) 0));
         alarmButton = findViewById(R.id.img_alarm);
-        brakeHandButton = findViewById(R.id.break_ruk);
+        oilLamp = findViewById(R.id.break_ruk);
         ImageButton lowBatteryButton = findViewById(R.id.akky_low);
         errorOnlineButton = findViewById(R.id.error_online_check);
         errorOnlineButton.setOnClickListener(new PipButtonListener(this, (byte) 1));
@@ -1386,8 +1392,8 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         }
         forwardMusicIcon.setOnClickListener(new PipButtonListener(this, (byte) 6));
         backMusicIcon.setOnClickListener(new PipButtonListener(this, (byte) 7));
-        musicIconButton.setOnClickListener(new PipButtonListener(this, (byte) 8));
-        musicIconButton.setOnLongClickListener(new LongClickListener(this, (byte) 2));
+        albumArtView.setOnClickListener(new PipButtonListener(this, (byte) 8));
+        albumArtView.setOnLongClickListener(new LongClickListener(this, (byte) 2));
         musicProgress.setMax(100);
         musicProgress.setProgress(0);
         musicProgress.setRotation(0.0F);
@@ -1413,7 +1419,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         Iterable values = (Iterable) StringUtils.split((String) PreferenceStore.getPreference(this,
                 "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 \u041c\u0443\u043b\u044c\u0442\u0438\u043f\u0438\u043f",
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6);
-        ArrayConverter converter = new ArrayConverter((byte) 22);
+        DataMapper converter = new DataMapper((byte) 22);
         byte cols = this.maxCols;
         String[][] parts = (String[][]) CollectionUtils.chunked(values, cols, converter).toArray(new String[0][]);
         // A saved list shorter than 24 numbers stops filling at the first missing cell. That cell
@@ -1648,7 +1654,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         super.onPause();
         // The camera window setting is re-read on pause, defaulting to shown, so a change made in
         // settings takes effect when leaving this screen.
-        MainService.showCameraWindow = PreferenceStore.getPreference(this, "_show_window_cam", Boolean.TRUE).booleanValue();
+        MainService.isFirstRun = PreferenceStore.getPreference(this, "_show_window_cam", Boolean.TRUE).booleanValue();
         TimerBroadcastReceiver receiver = timerReceiver;
         if (receiver != null) {
             try {
@@ -1684,7 +1690,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         registerTimeReceiver();
         errorFlashPending = false;
         Setting voltageSetting = (Setting) VestaXR.weatherItems.get(18);
-        float lowLimit = AppFacade.lowThreshold;
+        float lowLimit = AppFacade.timeoutSeconds;
         // Each flag starts opposite to the state it would take for the current reading. The first
         // gauge update then sees a change and applies the matching colors. For example, a tank
         // above the threshold starts with the flag true, so the first update sets normal colors
@@ -1694,8 +1700,8 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         secondTempAlarm = LifecycleScopes.isInRange(31.0F, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0F);
         // At exactly the threshold the flag starts false. The first update then changes nothing,
         // and the tile keeps the layout's colors until the level crosses the threshold.
-        tank1Alarm = (int) ((Setting) VestaXR.weatherItems.get(3)).value > MainService.lowLevelThreshold;
-        tank2Alarm = (int) ((Setting) VestaXR.weatherItems.get(4)).value > MainService.lowLevelThreshold;
+        tank1Alarm = (int) ((Setting) VestaXR.weatherItems.get(3)).value > MainService.percentThreshold;
+        tank2Alarm = (int) ((Setting) VestaXR.weatherItems.get(4)).value > MainService.percentThreshold;
         Setting firstSetting = (Setting) VestaXR.weatherItems.get(1);
         MainService.lastResumeTime = System.currentTimeMillis();
         MainService.broadcastEnabled = CalculationMode.verify(this, PreferenceStore.fileContent, 13);
@@ -1707,7 +1713,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         navigationIconView = findViewById(R.id.imageView_navi);
         navigationIconView.setVisibility(View.GONE);
         navigationTimeText = findViewById(R.id.text_time_navi);
-        navigationProgress = findViewById(R.id.progress_bar_navi);
+        routeProgress = findViewById(R.id.progress_bar_navi);
         navigationLayout = findViewById(R.id.layout_navi);
         navigationLayout.setVisibility(View.GONE);
         pipImageView = findViewById(R.id.imageView_frame_pip);
@@ -1727,24 +1733,24 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         clockLayout.setVisibility(View.GONE);
         autoLayout = findViewById(R.id.FrameLayout_auto);
         autoLayout.setVisibility(View.GONE);
-        mainAutoIcon = findViewById(R.id.main_auto);
-        stopIcon = findViewById(R.id.stop);
-        ptfFrontIcon = findViewById(R.id.ptf_front);
-        ptfRearIcon = findViewById(R.id.ptf_rear);
-        blinkLowIcon = findViewById(R.id.blig_svet);
-        highBeamOnIcon = findViewById(R.id.dal_svet);
-        gabaritIcon = findViewById(R.id.gabarit);
-        turnLeftIcon = findViewById(R.id.turn_left);
-        turnRightIcon = findViewById(R.id.turn_right);
-        mainAutoIcon.setVisibility(View.GONE);
-        stopIcon.setVisibility(View.GONE);
-        ptfFrontIcon.setVisibility(View.GONE);
-        ptfRearIcon.setVisibility(View.GONE);
-        blinkLowIcon.setVisibility(View.GONE);
-        highBeamOnIcon.setVisibility(View.GONE);
-        gabaritIcon.setVisibility(View.GONE);
-        turnLeftIcon.setVisibility(View.GONE);
-        turnRightIcon.setVisibility(View.GONE);
+        carMainImage = findViewById(R.id.main_auto);
+        stopImage = findViewById(R.id.stop);
+        ptfFrontImage = findViewById(R.id.ptf_front);
+        ptfRearImage = findViewById(R.id.ptf_rear);
+        lowBeamImage = findViewById(R.id.blig_svet);
+        highBeamImage = findViewById(R.id.dal_svet);
+        dimensionsImage = findViewById(R.id.gabarit);
+        turnLeftImage = findViewById(R.id.turn_left);
+        turnRightImage = findViewById(R.id.turn_right);
+        carMainImage.setVisibility(View.GONE);
+        stopImage.setVisibility(View.GONE);
+        ptfFrontImage.setVisibility(View.GONE);
+        ptfRearImage.setVisibility(View.GONE);
+        lowBeamImage.setVisibility(View.GONE);
+        highBeamImage.setVisibility(View.GONE);
+        dimensionsImage.setVisibility(View.GONE);
+        turnLeftImage.setVisibility(View.GONE);
+        turnRightImage.setVisibility(View.GONE);
         // The center mode defaults to 2 (map). Any value outside 1..5 leaves displayMode at 0 with
         // everything hidden.
         int mode = ((Number) PreferenceStore.getPreference(this, getString(R.string.setting813), two)).intValue();
@@ -1823,9 +1829,9 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                     StringBuffer storage = SpeedCameraHelper.getStoragePath(this);
                     String name = getString(R.string.setting619);
                     String path = storage + name;
-                    // Mode 5 shows the car picture from storage, keyed by MainService.imageSuffix.
+                    // Mode 5 shows the car picture from storage, keyed by MainService.lastReading (the themes path).
                     // An undecodable file leaves the picture view unchanged.
-                    File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, MainService.imageSuffix);
+                    File file = WeatherIconHelper.getWeatherIconFile(applicationContext, path, MainService.lastReading);
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                     if (bitmap != null) {
                         pipImageView.setImageBitmap(bitmap);
@@ -1834,7 +1840,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 }
                 if (PreferenceStore.getPreference(this, "checkBox_show_auto \u043c\u0443\u043b\u044c\u0442\u0438\u043f\u0438\u043f",
                         Boolean.TRUE).booleanValue()) {
-                    mainAutoIcon.setVisibility(View.VISIBLE);
+                    carMainImage.setVisibility(View.VISIBLE);
                     lightIndicatorLayout.setVisibility(View.GONE);
                     autoLayout.setVisibility(View.VISIBLE);
                     // The same saved scale, default 0.7, is applied on both axes so the car keeps
@@ -1876,7 +1882,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         for (ValuePair pair : (List<ValuePair>) ListUtils.asList(pairs)) {
             View button = (ImageButton) pair.first;
             int index = ((Number) pair.second).intValue();
-            button.setOnClickListener(new ClickActionListener2(this, index, (byte) 1));
+            button.setOnClickListener(new ButtonClickListener2(this, index, (byte) 1));
             button.setOnLongClickListener(new ButtonLongClickListener2(this, index, (byte) 0));
         }
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new ArrivalCoroutine(this, null, (byte) 3), 3);
@@ -1911,7 +1917,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             // examined point, or null when that result had none.
             if ((targetPoint = ((Geometry) obj.getGeometry().get(0)).getPoint()) != null) {
                 String description = item.getObj().getDescriptionText();
-                names[count] = TextJoin.join(description, ", ", item.getObj().getName());
+                names[count] = TextUtils2.concat(description, ", ", item.getObj().getName());
                 points[count] = targetPoint;
                 count++;
             }
@@ -2013,21 +2019,21 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         Float zero = 0.0F;
         try {
             MapState state = new MapState();
-            state.objectsLayer = cameraCollection;
-            state.auxObjectsLayer = routeCollection;
-            state.overlayObjectsLayer = userCollection;
-            state.enabled = mapStarted;
+            state.mainObjects = cameraCollection;
+            state.secondaryObjects = routeCollection;
+            state.tertiaryObjects = userCollection;
+            state.started = mapStarted;
             MapView map = mapView;
             float zoom = ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue();
             Boolean disabled = Boolean.FALSE;
-            MapViewUtils.setupMap(this, map, state, zoom, null, null,
+            MapViewUtils.applyMapSettings(this, map, state, zoom, null, null,
                     PreferenceStore.getPreference(this, "use_autozoom_grigoriev", disabled).booleanValue(), cameraListener,
                     this, false, "_make_map_ya", 1022960);
-            mapStarted = state.enabled;
+            mapStarted = state.started;
             mapKit = state.mapKit;
-            cameraCollection = state.objectsLayer;
-            routeCollection = state.auxObjectsLayer;
-            userCollection = state.overlayObjectsLayer;
+            cameraCollection = state.mainObjects;
+            routeCollection = state.secondaryObjects;
+            userCollection = state.tertiaryObjects;
             trafficLayer = state.trafficLayer;
             userLocationLayer = state.userLocationLayer;
             PreferenceStore.getPreference(this, "use_autozoom_grigoriev", disabled);
@@ -2309,7 +2315,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         }
         addClockFace(R.drawable.clock_h_modern_2, true, 1, null, false);
         addClockFace(R.drawable.clock_m_modern_2, true, 2, null, false);
-        if (MainService.showSeconds) {
+        if (MainService.notificationsOn) {
             addClockFace(R.drawable.clock_s_modern_2, true, 3, null, false);
         }
     }
@@ -2359,7 +2365,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 fuelTypeButton.setColorFilter(ContextColors.getColor(this, R.color.blue));
                 fuelTypeButton.setBackgroundResource(R.drawable.back_black_modern2);
             }
-            CoroutineLauncher.launch(UiUtils.createScope(BackgroundDispatchers.dispatcher), null, null,
+            CoroutineLauncher.launch(UiUtils.createScope(DispatcherHolder.background), null, null,
                     new ArrivalCoroutine(this, null, (byte) 1), 3);
         } else {
             // With the fuel type feature off, the 95 image is always shown.

@@ -54,12 +54,12 @@ import java.util.regex.Pattern;
 
 import unnamed.ActionClickListener3;
 import unnamed.SpeedCameraHelper;
-import unnamed.AlertBuilder;
+import unnamed.AlertDialogBuilder;
 import unnamed.AlertDialogParams;
 import unnamed.AppFacade;
 import unnamed.ServiceTaskThread;
 import unnamed.CameraPositionListener;
-import unnamed.CameraUpdater;
+import unnamed.NaviCameraUtils;
 import unnamed.Checks;
 import unnamed.ContextColors;
 import unnamed.CoroutineDelays;
@@ -82,14 +82,15 @@ import unnamed.ResetClickListener;
 import unnamed.ScreenCleanup;
 import unnamed.Setting;
 import unnamed.SettingsLongClickListener;
-import unnamed.StartAppCoroutine;
+import unnamed.BackgroundTaskCoroutine2;
 import unnamed.StringUtils;
 import unnamed.TextUtil;
-import unnamed.ThemeFiles;
+import unnamed.WeatherIconHelper;
 import unnamed.TouchActionListener;
 import unnamed.ViewFinder;
 import unnamed.ViewHelpers;
-import unnamed.ViewShortcuts;
+import unnamed.ResourceUtils;
+import unnamed.Messages;
 import unnamed.VisibilityAnimationListener2;
 import unnamed.VisibilityAnimationListener3;
 import unnamed.WindowsXpCoroutine;
@@ -138,7 +139,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public Main_WindowsXP$onResume$3 timerReceiver;
     public DrivingRouter drivingRouter, rightDrivingRouter;
     public SimpleDateFormat sdf, simpleDateFormat, simpleDateFormatTime;
-    public int auxCounter, auxIndex, auxValue, auxLevel, auxOffset, auxStep;
+    public int spareTick1, spareTick2, spareTick3, spareTick4, spareTick5, spareTick6;
     public MapObjectCollection mapObjects, mapRouts, mapMarks, rightMapObjects, rightMapRoutes, rightMapMarks;
     public MapKit mapKit;
     public TrafficLayer trafficLayer;
@@ -225,7 +226,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * coroutine path only when the preference is on and mainDisplayMode is 1. Blacklisted packages
      * are launched directly before the empty-package check.
      */
-    public final void startApp(int pozSpisok) {
+    public final void launchApp(int pozSpisok) {
         if (PreferenceStore.getPreference(this,
                 "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 \u043f\u0438\u043f WindowsXP",
                 Boolean.FALSE).booleanValue() && mainDisplayMode == 1) {
@@ -249,7 +250,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             MainService.reconnecting = false;
             AppFacade.setPipMode(false);
             CoroutineLauncher.launch(ViewFinder.lifecycleScope(this), null, null,
-                    new StartAppCoroutine(this, null, (byte) 8), 3);
+                    new BackgroundTaskCoroutine2(this, null, (byte) 8), 3);
             return;
         }
         VestaHelpers.launchAppByIndex(this, pozSpisok + 1);
@@ -340,7 +341,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     /**
      * Launches only in display mode 1. Otherwise the call does nothing.
      */
-    public final void openPip(int pos) {
+    public final void openAppSlot(int pos) {
         if (mainDisplayMode == 1) {
             VestaHelpers.launchAppByIndex(this, pos + 1);
         }
@@ -540,7 +541,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         taskButton.setOnClickListener(new ActionClickListener3(this, (byte) 8));
         onlineErrorButton.setOnClickListener(new ActionClickListener3(this, (byte) 9));
         onlineErrorButton.setOnLongClickListener(new SettingsLongClickListener(this, (byte) 2));
-        if (!MainService.hasModeOverride) {
+        if (!MainService.fuelMode) {
             fuelTypeIcon.setVisibility(View.GONE);
         }
         fuelTypeIcon.setOnClickListener(new ActionClickListener3(this, (byte) 10));
@@ -782,7 +783,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public final void updateMapCamera() {
         try {
             if (mapObjects != null && mapRouts != null && mapMarks != null) {
-                CameraUpdater.updateCameraStatus(this, mapObjects, mapView.getMap().getCameraPosition().getZoom() < 15.0F);
+                NaviCameraUtils.refreshCameraPlacemarks(this, mapObjects, mapView.getMap().getCameraPosition().getZoom() < 15.0F);
                 return;
             }
             initMap();
@@ -797,7 +798,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public final void updateSmallMapCamera() {
         try {
             if (rightMapObjects != null && rightMapRoutes != null && rightMapMarks != null) {
-                CameraUpdater.updateCameraStatus(this, rightMapObjects, rightMapView.getMap().getCameraPosition().getZoom() < 15.0F);
+                NaviCameraUtils.refreshCameraPlacemarks(this, rightMapObjects, rightMapView.getMap().getCameraPosition().getZoom() < 15.0F);
                 return;
             }
             initSmallMap();
@@ -1161,7 +1162,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             rightPanelVisible.setVisibility(View.GONE);
         }
 
-        // Main display mode, default 2. 1 lets startApp and openPip act, 2 shows the big map, 3
+        // Main display mode, default 2. 1 lets launchApp and openAppSlot act, 2 shows the big map, 3
         // and 5 show an image in rightPipFrameImage, and 4 shows the analog clock. It is reset to
         // 0 just above, so any other stored value leaves mode 0.
         int getCarXPNav = ((Number) PreferenceStore.getPreference(this, getString(R.string.setting807), key)).intValue();
@@ -1239,11 +1240,11 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 rightPipFrameImage.setVisibility(View.VISIBLE);
                 getLeftCardFrameImage5().setColorFilter(ContextColors.getColor(this, R.color.black));
                 try {
-                    File var47 = ThemeFiles.find(getApplicationContext(),
+                    File var47 = WeatherIconHelper.getWeatherIconFile(getApplicationContext(),
                             MainService.currentStatus + getString(R.string.setting619), MainService.lastReading);
                     // decodeFile returns null for a missing or undecodable file, which the null
                     // check covers. Only NullPointerException is caught, for the case where
-                    // ThemeFiles.find itself yields null.
+                    // getWeatherIconFile itself yields null.
                     Bitmap var54 = BitmapFactory.decodeFile(var47.getAbsolutePath());
                     if (var54 != null) {
                         rightPipFrameImage.setImageBitmap(var54);
@@ -1442,15 +1443,15 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         if (MainService.fuelAddAlertEnabled && !MainService.fuelDialogShown) {
             MainService.fuelDialogShown = true;
             try {
-                AlertBuilder cyka = new AlertBuilder(this, R.style.AlertDialog);
+                AlertDialogBuilder cyka = new AlertDialogBuilder(this, R.style.AlertDialog);
                 String title = getString(R.string.setting713);
                 AlertDialogParams params = (AlertDialogParams) cyka.params;
                 params.title = title;
                 params.iconId = R.drawable.fuel_new_add;
                 String message = getString(R.string.setting712);
                 params.message = message;
-                cyka.setPositive(getString(R.string.setting714), new ResetClickListener(this, (byte) 6));
-                cyka.setNegative("Спасибо, не надо", new ResetClickListener(this, (byte) 7));
+                cyka.setPositiveButton(getString(R.string.setting714), new ResetClickListener(this, (byte) 6));
+                cyka.setNegativeButton("Спасибо, не надо", new ResetClickListener(this, (byte) 7));
                 params.cancelable = true;
                 DialogUtils.showDialog(this, cyka);
             } catch (Throwable e) {
@@ -1464,23 +1465,23 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // targets the current ventRotation, and the increment is then applied for the next tick.
         if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed2);
-            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
+            ResourceUtils.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
             ventRotation += 90;
         } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
             engineTempButton.setImageResource(R.drawable.vent_speed1);
-            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
+            ResourceUtils.applyVisibility(engineTempButton, AppFacade.helper, true, engineTempButton);
             engineTempButton.animate().rotation(ventRotation);
             ventRotation += 30;
         } else {
-            ViewShortcuts.applyVisibility(engineTempButton, AppFacade.helper, false, engineTempButton);
+            ResourceUtils.applyVisibility(engineTempButton, AppFacade.helper, false, engineTempButton);
         }
 
         // When none of the belt, handbrake or airbag conditions hold, all of those icons are
         // hidden. The airbag icon is left alone only when index 43 is on.
         if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
                 && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn()
-                && !MainService.passengerAirbagOff) {
+                && !MainService.passengerAirbagWarning) {
             passengerAirbagIcon.setVisibility(View.GONE);
             leftBeltIcon.setVisibility(View.GONE);
             rightBeltIcon.setVisibility(View.GONE);
@@ -1491,7 +1492,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         } else {
             // While its condition holds, each icon flips between visible and invisible on every
             // tick, which makes it blink. Once the condition clears, the icon goes GONE.
-            toggleVisibility(passengerAirbagIcon, MainService.passengerAirbagOff);
+            toggleVisibility(passengerAirbagIcon, MainService.passengerAirbagWarning);
             toggleVisibility(leftBeltIcon, ((Setting) VestaXR.weatherItems.get(37)).isOn());
             toggleVisibility(rightBeltIcon, ((Setting) VestaXR.weatherItems.get(38)).isOn());
             toggleVisibility(handbrakeIcon, ((Setting) VestaXR.weatherItems.get(39)).isOn());
@@ -1535,7 +1536,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 // throw.
                 while (iterator.hasPrevious()) {
                     if (iterator.previous().length() != 0) {
-                        trimmed = ListAccessor.take(parts, iterator.nextIndex() + 1);
+                        trimmed = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                         break;
                     }
                 }
@@ -1736,7 +1737,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 }
             }
 
-            ViewShortcuts.applyVisibility(onlineErrorButton, AppFacade.helper, MainService.onlineError, onlineErrorButton);
+            ResourceUtils.applyVisibility(onlineErrorButton, AppFacade.helper, MainService.onlineErrorActive, onlineErrorButton);
 
             // The icon is reassigned only when the signal icon changes.
             if (lastWifiIcon != VestaHelpers.getWifiSignalIcon(this)) {
@@ -1755,11 +1756,11 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // Only non-manual gearboxes get the temperature and gear text and the temperature
             // background.
             if (!Checks.areEqual(MainService.gearboxLabel, "МКПП")) {
-                ViewShortcuts.setJoinedText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "° | ", MainService.prefixP, gearText);
+                ResourceUtils.setJoinedText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "° | ", MainService.prefixP, gearText);
                 cvtLayout.setBackgroundResource(VestaHelpers.getTempBackgroundRes(true));
             }
 
-            ViewShortcuts.setConcatText(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", teyesTempText);
+            Messages.setTextWithUnit(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", teyesTempText);
             // Entries are positional. The two nulls keep frontClimatButton and rearWindowButton at
             // positions 14 and 15.
             VestaHelpers.updateIconButtons(new ImageButton[]{espButton, alarmButton, cleanerButton, oilLowButton, wheelAirLeakButton,
@@ -1835,7 +1836,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                         }
                         rightVolumeSeek.setProgress((int) MediaNotificationService.lastTimestamp);
                     } else {
-                        ViewShortcuts.setJoinedLines(artist, "\n", title, musicText);
+                        ResourceUtils.setJoinedText(artist, "\n", title, musicText);
                     }
 
                     if (!Checks.areEqual(MediaNotificationService.albumArt, lastAlbumArt)) {
@@ -2003,9 +2004,9 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public final void initMap() {
         try {
             MapState var1 = new MapState();
-            var1.objects = mapObjects;
-            var1.routes = mapRouts;
-            var1.marks = mapMarks;
+            var1.mainObjects = mapObjects;
+            var1.secondaryObjects = mapRouts;
+            var1.tertiaryObjects = mapMarks;
             var1.started = mapStarted;
             MapViewUtils.applyMapSettings(this, mapView, var1,
                     ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue(), null, null,
@@ -2013,9 +2014,9 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     map_listener, this, false, "_make_map_ya", 1022960);
             mapStarted = var1.started;
             mapKit = var1.mapKit;
-            mapObjects = var1.objects;
-            mapRouts = var1.routes;
-            mapMarks = var1.marks;
+            mapObjects = var1.mainObjects;
+            mapRouts = var1.secondaryObjects;
+            mapMarks = var1.tertiaryObjects;
             trafficLayer = var1.trafficLayer;
             userLocationLayer = var1.userLocationLayer;
 
@@ -2042,7 +2043,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
             CoroutineScopeHolder var18 = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(var18, null, null, new WindowsXpCoroutine(this, null, (byte) 0), 3)
-                    .onCompletion(new ScreenCleanup(var18, (byte) 5));
+                    .invokeOnCompletion(cause -> { new ScreenCleanup(var18, (byte) 5).transform(cause); return kotlin.Unit.INSTANCE; });
         } catch (Throwable var19) {
             var19.getMessage();
         }
@@ -2055,18 +2056,18 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public final void initSmallMap() {
         try {
             MapState var1 = new MapState();
-            var1.objects = rightMapObjects;
-            var1.routes = rightMapRoutes;
-            var1.marks = rightMapMarks;
+            var1.mainObjects = rightMapObjects;
+            var1.secondaryObjects = rightMapRoutes;
+            var1.tertiaryObjects = rightMapMarks;
 
             float zoomDefault = ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue();
             boolean useAutoZoomSmall = PreferenceStore.getPreference(this, "use_autozoom_small_windowsXP", Boolean.FALSE).booleanValue();
             MapViewUtils.applyMapSettings(this, rightMapView, var1, zoomDefault, null, null, useAutoZoomSmall,
                     map_set_mode, this, false, "_make_map_ya_small", 1018864);
 
-            rightMapObjects = var1.objects;
-            rightMapRoutes = var1.routes;
-            rightMapMarks = var1.marks;
+            rightMapObjects = var1.mainObjects;
+            rightMapRoutes = var1.secondaryObjects;
+            rightMapMarks = var1.tertiaryObjects;
 
             try {
                 rightDrivingRouter = DirectionsFactory.getInstance().createDrivingRouter(DrivingRouterType.ONLINE);
@@ -2088,7 +2089,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
             CoroutineScopeHolder scope = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
             CoroutineLauncher.launch(scope, null, null, new WindowsXpCoroutine(this, null, (byte) 1), 3)
-                    .onCompletion(new ScreenCleanup(scope, (byte) 4));
+                    .invokeOnCompletion(cause -> { new ScreenCleanup(scope, (byte) 4).transform(cause); return kotlin.Unit.INSTANCE; });
         } catch (Throwable e) {
             e.getMessage();
         }
@@ -2117,7 +2118,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      */
     public final void updateFuelIcon(String fuelName) {
         if (!Checks.areEqual(lastLabelText, fuelName)) {
-            if (MainService.hasModeOverride) {
+            if (MainService.fuelMode) {
                 if (fuelName.equals("АИ98") || fuelName.equals("АИ92") || fuelName.equals("АИ95") || fuelName.equals("АИ100")) {
                     fuelLevelIcon.setImageResource(R.drawable.fuel_2024);
                 } else if (fuelName.equals(getString(R.string.setiing805)) || fuelName.equals("Пропан")) {

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 
 import java.io.File;
 
-import unnamed.ActionRunnable;
+import unnamed.DistrictRunnable;
 import unnamed.DoorState;
-import unnamed.FileLocator;
+import unnamed.WeatherIconHelper;
 
 /**
  * Bound to one activity instance. It acts only on the "timer_UI_main" string extra, whatever the
@@ -42,7 +42,7 @@ public final class Main_district_9$onResume$1 extends BroadcastReceiver {
                         try {
                             // Exceptions are swallowed because one that escapes onReceive would
                             // end the app process.
-                            this.activity.flashScreen();
+                            this.activity.updateUi();
                         } catch (Throwable th) {
                         }
                         break;
@@ -50,17 +50,17 @@ public final class Main_district_9$onResume$1 extends BroadcastReceiver {
                     break;
                 case 1033082499:
                     if (action.equals("timer_UI_weather") ) {
-                        if (this.activity.state == 5) { // screen state 5 uses its own background image
+                        if (this.activity.displayMode == 5) { // screen state 5 uses its own background image
                             try { // Load the background image from the "background.jpg"
                                 // The background is loaded in its own try, so a missing or
                                 // undecodable file still lets refreshWeather run.
-                                File backgroundFile = FileLocator.locate(this.activity.getBaseContext(), MainService.getStoragePath(context) + "/background.jpg", MainService.BACKGROUND_OPTIONS);
+                                File backgroundFile = WeatherIconHelper.getWeatherIconFile(this.activity.getBaseContext(), MainService.getStoragePath(context) + "/background.jpg", MainService.lastReading);
                                 DoorState.checkNotNull(backgroundFile);
                                 Bitmap iCacheBg = BitmapFactory.decodeFile(backgroundFile.getAbsolutePath());
                                 // decodeFile returns null for an undecodable file, and the current
                                 // image is kept.
                                 if (iCacheBg != null) {
-                                    ImageView imageView = this.activity.backgroundView;
+                                    ImageView imageView = this.activity.pipFrame;
                                     DoorState.checkNotNull(imageView);
                                     imageView.setImageBitmap(iCacheBg);
                                 }
@@ -68,7 +68,7 @@ public final class Main_district_9$onResume$1 extends BroadcastReceiver {
                             }
                         }
                         try {
-                            this.activity.refreshWeather();
+                            this.activity.updateWeather();
                         } catch (Throwable th3) {
                         }
                         break;
@@ -76,11 +76,11 @@ public final class Main_district_9$onResume$1 extends BroadcastReceiver {
                     break;
                 case 1993323954:
                     if (action.equals("\u041e\u043d\u043b\u0430\u0439\u043d\u0440\u0430\u0434\u0438\u043e")) {
-                        Handler uiHandler = this.activity.uiHandler;
+                        Handler uiHandler = this.activity.handler;
                         DoorState.checkNotNull(uiHandler);
                         // Posted rather than run inline, so it executes on the handler's thread
                         // after onReceive returns.
-                        uiHandler.post(new ActionRunnable(this.activity, 3));
+                        uiHandler.post(new DistrictRunnable(this.activity, 3));
                         break;
                     }
                     break;

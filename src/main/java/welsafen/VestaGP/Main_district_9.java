@@ -57,8 +57,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.SpeedCameraHelper;
-import unnamed.ActionClickListener;
-import unnamed.ActivityCallback;
+import unnamed.MusicClickListener;
+import unnamed.MapCameraListener;
 import unnamed.AppSettings;
 import unnamed.BitUtil;
 import unnamed.CarState;
@@ -69,17 +69,18 @@ import unnamed.DistrictTask;
 import unnamed.DistrictTouchListener;
 import unnamed.DoorState;
 import unnamed.EmptyLists;
-import unnamed.IntentFilters;
-import unnamed.IterableUtil;
+import unnamed.TextUtils2;
 import unnamed.CollectionUtils;
 import unnamed.AppFacade;
 import unnamed.VestaHelpers;
-import unnamed.MapRoutes;
-import unnamed.MapStyle;
-import unnamed.MenuTouchListener;
+import unnamed.NaviCameraUtils;
+import unnamed.CameraManager;
+import unnamed.ViewHelpers;
+import unnamed.AppMenuTouchListener;
 import unnamed.TextUtil;
 import unnamed.ViewTouchListener;
-import unnamed.WeatherInfo;
+import unnamed.WeatherIconHelper;
+import com.miririx.WeatherPack;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -177,7 +178,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
      * Hours, minutes and seconds from the last clock update.
      */
     public String[] parts={"","",""};
-    public final ActivityCallback helper = new ActivityCallback(2, this);
+    public final MapCameraListener helper = new MapCameraListener(this, (byte) 2);
 
     public final void setButtonVisible(boolean visible, ImageButton... buttons) {
         // Only the first button is acted on. Visibility is set only when it would change, and
@@ -212,8 +213,8 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         // clears.
         if (!CarState.registers[37].isOn() &&
                 !CarState.registers[38].isOn() &&
-                !MainService.airbagFault &&
-                !CarState.registers[39].isOn() && !MainService.passengerAirbagFault) {
+                !MainService.airbagWarning &&
+                !CarState.registers[39].isOn() && !MainService.passengerAirbagWarning) {
             if (passAirbagButton.getVisibility() == View.VISIBLE) passAirbagButton.setVisibility(View.GONE);
             if (beltLeftButton.getVisibility() != View.GONE) beltLeftButton.setVisibility(View.GONE);
             if (beltRightButton.getVisibility() != View.GONE) beltRightButton.setVisibility(View.GONE);
@@ -224,7 +225,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 if (airbagButton.getVisibility() == View.VISIBLE) airbagButton.setVisibility(View.GONE);
             }
         } else {
-            if (MainService.passengerAirbagFault) {
+            if (MainService.passengerAirbagWarning) {
                 passAirbagButton.setVisibility(passAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else if (passAirbagButton.getVisibility() == View.VISIBLE) passAirbagButton.setVisibility(View.GONE);
 
@@ -238,7 +239,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                         ? View.INVISIBLE : View.VISIBLE);
             } else if (beltRightButton.getVisibility() != View.GONE) beltRightButton.setVisibility(View.GONE);
 
-            if (MainService.airbagFault) {
+            if (MainService.airbagWarning) {
                 airbagButton.setVisibility(airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else if (!CarState.registers[43].isOn()){
                 if (airbagButton.getVisibility() == View.VISIBLE) airbagButton.setVisibility(View.GONE);
@@ -294,7 +295,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             int second = Integer.parseInt(parts[2]);
             try {
                 // clockHands[3] is only created when seconds are enabled, so it must not be
-                // touched when showSeconds is false.
+                // touched when notificationsOn is false.
                 if (showSeconds) clockHands[3].setRotation(second * 6);
                 // The minute hand moves 6° per minute plus 0.1° per second. For example, at
                 // 14:35:20 it is at 35*6 + 20*0.1 = 212°, and the second hand is at 20*6 = 120°.
@@ -350,7 +351,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             }
             tempText.setText(CarState.registers[17].formatValue(DEFAULT_INDEX));
             batteryText.setText(CarState.registers[18].formatValue(1));
-            if (MainService.climateEnabled) updateClimate();
+            if (MainService.sensorReady) updateClimate();
             updateButtons();
             switch (AppFacade.counter) {
                 case 0:
@@ -363,7 +364,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     bluetoothButton.setImageResource(R.drawable.bt_works);
                     break;
             }
-            IntentFilters.setFormattedText(new Object[]{MainService.satelliteCount, MapRoutes.usedSatellites}, 2,
+            TextUtils2.setFormattedText(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2,
                     "В: %d\nИ: %d", satellitesText);
 
             // lastPlayIcon prevents setting the same play/pause resource on every tick. States
@@ -448,13 +449,13 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     case 1:
                     case 2:
                     case 3:
-                        MapStyle.applyTheme(mapView, true);
+                        ViewHelpers.setMapStyle(mapView, true);
                         break;
                     case 4:
-                        MapStyle.applyTheme(mapView, false);
+                        ViewHelpers.setMapStyle(mapView, false);
                         break;
                     default:
-                        MapStyle.applyTheme(mapView, true);
+                        ViewHelpers.setMapStyle(mapView, true);
                         break;
                 }
             }
@@ -467,11 +468,11 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         if (System.currentTimeMillis() - lastSensorUpdate >= 15000) {
             // With the alternative fuel active the level is formatted with argument 1, otherwise
             // with 0.
-            fuelLevelText.setText(MainService.altFuelActive ? CarState.registers[1].formatValue(1) : CarState.registers[1].formatValue(0));
-            // At or below MainService.fuelReserve the level is drawn on red. Above it there is no
+            fuelLevelText.setText(MainService.fuelMode ? CarState.registers[1].formatValue(1) : CarState.registers[1].formatValue(0));
+            // At or below MainService.percentThreshold the level is drawn on red. Above it there is no
             // background. The two flags make each background change happen once per crossing
             // instead of on every pass.
-            if ((CarState.registers[1].value) <= MainService.fuelReserve) {
+            if ((CarState.registers[1].value) <= MainService.percentThreshold) {
                 if (fuelHighlighted || fuelBlink) {
                     fuelLevelText.setTextColor(Color.WHITE);
                     fuelLevelText.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -489,7 +490,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             // Averages above 50 are shown as "∞" instead of a number.
             if (CarState.registers[7].value > 50.0F) averageFuelText.setText("∞");
             else averageFuelText.setText(CarState.registers[7].formatValue(1));
-            IntentFilters.setFormattedText(new Object[]{CarState.registers[0].formatValue(0),
+            TextUtils2.setFormattedText(new Object[]{CarState.registers[0].formatValue(0),
                     (String) CarState.registers[0].suffix,
                     CarState.registers[0].value - CarState.registers[10].value,
                     (String) CarState.registers[0].suffix,
@@ -498,9 +499,9 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             try {
                 updateMapZoom();
                 // -1 means no route is selected, and the route layer is cleared.
-                int route = MapRoutes.selectedRoute;
+                int route = CameraManager.activeIndex;
                 if(route != -1) {
-                    MapRoutes.showRoute(this, route, MapRoutes.routeStarts[route], MapRoutes.routeEnds[route], MapRoutes.routeNames[route], routeCollection);
+                    NaviCameraUtils.drawCameraZone(this, route, CameraManager.directions.get(route), CameraManager.latitudes.get(route), CameraManager.longitudes.get(route), routeCollection, false);
                 }else {
                     routeCollection.clear();
                 }
@@ -526,11 +527,11 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     if (((int) CarState.registers[49].value) == 5) climatText.setText("MAX");
                     if (((int) CarState.registers[49].value) != 5 && ((int) CarState.registers[49].value) != 0) {
                         if (((int) CarState.registers[48].value) < 1) {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C", ((int) CarState.registers[48].value), "°C"}, 4,
                                     "+%d%s\n%d%s", climatText);
                         } else {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C", ((int) CarState.registers[48].value), "°C"}, 4,
                                     "+%d%s\n+%d%s", climatText);
                         }
@@ -544,10 +545,10 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     if (((int) CarState.registers[49].value) == 5) climatText.setText("MAX");
                     if (((int) CarState.registers[49].value) != 5 && ((int) CarState.registers[49].value) != 0) {
                         if (((int) CarState.registers[48].value) < 1) {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C"}, 2, "%d%s", climatText);
                         } else {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C"}, 2, "+%d%s", climatText);
                         }
                     }
@@ -560,11 +561,11 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     int level = (int) CarState.registers[49].value;
                     if (15 <= level && level < 31) {
                         if (((int) CarState.registers[48].value) < 1) {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C", ((int) CarState.registers[48].value), "°C"}, 4,
                                     "+%d%s\n%d%s", climatText);
                         } else {
-                            IntentFilters.setFormattedText(new Object[]{
+                            TextUtils2.setFormattedText(new Object[]{
                                     ((int) CarState.registers[49].value), "°C", ((int) CarState.registers[48].value), "°C"}, 4,
                                     "+%d%s\n+%d%s", climatText);
                         }
@@ -831,15 +832,15 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             fuelButton = findViewById(R.id.img_level_fuel);
             fuelButton.setOnClickListener(new DistrictClickListener(this, 6));
 
-            if (MainService.altFuelActive) setFuelType(MainService.altFuelType);
-            else setFuelType(MainService.mainFuelType);
+            if (MainService.fuelMode) setFuelType(MainService.fuelLabel);
+            else setFuelType(MainService.unitLabelA);
             dataAuto = findViewById(R.id.textview_data_auto);
             dataAuto.setOnLongClickListener(new DistrictLongClickListener(this, 2));
             dataAuto.setOnClickListener(new DistrictClickListener(this, 9));
 
             // КЛИМАТ
             LinearLayout climatBlock = findViewById(R.id.linearLayout_climat);
-            if (!MainService.climateEnabled) climatBlock.setVisibility(View.GONE);
+            if (!MainService.sensorReady) climatBlock.setVisibility(View.GONE);
             climatText = findViewById(R.id.text_climat);
             rearGlassButton = findViewById(R.id.climat_steklo_rear);
             curtainButton = findViewById(R.id.climat_zaslonka);
@@ -941,7 +942,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 mediaIcon = findViewById(R.id.img_media_r);
                 engineErrorButton=findViewById(R.id.eng_error_r);
             }
-            weatherText.setOnClickListener(new ActionClickListener(2));
+            weatherText.setOnClickListener(new MusicClickListener((byte) 2));
             weatherIcon.setOnClickListener(new DistrictClickListener(this, 1));
 
             if (AppSettings.getFlag("_show_icon_bluetooth", false)) bluetoothButton.setVisibility(View.VISIBLE);
@@ -959,7 +960,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             backAppText.setVisibility(View.GONE);
             backAppText.setOnClickListener(new DistrictClickListener(this, 5));
             final ImageButton appMainMenu = findViewById(R.id.app_main_menu);
-            appMainMenu.setOnTouchListener(new MenuTouchListener(appMainMenu, this, 0));
+            appMainMenu.setOnTouchListener(new AppMenuTouchListener(appMainMenu, this, (byte) 0));
 
             app1Button = findViewById(R.id.app_1);
             app2Button = findViewById(R.id.app_2);
@@ -969,7 +970,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             app6Button = findViewById(R.id.app_6);
             final ImageButton appMenuButton=findViewById(R.id.app_menu);
             ImageButton aboutButton = findViewById(R.id.app_i);
-            aboutButton.setOnTouchListener(new MenuTouchListener(aboutButton, this, 1));
+            aboutButton.setOnTouchListener(new AppMenuTouchListener(aboutButton, this, (byte) 1));
 
             BitUtil.setAppIcons(this, app1Button, app2Button, app3Button, app4Button, app5Button, app6Button);
             app1Button.setOnClickListener(new DistrictClickListener(this, 14));
@@ -1096,8 +1097,8 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             tempHighlighted = DoorState.isInRange(31.0F, (int) CarState.registers[17].value, 103.0F);
             // fuelBlink is a boxed Boolean that updateUi unboxes. It is set here, before the
             // receiver is registered below, so it is not null when updates start arriving.
-            fuelBlink = (int) CarState.registers[3].value > MainService.fuelReserve;
-            fuelHighlighted = CarState.registers[1].value <= MainService.fuelReserve;
+            fuelBlink = (int) CarState.registers[3].value > MainService.percentThreshold;
+            fuelHighlighted = CarState.registers[1].value <= MainService.percentThreshold;
 
             // Registration happens only when onPause has cleared the field, so the receiver is
             // never registered twice.
@@ -1164,11 +1165,11 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
      */
     public final void updateWeather() {
         if (((int) CarState.registers[2].value) > 0) {
-            weatherText.setText("+" + (int) (CarState.registers[2].value) + "°C\n" + WeatherInfo.description);
+            weatherText.setText("+" + (int) (CarState.registers[2].value) + "°C\n" + WeatherPack.weatherSpeed);
         } else {
-            weatherText.setText((int) (CarState.registers[2].value) + "°C\n" + WeatherInfo.description);
+            weatherText.setText((int) (CarState.registers[2].value) + "°C\n" + WeatherPack.weatherSpeed);
         }
-        weatherIcon.setImageResource(WeatherInfo.iconFor(WeatherInfo.condition));
+        weatherIcon.setImageResource(WeatherIconHelper.getWeatherIconResId(this, WeatherPack.iconWeatherId));
     }
 
     /**
@@ -1235,7 +1236,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     AppSettings.getText("строка размеров правая v2 D9", "");
 
             Iterable<String> sizes = (Iterable<String>) TextUtil.split(str, new String[]{" "});
-            ArrayList<Integer> values = new ArrayList<>(IterableUtil.sizeOrDefault(sizes));
+            ArrayList<Integer> values = new ArrayList<>(CollectionUtils.sizeOrDefault(sizes));
             for (String size : sizes) {
                 values.add(Integer.valueOf(Integer.parseInt(size)));
             }
@@ -1333,7 +1334,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 cardFrame.setColorFilter(ContextCompat.getColor(this, R.color.black));
                 // If the file cannot be decoded, decodeFile gives null and the frame keeps its
                 // previous image.
-                final File iperImage = WeatherInfo.resolveFile(getBaseContext(), MainService.storagePath(this)+"/background.jpg", MainService.imageKey);
+                final File iperImage = WeatherIconHelper.getWeatherIconFile(getBaseContext(), MainService.storagePath(this)+"/background.jpg", MainService.lastReading);
                 final Bitmap myBitmap = BitmapFactory.decodeFile(iperImage.getAbsolutePath());
                 if(myBitmap!=null) {
                     pipFrame.setImageBitmap(myBitmap);
@@ -1343,19 +1344,19 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
     }
 
     public final void updateButtons() {
-        setButtonVisible(MainService.onlineCheckError, onlineErrorButton);
+        setButtonVisible(MainService.onlineErrorActive, onlineErrorButton);
         if (lastNetworkIcon != BitUtil.getWifiIcon(this)) {
             wifiButton.setImageResource(BitUtil.getWifiIcon(this));
             lastNetworkIcon = BitUtil.getWifiIcon(this);
         }
         setButtonVisible((int) CarState.registers[40].value > 0, engineErrorButton);
-        if (MainService.altFuelActive) setFuelType(MainService.altFuelType);
-        else setFuelType(MainService.mainFuelType);
+        if (MainService.fuelMode) setFuelType(MainService.fuelLabel);
+        else setFuelType(MainService.unitLabelA);
         // The gear text is only filled for automatic gearboxes; onResume hides it for "МКПП". A
         // temperature in register 13 from 31 to 109 gets a green background, and anything else
         // gets the default background.
         if (!Objects.equals(MainService.gearboxLabel, "МКПП")) {
-            IntentFilters.setJoinedText(CarState.registers[13].formatValue(0), "° | ", MainService.prefixP, gearText);
+            ViewHelpers.setJoinedText(CarState.registers[13].formatValue(0), "° | ", MainService.prefixP, gearText);
             gearText.setBackgroundResource(BitUtil.defaultBackground());
             int gearTemp = (int) CarState.registers[13].value;
             if (31 <= gearTemp && gearTemp < 110) {
@@ -1377,7 +1378,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             setButtonVisible(false, airbagButton);
         } else if (CarState.registers[43].isOn()) {
             setButtonVisible(true, airbagButton);
-        } else if (!MainService.airbagFault) {
+        } else if (!MainService.airbagWarning) {
             if (airbagButton.getVisibility() == View.VISIBLE) setButtonVisible(false, airbagButton);
         }
         // ESP modes 1–4 each have their own icon and 0 hides it. Other values leave the icon as it
@@ -1403,8 +1404,8 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 espButton.setImageResource(R.drawable.esp_sport);
                 break;
         }
-        if (MainService.taskActive) {
-            if (MainService.taskError) taskButton.setImageResource(R.drawable.task128_error);
+        if (MainService.gpsEnabled) {
+            if (MainService.recording) taskButton.setImageResource(R.drawable.task128_error);
             else taskButton.setImageResource(R.drawable.task128_wait);
             setButtonVisible(true, taskButton);
         } else {
@@ -1421,7 +1422,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         try {
             // This passes true while the camera zoom is below 15. Errors raised before the map is
             // ready are swallowed.
-            MapRoutes.showMarkers(this, markerCollection, mapView.getMap().getCameraPosition().getZoom() < 15.0F);
+            NaviCameraUtils.refreshCameraPlacemarks(this, markerCollection, mapView.getMap().getCameraPosition().getZoom() < 15.0F);
         } catch (Throwable e) {
         }
     }

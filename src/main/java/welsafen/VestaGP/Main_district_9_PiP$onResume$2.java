@@ -79,7 +79,7 @@ public final class Main_district_9_PiP$onResume$2 extends BroadcastReceiver {
                 // including a missing package or a null id.
                 case "Онлайнрадио":
                     try {
-                        ImageView radioIcon = pip.radioIcon;
+                        ImageView radioIcon = pip.musicIcon;
                         radioIcon.getClass();
                         Resources resourcesForApplication = pip.getPackageManager().getResourcesForApplication("com.radio.helloworld");
                         Integer num = MediaNotificationService.notificationIcon;
@@ -87,12 +87,12 @@ public final class Main_district_9_PiP$onResume$2 extends BroadcastReceiver {
                         radioIcon.setImageDrawable(resourcesForApplication.getDrawable(num.intValue(), null));
                     } catch (Throwable unused4) {
                         // Fall back to the built-in radio icon
-                        ImageView radioIcon = pip.radioIcon;
+                        ImageView radioIcon = pip.musicIcon;
                         radioIcon.getClass();
                         radioIcon.setImageResource(R.drawable.radioonline);
                     }
                     // The title is set whichever icon was loaded.
-                    TextView radioTitle = pip.radioTitle;
+                    TextView radioTitle = pip.musicText;
                     radioTitle.getClass();
                     radioTitle.setText("Просто радио");
                     break;

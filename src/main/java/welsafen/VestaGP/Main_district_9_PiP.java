@@ -52,18 +52,18 @@ import java.util.regex.Pattern;
 
 import unnamed.ActionLongClickListener4;
 import unnamed.AppFacade;
-import unnamed.AppLaunchTask;
+import unnamed.BackgroundTaskCoroutine2;
 import unnamed.AppMenuTouchListener;
 import unnamed.CameraManager;
 import unnamed.Checks;
-import unnamed.ClockTouchListener;
+import unnamed.MapCameraListener;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineUtils;
 import unnamed.EmptyLists;
 import unnamed.LifecycleScopes;
-import unnamed.MapKitState;
+import unnamed.WeakCaches;
 import unnamed.MapState;
 import unnamed.MapViewUtils;
 import unnamed.Messages;
@@ -78,7 +78,7 @@ import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.StringUtils;
 import unnamed.TextUtils2;
-import unnamed.TouchActionDispatcher;
+import unnamed.ButtonTouchHandler;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 import unnamed.WeatherIconHelper;
@@ -159,7 +159,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
     public ImageButton onlineCheckButton;
     public int spareIndexE;
     public int lastIconRes;
-    public int spareIndexF;
+    public int frameIndexSlot;
     public ImageButton engErrorButton;
     /**
      * Set on each resume from setting819 to 0 through 5. Modes 2 and 4 turn on the map and clock
@@ -224,7 +224,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
      * are filled by showClockLayer and turned by updateDisplay.
      */
     public final ImageView[] clockHands = new ImageView[4];
-    public final ClockTouchListener clockTouchListener = new ClockTouchListener(this, (byte) 6);
+    public final MapCameraListener clockTouchListener = new MapCameraListener(this, (byte) 6);
 
     static {
         DEFAULT_ZERO = 0;
@@ -414,8 +414,8 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
         this.onlineCheckButton.setOnLongClickListener(new ActionLongClickListener4(this, (byte) 2));
         final ImageButton fuelTypeButton = (ImageButton) this.findViewById(welsafen.VestaGP.R.id.fuel_type);
         this.fuelTypeButton = fuelTypeButton;
-        // The button is hidden without hasModeOverride, but its listener is still attached.
-        if (!MainService.hasModeOverride) {
+        // The button is hidden without fuelMode, but its listener is still attached.
+        if (!MainService.fuelMode) {
             fuelTypeButton.setVisibility(View.GONE);
         }
         this.fuelTypeButton.setOnClickListener(new PipClickListener(this, (byte) 10));
@@ -581,7 +581,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             frameLayout.setBackgroundResource(welsafen.VestaGP.R.drawable.back_0421);
         }
         final FrameLayout weatherLayout = (FrameLayout) this.findViewById(welsafen.VestaGP.R.id.weather_layout);
-        weatherLayout.setOnTouchListener(new TouchActionDispatcher(weatherLayout, this, (byte) 2));
+        weatherLayout.setOnTouchListener(new ButtonTouchHandler(weatherLayout, this, (byte) 2));
         this.screensaverButton.setVisibility(View.GONE);
         this.bottomLayout = (LinearLayout) this.findViewById(welsafen.VestaGP.R.id.linearLayout_bottom);
         // Bottom panel background styles: 0 clears it and 1 to 6 pick a drawable. Any other value
@@ -757,7 +757,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                 if (mapView != null) {
                     mapView.onStop();
                 }
-                final boolean mapInitialized = MapKitState.initialized;
+                final boolean mapInitialized = WeakCaches.initialized;
                 this.mapStarted = false;
             }
         }
@@ -1050,7 +1050,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                     if (mapView != null) {
                         mapView.onStop();
                     }
-                    final boolean mapInitialized = MapKitState.initialized;
+                    final boolean mapInitialized = WeakCaches.initialized;
                 }
                 catch (final Throwable t) {
                     t.getMessage();
@@ -1093,8 +1093,8 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
         // icon is hidden only while item 43 is off, because item 43 shows it steadily in the
         // one-second tier.
         if (!((Setting) VestaXR.weatherItems.get(37)).isOn()
-                && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.alarmStopped
-                && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.alarmActive) {
+                && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning
+                && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
             if (this.passAirbagButton.getVisibility() == View.VISIBLE) {
                 this.passAirbagButton.setVisibility(View.GONE);
             }
@@ -1115,10 +1115,10 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
         }
         else {
             // active warnings blink by toggling between visible and invisible
-            if (MainService.alarmActive) {
+            if (MainService.passengerAirbagWarning) {
                 // Each call flips one icon between VISIBLE and INVISIBLE, so a blink cycle takes
-                // two calls. The sources map to icons as follows: alarmActive to the passenger
-                // airbag, item 37 to the left belt, item 38 to the right belt, alarmStopped to the
+                // two calls. The sources map to icons as follows: passengerAirbagWarning to the passenger
+                // airbag, item 37 to the left belt, item 38 to the right belt, airbagWarning to the
                 // airbag, and item 39 to the handbrake. An inactive source hides its icon with
                 // GONE.
                 this.passAirbagButton.setVisibility(this.passAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
@@ -1138,7 +1138,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             else if (this.beltRightButton.getVisibility() != View.GONE) {
                 this.beltRightButton.setVisibility(View.GONE);
             }
-            if (MainService.alarmStopped) {
+            if (MainService.airbagWarning) {
                 this.airbagButton.setVisibility(this.airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             }
             else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
@@ -1242,11 +1242,11 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                 }
             }
             // The temperature background is recomputed only when the integer part of item 17
-            // changes. It is blue below AppFacade.coldTempThreshold, red above 103, and cleared
+            // changes. It is blue below AppFacade.timeoutSeconds, red above 103, and cleared
             // otherwise. The text itself is set on every pass.
             if ((int) ((Setting) VestaXR.weatherItems.get(17)).value != this.lastAkkuTemp) {
                 this.lastAkkuTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
-                if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.coldTempThreshold) {
+                if ((int) ((Setting) VestaXR.weatherItems.get(17)).value < AppFacade.timeoutSeconds) {
                     this.tempText.setBackgroundResource(welsafen.VestaGP.R.drawable.back_blue_ya);
                 }
                 else if ((int) ((Setting) VestaXR.weatherItems.get(17)).value > 103) {
@@ -1300,7 +1300,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             setButtonsVisible(((Setting) VestaXR.weatherItems.get(59)).isOn(), this.rearRightHeatButton);
             // The airbag icon is hidden when item 20 is off and item 14 is at or below 0.
             // Otherwise item 43 shows it. If item 43 is off, the icon is hidden unless
-            // alarmStopped is set, because the every-call block is blinking it in that case.
+            // airbagWarning is set, because the every-call block is blinking it in that case.
             Label_airbag: {
                 if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                     if ((int) ((Setting) VestaXR.weatherItems.get(14)).value <= 0) {
@@ -1311,7 +1311,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                 if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                     setButtonsVisible(true, this.airbagButton);
                 }
-                else if (!MainService.alarmStopped) {
+                else if (!MainService.airbagWarning) {
                     if (this.airbagButton.getVisibility() == View.VISIBLE) {
                         setButtonsVisible(false, this.airbagButton);
                     }
@@ -1345,7 +1345,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
                 default:
                     break;
             }
-            if (MainService.taskRunning) {
+            if (MainService.gpsEnabled) {
                 if (MainService.recording) {
                     this.taskButton.setImageResource(welsafen.VestaGP.R.drawable.task128_error);
                 }
@@ -1569,11 +1569,11 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
     public final void setupMap() {
         try {
             final MapState mapState = new MapState();
-            mapState.objectsLayer = this.objectCollection;
-            mapState.auxObjectsLayer = this.secondCollection;
-            mapState.overlayObjectsLayer = this.routeCollection;
-            mapState.enabled = this.mapStarted;
-            final boolean mapInitialized = MapKitState.initialized;
+            mapState.mainObjects = this.objectCollection;
+            mapState.secondaryObjects = this.secondCollection;
+            mapState.tertiaryObjects = this.routeCollection;
+            mapState.started = this.mapStarted;
+            final boolean mapInitialized = WeakCaches.initialized;
             final MapView mapView = this.mapView;
             mapView.getClass();
             final float startZoom = ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0f)).floatValue();
@@ -1581,11 +1581,11 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             MapViewUtils.applyMapSettings(this, mapView, mapState, startZoom, null, null,
                     PreferenceStore.getPreference(this, "use_autozoom_novak", falseDefault).booleanValue(), this.clockTouchListener,
                     this, false, "_make_map_ya", 1022960);
-            this.mapStarted = mapState.enabled;
+            this.mapStarted = mapState.started;
             this.mapKit = mapState.mapKit;
-            this.objectCollection = mapState.objectsLayer;
-            this.secondCollection = mapState.auxObjectsLayer;
-            this.routeCollection = mapState.overlayObjectsLayer;
+            this.objectCollection = mapState.mainObjects;
+            this.secondCollection = mapState.secondaryObjects;
+            this.routeCollection = mapState.tertiaryObjects;
             this.trafficLayer = mapState.trafficLayer;
             this.userLocationLayer = mapState.userLocationLayer;
             PreferenceStore.getPreference(this, "use_autozoom_novak", falseDefault).getClass();
@@ -1623,14 +1623,14 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
 
     /**
      * Sets the fuel icon for a label, which must not be null. A label equal to the last one is
-     * ignored. With hasModeOverride, four fixed labels select one icon and the setiing805 string
+     * ignored. With fuelMode, four fixed labels select one icon and the setiing805 string
      * or one other label selects the gas icon. Any other label keeps the current icon but is still
      * stored as the last label. Without the override, the icon is always fuel_2024.
      */
     public final void setFuelIcon(final String fuelType) {
         fuelType.getClass();
         if (!Checks.isEqual(this.lastFuelType, fuelType)) {
-            if (MainService.hasModeOverride) {
+            if (MainService.fuelMode) {
                 if (fuelType.equals("\u0410\u041898")) {
                     this.fuelLevelButton.setImageResource(welsafen.VestaGP.R.drawable.fuel_2024);
                 }
@@ -1712,7 +1712,7 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
      * uses index 1. Launching inside this screen needs the preference on and displayMode 1.
      * Otherwise the app is launched directly.
      */
-    public final void openAppInPip(final int slot) {
+    public final void launchAppFromSlot(final int slot) {
         if (PreferenceStore.getPreference(this, "\u041e\u0442\u043a\u0440\u044b\u0432\u0430\u0442\u044c \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u044f \u0432 \u043f\u0438\u043f D9", Boolean.FALSE).booleanValue()
                 && this.displayMode == 1) {
             final int index = slot + 1;
@@ -1741,8 +1741,8 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             PreferenceStore.putPreference(this, key, launchInfo);
             // Clear returnToMain and disable AppFacade before the launch task runs.
             MainService.returnToMain = false;
-            AppFacade.setEnabled(false);
-            CoroutineLauncher.launch(LifecycleScopes.scopeFor(this), null, null, new AppLaunchTask(this, null, (byte) 9), 3);
+            AppFacade.setLocked(false);
+            CoroutineLauncher.launch(LifecycleScopes.scopeFor(this), null, null, new BackgroundTaskCoroutine2(this, null, (byte) 9), 3);
             return;
         }
         VestaHelpers.launchAppByIndex(this, slot + 1);

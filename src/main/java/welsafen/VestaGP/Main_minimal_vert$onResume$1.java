@@ -40,7 +40,6 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
     */
    public Main_minimal_vert$onResume$1(MinimalVertFragment fragment) {
       this.fragment = fragment;
-      super();
    }
 
    @Override
@@ -62,10 +61,10 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   TextUtils2.setFormattedTextNoLocale(new Object[]{"", ""}, 2, "%s\n%s", fragment.pathNaviText);
                   // Clear the album icon; fall back to an empty resource if the icon cannot be cleared
                   try {
-                     fragment.albumIcon.setImageIcon(null);
+                     fragment.naviButton.setImageIcon(null);
                   } catch (NullPointerException e) {
                      try {
-                        fragment.albumIcon.setImageResource(0);
+                        fragment.naviButton.setImageResource(0);
                      } catch (NullPointerException | Resources.NotFoundException ignored) {
                      }
                   } catch (Resources.NotFoundException ignored) {
@@ -77,11 +76,11 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
             }
 
             Object[] dateArgs = new Object[3];
-            dateArgs[0] = fragment.dateFormat.format(MainService.startDate);
+            dateArgs[0] = fragment.dateFormatter.format(MainService.startDate);
             // dayOfWeek is 1-based: 1 reads dayNames[0] and 7 reads dayNames[6]. A 0 would throw
             // ArrayIndexOutOfBoundsException.
-            dateArgs[1] = fragment.dayNames[MainService.dayOfWeek - 1];
-            dateArgs[2] = fragment.timeFormat.format(MainService.startDate);
+            dateArgs[1] = fragment.daysArray[MainService.dayOfWeek - 1];
+            dateArgs[2] = fragment.timeFormatter.format(MainService.startDate);
             TextUtils2.setFormattedTextNoLocale(dateArgs, 3, "%s / %s\n%s", fragment.dateText);
             ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(17)).formatValue(0),
                     ((Setting) VestaXR.weatherItems.get(17)).suffix, fragment.tripRow4Text);
@@ -232,13 +231,13 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                }
 
                fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(41)).isOn(), fragment.keyAutoButton);
-               fragment.setButtonVisible(MainService.statusActive, fragment.statusButton);
+               fragment.setButtonVisible(MainService.statusActive, fragment.tirePressureButton);
                fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(35)).isOn(), fragment.batteryLowButton);
                fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(36)).isOn(), fragment.oilLowButton);
                fragment.setButtonVisible(MainService.dimmed, fragment.alarmButton);
                // The value is truncated first, so 0.9 counts as 0 and hides the button.
                fragment.setButtonVisible((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0,
-                       fragment.valueIndicatorButton);
+                       fragment.engineErrorButton);
 
                boolean hotRearLeftOn = ((Setting) VestaXR.weatherItems.get(58)).isOn();
                ImageButton hotRearLeftButton = fragment.hotRearLeftButton;
@@ -464,7 +463,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                if (MainService.fuelMode) {
                   fragment.updateFuelIcon(MainService.fuelLabel);
                } else {
-                  fragment.updateFuelIcon(MainService.fuelLabelA);
+                  fragment.updateFuelIcon(MainService.unitLabelA);
                }
 
                if (MainService.isAlarmActive) {

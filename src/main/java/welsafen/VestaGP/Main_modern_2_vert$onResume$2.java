@@ -35,12 +35,12 @@ public final class Main_modern_2_vert$onResume$2 extends BroadcastReceiver {
                         // byte 5, 4 and 6. Doors, weather and light run immediately on the
                         // receiving thread. A null handler throws NullPointerException before
                         // anything is posted.
-                        h = host.uiHandler;
+                        h = host.handler;
                         h.getClass();
                         h.post(new DashboardTask(host, (byte) 5));
                         return;
                     case "timer_UI_main":
-                        h = host.uiHandler;
+                        h = host.handler;
                         h.getClass();
                         h.post(new DashboardTask(host, (byte) 4));
                         return;
@@ -51,13 +51,13 @@ public final class Main_modern_2_vert$onResume$2 extends BroadcastReceiver {
                         return;
                     case "timer_UI_weather":
                         MainModernFragment mainModernFragment = host;
-                        mainModernFragment.resetCarView();
+                        mainModernFragment.updateCarImage();
                         return;
                     case "timer_UI_light":
                         host.updateLightImages();
                         return;
                     case "timer_UI_flash":
-                        h = host.uiHandler;
+                        h = host.handler;
                         h.getClass();
                         h.post(new DashboardTask(host, (byte) 6));
                         return;

@@ -681,7 +681,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             // wraps back to 0 at 2.
             if (++tickCount >= 2) {
                 tickCount = 0;
-                if (MainService.fuelDialogRequested && !MainService.fuelDialogShown) {
+                if (MainService.fuelAddAlertEnabled && !MainService.fuelDialogShown) {
                     // The shown flag is raised before the dialog is built, so it is offered once
                     // even if building or showing it throws. Such errors are swallowed.
                     MainService.fuelDialogShown = true;
@@ -1166,7 +1166,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 }
             }
             // The online error icon appears only after the error has lasted a second
-            if (MainService.onlineError) {
+            if (MainService.onlineErrorActive) {
                 if (System.currentTimeMillis() - onlineOkSince >= 1000L) {
                     ImageButton online = this.errorOnline;
                     if (online == null) {
@@ -1753,7 +1753,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         // With gas active and the gas type equal to the setiing805 string, the second line of
         // text4 shows gasConsumption followed by a fixed per-100 suffix. Otherwise it shows the
         // string16 unit.
-        if (MainService.gasActive && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
+        if (MainService.fuelMode && Checks.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
             TextView view38 = getText4();
             TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
                     "%s\n%s%s", view38);
@@ -1809,17 +1809,17 @@ public final class Main_modern_activity extends AppCompatActivity {
         imgFuelType = (ImageButton) view45;
         getImgFuelType().setOnClickListener(new ClickAction(this, (byte) 4));
         // The fuel type icon is shown only with both extended features and dual fuel. The fuel
-        // type passed follows gasActive only in that case.
+        // type passed follows fuelMode only in that case.
         if (MainService.extendedFeatures && MainService.dualFuel) {
             getImgFuelType().setVisibility(0);
-            if (MainService.gasActive) {
-                setFuelType(MainService.gasFuelType);
+            if (MainService.fuelMode) {
+                setFuelType(MainService.fuelLabel);
             } else {
-                setFuelType(MainService.fuelType);
+                setFuelType(MainService.unitLabelA);
             }
         } else {
             getImgFuelType().setVisibility(8);
-            setFuelType(MainService.fuelType);
+            setFuelType(MainService.unitLabelA);
         }
         View view46 = findViewById(R.id.hot_rear_left);
         hotRearLeft = (ImageButton) view46;
@@ -1857,10 +1857,10 @@ public final class Main_modern_activity extends AppCompatActivity {
         names[5] = string12;
         String string13 = getString(R.string.day7);
         names[6] = string13;
-        // Both formats use the default locale. The time pattern is fixed here from showSeconds, so
+        // Both formats use the default locale. The time pattern is fixed here from notificationsOn, so
         // changing that setting takes effect only on the next onCreate.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        timeFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        timeFormat = MainService.notificationsOn ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
         // The ports and relay start GONE. Each slow pass of updateUi shows them from portStates
         // and relayDisabled.
@@ -3087,9 +3087,9 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             mgnRashod1.setText(s);
         }
-        // RPM is rounded to the nearest multiple of rpmStep. For example, 1234 with step 50 gives
+        // RPM is rounded to the nearest multiple of speedLimitValue. For example, 1234 with step 50 gives
         // round(24.68)*50 = 1250.
-        String s1 = String.valueOf(MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.rpmStep) * MainService.rpmStep);
+        String s1 = String.valueOf(MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue) * MainService.speedLimitValue);
         TextView rpm = this.textRPM;
         if (rpm != null) {
             if (ViewHelpers.isTextEqual(rpm, s1)) {
@@ -3414,7 +3414,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 throw null;
             }
             view.setText("\u0422\u043e\u043f\u043b\u0438\u0432\u043e");
-            if (MainService.gasActive && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
+            if (MainService.fuelMode && Checks.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
                 TextView view1 = getText4();
                 TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3), MainService.gasConsumption, "/100\u043a\u043c"}, 3,
                         "%s\n%s%s", view1);
@@ -3586,7 +3586,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             lastEngineTemp = i;
             getTextEngineTemperature().setText(s1);
             int min = AppFacade.timeoutSeconds;
-            int max = MainService.engineTempMax;
+            int max = MainService.engineTempLimit;
             // A value inside [min, max] uses colorLine3Main with a black shadow. Above max it is
             // red, below min blue, both with a white shadow. For example, with min 60 and max 105,
             // 50 is blue, 90 is normal and 110 is red.
@@ -3663,9 +3663,9 @@ public final class Main_modern_activity extends AppCompatActivity {
             litres1.setText(s2);
         }
         if (MainService.extendedFeatures) {
-            setFuelType(MainService.gasActive ? MainService.gasFuelType : MainService.fuelType);
+            setFuelType(MainService.fuelMode ? MainService.fuelLabel : MainService.unitLabelA);
         } else {
-            setFuelType(MainService.fuelType);
+            setFuelType(MainService.unitLabelA);
         }
         float b = ((Setting) VestaXR.weatherItems.get(7)).value;
         String s3 = "\u221e";
@@ -3693,8 +3693,8 @@ public final class Main_modern_activity extends AppCompatActivity {
         // With gas active, the fuel view shows "P " and the gas pressure when methane pressure
         // display is on and the gas type is setiing805. Otherwise it shows parameter 1 with one
         // decimal. Without gas it shows no decimals.
-        if (MainService.gasActive) {
-            if (showMethanePressure && Checks.areEqual(MainService.gasFuelType, getString(R.string.setiing805))) {
+        if (MainService.fuelMode) {
+            if (showMethanePressure && Checks.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
                 s5 = "P " + MainService.gasPressure;
             } else {
                 s5 = ((Setting) VestaXR.weatherItems.get(1)).formatValue(1);
@@ -3705,10 +3705,10 @@ public final class Main_modern_activity extends AppCompatActivity {
         if (!Checks.areEqual(getTextFuel().getText().toString(), s5)) {
             getTextFuel().setText(s5);
         }
-        // At or below fuelReserve the red background is set once, only while the view has none.
+        // At or below percentThreshold the red background is set once, only while the view has none.
         // Above the reserve it is removed once. fuelNormal starts false, so the first reading
         // above the reserve clears any background.
-        if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.fuelReserve) {
+        if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold) {
             if (getTextFuel().getBackground() == null) {
                 getTextFuel().setBackgroundResource(R.drawable.back_red);
                 fuelNormal = false;

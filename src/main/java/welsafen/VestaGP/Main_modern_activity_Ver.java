@@ -39,7 +39,6 @@ import unnamed.CameraManager;
 import unnamed.Intrinsics;
 import unnamed.ResetClickListener;
 import unnamed.Setting;
-import unnamed.MarginParams;
 import unnamed.CoroutineUtils;
 import unnamed.AlertDialogParams;
 import unnamed.SpeedCameraHelper;
@@ -365,10 +364,10 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         TextView engineTempView = getEngineTempText();
         ResourceUtils.setValueWithUnit(((Setting) VestaXR.weatherItems.get(17)).formatValue(0),
                 ((Setting) VestaXR.weatherItems.get(17)).suffix, engineTempView);
-        // With showTripFirst and a non-zero mileage the second and third labels swap texts, and
+        // With logEnabled and a non-zero mileage the second and third labels swap texts, and
         // the trip is the distance since the start of the day (item 0 minus item 10), one decimal. A negative trip prints
         // "0.0".
-        if (MainService.showTripFirst && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
+        if (MainService.logEnabled && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
             TextView thirdLine = getThirdLineText();
             TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_2),
                     ((Setting) VestaXR.weatherItems.get(0)).suffix}, 2, "%s\n%s", thirdLine);
@@ -414,15 +413,15 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         }
         litersView.setText(((Setting) VestaXR.weatherItems.get(47)).formatValue(0));
         // The second fuel type is used only in extended mode. Outside it the main fuel type always
-        // wins, even when useSecondFuel is set.
+        // wins, even when fuelMode is set.
         if (MainService.extendedMode) {
-            if (MainService.useSecondFuel) {
-                updateFuelType(MainService.secondFuelType);
+            if (MainService.fuelMode) {
+                updateFuelType(MainService.fuelLabel);
             } else {
-                updateFuelType(MainService.mainFuelType);
+                updateFuelType(MainService.unitLabelA);
             }
         } else {
-            updateFuelType(MainService.mainFuelType);
+            updateFuelType(MainService.unitLabelA);
         }
         // An average above 50 is replaced by a fixed symbol instead of the number.
         float avgFuel = ((Setting) VestaXR.weatherItems.get(7)).value;
@@ -440,11 +439,11 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             }
             avgFuelView.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
         }
-        if (MainService.useSecondFuel) {
+        if (MainService.fuelMode) {
             // The pressure readout replaces the fuel amount only when showPressure is set and the
             // second fuel equals the setiing805 string. gasPressure goes to "%d" and must be an
             // integer type.
-            if (showPressure && Intrinsics.areEqual(MainService.secondFuelType, getString(R.string.setiing805))) {
+            if (showPressure && Intrinsics.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
                 TextView fuelView = getFuelText();
                 TextUtils2.setFormattedTextNoLocale(new Object[]{MainService.gasPressure}, 1, "P %d", fuelView);
             } else {
@@ -457,10 +456,10 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             ResourceUtils.setConcatenated(((Setting) VestaXR.weatherItems.get(1)).formatValue(0), " ",
                     MainService.fuelLabel, fuelView);
         }
-        // At or below lowFuelLevel the background turns red. fuelWarnBlink records that the
+        // At or below percentThreshold the background turns red. fuelWarnBlink records that the
         // background has already been cleared, so clearing it happens once per return above the
         // level.
-        if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.lowFuelLevel) {
+        if (((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold) {
             getFuelText().setBackgroundResource(R.drawable.back_red);
             fuelWarnBlink = false;
         } else if (!fuelWarnBlink) {
@@ -1323,7 +1322,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         TextUtils2.setFormattedTextNoLocale(new Object[]{"TRIP", getString(R.string.string14)}, 2, "%s\n%s", thirdLine);
         // The fourth label gets a fuel-unit-based text only when the second fuel is the setiing805
         // type. updateFuelType repeats the same choice whenever the fuel type changes.
-        if (MainService.useSecondFuel && Intrinsics.areEqual(MainService.secondFuelType, getString(R.string.setiing805))) {
+        if (MainService.fuelMode && Intrinsics.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
             TextView fourthLine = getFourthLineText();
             TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelLabel,
                     "/100\u043a\u043c"}, 3, "%s\n%s%s", fourthLine);
@@ -1377,14 +1376,14 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         // shown follows the same second/main choice as updateTripInfo.
         if (MainService.extendedMode && MainService.showFuelType) {
             getFuelTypeButton().setVisibility(View.VISIBLE);
-            if (MainService.useSecondFuel) {
-                updateFuelType(MainService.secondFuelType);
+            if (MainService.fuelMode) {
+                updateFuelType(MainService.fuelLabel);
             } else {
-                updateFuelType(MainService.mainFuelType);
+                updateFuelType(MainService.unitLabelA);
             }
         } else {
             getFuelTypeButton().setVisibility(View.GONE);
-            updateFuelType(MainService.mainFuelType);
+            updateFuelType(MainService.unitLabelA);
         }
         hotRearLeftButton = (ImageButton) findViewById(R.id.hot_rear_left);
         hotRearRightButton = (ImageButton) findViewById(R.id.hot_rear_right);
@@ -1408,10 +1407,10 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         days[4] = getString(R.string.day5);
         days[5] = getString(R.string.day6);
         days[6] = getString(R.string.day7);
-        // timeFormat depends on showSeconds as read at creation, so a change to that setting
+        // timeFormat depends on notificationsOn as read at creation, so a change to that setting
         // applies only to a new instance.
         dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        timeFormat = MainService.showSeconds ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+        timeFormat = MainService.notificationsOn ? new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 : new SimpleDateFormat("HH:mm", Locale.getDefault());
         Calendar.getInstance().setTime(MainService.startDate);
         // Port and relay buttons start GONE. onTimerTick later shows or hides them from portStates
@@ -1659,7 +1658,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
         autoParams.setMargins(0, 0, 0, (int) getResources().getDimension(R.dimen._54sdp));
         autoParams.gravity = 49;
         getAutoFrame().setLayoutParams(autoParams);
-        new MarginParams(-1, -1).setMargins(0, 0, 0, 0);
+        new android.view.ViewGroup.MarginLayoutParams(-1, -1).setMargins(0, 0, 0, 0);
         centerImage = (ImageView) findViewById(R.id.imageView_center);
         doorsFrame = (FrameLayout) findViewById(R.id.frame_doors);
         line51Text = (TextView) findViewById(R.id.line5_1);
@@ -2689,7 +2688,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             // Most values refresh only on every second tick
             if (++tickCounter >= 2) {
                 tickCounter = 0;
-                if (MainService.refuelDetected && !MainService.refuelDialogShown) {
+                if (MainService.fuelAddAlertEnabled && !MainService.refuelDialogShown) {
                     // The flag is set before the dialog is built. A builder or show failure is
                     // then not retried on the next tick, and the dialog appears at most once while
                     // refuelDialogShown stays true.
@@ -3135,7 +3134,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                     }
                 }
             }
-            if (MainService.onlineError) {
+            if (MainService.onlineErrorActive) {
                 // The online-error icon appears only after the error has lasted at least 1000 ms
                 // since the last error-free tick. lastOnlineCheckTime starts at 0, so an error
                 // present on the very first tick shows at once.
@@ -3323,10 +3322,10 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("text_RPM");
             throw null;
         }
-        // RPM is rounded to the nearest multiple of MainService.rpmStep, e.g. 1234 with step 50
-        // gives 1234 / 50 = 24.68, then 25 × 50 = "1250". rpmStep must not be zero.
+        // RPM is rounded to the nearest multiple of MainService.speedLimitValue, e.g. 1234 with step 50
+        // gives 1234 / 50 = 24.68, then 25 × 50 = "1250". speedLimitValue must not be zero.
         rpmView.setText(String.valueOf(TimeConverter.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value
-                / MainService.rpmStep) * MainService.rpmStep));
+                / MainService.speedLimitValue) * MainService.speedLimitValue));
     }
 
     /**
@@ -3420,7 +3419,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             // The label is first set to the fixed text. Only the setiing805 gas type with
             // showPressure then replaces it.
             thirteenth.setText("\u0422\u043e\u043f\u043b\u0438\u0432\u043e");
-            if (MainService.useSecondFuel && Intrinsics.areEqual(MainService.secondFuelType, getString(R.string.setiing805))) {
+            if (MainService.fuelMode && Intrinsics.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
                 TextView fourthLine = getFourthLineText();
                 TextUtils2.setFormattedTextNoLocale(new Object[]{getString(R.string.new_3), MainService.fuelLabel,
                         "/100\u043a\u043c"}, 3, "%s\n%s%s", fourthLine);

@@ -29,7 +29,7 @@ import unnamed.AppSettings;
 import unnamed.PreferenceStore;
 import unnamed.CarState;
 import unnamed.FrameSender;
-import unnamed.IntentFilters;
+import unnamed.TextUtils2;
 import unnamed.UiSettings;
 import unnamed.TimerReceiver;
 import unnamed.ClickHandler;
@@ -430,7 +430,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         songTitleText = findViewById(R.id.textview_song);
         songExpectedTimeText = findViewById(R.id.textview_time_song_expected);
         songPassedTimeText = findViewById(R.id.textview_time_song_passed);
-        if(!MainService.musicControls) {
+        if(!MainService.isEngineRunning) {
             musicBackButton.setVisibility(View.GONE);
             musicForwardButton.setVisibility(View.GONE);
         }
@@ -496,7 +496,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
         SimpleDateFormat timeFormat;
-        if(MainService.showSeconds) timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+        if(MainService.notificationsOn) timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         else timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
 
     }
@@ -525,7 +525,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
             super.onPause();
             Intent intent = new Intent(this, MainActivity_032021.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            if (MainService.animationsEnabled) {
+            if (MainService.isLogged) {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
             startActivity(intent);
@@ -533,7 +533,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         // A receiver is registered whenever the field is null, including right after the landscape
         // branch cleared it.
         if (timerReceiver == null){
-            IntentFilter intentFilter = IntentFilters.forAction("timer_UI_main");
+            IntentFilter intentFilter = TextUtils2.createActionFilter("timer_UI_main");
             timerReceiver = new TimerReceiver(this, (byte) 6);
             registerReceiver(timerReceiver, intentFilter);
         }

@@ -79,10 +79,10 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                         item = (Setting) VestaXR.weatherItems.get(37);
                         if (!item.isOn()) {
                             item = (Setting) VestaXR.weatherItems.get(38);
-                            if (!item.isOn() && !MainService.airbagForced) {
+                            if (!item.isOn() && !MainService.airbagWarning) {
 
                                 item = (Setting) VestaXR.weatherItems.get(39);
-                                if (!item.isOn() && !MainService.passengerAirbagForced) {
+                                if (!item.isOn() && !MainService.passengerAirbagWarning) {
                                     if (this.activity.passengerAirbagButton.getVisibility() == View.VISIBLE) {
                                         this.activity.passengerAirbagButton.setVisibility(View.GONE);
                                     }
@@ -110,7 +110,7 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                             }
                         }
 
-                        if (MainService.passengerAirbagForced) {
+                        if (MainService.passengerAirbagWarning) {
                             // A blinking button alternates VISIBLE and INVISIBLE and goes GONE
                             // when its condition ends.
                             this.activity.passengerAirbagButton.setVisibility((this.activity.passengerAirbagButton.getVisibility() == View.VISIBLE) ? View.INVISIBLE : View.VISIBLE);
@@ -135,7 +135,7 @@ public final class Main_multi_screen_2$onResume$1 extends BroadcastReceiver {
                         // A forced airbag blinks regardless of item 43. Without it, the button is
                         // hidden only while 43 is off, so 43 on keeps whatever state the button
                         // has.
-                        if (MainService.airbagForced) {
+                        if (MainService.airbagWarning) {
                             this.activity.airbagButton.setVisibility((this.activity.airbagButton.getVisibility() == View.VISIBLE) ? View.INVISIBLE : View.VISIBLE);
                         } else {
                             item = (Setting) VestaXR.weatherItems.get(43);

@@ -163,12 +163,12 @@ public final class Main_multi_screen_2 extends AppCompatActivity {
     /**
      * Acts only when the label differs from the last one applied, so a call every minute costs one
      * string compare. currentFuel must not be null, since the equals calls on it would throw. The
-     * button's visibility follows MainService.hasModeOverride but is re-evaluated only on a label
+     * button's visibility follows MainService.fuelMode but is re-evaluated only on a label
      * change. A label matching none of the cases keeps the previous image.
      */
     public final void updateFuelIcon(String currentFuel) {
         if (!this.lastFuelType.toString().equals(currentFuel)) {
-            if (MainService.hasModeOverride) {
+            if (MainService.fuelMode) {
                 this.fuelTypeButton.setVisibility(View.VISIBLE);
             } else {
                 this.fuelTypeButton.setVisibility(View.GONE);
@@ -519,7 +519,7 @@ public final class Main_multi_screen_2 extends AppCompatActivity {
         this.songElapsedTimeText = (TextView) findViewById(R.id.textview_time_song_passed);
         // The track buttons are hidden when the engine isn't running at creation; nothing in this
         // class shows them again.
-        if (!MainService.engineRunning) {
+        if (!MainService.isEngineRunning) {
             this.backMusicIcon.setVisibility(View.GONE);
             this.nextTrackIcon.setVisibility(View.GONE);
         }
@@ -636,7 +636,7 @@ public final class Main_multi_screen_2 extends AppCompatActivity {
         CoroutineScopeHolder scope = DialogUtils.createScope(MainDispatcherHolder.mainDispatcher);
         // The job and its completion cleanup share one scope created on each resume.
         CoroutineLauncher.launch(scope, null, null, new AutoCarStartJob(this, null, (byte) 10), 3)
-                .onCompletion(new ScreenCleanup(scope, (byte) 7));
+                .invokeOnCompletion(new ScreenCleanup(scope, (byte) 7).asHandler());
 
     }
 

@@ -55,11 +55,11 @@ public final class Main_plitka$onResume$receiver$1 extends BroadcastReceiver {
                     try {
                         // Separate try blocks, so a failure refreshing the safety icons still lets
                         // the dashboard refresh run.
-                        plitka.refreshSafetyIcons();
+                        plitka.updateWarningIndicators();
                     } catch (Throwable throwable) {
                     }
                     try {
-                        this.target.refreshDashboard();
+                        this.target.refresh();
                     } catch (Throwable e) {
                     }
                 }

@@ -477,7 +477,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         objArr6[1] = MapViewUtils.getRecentSpeedChange();
                         TextUtils2.setFormattedText(objArr6, 2, "%.0f / %.1f", textView10);
 
-                        boolean onlineError = MainService.onlineError;
+                        boolean onlineError = MainService.onlineErrorActive;
                         ImageButton imageButton9 = this.screen.errorOnlineCheck;
                         if (imageButton9 == null) {
                             Intrinsics.Z("_error_online");
@@ -546,7 +546,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             VestaHelpers.setVisibleOrGone(false, this.screen.getAirbag());
                         } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                             VestaHelpers.setVisibleOrGone(true, this.screen.getAirbag());
-                        } else if (!MainService.airbagBlink && this.screen.getAirbag().getVisibility() == 0) {
+                        } else if (!MainService.airbagWarning && this.screen.getAirbag().getVisibility() == 0) {
                             VestaHelpers.setVisibleOrGone(false, this.screen.getAirbag());
                         }
 
@@ -601,7 +601,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             if (context2 != null) {
                                 ImageView imageView44 = this.screen.fuelType;
                                 if (imageView44 != null) {
-                                    imageView44.setVisibility(MainService.hasModeOverride ? 0 : 8);
+                                    imageView44.setVisibility(MainService.fuelMode ? 0 : 8);
                                 }
                                 // An unknown label yields 0, which keeps the previous image and
                                 // does not clear it.
@@ -630,7 +630,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 }
 
                 // blinking warning indicators
-                if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagBlink && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passBlink) {
+                if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
                     View view11 = this.screen.passAirbag;
                     if (view11 != null && view11.getVisibility() == 0) {
                         View view12 = this.screen.passAirbag;
@@ -668,7 +668,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 // Each active source toggles between VISIBLE and INVISIBLE on every flash tick, so
                 // one blink cycle spans two ticks. INVISIBLE keeps the layout from shifting, and
                 // GONE is used only once a source stops.
-                if (MainService.passBlink) {
+                if (MainService.passengerAirbagWarning) {
                     if (view18 != null) {
                         view18.setVisibility(view18.getVisibility() == 0 ? 4 : 0);
                     }
@@ -705,7 +705,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                 // The airbag blinks without the null checks used for the other views, because it
                 // is read through its getter.
-                if (MainService.airbagBlink) {
+                if (MainService.airbagWarning) {
                     this.screen.getAirbag().setVisibility(this.screen.getAirbag().getVisibility() == 0 ? 4 : 0);
                 } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && this.screen.getAirbag().getVisibility() == 0) {
                     this.screen.getAirbag().setVisibility(8);

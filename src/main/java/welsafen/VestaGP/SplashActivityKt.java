@@ -26,7 +26,6 @@ import unnamed.ContextColors;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DialogUtils;
-import unnamed.DispatcherProvider;
 import unnamed.EcuVentTask;
 import unnamed.FileNameFilter;
 import unnamed.IoDispatcher2;
@@ -71,7 +70,7 @@ public final class SplashActivityKt extends AppCompatActivity {
 
     {
         // Reads the default dispatcher so its holder is initialised before the scope is created.
-        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     }
 
     /**

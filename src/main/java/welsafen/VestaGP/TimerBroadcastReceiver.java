@@ -42,7 +42,7 @@ import unnamed.ResetClickListener;
 import unnamed.ResourceUtils;
 import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
-import unnamed.TextChecks;
+import unnamed.StringUtils;
 import unnamed.TextUtils2;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
@@ -81,7 +81,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                     } catch (Throwable t) {
                         pipActivity.albumArtView.setImageResource(R.drawable.radioonline);
                     }
-                    pipActivity.trackTitle.setText("Просто радио");
+                    pipActivity.musicText.setText("Просто радио");
                     break;
 
                 // Recognised commands with no action here. Unknown commands also fall through the
@@ -96,24 +96,24 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                     break;
 
                 case "MapKitFactory.getInstance().onStop":
-                    pipActivity.stopMapKit();
+                    pipActivity.stopMapSafely();
                     break;
 
                 case "timer_UI_weather":
                     // погодная картинка показывается только в режиме экрана 5
-                    if (pipActivity.screenMode == 5) {
+                    if (pipActivity.displayMode == 5) {
 
-                        File weatherFile = WeatherIconHelper.resolveFile(pipActivity.getApplicationContext(), SpeedCameraHelper.getStoragePath(context) + context.getString(R.string.setting619), MainService.lastReading);
+                        File weatherFile = WeatherIconHelper.getWeatherIconFile(pipActivity.getApplicationContext(), SpeedCameraHelper.getStoragePath(context) + context.getString(R.string.setting619), MainService.lastReading);
                         // decodeFile returns null for a missing or undecodable file, and the
                         // previous image then stays.
                         Bitmap weatherImg = BitmapFactory.decodeFile(weatherFile.getAbsolutePath());
                         if (weatherImg != null) {
-                            pipActivity.weatherImage.setImageBitmap(weatherImg);
+                            pipActivity.pipImageView.setImageBitmap(weatherImg);
                         }
 
                     }
                     // Runs in every screen mode, not just mode 5.
-                    pipActivity.updateWeather();
+                    pipActivity.updateWeatherViews();
                     break;
 
                 case "timer_UI_flash":
@@ -142,38 +142,38 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
 
                     // Вентилятор
                     if (((Setting)VestaXR.weatherItems.get(53)).isOn()) {
-                        pipActivity.fanButton.setImageResource(R.drawable.vent_speed2);
-                        pipActivity.setButtonsActive(true, pipActivity.fanButton);
+                        pipActivity.ventSpeedButton.setImageResource(R.drawable.vent_speed2);
+                        pipActivity.setButtonsVisible(true, pipActivity.ventSpeedButton);
                         // rotation() animates to an absolute angle. Adding 90 (fast) or 30 (slow)
                         // after each call keeps the fan turning: 0, 90, 180. The target used is
                         // the value from the previous tick.
-                        pipActivity.fanButton.animate().rotation(pipActivity.fanRotation);
+                        pipActivity.ventSpeedButton.animate().rotation(pipActivity.fanRotation);
                         pipActivity.fanRotation += 90;
                     } else if (((Setting)VestaXR.weatherItems.get(52)).isOn()) {
                         // вращение
-                        pipActivity.fanButton.setImageResource(R.drawable.vent_speed1);
-                        pipActivity.setButtonsActive(true, pipActivity.fanButton);
-                        pipActivity.fanButton.animate().rotation(pipActivity.fanRotation);
+                        pipActivity.ventSpeedButton.setImageResource(R.drawable.vent_speed1);
+                        pipActivity.setButtonsVisible(true, pipActivity.ventSpeedButton);
+                        pipActivity.ventSpeedButton.animate().rotation(pipActivity.fanRotation);
                         pipActivity.fanRotation += 30;
                     } else {
-                        pipActivity.setButtonsActive(false, pipActivity.fanButton);
+                        pipActivity.setButtonsVisible(false, pipActivity.ventSpeedButton);
                     }
 
-                    // Lamps are hidden only when settings 37, 38 and 39, isHeadWears and
-                    // isSensorProblem are all off. While setting 43 is on, obdLamp is never hidden
+                    // Lamps are hidden only when settings 37, 38 and 39, airbagWarning and
+                    // passengerAirbagWarning are all off. While setting 43 is on, airbagButton is never hidden
                     // here.
-                    if(!((Setting)VestaXR.weatherItems.get(37)).isOn() && !((Setting)VestaXR.weatherItems.get(38)).isOn() && !MainService.isHeadWears && ! ((Setting)VestaXR.weatherItems.get(39)).isOn() && !MainService.isSensorProblem){
+                    if(!((Setting)VestaXR.weatherItems.get(37)).isOn() && !((Setting)VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && ! ((Setting)VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning){
                         // все выключено - скрываем
                         if(pipActivity.sensorLamp.getVisibility() == View.VISIBLE) pipActivity.sensorLamp.setVisibility(View.GONE);
                         if(pipActivity.temperatureLamp.getVisibility() != View.GONE) pipActivity.temperatureLamp.setVisibility(View.GONE);
                         if(pipActivity.rheostatLamp.getVisibility() != View.GONE) pipActivity.rheostatLamp.setVisibility(View.GONE);
                         if(pipActivity.oilLamp.getVisibility() != View.GONE) pipActivity.oilLamp.setVisibility(View.GONE);
-                        if(!((Setting)VestaXR.weatherItems.get(43)).isOn() && pipActivity.obdLamp.getVisibility() == View.VISIBLE) pipActivity.obdLamp.setVisibility(View.GONE);
+                        if(!((Setting)VestaXR.weatherItems.get(43)).isOn() && pipActivity.airbagButton.getVisibility() == View.VISIBLE) pipActivity.airbagButton.setVisibility(View.GONE);
                     }
                     else{
                         // мигание - с последующим скрыванием
                         // меняем индикатор при его срабатывании
-                        if(MainService.isSensorProblem) pipActivity.sensorLamp.setVisibility(pipActivity.sensorLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                        if(MainService.passengerAirbagWarning) pipActivity.sensorLamp.setVisibility(pipActivity.sensorLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                         else if(pipActivity.sensorLamp.getVisibility() == View.VISIBLE) pipActivity.sensorLamp.setVisibility(View.GONE);
 
                         if(((Setting)VestaXR.weatherItems.get(37)).isOn()) pipActivity.temperatureLamp.setVisibility(pipActivity.temperatureLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
@@ -182,13 +182,13 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                         if(((Setting)VestaXR.weatherItems.get(38)).isOn()) pipActivity.rheostatLamp.setVisibility(pipActivity.rheostatLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                         else if(pipActivity.rheostatLamp.getVisibility() != View.GONE) pipActivity.rheostatLamp.setVisibility(View.GONE);
 
-                        if(MainService.isHeadWears) pipActivity.obdLamp.setVisibility(pipActivity.obdLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
-                        else if(!((Setting)VestaXR.weatherItems.get(43)).isOn() && pipActivity.obdLamp.getVisibility() == View.VISIBLE) pipActivity.obdLamp.setVisibility(View.GONE);
+                        if(MainService.airbagWarning) pipActivity.airbagButton.setVisibility(pipActivity.airbagButton.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                        else if(!((Setting)VestaXR.weatherItems.get(43)).isOn() && pipActivity.airbagButton.getVisibility() == View.VISIBLE) pipActivity.airbagButton.setVisibility(View.GONE);
 
                         if(((Setting)VestaXR.weatherItems.get(39)).isOn()) pipActivity.oilLamp.setVisibility(pipActivity.oilLamp.getVisibility()==View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                         else if(pipActivity.oilLamp.getVisibility() != View.GONE) pipActivity.oilLamp.setVisibility(View.GONE);
                     }
-                    VestaHelpers.showInfoValues(pipActivity.infoValues, pipActivity.infoText1, pipActivity.infoText2, pipActivity.infoText3, pipActivity.infoText4, pipActivity.infoText5);
+                    VestaHelpers.bindTextViews(pipActivity.gaugeConfig, pipActivity.valueText1, pipActivity.valueText2, pipActivity.valueText3, pipActivity.valueText4Main, pipActivity.valueText5Main);
 
                     // Once-per-second block. The broadcast may arrive more often, and the uptime
                     // gate caps this work at one run per second. uptimeMillis ignores wall-clock
@@ -196,11 +196,11 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                     if (SystemClock.uptimeMillis() - pipActivity.lastSecondTick >= 1000) {
                         //показ состояния bluetooth
                         if (pipActivity.bluetoothState != AppFacade.counter) {
-                            if (AppFacade.counter == 0) pipActivity.bluetoothIcon.setImageResource(R.drawable.bt_off);
+                            if (AppFacade.counter == 0) pipActivity.bluetoothButton.setImageResource(R.drawable.bt_off);
                             else if (AppFacade.counter == 1)
-                                pipActivity.bluetoothIcon.setImageResource(R.drawable.bt_on);
+                                pipActivity.bluetoothButton.setImageResource(R.drawable.bt_on);
                             else if (AppFacade.counter == 2)
-                                pipActivity.bluetoothIcon.setImageResource(R.drawable.bt_works);
+                                pipActivity.bluetoothButton.setImageResource(R.drawable.bt_works);
                             pipActivity.bluetoothState = AppFacade.counter;
                         }
                         try{
@@ -211,9 +211,9 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                             throw null;
                         }
                         catch (NullPointerException e){
-                            if (pipActivity.screenMode == 4) {
+                            if (pipActivity.displayMode == 4) {
                                 // часы
-                                DateFormat format = pipActivity.clockFormat;
+                                DateFormat format = pipActivity.timeFormatSeconds;
                                 String dataParam = format.format(MainService.startDate);
                                 // The time string is split on ":" and trailing empty parts are
                                 // dropped. For example "14:05:09" gives ["14","05","09"].
@@ -221,7 +221,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                 // indexing and parseInt below throw exceptions other than
                                 // NullPointerException.
                                 Pattern  pattern = Pattern.compile(":"); // разделитель между часами и минутами
-                                TextChecks.checkSplitLimit(0);
+                                StringUtils.requireNonNegativeLimit(0);
                                 Matcher matcher = pattern.matcher(dataParam);
                                 List parts;
                                 if (!matcher.find()) {
@@ -271,23 +271,23 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                     if (hours >= 12 && hours < 24)
                                         ViewHelpers.rotateHand(minutes, 0.5F, (hours - 12) * 30, pipActivity.clockHands[1]);
                                 } catch (NullPointerException e2) {
-                                    pipActivity.restoreClock();
+                                    pipActivity.loadClockFaces();
                                 }
                             }
                             // дата
                             String dayText = pipActivity.dateFormat.format(MainService.startDate);
                             // dayOfWeek must lie in 1..weekDays.length, because 0 would index -1.
-                            String wp = pipActivity.weekDays[MainService.dayOfWeek - 1].toLowerCase(Locale.ROOT);
+                            String wp = pipActivity.dayNames[MainService.dayOfWeek - 1].toLowerCase(Locale.ROOT);
                             String vp = pipActivity.timeFormat.format(MainService.startDate);
                             pipActivity.dateText.setText(TextUtils2.concat(dayText, " ", wp, " * ", vp));
 
                             if (MainService.sensorReady) {
-                                pipActivity.updateSensors();
+                                pipActivity.updateTempLabel();
                             }
 
-                            pipActivity.updatePanel();
+                            pipActivity.refreshControls();
 
-                            pipActivity.updateInfoTexts(pipActivity.infoText1, pipActivity.infoText2, pipActivity.infoText3, pipActivity.infoText4, pipActivity.infoText5);
+                            pipActivity.updateValueViews(pipActivity.valueText1, pipActivity.valueText2, pipActivity.valueText3, pipActivity.valueText4Main, pipActivity.valueText5Main);
 
                             //постоянное отображение играющего трека или радиостанции
                             if (MediaNotificationService.playbackState == PlaybackState.STATE_PLAYING) {
@@ -298,18 +298,18 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                     try {
                                         // получаем иконку приложения проигрывателя
                                         // если не удалось загрузить иконку - назначаем внутренний стандартный
-                                        pipActivity.playerIcon.setImageDrawable(VestaHelpers.getPlayerIcon(pipActivity));
+                                        pipActivity.playerButton.setImageDrawable(VestaHelpers.getPlayerIcon(pipActivity));
 
                                     } catch (Throwable t) {
-                                        pipActivity.playerIcon.setImageResource(R.drawable.vestaxr128);
+                                        pipActivity.playerButton.setImageResource(R.drawable.vestaxr128);
                                     }
                                     pipActivity.playerPackage = MediaNotificationService.activeController != null ? MediaNotificationService.activeController.getPackageName() : null;
                                 }
 
                                 // прогресс трека
-                                if (pipActivity.trackProgress.getProgress() != MediaNotificationService.duration) {
-                                    pipActivity.trackProgress.setMax((int) MediaNotificationService.duration);
-                                    pipActivity.trackProgress.setProgress((int) MediaNotificationService.lastTimestamp);
+                                if (pipActivity.musicProgress.getProgress() != MediaNotificationService.duration) {
+                                    pipActivity.musicProgress.setMax((int) MediaNotificationService.duration);
+                                    pipActivity.musicProgress.setProgress((int) MediaNotificationService.lastTimestamp);
                                 }
 
                                 // String.valueOf on a null would yield "null", so shownTitle is
@@ -324,18 +324,18 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
 
                                     // заголовок и исполнитель
                                     if (MediaNotificationService.title.equals("MHz")) {
-                                        ResourceUtils.setJoinedText(MediaNotificationService.artist, "\n", MediaNotificationService.title, pipActivity.trackTitle);
+                                        ResourceUtils.setJoinedText(MediaNotificationService.artist, "\n", MediaNotificationService.title, pipActivity.musicText);
                                     } else {
                                         if (!String.valueOf(pipActivity.shownTitle).equals(MediaNotificationService.title)) {
                                             // при загрузке нового трека
-                                            pipActivity.trackTitle.setText(MediaNotificationService.title);
+                                            pipActivity.musicText.setText(MediaNotificationService.title);
                                             pipActivity.shownTitle = MediaNotificationService.title;
 
 
                                         }
 
                                         // бегунок
-                                        pipActivity.trackProgress.setProgress((int) MediaNotificationService.lastTimestamp);
+                                        pipActivity.musicProgress.setProgress((int) MediaNotificationService.lastTimestamp);
                                     }
 
                                     // если была загрузка нового трека - картинка
@@ -374,31 +374,31 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
 
                     if (SystemClock.uptimeMillis() - pipActivity.lastTenSecondTick >= 10000){
                         try {
-                            if(AppFacade.navigateOn){
-                                if (pipActivity.lastNavigatorQuery == null) pipActivity.lastNavigatorQuery = (String) PreferenceStore.get(pipActivity, "последний запрос навигатора", "");
+                            if(AppFacade.visible){
+                                if (pipActivity.lastRouteText == null) pipActivity.lastRouteText = (String) PreferenceStore.get(pipActivity, "последний запрос навигатора", "");
                                 // 0,0 means no destination is loaded. The values are re-read from
                                 // preferences only while both are zero.
-                                if (pipActivity.destinationLatitude == 0 && pipActivity.destinationLongitude == 0) {
-                                    pipActivity.destinationLatitude = ((Number) PreferenceStore.get(pipActivity, "последний запрос навигатора Latit_finish", 0.0F)).floatValue();
-                                    pipActivity.destinationLongitude = ((Number) PreferenceStore.get(pipActivity, "последний запрос навигатора Long_finish", 0.0F)).floatValue();
+                                if (pipActivity.destLatitude == 0 && pipActivity.destLongitude == 0) {
+                                    pipActivity.destLatitude = ((Number) PreferenceStore.get(pipActivity, "последний запрос навигатора Latit_finish", 0.0F)).floatValue();
+                                    pipActivity.destLongitude = ((Number) PreferenceStore.get(pipActivity, "последний запрос навигатора Long_finish", 0.0F)).floatValue();
                                 }
 
                                 // A route is built only when both coordinates are non-zero, so a
                                 // destination lying exactly on latitude 0 or longitude 0 is never
                                 // routed.
-                                if (pipActivity.destinationLatitude != 0 && pipActivity.destinationLongitude != 0) {
-                                    pipActivity.buildRoute(pipActivity, pipActivity.destinationLatitude, pipActivity.destinationLongitude);
+                                if (pipActivity.destLatitude != 0 && pipActivity.destLongitude != 0) {
+                                    pipActivity.startRouting(pipActivity, pipActivity.destLatitude, pipActivity.destLongitude);
 
                                 }
 
                                 // Straight-line distance in metres goes to distanceResult[0], so
                                 // the array needs at least one element.
-                                Location.distanceBetween(MainService.latitudeA, MainService.longitudeA, pipActivity.destinationLatitude, pipActivity.destinationLongitude, pipActivity.distanceResult);
+                                Location.distanceBetween(MainService.latitudeA, MainService.longitudeA, pipActivity.destLatitude, pipActivity.destLongitude, pipActivity.distanceResult);
 
                                 // routeDistance is in metres: 12345 becomes "12.3". String.format
                                 // uses the default locale, so the decimal separator may be a
                                 // comma.
-                                pipActivity.routeText.setText(String.format("путь: %.1f км * прибытие: %s", pipActivity.routeDistance / 1000, pipActivity.arrivalTime));
+                                pipActivity.navigationTimeText.setText(String.format("путь: %.1f км * прибытие: %s", pipActivity.routeDistance / 1000, pipActivity.arrivalTime));
                                 pipActivity.routeProgress.setProgress((int) (pipActivity.routeDistance * 10));
                                 // Arrival requires both the straight-line distance and the route
                                 // distance to be under 100 m.
@@ -412,9 +412,9 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                     CoroutineLauncher.launch(DialogUtils.createScope(MainDispatcherHolder.dispatcher), null, null, new ArrivalCoroutine(pipActivity, null, (byte) 0), 3);
                                     // Clearing navigateOn makes the arrival notice, sound and
                                     // coroutine fire only once per route.
-                                    AppFacade.navigateOn = false;
-                                    pipActivity.routePanel.setVisibility(View.GONE);
-                                    pipActivity.finishRoute();
+                                    AppFacade.visible = false;
+                                    pipActivity.navigationLayout.setVisibility(View.GONE);
+                                    pipActivity.clearRoute();
                                 }
                             }
                         } catch (NullPointerException e) {
@@ -428,8 +428,8 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                 ((Setting)VestaXR.weatherItems.get(0)).value - ((Setting)VestaXR.weatherItems.get(10)).value,
                                 ((Setting)VestaXR.weatherItems.get(0)).suffix,
                                 ((Setting)VestaXR.weatherItems.get(0)).value - ((Setting)VestaXR.weatherItems.get(11)).value,
-                                ((Setting)VestaXR.weatherItems.get(0)).suffix}, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", pipActivity.statusText);
-                        if(pipActivity.screenMode == 2){
+                                ((Setting)VestaXR.weatherItems.get(0)).suffix}, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", pipActivity.autoDataText);
+                        if(pipActivity.displayMode == 2){
                             // время суток
                             if (pipActivity.mapMode == 3)
                             {
@@ -448,16 +448,16 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                                 }
 
                             }
-                            pipActivity.updateMap();
+                            pipActivity.updateMapObjects();
 
                             // -1 means no active camera. Any other value must be a valid index
                             // into the parallel lists typesArray, latitudes and longitudes.
                             if (CameraManager.activeIndex != -1){
-                                NaviCameraUtils.drawCameraZone(pipActivity, CameraManager.activeIndex, ((Number) CameraManager.directions.get(CameraManager.activeIndex)).intValue(), ((Number) CameraManager.latitudes.get(CameraManager.activeIndex)).doubleValue(), ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue(), pipActivity.cameraObjects, false);
+                                NaviCameraUtils.drawCameraZone(pipActivity, CameraManager.activeIndex, ((Number) CameraManager.directions.get(CameraManager.activeIndex)).intValue(), ((Number) CameraManager.latitudes.get(CameraManager.activeIndex)).doubleValue(), ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue(), pipActivity.cameraCollection, false);
                             }
                             else {
                                 try {
-                                    pipActivity.cameraObjects.clear();
+                                    pipActivity.cameraCollection.clear();
                                     // lastIndex is reset together with the cleared cameraObjects
                                     // so the two stay in step.
                                     CameraManager.lastIndex = -1;
@@ -470,7 +470,7 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                     }
                     if (SystemClock.uptimeMillis() - pipActivity.lastMinuteTick >= 60000){
                         try {
-                            pipActivity.updateWeather();
+                            pipActivity.updateWeatherViews();
                         }
                         catch (NullPointerException e){
                         }
@@ -495,11 +495,11 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                             // The exact float compare works because only the constants 0.1F and
                             // 1.0F are stored while blinking. From the resting 0.3 the first tick
                             // goes to 0.1.
-                            pipActivity.leftTurnView.setAlpha(pipActivity.leftTurnView.getAlpha()==0.1F ? 1.0F : 0.1F);
+                            pipActivity.turnLeftImage.setAlpha(pipActivity.turnLeftImage.getAlpha()==0.1F ? 1.0F : 0.1F);
                         }
 
                         if(((Setting)VestaXR.weatherItems.get(27)).isOn()){
-                            pipActivity.rightTurnView.setAlpha(pipActivity.rightTurnView.getAlpha()==0.1F ? 1.0F : 0.1F);
+                            pipActivity.turnRightImage.setAlpha(pipActivity.turnRightImage.getAlpha()==0.1F ? 1.0F : 0.1F);
                         }
                         pipActivity.turnSignalsOn = true;
                     }
@@ -508,14 +508,14 @@ public final class TimerBroadcastReceiver extends BroadcastReceiver{
                         // выключены
                         if(pipActivity.turnSignalsOn){
                             pipActivity.turnSignalsOn = false;
-                            pipActivity.rightTurnView.setAlpha(0.3F);
-                            pipActivity.leftTurnView.setAlpha(0.3F);
+                            pipActivity.turnRightImage.setAlpha(0.3F);
+                            pipActivity.turnLeftImage.setAlpha(0.3F);
                         }
                     }
                     break;
 
                 case "timer_UI_light":
-                    pipActivity.updateLight(false);
+                    pipActivity.updateLightIcons(false);
                     break;
 
             }

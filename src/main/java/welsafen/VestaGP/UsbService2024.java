@@ -30,7 +30,6 @@ import kotlinx.coroutines.sync.MutexKt;
 import unnamed.AppFacade;
 import unnamed.ArrayUtils;
 import unnamed.ChannelFactory;
-import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
@@ -302,7 +301,7 @@ public final class UsbService2024 extends Service {
                         MainService.autoReconnectDisabled = false;
                         // Age of the newest sensor reading
                         Iterable iterable = (Iterable) MainService.getTpmsWheelMap().values();
-                        ArrayList<Long> timestamps = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
+                        ArrayList<Long> timestamps = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
                         for (TpmsState.WheelData reading : (Iterable<TpmsState.WheelData>) iterable) {
                             timestamps.add(Long.valueOf(reading.getLastUpdate()));
                         }

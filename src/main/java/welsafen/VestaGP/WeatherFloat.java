@@ -36,7 +36,6 @@ import unnamed.CoroutineUtils;
 import unnamed.DialogUtils;
 import unnamed.EqualityUtils;
 import unnamed.InitializerFactory;
-import unnamed.LaunchedJob;
 import unnamed.ListUtils;
 import unnamed.MainDispatcherHolder;
 import unnamed.Setting;
@@ -45,7 +44,7 @@ import unnamed.ReadTask;
 import unnamed.TaskUtils;
 import unnamed.TextUtils2;
 import unnamed.TimeConverter;
-import unnamed.TouchActionDispatcher;
+import unnamed.ButtonTouchHandler;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
 
@@ -67,7 +66,7 @@ public final class WeatherFloat extends Service {
     public ImageView weatherIcon;
     public ImageView iceWarnIcon;
     public final CoroutineScopeHolder scope;
-    public LaunchedJob serviceJob;
+    public Job serviceJob;
     /**
      * Screen rectangle of the window taken from its layout params at creation.
      */
@@ -350,7 +349,7 @@ public final class WeatherFloat extends Service {
             params.x = ((SharedPreferences) this.prefsLazy.getValue()).getInt("x", 100);
             params.y = ((SharedPreferences) this.prefsLazy.getValue()).getInt("y", 100);
             this.layoutParams = params;
-            v.setOnTouchListener(new TouchActionDispatcher(this, v, (byte) 9));
+            v.setOnTouchListener(new ButtonTouchHandler(this, v, (byte) 9));
             // When the overlay should not show, it starts hidden and hiddenByUser is set.
             if (!shouldShowOverlay()) {
                 View layout = this.infoLayout;

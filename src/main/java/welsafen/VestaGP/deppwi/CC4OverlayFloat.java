@@ -55,21 +55,16 @@ import welsafen.VestaGP.WeatherFloat;
 
 import unnamed.ArrayUtils;
 import unnamed.CarouselItem2;
-import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ContextColors;
 import unnamed.CopyFlashCoroutine;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CoroutineUtils;
-import unnamed.DashboardLimits;
 import unnamed.DialogUtils;
 import unnamed.EmptyLists;
-import unnamed.EngineLongClickListener;
 import unnamed.GeoState;
 import unnamed.ImageBlinkCoroutine;
-import unnamed.JobHandle;
-import unnamed.LaunchedJob;
 import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
 import unnamed.MainDispatcherHolder;
@@ -79,16 +74,18 @@ import unnamed.MusicClickListener;
 import unnamed.OverlayActionTask;
 import unnamed.OverlayClickListener;
 import unnamed.OverlayCoroutine;
-import unnamed.PlayPauseAction;
 import unnamed.PreferenceStore;
 import unnamed.ResourceUtils;
-import unnamed.ServiceMessages;
 import unnamed.Setting;
+import unnamed.AppFacade;
+import unnamed.LongClickHandler;
+import unnamed.SpeedCameraHelper;
+import unnamed.TaskDispatcher;
 import unnamed.Side;
 import unnamed.StdlibUtils;
 import unnamed.StringUtils;
 import unnamed.TaskUtils;
-import unnamed.TextFormat;
+import unnamed.TextUtils2;
 import unnamed.TimeConverter;
 import unnamed.TouchDismissListener;
 import unnamed.ValuePair;
@@ -121,7 +118,7 @@ public final class CC4OverlayFloat extends Service {
    public TextView textClimat;
    public ImageView headFood;
    public ImageView lobFoot;
-   public LaunchedJob engineCheckJob;
+   public Job engineCheckJob;
    public ImageView lob2;
    public boolean engineBlinking;
    public ImageView climatZaslonka;
@@ -155,9 +152,9 @@ public final class CC4OverlayFloat extends Service {
    public OverlayActionTask hideRunnable;
    public boolean overlayShown;
    public ImageView rightDoorDashboard;
-   public boolean reservedState;
+   public boolean actionPending;
    public ImageView rearDoorDashboard;
-   public boolean spareState;
+   public boolean unusedFlag1;
    public ImageView rightRearDoor;
    public CarouselView carousel;
    public ImageView leftRearDoor;
@@ -194,8 +191,8 @@ public final class CC4OverlayFloat extends Service {
    public final LinkedHashMap lastWheelColored;
    public int lastCvtTemp;
    public int lastDayState;
-   public boolean enabledByDefault;
-   public boolean activeByDefault;
+   public boolean firstTurnShown;
+   public boolean secondTurnShown;
 
    public CC4OverlayFloat() {
       this.delayMs = 200;
@@ -217,8 +214,8 @@ public final class CC4OverlayFloat extends Service {
       this.lastWheelColored = new LinkedHashMap<>();
       this.lastCvtTemp = -60;
       this.lastDayState = -1;
-      this.enabledByDefault = true;
-      this.activeByDefault = true;
+      this.firstTurnShown = true;
+      this.secondTurnShown = true;
    }
 
    /**
@@ -337,7 +334,7 @@ public final class CC4OverlayFloat extends Service {
 
          Setting engineTemp = (Setting) VestaXR.weatherItems.get(17);
          String tempStr = engineTemp.formatValue(0);
-         int normalLow = DashboardLimits.engineTempNormalMin;
+         int normalLow = AppFacade.timeoutSeconds;
          float tempValue = engineTemp.value;
          // The normal range is engineTempNormalMin to 103 inclusive. Below the minimum the tile is
          // blue, above 103 it is red; both cases use the warning text colours.
@@ -348,10 +345,10 @@ public final class CC4OverlayFloat extends Service {
          int tempText = ((Number) tempColors.first).intValue();
          int tempBorder = ((Number) tempColors.second).intValue();
 
-         // In gas mode the gas item 4 and gasLabel take the place of fuel item 3 and its title.
-         Setting fuel = (Setting) (MainService.gasMode ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
+         // In gas mode the gas item 4 and fuelLabel take the place of fuel item 3 and its title.
+         Setting fuel = (Setting) (MainService.fuelMode ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
          String fuelPctStr = fuel.formatValue(1);
-         boolean fuelLow = fuel.value < MainService.fuelLowThreshold;
+         boolean fuelLow = fuel.value < MainService.percentThreshold;
          ValuePair fuelColors = colorPair(this, fuelLow);
          int fuelTextColor = ((Number) fuelColors.first).intValue();
          int fuelBorderColor = ((Number) fuelColors.second).intValue();
@@ -379,7 +376,7 @@ public final class CC4OverlayFloat extends Service {
          // changes.
          if (!Arrays.equals(currentValues, this.lastValues)) {
             this.lastValues = currentValues;
-            String fuelTitle = MainService.gasMode ? MainService.gasLabel : "Топливо";
+            String fuelTitle = MainService.fuelMode ? MainService.fuelLabel : "Топливо";
             CarouselItem2[] items = new CarouselItem2[5];
             items[0] = new CarouselItem2("Напряжение", voltageStr, voltage.suffix, voltageBg, voltageText, voltageBorder, voltageBorder);
             items[1] = new CarouselItem2("Температура", tempStr, engineTemp.suffix, tempBg, tempText, tempBorder, tempBorder);
@@ -395,7 +392,7 @@ public final class CC4OverlayFloat extends Service {
    public final void updateConsumption() {
       double distance = MainService.tripDistance;
       float consumption = ((Setting) VestaXR.weatherItems.get(16)).value;
-      if (MainService.gasMode) {
+      if (MainService.fuelMode) {
          // In gas mode the reading is scaled by gasFactor before the per-100 step.
          consumption *= (float) MainService.gasFactor;
       }
@@ -480,9 +477,9 @@ public final class CC4OverlayFloat extends Service {
          double mileage = TimeConverter.roundToInt((((Setting) VestaXR.weatherItems.get(0)).value - MainService.mileageAtStart) * 10.0F) / 10.0;
          this.getTvMileageTrip().setText(String.valueOf(mileage));
          // Shows 00:00 while item 14 (RPM) is 0. Otherwise it shows the time since
-         // engineStartTime, converted from uptime milliseconds to whole seconds.
+         // lastAlertTime2, converted from uptime milliseconds to whole seconds.
          this.getTvTimeTrip().setText((int) ((Setting) VestaXR.weatherItems.get(14)).value != 0
-               ? TaskUtils.formatDurationDaysHms((SystemClock.uptimeMillis() - MainService.engineStartTime) / 1000L) : "00:00");
+               ? TaskUtils.formatDurationDaysHms((SystemClock.uptimeMillis() - MainService.lastAlertTime2) / 1000L) : "00:00");
          View engineView = this.engineCheck;
          boolean engineError = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
          CoroutineScopeHolder scope = this.coroutineScope;
@@ -494,7 +491,7 @@ public final class CC4OverlayFloat extends Service {
             if (!blinking) {
                this.engineBlinking = true;
                engineView.setVisibility(0);
-               JobHandle job = this.engineCheckJob;
+               Job job = this.engineCheckJob;
                if (job != null) {
                   job.cancel(null);
                }
@@ -503,7 +500,7 @@ public final class CC4OverlayFloat extends Service {
             }
          } else if (blinking) {
             this.engineBlinking = false;
-            JobHandle job = this.engineCheckJob;
+            Job job = this.engineCheckJob;
             if (job != null) {
                job.cancel(null);
             }
@@ -512,8 +509,8 @@ public final class CC4OverlayFloat extends Service {
          }
 
          this.tempAirIn.setText(VestaHelpers.formatSignedValue().concat("\u00b0C"));
-         if (MainService.taskRunning) {
-            if (MainService.taskFailed) {
+         if (MainService.gpsEnabled) {
+            if (MainService.recording) {
                // The task icon shows error or wait only while a task runs; otherwise it is hidden
                // and its image left as it is.
                this.getTaskSN().setImageResource(R.drawable.task128_error);
@@ -522,7 +519,7 @@ public final class CC4OverlayFloat extends Service {
             }
          }
 
-         VestaHelpers.setVisibleOrInvisible(MainService.taskRunning, this.getTaskSN());
+         VestaHelpers.setVisibleOrInvisible(MainService.gpsEnabled, this.getTaskSN());
          if (MainService.climateAvailable) {
             VestaHelpers.updateClimateViews(16, null, this.textClimat, this.climatMax, this.climatAuto, this.ventSpeed, this.foot, this.head, this.headFood, this.lobFoot, this.lob2, this.climatZaslonka);
          }
@@ -601,7 +598,7 @@ public final class CC4OverlayFloat extends Service {
                continue;
             }
 
-            TextFormat.setFormatted(new Object[]{data.getPressure()}, 1, Locale.US, "%.1f", view);
+            TextUtils2.setFormattedText(new Object[]{data.getPressure()}, 1, Locale.US, "%.1f", view);
             boolean wheelNormal = VestaHelpers.isWheelNormal(data);
             // lastWheelColored holds each wheel's last normal/warning state. A missing entry never
             // equals a Boolean, so each wheel is styled on its first reading and afterwards only
@@ -647,7 +644,7 @@ public final class CC4OverlayFloat extends Service {
          if (!MediaNotificationService.artist.equals("") || !displayText.equals("")) {
             // A title equal to "MHz" gets the artist prepended on its own line.
             if (displayText.equals("MHz")) {
-               displayText = TextFormat.concat(MediaNotificationService.artist, "\n", displayText);
+               displayText = TextUtils2.concat(MediaNotificationService.artist, "\n", displayText);
             }
 
             if (!StdlibUtils.areEqual(this.lastTitle, displayText)) {
@@ -900,7 +897,7 @@ public final class CC4OverlayFloat extends Service {
             // All three items are off on this path, so beltsReset becomes false. The icons are
             // therefore cleared once per transition to all-off, not on every call.
             this.beltsReset = !left && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !((Setting) VestaXR.weatherItems.get(39)).isOn() ? false : active;
-            ArrayList icons = ArrayUtils.toArrayList(new ImageView[]{this.beltLeft, this.beltRight, this.manualBreak});
+            ArrayList icons = new ArrayList<>(java.util.Arrays.asList(new ImageView[]{this.beltLeft, this.beltRight, this.manualBreak}));
 
             for (Object element : icons) {
                ImageView view = (ImageView) element;
@@ -1009,7 +1006,7 @@ public final class CC4OverlayFloat extends Service {
       }
 
       this.hideRunnable = null;
-      JobHandle job = this.engineCheckJob;
+      Job job = this.engineCheckJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -1080,7 +1077,7 @@ public final class CC4OverlayFloat extends Service {
       }
 
       if (extraList != null) {
-         ArrayList copy = new ArrayList<>(CollectionSizes.sizeHint(extraList));
+         ArrayList copy = new ArrayList<>(CollectionUtils.sizeOrDefault(extraList));
 
          for (Object item : extraList) {
             copy.add(item);
@@ -1089,7 +1086,7 @@ public final class CC4OverlayFloat extends Service {
          this.settings = new ArrayList<>(copy);
       } else if (this.settings.isEmpty()) {
          String key = this.getString(R.string.setting918);
-         this.settings = PreferenceStore.loadSettingList(this, key, PreferenceStore.INSTANCE.getDefaultSettings());
+         this.settings = PreferenceStore.loadSettingList(this, key, PreferenceStore.INSTANCE.getDefaultSettingsA());
       }
 
       // Unless this is an automatic show, the app stored under the preference key in settings[1]
@@ -1154,7 +1151,7 @@ public final class CC4OverlayFloat extends Service {
             // A wheel gets an entry in wheelViews only if a TPMS wheel control of the same name
             // (FL, FR, RL or RR) exists.
             Iterable<TPMSparce.WheelControl> controls = (Iterable) TpmsState.tpmsWheelControl;
-            ArrayList controlNames = new ArrayList<>(CollectionSizes.sizeHint(controls));
+            ArrayList controlNames = new ArrayList<>(CollectionUtils.sizeOrDefault(controls));
 
             for (TPMSparce.WheelControl control : controls) {
                controlNames.add(control.getName());
@@ -1194,7 +1191,7 @@ public final class CC4OverlayFloat extends Service {
             tvText.setGlyphGapBottomDp(0.0F);
             tvText.setGlyphGapSideDp(8.0F);
             tvText.setShadowAwareBottomGap(true);
-            tvText.recalculateGaps();
+            tvText.recalcGapPadding();
          }
 
          this.arrowLeft = (TurnArrowView) infoLayout.findViewById(R.id.turnArrowLeft);
@@ -1335,7 +1332,7 @@ public final class CC4OverlayFloat extends Service {
          VestaHelpers.setAllVisibility(wheelsVisible, new View[]{this.wheelFrame});
          this.engineCheck = (ImageView) infoLayout.findViewById(R.id.engineCheck);
          this.engineCheck.setOnClickListener(new OverlayClickListener(this, (byte) 4));
-         this.engineCheck.setOnLongClickListener(new EngineLongClickListener(this, (byte) 0));
+         this.engineCheck.setOnLongClickListener(new LongClickHandler(this, (byte) 0));
          this.manualBreak = (ImageView) infoLayout.findViewById(R.id.manualBreak);
          this.beltLeft = (ImageView) infoLayout.findViewById(R.id.beltLeft);
          this.beltRight = (ImageView) infoLayout.findViewById(R.id.beltRight);
@@ -1399,7 +1396,7 @@ public final class CC4OverlayFloat extends Service {
          this.albumPlayer.setOnStartMedia(new MediaActionCallable(this, (byte) 0));
          this.albumPlayer.setOnPrevClick(new MediaActionCallable(this, (byte) 1));
          this.albumPlayer.setOnNextClick(new MediaActionCallable(this, (byte) 2));
-         this.albumPlayer.setOnPlayPauseClick(new PlayPauseAction(this, (byte) 1));
+         this.albumPlayer.setOnPlayPauseClick(new TaskDispatcher(this, (byte) 1));
          this.albumPlayer.setTopPosision(((Integer) this.settings.get(12)).intValue());
          this.albumPlayer.setShowTimer(false);
          this.albumPlayer.setCoverAnimationEnabled((Boolean) this.settings.get(15));
@@ -1442,7 +1439,7 @@ public final class CC4OverlayFloat extends Service {
          }
 
          for (ShadowTextView textView : (List<ShadowTextView>) ListUtils.asList(new ShadowTextView[]{this.getTvTimeTrip(), this.getTvMileageTrip(), this.getTvNumberRashod(), this.getTvNumberRPM(), this.getTvNumberSpeed()})) {
-            textView.recalculateGaps();
+            textView.recalcGapPadding();
             this.getResources().getResourceEntryName(textView.getId());
             textView.getPaddingLeft();
             textView.getPaddingTop();
@@ -1456,7 +1453,7 @@ public final class CC4OverlayFloat extends Service {
          ViewManager manager = this.windowManager;
          if (manager == null) {
             // Without a window manager no overlay can be shown, so the service stops itself.
-            ServiceMessages.showNotification(true, this, "Ошибка WindowManager", R.drawable.yes64);
+            SpeedCameraHelper.showNotification(true, this, "Ошибка WindowManager", R.drawable.yes64);
             this.stopSelf();
          } else {
             // All overlay parts start transparent and are made opaque together by setViewsOpaque
@@ -1480,7 +1477,7 @@ public final class CC4OverlayFloat extends Service {
                e.printStackTrace();
                // Adding the root window fails when the overlay permission is missing; the user is
                // notified and the service stops.
-               ServiceMessages.showNotification(true, this, "Нет разрешения «поверх других приложений»", R.drawable.yes64);
+               SpeedCameraHelper.showNotification(true, this, "Нет разрешения «поверх других приложений»", R.drawable.yes64);
                this.stopSelf();
             }
 

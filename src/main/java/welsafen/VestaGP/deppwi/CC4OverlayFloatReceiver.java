@@ -9,7 +9,6 @@ import welsafen.VestaGP.VestaXR;
 
 import unnamed.CalculationMode;
 import unnamed.OverlayActionTask;
-import unnamed.OverlayShowTask;
 import unnamed.Setting;
 
 /**
@@ -33,8 +32,8 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
             case Intent.ACTION_CLOSE_SYSTEM_DIALOGS -> {
                 // This runs only while the overlay is not initialized. Any pending hideRunnable is
                 // cancelled and the reference is dropped, then task 5 runs after 1.5 s.
-                if (!overlay.initialized) {
-                    overlay.unusedFlag2 = true;
+                if (!overlay.overlayHidden) {
+                    overlay.actionPending = true;
                     if (overlay.hideRunnable != null) {
                         overlay.delayHandler.removeCallbacks(overlay.hideRunnable);
                     }
@@ -53,7 +52,7 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
                 return;
             }
             // Showing is deferred by 200 ms.
-            case "showOverlay" -> {overlay.delayHandler.postDelayed(new OverlayShowTask(overlay), 200L); return;}
+            case "showOverlay" -> {overlay.delayHandler.postDelayed(new OverlayActionTask(overlay, (byte) 0), 200L); return;}
             case "CC4_OVERLAY_CLOSE" -> {overlay.stopSelf(); return;}
             case "timer_UI_main" -> {
                 // The sub-type comes in an extra under the same key as the action. If the extra is
@@ -61,7 +60,7 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
                 String broadcastType = intent.getStringExtra("timer_UI_main");
                 if (broadcastType != null) {
                     switch (broadcastType) {
-                        case "TouchScreen" -> overlay.showOverlay();
+                        case "TouchScreen" -> overlay.hideOverlay();
                         case "timer_UI_main" -> overlay.updateConsumption();
                         case "timer_UI_doors" -> {
                             try {
@@ -93,21 +92,21 @@ public final class CC4OverlayFloatReceiver extends BroadcastReceiver {
                                     // tick.
                                     if (!overlay.firstTurnShown) {
                                         overlay.firstTurnShown = true;
-                                        overlay.firstTurnArrow().start();
+                                        overlay.getArrowRight().startAnimation();
                                     }
                                 } else if (overlay.firstTurnShown) {
                                     overlay.firstTurnShown = false;
-                                    overlay.firstTurnArrow().stop();
+                                    overlay.getArrowRight().stopAnimation();
                                 }
                                 // The same rule applies to item 27 and the second arrow.
                                 if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
                                     if (!overlay.secondTurnShown) {
                                         overlay.secondTurnShown = true;
-                                        overlay.secondTurnArrow().start();
+                                        overlay.getArrowLeft().startAnimation();
                                     }
                                 } else if (overlay.secondTurnShown) {
                                     overlay.secondTurnShown = false;
-                                    overlay.secondTurnArrow().stop();
+                                    overlay.getArrowLeft().stopAnimation();
                                 }
                             }
                         }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +23,11 @@ import java.util.Objects;
 import welsafen.VestaGP.R;
 
 import unnamed.CollectionUtils;
-import unnamed.LegacyWindowAppearance;
 import unnamed.PreferenceStore;
 import unnamed.SosAlertManager;
 import unnamed.SpeedCameraHelper;
 import unnamed.TaggedRunnable;
 import unnamed.TaskUtils;
-import unnamed.WindowAppearanceApi30;
-import unnamed.WindowAppearanceApi35;
 
 /** Это окно нужно только для запуска сервиса
  *  и для получения разрешения на отрисовку поверх других окон **/
@@ -63,10 +61,10 @@ public final class Main_CC4 extends AppCompatActivity {
         Window window = getWindow();
         View view = getWindow().getDecorView();
         SosAlertManager statusBar = new SosAlertManager(view);
-        // The appearance helper is chosen by SDK: 35 and up, 30 to 34, or older. Each one turns on
-        // light status bars, so the icons stay readable on the white bar.
+        // WindowInsetsControllerCompat picks the helper by SDK (35 and up, 30 to 34, or older); each
+        // turns on light status bars, so the icons stay readable on the white bar.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new WindowAppearanceApi35(window, statusBar) : sdk >= 30 ? new WindowAppearanceApi30(window, statusBar) : new LegacyWindowAppearance(window, statusBar)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
 
 
 
@@ -111,10 +109,10 @@ public final class Main_CC4 extends AppCompatActivity {
         PreferenceStore preferences = PreferenceStore.instance;
         // Settings are reloaded on every resume, so the service is always started with the current
         // values.
-        settings = PreferenceStore.loadSettingList(this, this.getString(R.string.setting918), preferences.defaultCC4Setting());
+        settings = PreferenceStore.loadSettingList(this, this.getString(R.string.setting918), preferences.getDefaultSettingsA());
         Objects.toString(settings);
         // Defaults are parsed separately so that each bad slot can be repaired on its own.
-        List defaultSetting = TaskUtils.parseTypedValues(preferences.defaultCC4Setting());
+        List defaultSetting = TaskUtils.parseTypedValues(preferences.getDefaultSettingsA());
         boolean doNeedUpdating = false;
         // Each slot is checked for its type. A wrong type is replaced by the parsed default, or by
         // true, "" or 5 when the default has none.
