@@ -28,7 +28,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ResourceUtils.openSection(host.hostActivity, AppFacade.helper, host.hostActivity, "");
                 break;
             case 1:
-                AppHelper.showTpmsOverlay(host.hostActivity);
+                VestaHelpers.showTpmsOverlay(host.hostActivity);
                 break;
             case 2:
                 DialogUtils.showListDialog(host.hostActivity);
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                AppHelper.openBluetoothSettings(host.hostActivity);
+                VestaHelpers.openBluetoothSettings(host.hostActivity);
                 break;
             case 8:
                 ResourceUtils.openSection(host.hostActivity, AppFacade.helper, host.hostActivity, "Fuel");
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ViewHelpers.runHelperAction(host.hostActivity, AppFacade.helper, host.hostActivity, 5);
                 break;
             case 17:
-                AppHelper.loadCheckStrings(host.hostActivity);
+                VestaHelpers.loadCheckStrings(host.hostActivity);
                 break;
             case 18:
                 ResourceUtils.openSection(host.hostActivity, AppFacade.helper, host.hostActivity, "Package");

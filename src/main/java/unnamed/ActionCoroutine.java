@@ -201,7 +201,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                   try {
                      BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(logFile), Charsets.UTF_8), 8192);
                      try {
-                        TimeConverter.forEachLine(reader, new BuilderCallback(builder, (byte)5));
+                        TimeConverter.forEachLine(reader, line -> { builder.append(line).append("\n"); return kotlin.Unit.INSTANCE; });
                      } catch (Throwable e) {
                         TimeConverter.closeFinally(reader, e);
                         throw e;
@@ -229,7 +229,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                   return "\ud83d\udcc2 Папка healthEngine не найдена";
                }
 
-               File[] files = folder.listFiles(new FileListFilter());
+               File[] files = folder.listFiles(File::isFile);
                List fileList;
                // listFiles gives null when the folder can't be read, and that is treated like an
                // empty folder.
@@ -244,7 +244,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                }
 
                // At most three files, in the comparator's order
-               List recentFiles = CollectionUtils.take(CollectionUtils.sortedWith(fileList, new LambdaComparator((byte)6)), 3);
+               List recentFiles = CollectionUtils.take(CollectionUtils.sortedWith(fileList, new MultiComparator2((byte)6)), 3);
                StringBuilder builder = new StringBuilder();
                DateFormat format = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault());
                Iterator iterator = recentFiles.iterator();
@@ -272,8 +272,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                   // error path and after the last line.
                   Closeable reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                   try {
-                     ReaderLineSequence lines = new ReaderLineSequence(reader, (byte)0);
-                     for (Iterator lineIterator = new OnceSequence(lines).iterator(); lineIterator.hasNext();) {
+                     kotlin.sequences.Sequence lines = kotlin.io.TextStreamsKt.lineSequence((BufferedReader) reader);
+                     for (Iterator lineIterator = lines.iterator(); lineIterator.hasNext();) {
                         String line = (String)lineIterator.next();
                         builder.append(line);
                         builder.append('\n');

@@ -35,28 +35,23 @@ public final class ActionTask implements ValueSupplier {
     public final Object getValue() {
         switch (kind) {
             case (byte) 0:
-                BaseChannelFlow baseChannelFlow = (BaseChannelFlow) this.first;
-                StatePair statePair = (StatePair) this.second;
-                StateHolder2 stateHolder2 = baseChannelFlow.upstream;
+                // A WorkManager constraint controller closing its tracking flow: first is the
+                // controller's tracker, second its listener.
+                androidx.work.impl.constraints.ConstraintListener statePair = (androidx.work.impl.constraints.ConstraintListener) this.second;
+                androidx.work.impl.constraints.trackers.ConstraintTracker stateHolder2 = (androidx.work.impl.constraints.trackers.ConstraintTracker) this.first;
                 // Upstream is stopped only when this removal emptied the listener set. Removing a
                 // listener that was already gone never calls stop twice.
-                synchronized (stateHolder2.lock) {
-                    if (stateHolder2.listeners.remove(statePair)) {
-                        if (stateHolder2.listeners.isEmpty()) {
-                            stateHolder2.stop();
-                        }
-                    }
-                }
+                stateHolder2.removeListener(statePair);
                 return PlaceholderObject.INSTANCE;
             case (byte) 1:
-                SessionHolder sessionHolder = (SessionHolder) this.first;
+                androidx.work.impl.WorkManagerImpl sessionHolder = (androidx.work.impl.WorkManagerImpl) this.first;
                 UUID uuid = (UUID) this.second;
-                ConnectionSession connectionSession = sessionHolder.session;
+                androidx.work.impl.WorkDatabase connectionSession = sessionHolder.getWorkDatabase();
                 connectionSession.getClass();
-                // The tagged task is submitted before SessionUpdater.update runs with the same
-                // session.
-                connectionSession.submit(new DiagPollTask(new TaggedRunnable(sessionHolder, uuid, (byte) 2), (byte) 19));
-                SessionUpdater.update(sessionHolder.sessionId, sessionHolder.session, sessionHolder.options);
+                // The tagged task runs in the database transaction before the schedulers are
+                // updated with the same database.
+                connectionSession.runInTransaction(new TaggedRunnable(sessionHolder, uuid, (byte) 2));
+                androidx.work.impl.Schedulers.schedule(sessionHolder.getConfiguration(), sessionHolder.getWorkDatabase(), sessionHolder.getSchedulers());
                 return PlaceholderObject.INSTANCE;
             case (byte) 2:
                 AbsDiagFragment absDiagFragment = (AbsDiagFragment) this.first;
@@ -117,24 +112,8 @@ public final class ActionTask implements ValueSupplier {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModern");
                 throw null;
             default:
-                WorkDatabaseAction workDatabaseAction = (WorkDatabaseAction) this.first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                // The lock covers both the removal and the emptiness check. The shared callback is
-                // unregistered, and the state flags are reset, only after the last entry leaves.
-                synchronized (NetworkMonitor.lock) {
-                    Map map = NetworkMonitor.callbacks;
-                    map.remove(workDatabaseAction);
-                    if (map.isEmpty()) {
-                        androidx.work.Logger workLogger = androidx.work.Logger.get();
-                        int level = NetworkLog.level;
-                        workLogger.getClass();
-                        connectivityManager.unregisterNetworkCallback(NetworkMonitor.callback);
-                        NetworkMonitor.registered = false;
-                        NetworkMonitor.currentNetwork = null;
-                        NetworkMonitor.started = false;
-                    }
-                }
-                return PlaceholderObject.INSTANCE;
+                // Mirrored WorkManager 2.10 SharedNetworkCallback's callback removal (work 2.9.1 has no shared callback).
+                throw new UnsupportedOperationException("WorkManager internal, not used by the app");
         }
     }
 }

@@ -156,7 +156,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 break;
             case 20:
                 int i22 = Main_modern_activity_Ver.initialState;
-                WeatherIconHelper.showWeather(activity);
+                WeatherIconHelper.showWeatherWindow(activity);
                 break;
             case 21:
                 int i23 = Main_modern_activity_Ver.initialState;

@@ -36,7 +36,7 @@ public final class AlertDialogParams {
     public DialogInterface.OnClickListener negativeButtonListener;
     public String neutralButtonText;
     public DialogInterface.OnClickListener neutralButtonListener;
-    public ListViewPreparer onPrepareListViewListener;
+    public Object onPrepareListViewListener;
 
     public View view;
 

@@ -35,31 +35,16 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         Object animatedValue = null;
         switch (mode) {
             case 0: {
-                com.google.android.material.slider.b slider = (com.google.android.material.slider.b) target;
-                // This mode needs a float animator. Each label gets the same value as its x and y
-                // scale, and its alpha is derived from the same value.
-                float f = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                ArrayList labels = slider.m;
-                int size = labels.size();
-                while (n < size) {
-                    Object item = labels.get(n);
-                    n++;
-                    SliderLabelDrawable label = (SliderLabelDrawable) item;
-                    label.scaleX = f;
-                    label.scaleY = f;
-                    label.alpha = AnimationMath.lerp(0.0f, 1.0f, 0.19f, 1.0f, f);
-                    label.invalidateSelf();
-                }
-                // One redraw request after all labels are updated, rather than one per label.
-                slider.postInvalidateOnAnimation();
-                break;
+                // Mirrored Material BaseSlider's label reveal animation (its label list is private).
+                throw new UnsupportedOperationException("Material internal, not used by the app");
             }
             case 1: {
-                FadingDelegate delegate = (FadingViewDelegate) target;
+                // target is the view that fades (a Material end-icon delegate's icon view).
+                android.view.View delegate = (android.view.View) target;
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
                 // The animated float goes straight into setAlpha, so the animator should run
                 // within 0 to 1.
-                delegate.view.setAlpha(floatValue);
+                delegate.setAlpha(floatValue);
                 break;
             }
             case 2: {
@@ -132,7 +117,6 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
             }
             default: {
                 TurnArrowView arrowView = (TurnArrowView) target;
-                n = TurnArrowView.DEFAULT_FLAG;
                 animatedValue = valueAnimator.getAnimatedValue();
                 arrowView.progress = (Float) animatedValue;
                 arrowView.invalidate();

@@ -7,6 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+
 import java.util.Objects;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -23,13 +29,14 @@ public final class AppComponents {
     public final Object fourth;
 
     public AppComponents(BackupFiles x) {
-        // The first two slots come from createDefault, with false and then true.
-        this.context = CoroutineSupport.createDefault(false);
+        // The slots hold WorkManager's default executor, task executor, clock and runnable scheduler.
+        androidx.work.Configuration defaults = new androidx.work.Configuration.Builder().build();
+        this.context = defaults.getExecutor();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.first = CoroutineSupport.createDefault(true);
+        this.first = defaults.getTaskExecutor();
         this.second = new SosAlertManager((byte) 20);
-        this.third = new ObfuscatedHolder((byte) 12);
-        this.fourth = new BackupFiles((byte) 19);
+        this.third = defaults.getClock();
+        this.fourth = defaults.getRunnableScheduler();
     }
 
     /**
@@ -43,18 +50,18 @@ public final class AppComponents {
         this.fourth = advanced;
     }
 
-    public AppComponents(Context context, ExecutorHolder taskExecutor) {
-        // Each TaskWrapper gets the application context, not the passed one. Kinds are 0, 1 and 2.
+    public AppComponents(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor) {
+        // Each tracker gets the application context, not the passed one.
         // requireNonNull fails fast if there is no application context.
-        TaskWrapper p = new TaskWrapper(Objects.requireNonNull(context.getApplicationContext()), taskExecutor, (byte) 0);
-        TaskWrapper p1 = new TaskWrapper(Objects.requireNonNull(context.getApplicationContext()), taskExecutor, (byte) 1);
+        BatteryChargingTracker p = new BatteryChargingTracker(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
+        BatteryNotLowTracker p1 = new BatteryNotLowTracker(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
         Context applicationContext = context.getApplicationContext();
         // Throws NullPointerException before the tracker is built if there is no application
         // context.
         applicationContext.getClass();
-        int version = NetworkTrackerConfig.version;
-        NetworkStatusTracker connTracker = new NetworkStatusTracker(applicationContext, taskExecutor);
-        TaskWrapper p2 = new TaskWrapper(Objects.requireNonNull(context.getApplicationContext()), taskExecutor, (byte) 2);
+        int version = android.os.Build.VERSION.SDK_INT;
+        ConstraintTracker connTracker = NetworkStateTrackerKt.NetworkStateTracker(applicationContext, taskExecutor);
+        StorageNotLowTracker p2 = new StorageNotLowTracker(Objects.requireNonNull(context.getApplicationContext()), taskExecutor);
         // The `context` slot keeps the context as passed, while the wrappers and the tracker use
         // the application context.
         this.context = context;

@@ -344,7 +344,7 @@ public final class AppFacade {
         lastCheck = j;
     }
 
-    public static final Range createScreen(Context context, String str, int i, int i2) {
+    public static final kotlin.Pair createScreen(Context context, String str, int i, int i2) {
         helper.getClass();
         return VestaHelpers.loadOverlayPosition(context, str, i, i2);
     }
@@ -743,10 +743,10 @@ public final class AppFacade {
                 // before and after.
                 if (Build.VERSION.SDK_INT < 30) {
                     VestaHelpers.logDebugMessage(context, VestaHelpers.class.getSimpleName(), "Показ уведомления", System.currentTimeMillis());
-                    ServiceCompanion.showNotification(true, context, msg, welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, context, msg, welsafen.VestaGP.R.drawable.yes64);
                     VestaHelpers.logDebugMessage(context, VestaHelpers.class.getSimpleName(), "Показ уведомления выполнен", System.currentTimeMillis());
                 } else {
-                    ServiceCompanion.showNotification(true, context, msg, welsafen.VestaGP.R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, context, msg, welsafen.VestaGP.R.drawable.yes64);
                 }
             } catch (OutOfMemoryError e) {
                 e.printStackTrace();
@@ -769,7 +769,7 @@ public final class AppFacade {
      * Holds the same class lock as updateFlag; the int argument is not passed on.
      */
     public static final synchronized void refreshHelper(Context context, int i) {
-        helper.dismissOverlay(context);
+        helper.hideOverlay(context);
     }
 
     public static final void resetView(View view) {

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
-public final class AppHost implements ResultCallback, AppManagerHost, AppCallbacks {
+public final class AppHost implements androidx.emoji2.text.EmojiCompat.MetadataRepoLoader, AppManagerHost, AppCallbacks {
    public final Context context;
 
    public AppHost(Context context) {
@@ -26,15 +26,15 @@ public final class AppHost implements ResultCallback, AppManagerHost, AppCallbac
    }
 
    @Override
-   public final void onResult(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback) {
-      og threadFactory = new og("EmojiCompatInitializer");
+   public final void load(androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback) {
+      java.util.concurrent.ThreadFactory threadFactory = runnable -> new Thread(runnable, "EmojiCompatInitializer");
       LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
       // Zero core threads and at most one worker. With core timeout allowed, the idle thread ends
       // after 15 seconds.
       ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 15L, TimeUnit.SECONDS, queue, threadFactory);
       executor.allowCoreThreadTimeOut(true);
       // The work runs on that background thread, so onResult returns at once.
-      executor.execute(new cc(this, callback, executor, (byte) 1));
+      executor.execute(new DispatchRunnable(this, callback, executor, (byte) 1));
    }
 
    @Override

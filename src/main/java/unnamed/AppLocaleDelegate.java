@@ -8,14 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppLocalesMetadataHolderService;
+import androidx.collection.ArraySet;
+import androidx.core.os.LocaleListCompat;
 
 import java.lang.ref.WeakReference;
+import java.util.Iterator;
 
 public abstract class AppLocaleDelegate {
-    public static final LocaleStoreWrapper localeStore = new LocaleStoreWrapper(new LocaleStoreImpl());
+    public static final java.util.concurrent.Executor localeStore = java.util.concurrent.Executors.newSingleThreadExecutor();
     public static final int NIGHT_MODE_UNSET = -100;
-    public static AppLocales requestedLocales = null;
-    public static AppLocales appliedLocales = null;
+    public static LocaleListCompat requestedLocales = null;
+    public static LocaleListCompat appliedLocales = null;
     public static Boolean autoStoreLocales = null;
     public static boolean pendingRecreate = false;
     /**
@@ -33,7 +36,6 @@ public abstract class AppLocaleDelegate {
     public static boolean isAutoStoreLocalesEnabled(Context context) {
         if (autoStoreLocales == null) {
             try {
-                int i = AppLocalesMetadataHolderService.b;
                 // 640 is GET_META_DATA (128) plus MATCH_DISABLED_COMPONENTS (512), so metadata is
                 // returned even for a disabled service.
                 BaseBundle bundle = context.getPackageManager().getServiceInfo(new ComponentName(context, (Class<?>) AppLocalesMetadataHolderService.class), 640).metaData;
@@ -51,11 +53,11 @@ public abstract class AppLocaleDelegate {
      * Besides the given delegate, this also drops entries whose referent was already collected, so
      * the set does not grow.
      */
-    public static void removeDelegate(PopupController delegate) {
+    public static void removeDelegate(AppLocaleDelegate delegate) {
         synchronized (activeDelegatesLock) {
             ArraySet arraySet = activeDelegates;
             arraySet.getClass();
-            ElementIterator it = new ElementIterator(arraySet);
+            Iterator it = arraySet.iterator();
             while (it.hasNext()) {
                 AppLocaleDelegate appCompatDelegate = (AppLocaleDelegate) ((WeakReference) it.next()).get();
                 if (appCompatDelegate == delegate || appCompatDelegate == null) {

@@ -39,6 +39,10 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
             return;
         }
         try {
+            // Keeps the FileNotFoundException and IOException handlers valid for the call below
+            if (false) {
+                throw (FileNotFoundException) null;
+            }
             PreferenceStore.restoreBackup(context, "speedcam_baseUser", context.getString(R.string.setting641), false);
         } catch (FileNotFoundException e) {
             SQLiteDatabase writableDatabase = new AppSqliteOpenHelper(context, (byte) 4).getWritableDatabase();
@@ -409,7 +413,7 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
                         sourceSet.add(records.get(index).source);
                     }
                 }
-                String sources = cf.v0(sourceSet, "+", null, null, null, 62);
+                String sources = String.join("+", sourceSet);
                 StringBuilder sb = new StringBuilder();
                 for (int index : group) {
                     sb.append(records.get(index).id);
@@ -544,10 +548,10 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
                 try {
                     cursor.moveToFirst();
                 } catch (Throwable e) {
-                    el.m(cursor, e);
+                    TimeConverter.closeFinally(cursor, e);
                     throw e;
                 }
-                el.m(cursor, null);
+                TimeConverter.closeFinally(cursor, null);
                 return;
             }
             default:

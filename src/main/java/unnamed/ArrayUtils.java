@@ -85,19 +85,19 @@ public abstract class ArrayUtils extends TaskUtils {
         }
     }
 
-    public static List slice(Object[] array, c90 indices) {
+    public static List slice(Object[] array, kotlin.ranges.IntRange indices) {
         array.getClass();
         // An empty indices value returns the shared empty list. Otherwise the copy runs from
         // indices.first through indices.last inclusive, hence the +1 for the exclusive end. The
         // list from Arrays.asList is fixed size.
-        return (List) (indices.isEmpty() ? EmptyLists.INSTANCE : Arrays.asList(copyOfRange(array, indices.first, indices.last + 1)));
+        return (List) (indices.isEmpty() ? EmptyLists.INSTANCE : Arrays.asList(copyOfRange(array, indices.getFirst(), indices.getLast() + 1)));
     }
 
     public static List toList(Object[] array) {
         int size = array.length;
         // Zero elements give the shared empty list and one element goes to h90.Q. Only two or more
         // produce a new ArrayList, which copies its source.
-        return size != 0 ? (size != 1 ? new ArrayList(new g7(array, false)) : h90.Q(array[0])) : EmptyLists.INSTANCE;
+        return size != 0 ? (size != 1 ? new ArrayList(Arrays.asList(array)) : h90.Q(array[0])) : EmptyLists.INSTANCE;
     }
 
     public static Set toSet(Object[] array) {
@@ -210,19 +210,19 @@ public abstract class ArrayUtils extends TaskUtils {
                             return false;
                         }
                     } else {
-                        if (element instanceof ArrayKindOne && otherElement instanceof ArrayKindOne) {
+                        if (element instanceof kotlin.UByteArray && otherElement instanceof kotlin.UByteArray) {
                             throw null;
                         }
 
-                        if (element instanceof ArrayKindTwo && otherElement instanceof ArrayKindTwo) {
+                        if (element instanceof kotlin.UShortArray && otherElement instanceof kotlin.UShortArray) {
                             throw null;
                         }
 
-                        if (element instanceof ArrayKindThree && otherElement instanceof ArrayKindThree) {
+                        if (element instanceof kotlin.UIntArray && otherElement instanceof kotlin.UIntArray) {
                             throw null;
                         }
 
-                        if (element instanceof BaseCollection && otherElement instanceof BaseCollection) {
+                        if (element instanceof kotlin.ULongArray && otherElement instanceof kotlin.ULongArray) {
                             throw null;
                         }
 
@@ -310,19 +310,19 @@ public abstract class ArrayUtils extends TaskUtils {
                         text = Arrays.toString((boolean[]) element);
                         builder.append(text);
                     } else {
-                        if (element instanceof ArrayKindOne) {
+                        if (element instanceof kotlin.UByteArray) {
                             throw null;
                         }
 
-                        if (element instanceof ArrayKindTwo) {
+                        if (element instanceof kotlin.UShortArray) {
                             throw null;
                         }
 
-                        if (element instanceof ArrayKindThree) {
+                        if (element instanceof kotlin.UIntArray) {
                             throw null;
                         }
 
-                        if (element instanceof BaseCollection) {
+                        if (element instanceof kotlin.ULongArray) {
                             throw null;
                         }
 

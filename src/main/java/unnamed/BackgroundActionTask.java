@@ -45,28 +45,28 @@ public final class BackgroundActionTask implements Runnable {
 					// the end of this block, so the locale hand-over runs once, and later runs
 					// skip it.
 					if (ctx.getPackageManager().getComponentEnabledSetting(component) != 1) {
-						AppLocales requested;
+						androidx.core.os.LocaleListCompat requested;
 						if (Build.VERSION.SDK_INT >= 33) {
 							// The framework's app locales come from the app's LocaleManager, which is the
 							// same service whichever context of the app asks for it.
 							Object obj = ctx.getSystemService("locale");
 							if (obj != null) {
-								LocaleList locs = LocaleManagerHelper.getApplicationLocales(obj);
-								requested = new AppLocales(new LocaleListWrapper(locs));
+								LocaleList locs = ((android.app.LocaleManager) obj).getApplicationLocales();
+								requested = androidx.core.os.LocaleListCompat.wrap(locs);
 							} else {
-								requested = AppLocales.EMPTY;
+								requested = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
 							}
 						} else {
-							AppLocales tmp = AppLocaleDelegate.requestedLocales;
-							requested = (tmp != null ? tmp : AppLocales.EMPTY);
+							androidx.core.os.LocaleListCompat tmp = AppLocaleDelegate.requestedLocales;
+							requested = (tmp != null ? tmp : androidx.core.os.LocaleListCompat.getEmptyLocaleList());
 						}
 						// The stored language tags are pushed only when the framework holds no app
 						// locales. A non-empty framework list is left as it is.
-						if (requested.wrapper.list.isEmpty()) {
+						if (requested.isEmpty()) {
 							String langToSet = DialogUtils.getLanguageTags(ctx);
 							Object lm = ctx.getSystemService("locale");
 							if (lm != null) {
-								LocaleManagerHelper.setApplicationLocales(lm, LocaleList.forLanguageTags(langToSet));
+								((android.app.LocaleManager) lm).setApplicationLocales(LocaleList.forLanguageTags(langToSet));
 							}
 						}
 						// The second 1 is DONT_KILL_APP, so enabling the component does not stop
@@ -141,7 +141,7 @@ public final class BackgroundActionTask implements Runnable {
 				// This acts only in alert mode 2. The previously tracked job is cancelled before a
 				// new toggler job replaces it, so only the latest one is kept in launchedJob.
 				if (MainService.alertMode == 2) {
-					CoroutineJob jobToCancel = CoroutineLauncher.launchedJob;
+					kotlinx.coroutines.Job jobToCancel = CoroutineLauncher.launchedJob;
 					if (jobToCancel != null) {
 						jobToCancel.cancel(null);
 					}
@@ -179,13 +179,14 @@ public final class BackgroundActionTask implements Runnable {
 			}
 
 			case 7: {
-				AsyncHelper.execute(this.context, new DispatchExecutor((byte) 1),
-						AsyncHelper.defaultExecutor, false);
+				// ProfileInstallerInitializer's background write: writeProfile runs it on this thread
+				// (as DispatchExecutor 1 does) with no diagnostics.
+				androidx.profileinstaller.ProfileInstaller.writeProfile(this.context);
 				return;
 			}
 
 			case 8: {
-				PreferenceStore.showStatusNoticeLast(this.context);
+				PreferenceStore.runShowString58Notice(this.context);
 				return;
 			}
 
@@ -195,17 +196,17 @@ public final class BackgroundActionTask implements Runnable {
 			}
 
 			case 10: {
-				PreferenceStore.showStatusNotice(this.context);
+				PreferenceStore.runShowString56Toast(this.context);
 				return;
 			}
 
 			case 11: {
-				PreferenceStore.showStatusNoticeOther(this.context);
+				PreferenceStore.runShowString57Toast(this.context);
 				return;
 			}
 
 			case 12: {
-				PreferenceStore.showStatusTextAlt(this.context);
+				PreferenceStore.runShowString58Toast(this.context);
 				return;
 			}
 
@@ -220,22 +221,22 @@ public final class BackgroundActionTask implements Runnable {
 			}
 
 			case 15: {
-				PreferenceStore.showNoAccess(this.context);
+				PreferenceStore.runShowNoReadWriteAccess(this.context);
 				return;
 			}
 
 			case 16: {
-				PreferenceStore.showStatusNoticeExtra(this.context);
+				PreferenceStore.runShowString56Message(this.context);
 				return;
 			}
 
 			case 17: {
-				PreferenceStore.showStatusTextFinal(this.context);
+				PreferenceStore.runShowString58Message(this.context);
 				return;
 			}
 
 			case 18: {
-				PreferenceStore.showStatusNoticeAlt(this.context);
+				PreferenceStore.runShowString57Message(this.context);
 				return;
 			}
 			default:

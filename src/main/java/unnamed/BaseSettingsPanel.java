@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing itself; all behaviour comes from BasePanel.
+ * Declares nothing itself; all behaviour comes from androidx.lifecycle.ViewModel.
  */
-public abstract class BaseSettingsPanel extends BasePanel {
+public abstract class BaseSettingsPanel extends androidx.lifecycle.ViewModel {
 }

@@ -137,12 +137,12 @@ public final class ButtonTouchHandler implements View.OnTouchListener {
                 motionEvent.getClass();
                 if (motionEvent.getAction() == 0) {
                     button.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_red);
-                    // With internet access the last service message is shown. Without it, an error
+                    // With internet access the last service message is sent as the log. Without it, an error
                     // notification built from setting525 is shown instead.
                     if (OtherFunctionPack.наличиеДоступаИнтернет) {
                         FragmentActivity activity = aboutFragment.activity;
                         activity.getClass();
-                        CoroutineDelays.showMessage(activity, MainService.lastMessage);
+                        CoroutineUtils.sendLogInBackground(activity, MainService.lastMessage);
                     } else {
                         SpeedCameraHelper neutralDialog = MainService.lock;
                         FragmentActivity activity2 = aboutFragment.activity;

@@ -10,7 +10,7 @@ import java.util.Calendar;
 public final class CalendarNavListener implements View.OnClickListener {
 
     public final byte direction;
-    public final MonthSwipeHandler calendar;
+    public final StatisticsCalendarFragment calendar;
     public final View view;
 
     /**
@@ -20,7 +20,7 @@ public final class CalendarNavListener implements View.OnClickListener {
      * @param view      View passed to the handler when the month changes.
      * @param direction Navigation direction: 0 for backward, any other value for forward.
      */
-    public CalendarNavListener(MonthSwipeHandler calendar, View view, byte direction) {
+    public CalendarNavListener(StatisticsCalendarFragment calendar, View view, byte direction) {
         this.direction = direction;
         this.calendar = calendar;
         this.view = view;
@@ -30,7 +30,7 @@ public final class CalendarNavListener implements View.OnClickListener {
     public final void onClick(View view) {
         byte currentDirection = this.direction;
         View targetView = this.view;
-        MonthSwipeHandler calendarRef = this.calendar;
+        StatisticsCalendarFragment calendarRef = this.calendar;
 
         switch (currentDirection) {
             case 0:

@@ -33,30 +33,8 @@ public final class CalendarStyleHolder {
 
 
     public CalendarStyleHolder(Context view) {
-        TypedValue typedValue = CoroutineUtils.resolveAttribute(
-                view, R.attr.materialCalendarStyle, com.google.android.material.datepicker.k.class.getCanonicalName()
-        );
-        // Indices below refer to RadialStyleable.materialCalendarStyleable. A missing resource id
-        // reads as 0.
-        TypedArray styledAttributes = view.obtainStyledAttributes(
-                typedValue.data, RadialStyleable.materialCalendarStyleable
-        );
-        this.dayStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(4, 0));
-        this.rangeStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(2, 0));
-        this.selectedDayStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(3, 0));
-        this.todayStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(5, 0));
-        // Only the default color of this list goes into rangePaint; colors for other states are
-        // dropped.
-        ColorStateList colorStateList = CoroutineLauncher.getColorStateList(view, styledAttributes, 7);
-        this.yearStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(9, 0));
-        this.selectedYearStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(8, 0));
-        this.todayYearStyle = BackgroundTintHelper.resolveFromResource(view, styledAttributes.getResourceId(10, 0));
-        Paint paint = new Paint();
-        this.rangePaint = paint;
-        paint.setColor(colorStateList.getDefaultColor());
-        // Recycled only after the last read, because a TypedArray must not be used once it is
-        // recycled.
-        styledAttributes.recycle();
+        // Mirrored Material's datepicker CalendarStyle (its CalendarItemStyle is package-private).
+        throw new UnsupportedOperationException("Material internal, not used by the app");
     }
 
     /**
@@ -76,7 +54,7 @@ public final class CalendarStyleHolder {
 
 
 
-    public CalendarStyleHolder(Context context, AppComponents propertiesFactory, FlatBufferBuffer serverFactory, StyleSource colorManager, WorkDatabase resourceManager, WorkSpec eventBusImpl, ArrayList storageOverlay) {
+    public CalendarStyleHolder(Context context, AppComponents propertiesFactory, androidx.work.impl.utils.taskexecutor.TaskExecutor serverFactory, androidx.work.impl.foreground.ForegroundProcessor colorManager, WorkDatabase resourceManager, WorkSpec eventBusImpl, ArrayList storageOverlay) {
         // Only context and colorManager are null-checked here; the other arguments are stored as
         // given.
         context.getClass();
@@ -91,6 +69,6 @@ public final class CalendarStyleHolder {
         this.selectedYearStyle = eventBusImpl;
         this.todayYearStyle = storageOverlay;
         this.rangeStyle = applicationContext;
-        this.rangePaint = new StyledAttributes();
+        this.rangePaint = new androidx.work.WorkerParameters.RuntimeExtras();
     }
 }

@@ -339,7 +339,7 @@ public final class CarDashboardFragment extends Fragment {
                                 throw new NullPointerException();
                             }
                             getAlbumCover().setImageBitmap(
-                                    BitmapUtils.prepareCover(activity, 192, R.drawable.vestaxr128, albumArt));
+                                    CoroutineUtils.buildCoverBitmap(activity, 192, R.drawable.vestaxr128, albumArt));
                         } catch (NullPointerException e) {
                             getAlbumCover().setImageBitmap(
                                     BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
@@ -360,7 +360,7 @@ public final class CarDashboardFragment extends Fragment {
         // by NumberUtils.round and multiplied back. With a step of 5, a value of 57 gives 11.4
         // steps.
         line12Value.setText(String.valueOf(
-                NumberUtils.round(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue)
+                kotlin.math.MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue)
                         * MainService.speedLimitValue));
         if (MainService.onlineErrorActive) {
             // The online check error icon appears only after the error has lasted a full second.

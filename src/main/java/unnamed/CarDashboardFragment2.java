@@ -205,6 +205,9 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
     public String pendingText = "";
     public long lastTimeA = 0, lastTimeB = 0, lastTimeC = 0;
     public Bitmap cachedBitmap = null;
+    /** Network icon shown by wifiButton, the warning's first sight and the last camera redraw (UiUpdateTask). */
+    public int statusIconRes;
+    public long warningShownTime, lastCamRefreshTime;
 
     /**
      * Values are read from preferences only when alertMode is 2; in every other mode the fields

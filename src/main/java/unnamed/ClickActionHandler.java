@@ -52,7 +52,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 fragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             case 4:
-                AppFacade.helper.openStatusPanel(fragment.activity);
+                AppFacade.helper.showTpmsOverlay(fragment.activity);
                 return;
             case 5:
                 DialogUtils.showSelectionDialog(fragment.activity);

@@ -56,7 +56,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                CoroutineJob job = CoroutineLauncher.launch(
+                kotlinx.coroutines.Job job = CoroutineLauncher.launch(
                         DialogUtils.createScope(IoDispatcher2.INSTANCE),
                         null,
                         null,
@@ -64,7 +64,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         3);
                 // The completion handler is attached after launch. The job may already be finished
                 // by then.
-                job.invokeOnCompletion(new DataMapper((byte) 28));
+                job.invokeOnCompletion(new DataMapper((byte) 28).asHandler());
                 break;
             }
             case 5:
@@ -178,7 +178,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // Every other serial launches the VIN request in the scope of the view's
                         // lifecycle owner.
                         MainService.diagnosticsLabel = "Запрос VIN";
-                        LifecycleSource owner = host.getViewLifecycleOwner();
+                        androidx.lifecycle.LifecycleOwner owner = host.getViewLifecycleOwner();
                         CoroutineLauncher.launch(
                                 LifecycleScopes.getLifecycleScope(owner), null, null,
                                 new ActivityLaunchTask(host, null, (byte) 1), 3);

@@ -29,6 +29,10 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
     public boolean didChangeAfterNestedScroll;
     public View dodgeView;
     public final Rect insetsRect;
+    // CoordinatorLayout's own (package-private) values for resolving a behavior class name.
+    static final String WIDGET_PACKAGE_NAME = CoordinatorLayout.class.getPackage() != null ? CoordinatorLayout.class.getPackage().getName() : null;
+    static final Class<?>[] CONSTRUCTOR_PARAMS = {Context.class, AttributeSet.class};
+    static final ThreadLocal<Map<String, Constructor>> sConstructors = new ThreadLocal<>();
     public int keyline = 0;
     public int anchorDirection = 0;
     public int insetAnchorId = -1;
@@ -55,19 +59,19 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
         this.behaviorResolved = hasValue;
         if (hasValue) {
             String string = obtainStyledAttributes.getString(3);
-            String str = CoordinatorLayout.WIDGET_PACKAGE_NAME;
+            String str = WIDGET_PACKAGE_NAME;
             if (TextUtils.isEmpty(string)) {
                 coordinatorBehavior = null;
             } else {
                 // Resolve relative and bare behavior class names to fully qualified ones
-                String string2 = string.startsWith(".") ? context.getPackageName() + string : -1 == string.indexOf(46) ? !TextUtils.isEmpty(CoordinatorLayout.WIDGET_PACKAGE_NAME) ? CoordinatorLayout.WIDGET_PACKAGE_NAME + '.' + string : string : string;
+                String string2 = string.startsWith(".") ? context.getPackageName() + string : -1 == string.indexOf(46) ? !TextUtils.isEmpty(WIDGET_PACKAGE_NAME) ? WIDGET_PACKAGE_NAME + '.' + string : string : string;
                 // Examples: ".MyBehavior" in package com.app becomes "com.app.MyBehavior". A bare
                 // "MyBehavior" gets the widget package prefix. A name that already contains a dot
                 // is used as is.
                 try {
                     // Constructors are cached per thread by resolved class name, so each thread
                     // looks up a class only once.
-                    ThreadLocal threadLocal = CoordinatorLayout.sConstructors;
+                    ThreadLocal threadLocal = sConstructors;
                     Map map = (Map) threadLocal.get();
                     if (map == null) {
                         map = new HashMap();
@@ -77,7 +81,7 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
                     if (constructor == null) {
                         // The class is loaded without being initialized. It must have a public
                         // (Context, AttributeSet) constructor, matching CONSTRUCTOR_PARAMS.
-                        constructor = Class.forName(string2, false, context.getClassLoader()).getConstructor(CoordinatorLayout.CONSTRUCTOR_PARAMS);
+                        constructor = Class.forName(string2, false, context.getClassLoader()).getConstructor(CONSTRUCTOR_PARAMS);
                         constructor.setAccessible(true);
                         map.put(string2, constructor);
                     }

@@ -97,7 +97,7 @@ public final class DashboardTask implements Runnable {
                 if (System.currentTimeMillis() - screen.timestampTwo > 2000L) {
                     // Battery styling changes only when the in-range result differs from
                     // batteryOk, so the background is not reset every tick.
-                    final boolean normal = RangeUtils.isBetweenLower(12.6F, VestaXR.weatherItems.get(18).value, 14.5F);
+                    final boolean normal = LifecycleScopes.isInRange(12.6F, VestaXR.weatherItems.get(18).value, 14.5F);
                     if (normal != screen.batteryOk) {
                         if (normal) {
                             screen.data13Text.setTextColor(screen.mainDataColor);
@@ -367,7 +367,7 @@ public final class DashboardTask implements Runnable {
                 if (System.currentTimeMillis() - screen.timestampThree > 15000L) {
                     // Map mode preference: 1 forces day, 2 forces night, and 0 follows
                     // WeatherPack.времяСуток. Any other value leaves the map as it is.
-                    switch (((Number) UiUtils.resource(screen.activity, 1, screen.activity, "_visual_map_mode")).intValue()) {
+                    switch (((Number) ResourceUtils.getIntPref(screen.activity, 1, screen.activity, "_visual_map_mode")).intValue()) {
                         case 1: {
                             ViewHelpers.setNightMode(screen.mapView, false);
                             break;
@@ -405,13 +405,13 @@ public final class DashboardTask implements Runnable {
                     // An active engine error re-applies the highlighted style every 15 s. The
                     // dimmed style is applied once per transition, guarded by engineErrorDimmed.
                     if ((int) VestaXR.weatherItems.get(40).value > 0) {
-                        UiUtils.tint(screen.activity, screen.activity, R.color.white, screen.engineErrorImage);
+                        ResourceUtils.setIconTint(screen.activity, screen.activity, R.color.white, screen.engineErrorImage);
                         screen.engineErrorImage.setBackgroundResource(R.drawable.back_orange_ya);
                         screen.engineErrorImage.setAlpha(1.0f);
                         screen.engineErrorDimmed = false;
                     } else {
                         if (!screen.engineErrorDimmed) {
-                            UiUtils.tint(screen.activity, screen.activity, com.miririx.R.color.hint, screen.engineErrorImage);
+                            ResourceUtils.setIconTint(screen.activity, screen.activity, com.miririx.R.color.hint, screen.engineErrorImage);
                             screen.engineErrorImage.setAlpha(0.3f);
                             screen.engineErrorImage.setBackgroundResource(0);
                             screen.engineErrorDimmed = true;

@@ -71,7 +71,7 @@ public final class DataMapper implements ValueTransformer {
             }
             case 4:
                 // Any other type yields null rather than an exception.
-                return value instanceof CoroutineDispatcherBase ? (CoroutineDispatcherBase) value : null;
+                return value instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) value : null;
             case 5: {
                 Map.Entry entry = (Map.Entry) value;
                 entry.getClass();
@@ -89,11 +89,11 @@ public final class DataMapper implements ValueTransformer {
                 return sb.toString();
             }
             case 6: {
-                SqlStatementParser sp = (SqlStatementParser) value;
+                androidx.sqlite.db.SupportSQLiteDatabase sp = (androidx.sqlite.db.SupportSQLiteDatabase) value;
                 sp.getClass();
                 // Newest records come first. Columns are looked up by name, so the table's column
                 // order does not matter.
-                SqlStatement cursor = sp.prepareStatement("SELECT * FROM voltage_sag_records ORDER BY timestamp DESC");
+                android.database.Cursor cursor = sp.query("SELECT * FROM voltage_sag_records ORDER BY timestamp DESC");
                 try {
                     int idIdx = TimeConverter.columnIndexOf(cursor, "id");
                     int tripIdIdx = TimeConverter.columnIndexOf(cursor, "tripId");
@@ -104,9 +104,9 @@ public final class DataMapper implements ValueTransformer {
                     int minIdx = TimeConverter.columnIndexOf(cursor, "voltageMinDuringCrank");
                     int determinedIdx = TimeConverter.columnIndexOf(cursor, "determined");
                     ArrayList list = new ArrayList();
-                    while (cursor.step()) {
-                        String id = cursor.getText(idIdx);
-                        String tripId = cursor.getText(tripIdIdx);
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIdx);
+                        String tripId = cursor.getString(tripIdIdx);
                         long ts = cursor.getLong(tsIdx);
                         float mileage = (float) cursor.getDouble(mileageIdx);
                         float sag = (float) cursor.getDouble(sagIdx);
@@ -123,10 +123,10 @@ public final class DataMapper implements ValueTransformer {
                 }
             }
             case 7: {
-                SqlStatementParser sp = (SqlStatementParser) value;
+                androidx.sqlite.db.SupportSQLiteDatabase sp = (androidx.sqlite.db.SupportSQLiteDatabase) value;
                 sp.getClass();
                 // Only rows with positive avgRpm are returned, oldest first.
-                SqlStatement cursor = sp.prepareStatement("SELECT * FROM engine_health_snapshots WHERE avgRpm > 0 ORDER BY timestamp ASC");
+                android.database.Cursor cursor = sp.query("SELECT * FROM engine_health_snapshots WHERE avgRpm > 0 ORDER BY timestamp ASC");
                 try {
                     int idIdx = TimeConverter.columnIndexOf(cursor, "id");
                     int tripIdIdx = TimeConverter.columnIndexOf(cursor, "tripId");
@@ -164,9 +164,9 @@ public final class DataMapper implements ValueTransformer {
                     int statsJsonIdx = TimeConverter.columnIndexOf(cursor, "detailedStatsJson");
                     int issuesJsonIdx = TimeConverter.columnIndexOf(cursor, "issuesJson");
                     ArrayList list = new ArrayList();
-                    while (cursor.step()) {
-                        String id = cursor.getText(idIdx);
-                        String tripId = cursor.getText(tripIdIdx);
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(idIdx);
+                        String tripId = cursor.getString(tripIdIdx);
                         long ts = cursor.getLong(tsIdx);
                         float mileage = (float) cursor.getDouble(mileageIdx);
                         // The long is narrowed to int, so values outside the int range wrap.
@@ -199,8 +199,8 @@ public final class DataMapper implements ValueTransformer {
                         float bVal = (float) cursor.getDouble(beforeSagIdx);
                         float mVal = (float) cursor.getDouble(minSagIdx);
                         boolean o2Ok = ((int) cursor.getLong(o2ReliableIdx)) != 0;
-                        String statsJson = cursor.getText(statsJsonIdx);
-                        String issuesJson = cursor.getText(issuesJsonIdx);
+                        String statsJson = cursor.getString(statsJsonIdx);
+                        String issuesJson = cursor.getString(issuesJsonIdx);
 
                         // The arguments must follow EngineHealthSnapshot's parameter order. Most
                         // are floats, so a swapped pair still compiles and silently mixes up
@@ -213,13 +213,13 @@ public final class DataMapper implements ValueTransformer {
                 }
             }
             case 8: {
-                SqlStatementParser sp = (SqlStatementParser) value;
+                androidx.sqlite.db.SupportSQLiteDatabase sp = (androidx.sqlite.db.SupportSQLiteDatabase) value;
                 sp.getClass();
                 // Removes every snapshot. A single step runs the statement, and the placeholder
                 // stands in for no result.
-                SqlStatement cursor = sp.prepareStatement("DELETE FROM engine_health_snapshots");
+                android.database.Cursor cursor = sp.query("DELETE FROM engine_health_snapshots");
                 try {
-                    cursor.step();
+                    cursor.moveToNext();
                     return unitName;
                 } finally {
                     cursor.close();
@@ -350,7 +350,7 @@ public final class DataMapper implements ValueTransformer {
                 } else {
                     // Any other type, for example Short, fails with its simple class name in the
                     // message.
-                    ThrowHelper.failArgument(TextUtils2.concatStrings("Unsupported type: ", ReflectionHolder.classOf(value.getClass()).getSimpleName()));
+                    ThrowHelper.failArgument(TextUtils2.concatStrings("Unsupported type: ", kotlin.jvm.JvmClassMappingKt.getKotlinClass(value.getClass()).getSimpleName()));
                     return null;
                 }
             }
@@ -367,11 +367,11 @@ public final class DataMapper implements ValueTransformer {
                 return !(title == null || title.length() == 0);
             }
             case 26: {
-                SessionRequest request = (SessionRequest) value;
+                androidx.room.DatabaseConfiguration request = (androidx.room.DatabaseConfiguration) value;
                 request.getClass();
                 // This variant always throws after the null check, so a DataMapper built from a
                 // session can never transform.
-                throw new UnsupportedCallError(0);
+                throw new kotlin.NotImplementedError();
             }
             case 27: {
                 CheckBox cb = (CheckBox) value;

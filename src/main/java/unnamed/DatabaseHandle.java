@@ -8,7 +8,7 @@ import java.io.Closeable;
 public interface DatabaseHandle extends Closeable {
   public java.lang.String getDatabaseName();
 
-  public DatabaseConnection openConnection();
+  public androidx.sqlite.db.SupportSQLiteDatabase openConnection();
 
   public void setWriteAheadLoggingEnabled(boolean enabled);
 }

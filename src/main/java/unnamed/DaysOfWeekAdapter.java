@@ -13,7 +13,7 @@ import java.util.Locale;
 import welsafen.VestaGP.R;
 
 public final class DaysOfWeekAdapter extends BaseAdapter {
-    public final Calendar calendar = CalendarUtils.getCalendar(null);
+    public final Calendar calendar = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
     /**
      * Field 7 is Calendar.DAY_OF_WEEK; its maximum is the number of days in a week.
      */

@@ -243,7 +243,7 @@ public final class DiagEcuFragment extends Fragment {
       }
 
       // Reached only when one of the six required views is absent.
-      Failures.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ThrowHelper.failNull("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -304,7 +304,7 @@ public final class DiagEcuFragment extends Fragment {
 
             for (int position = 0; position < size; position++) {
                TileItem item = (TileItem) current.get(position);
-               MetricValue metric = (MetricValue) ListOps.getOrNull(VestaXR.cachedItems, item.index);
+               MetricValue metric = (MetricValue) CollectionUtils.getOrNull(VestaXR.cachedItems, item.index);
                if (metric != null) {
                   boolean special = isSpecialRow(item.index);
                   boolean inRange;
@@ -346,7 +346,7 @@ public final class DiagEcuFragment extends Fragment {
             this.items.clear();
             this.items.addAll(updated);
             MultiTypeAdapter tileAdapter = this.adapter;
-            List snapshot = ListOps.toList(this.items);
+            List snapshot = CollectionUtils.toList(this.items);
             ArrayList adapterItems = tileAdapter.items;
             adapterItems.clear();
             adapterItems.addAll(snapshot);
@@ -413,7 +413,7 @@ public final class DiagEcuFragment extends Fragment {
       }
 
       MultiTypeAdapter tileAdapter = this.adapter;
-      List snapshot = ListOps.toList(this.items);
+      List snapshot = CollectionUtils.toList(this.items);
       ArrayList adapterItems = tileAdapter.items;
       adapterItems.clear();
       adapterItems.addAll(snapshot);

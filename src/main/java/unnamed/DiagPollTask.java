@@ -486,7 +486,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                     Context appContext = screen.getApplicationContext();
                     appContext.getClass();
 
-                    ImageView imageView = screen.mainAuto2021;
+                    ImageView imageView = screen.ImageAuto;
                     if (imageView == null) {
                         // This throw is not caught here, so a null mainAuto2021 ends the call with
                         // a NullPointerException.
@@ -498,47 +498,47 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                     // order, and the result is stored on the screen.
                     ImageView[] imageViews = new ImageView[]{
                             imageView,
-                            screen.turnLeftImage, screen.turnRightImage,
-                            screen.ptfFrontImage, screen.ptfRearImage, screen.lowBeamImage, screen.highBeamImage, screen.dimensionsImage,
-                            screen.stopImage, screen.doorLeftFrontImage, screen.doorLeftRearImage, screen.doorRightFrontImage, screen.doorRightRearImage,
-                            screen.hoodImage, screen.trunkImage
+                            screen.turnLeftIcon, screen.turnRightIcon,
+                            screen.frontFogLight, screen.rearFogLight, screen.lowBeamIcon, screen.highBeamIcon, screen.sideLightIcon,
+                            screen.stopIcon, screen.leftFrontDoorIcon, screen.leftRearDoorIcon, screen.rightFrontDoorIcon, screen.rearRightDoorIcon,
+                            screen.hoodIcon, screen.trunkIcon
                     };
 
-                    screen.loadedCarImages = VestaHelpers.loadCarImages(screen, appContext, imageViews);
+                    screen.doorsPanelFlag = VestaHelpers.loadCarImages(screen, appContext, imageViews);
                 } else {
-                    ImageView imageView = screen.mainAuto2021;
+                    ImageView imageView = screen.ImageAuto;
                     if (imageView == null) {
                         h90.Z("mainAuto2021");
                         throw null;
                     }
                     imageView.setImageResource(R.drawable.car_fone_2021_car_main);
 
-                    screen.turnLeftImage.getClass();
-                    screen.turnLeftImage.setImageResource(R.drawable.car_fone_0421_turn_left);
+                    screen.turnLeftIcon.getClass();
+                    screen.turnLeftIcon.setImageResource(R.drawable.car_fone_0421_turn_left);
 
-                    screen.turnRightImage.getClass();
-                    screen.turnRightImage.setImageResource(R.drawable.car_fone_0421_turn_right);
+                    screen.turnRightIcon.getClass();
+                    screen.turnRightIcon.setImageResource(R.drawable.car_fone_0421_turn_right);
 
-                    screen.ptfFrontImage.getClass();
-                    screen.ptfFrontImage.setImageResource(R.drawable.car_fone_2021_ptf_front);
+                    screen.frontFogLight.getClass();
+                    screen.frontFogLight.setImageResource(R.drawable.car_fone_2021_ptf_front);
 
-                    screen.ptfRearImage.getClass();
-                    screen.ptfRearImage.setImageResource(R.drawable.car_fone_2021_ptf_rear);
+                    screen.rearFogLight.getClass();
+                    screen.rearFogLight.setImageResource(R.drawable.car_fone_2021_ptf_rear);
 
-                    screen.lowBeamImage.getClass();
-                    screen.lowBeamImage.setImageResource(R.drawable.car_fone_2021_blig);
+                    screen.lowBeamIcon.getClass();
+                    screen.lowBeamIcon.setImageResource(R.drawable.car_fone_2021_blig);
 
-                    screen.highBeamImage.getClass();
-                    screen.highBeamImage.setImageResource(R.drawable.car_fone_2021_dal);
+                    screen.highBeamIcon.getClass();
+                    screen.highBeamIcon.setImageResource(R.drawable.car_fone_2021_dal);
 
-                    screen.dimensionsImage.getClass();
-                    screen.dimensionsImage.setImageResource(R.drawable.car_fone_2021_gabarit);
+                    screen.sideLightIcon.getClass();
+                    screen.sideLightIcon.setImageResource(R.drawable.car_fone_2021_gabarit);
 
-                    screen.stopImage.getClass();
-                    screen.stopImage.setImageResource(R.drawable.car_fone_2021_stop);
+                    screen.stopIcon.getClass();
+                    screen.stopIcon.setImageResource(R.drawable.car_fone_2021_stop);
                 }
                 // The image frame is made visible on both paths, after the images are set.
-                View frame = screen.carImageLayout;
+                View frame = screen.autoFrame;
                 frame.setVisibility(0);
                 return placeholder;
             }
@@ -552,39 +552,8 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                 return holder.workProgressDao();
             }
             case 17: {
-                DatabaseConnection2 holder = (DatabaseConnection2) payload;
-                DriverConfig config = holder.config;
-                String name = holder.name;
-                name.getClass();
-                DatabaseHandle handle = (DatabaseHandle) config.handle;
-
-                String targetName = handle.getDatabaseName();
-
-                // A null database name means the driver opens an in-memory database, and only the
-                // name ":memory:" is accepted for it.
-                if (targetName == null) {
-                    if (!name.equals(":memory:")) {
-                        ThrowHelper.failArgumentObject(TextUtils2.concat3(
-                                "This driver is configured to open an in-memory database but a file-based named '",
-                                name,
-                                "' was requested."
-                        ));
-                        return null;
-                    }
-                } else if (!targetName.equals(name)
-                        && !StringUtils.normalizeName(targetName).equals(StringUtils.normalizeName(name))) {
-
-                    throw new IllegalArgumentException(
-                            ("This driver is configured to open a database named '"
-                                    + handle.getDatabaseName()
-                                    + "' but '"
-                                    + name
-                                    + "' was requested.").toString()
-                    );
-                }
-
-                DatabaseConnection dbConnection = handle.openConnection();
-                return new SqlStatementParser(dbConnection);
+                // Mirrored room 2.7's SupportSQLiteDriver.open (no counterpart in room 2.5), not used by the app.
+                throw new UnsupportedOperationException("androidx.room internal, not used by the app");
             }
             case 18: {
                 Callable<?> callable = (Callable<?>) payload;
@@ -645,7 +614,12 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                 context.getClass();
 
                 android.content.pm.PackageManager pm = context.getPackageManager();
-                Drawable appIcon = pm.getApplicationIcon("welsafen.VestaGP");
+                Drawable appIcon;
+                try {
+                    appIcon = pm.getApplicationIcon("welsafen.VestaGP");
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw sneakyThrow(e);
+                }
                 appIcon.getClass();
 
                 // One more entry, carrying this package's own icon, is always appended after the

@@ -137,7 +137,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     CoroutineScopeHolder scope = DialogUtils.createScope(Dispatchers.getIO());
                     // The reset runs on the io dispatcher. ResetCallback receives the same scope
                     // and context when the job completes.
-                    CoroutineLauncher.launch(scope, null, null, new ResetErrorsCoroutine(ctx, null), 3).onComplete(new ResetCallback(scope, ctx, (byte)1));
+                    CoroutineLauncher.launch(scope, null, null, new ResetErrorsCoroutine(ctx, null), 3).invokeOnCompletion(new ResetCallback(scope, ctx, (byte)1).asHandler());
                     break;
                 }
         }

@@ -22,9 +22,57 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         this.activity = main_activityMultiPip;
     }
 
+    // The task editor's form (TripItemClickAction 8): an existing task saved as not made asks
+    // whether its start values (mileage, date, moto-clock) become the ones entered; action 1
+    // ("Да") writes them, action 0 ("Нет") keeps the stored ones. The other columns are written
+    // either way.
+    public android.content.Context taskContext;
+    public TaskRecord taskRecord;
+    public String[] taskValues;
+    public long motoclockRunning;
+    public long engineRpmNow;
+    public long engineRpmRunning;
+    public String taskId;
+
+    public DialogClickListener(android.content.Context context, TaskRecord record, String mileageNow, String dateNow,
+            String motoclockNow, String operation, String content, String running, String mileageRunning,
+            String dateRunning, long motoclockRunning, String cycleDate, String cycleMotoclock, String cycleMileage,
+            String motoclockInterval, String cycle, String cycleDateBoolean, String cycleMotoclockBoolean,
+            String cycleMileageBoolean, long engineRpmNow, long engineRpmRunning, String taskId, byte b) {
+        this.action = b;
+        this.activity = null;
+        this.taskContext = context;
+        this.taskRecord = record;
+        this.taskValues = new String[]{mileageNow, dateNow, motoclockNow, operation, content, running, mileageRunning,
+                dateRunning, cycleDate, cycleMotoclock, cycleMileage, motoclockInterval, cycle, cycleDateBoolean,
+                cycleMotoclockBoolean, cycleMileageBoolean};
+        this.motoclockRunning = motoclockRunning;
+        this.engineRpmNow = engineRpmNow;
+        this.engineRpmRunning = engineRpmRunning;
+        this.taskId = taskId;
+    }
+
+    /** Updates the task row; the helper is closed afterwards and the task list is told. */
+    public final void saveTaskAnswer() {
+        String[] v = this.taskValues;
+        AppSqliteOpenHelper helper = new AppSqliteOpenHelper(this.taskContext, (byte) 3);
+        try {
+            TaskRecord.notifyChanged(this.taskContext, TaskRecord.update(this.taskRecord, helper, this.taskId,
+                    TaskRecord.buildValues(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], this.motoclockRunning,
+                            v[8], v[9], v[10], v[11], v[12], v[13], v[14], v[15], this.engineRpmNow,
+                            this.engineRpmRunning, this.action == 1)));
+        } finally {
+            helper.close();
+        }
+    }
+
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
 
+        if (this.taskRecord != null) {
+            saveTaskAnswer();
+            return;
+        }
         Main_MultiPip_24 main_activityMultiPip = this.activity;
         switch (this.action) {
             case 0: {

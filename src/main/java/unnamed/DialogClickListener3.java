@@ -28,7 +28,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 	 * owner is ignored and actionId is fixed at 29; no case matches 29, so onClick takes the
 	 * default branch.
 	 */
-	public DialogClickListener3(DialogOwner owner) { actionId = 29; }
+	public DialogClickListener3(Object owner) { actionId = 29; }
 
 	private void handleClick(DialogInterface dialog, int which) {
 	}

@@ -32,7 +32,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(host.activity), R.style.AlertDialog);
                 AlertDialogParams params = (AlertDialogParams) builder.params;
                 params.title = "Загрузка звуков с флешки";
-                Context context = ContextHolder.appContext;
+                Context context = BackupFiles.appContext;
                 String currentPackage = "com.example.app";
                 String packageName;
                 // Falls back to "com.example.app" when there is no app context or package name,
@@ -40,21 +40,21 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 if (context == null || (packageName = context.getPackageName()) == null) {
                     packageName = "com.example.app";
                 }
-                String sourcePath = ConcatHelper.concat("Android/data/", packageName, "/files");
+                String sourcePath = TextUtils2.concat("Android/data/", packageName, "/files");
                 // The package name is resolved a second time with the same fallback. In practice
                 // the source and destination paths therefore share one package name.
-                Context appContext = ContextHolder.appContext;
+                Context appContext = BackupFiles.appContext;
                 if (appContext != null) {
                     String appPackage = appContext.getPackageName();
                     if (appPackage != null) {
                         currentPackage = appPackage;
                     }
                 }
-                params.message = StringHelper.concat(
+                params.message = TextUtils2.concat(
                         "На флешке в корне должна быть папка \"",
                         sourcePath,
                         "/Sound\".\nВсе файлы будут скопированы в папку приложения\n",
-                        ConcatHelper.concat("Android/data/", currentPackage, "/files"),
+                        TextUtils2.concat("Android/data/", currentPackage, "/files"),
                         "/Sound\n(существующие файлы будут перезаписаны).\nПродолжить?");
                 // The positive button hands off to DialogClickHandler kind 19. The negative button
                 // has no listener.

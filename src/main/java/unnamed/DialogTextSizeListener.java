@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -11,17 +12,17 @@ import android.widget.TextView;
  */
 public final class DialogTextSizeListener implements DialogInterface.OnShowListener {
 
-    public final CompatAlertDialog dialog;
+    public final AlertDialog dialog;
     public final float textSize;
 
-    public DialogTextSizeListener(CompatAlertDialog alertDialog, float f) {
+    public DialogTextSizeListener(AlertDialog alertDialog, float f) {
         dialog = alertDialog;
         textSize = f;
     }
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        CompatAlertDialog alertDialog = dialog;
+        AlertDialog alertDialog = dialog;
         TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
         if (textView != null) {
             // Unit 0 is COMPLEX_UNIT_PX, so textSize must be in pixels.

@@ -77,9 +77,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             clearDelegate.refreshEndIconDrawableState();
          }
          return;
-      case 2:
-         ((ExposedDropdownEndIconDelegate)target).toggleDropdown();
+      case 2: {
+         // Material's exposed-dropdown end icon: a click toggles the text field's drop-down.
+         android.widget.AutoCompleteTextView dropdown = (android.widget.AutoCompleteTextView) target;
+         if (dropdown.isPopupShowing()) {
+            dropdown.dismissDropDown();
+         } else {
+            dropdown.showDropDown();
+         }
          return;
+      }
       case 3:
          // Any failure to send the broadcast is swallowed, so this click never crashes.
          Context keyboardButton = (FloatKeyboardHideButton)target;

@@ -16,7 +16,7 @@ public final class DispatchExecutor implements Executor {
         // runs it synchronously on the calling thread.
         switch (type) {
             case 0:
-                AppServiceSingleton.getInstance().store.instance.execute(runnable);
+                androidx.arch.core.executor.ArchTaskExecutor.getIOThreadExecutor().execute(runnable);
                 return;
             default:
                 runnable.run();

@@ -79,30 +79,28 @@ public final class DispatchFunction2 implements Function2 {
                 // sentinel.
                 CoroutineHolder holder = (CoroutineHolder) target;
                 int count = (Integer)p1;
-                ContextElement c = (ContextElement)p2;
+                kotlin.coroutines.CoroutineContext.Element c = (kotlin.coroutines.CoroutineContext.Element)p2;
 
-                ContextKey key = c.getKey();
-                ContextElement element = holder.holder.get(key);
+                kotlin.coroutines.CoroutineContext.Key key = c.getKey();
+                kotlin.coroutines.CoroutineContext.Element element = holder.holder.get(key);
 
                 // For the job key, the emitting job must be the collector's job itself or descend
                 // from it through coroutine frames only.
-                if (key == BackupFiles.PROBE_USB) {
-                    CancellableJob collectJob = (CancellableJob)element;
-                    CancellableJob emissionJob = (CancellableJob)c;
+                if (key == kotlinx.coroutines.Job.Key) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job)element;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job)c;
 
                     // Walk up the parents until the collector's job or a job that is no coroutine frame
-                    CancellableJob el = emissionJob;
+                    kotlinx.coroutines.Job el = emissionJob;
                     while (el != null) {
-                        if (el == collectJob || !(el instanceof CoroutineFrame)) {
+                        if (el == collectJob || !(el instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             break;
                         }
-                        CoroutineFrame frame = (CoroutineFrame) el;
-                        // The parent handle is read with volatile semantics through Unsafe at the
-                        // field offset, not through a plain field access.
-                        JobHandle parentHandle = (JobHandle) UnsafeAccess.unsafe.getObjectVolatile(
-                                frame, JobFields.parentHandleOffset);
+                        kotlinx.coroutines.internal.ScopeCoroutine frame = (kotlinx.coroutines.internal.ScopeCoroutine) el;
+                        // The parent is read through the job's public parent property.
+                        kotlinx.coroutines.Job parentHandle = frame.getParent();
                         if (parentHandle != null) {
-                            el = parentHandle.getParent();
+                            el = parentHandle;
                             continue;
                         }
                         // A frame with no parent ends the walk at null, which passes the check

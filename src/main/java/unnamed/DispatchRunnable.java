@@ -53,13 +53,13 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 WorkDatabase workDatabase = (WorkDatabase) this.firstArg;
                 String str = (String) this.secondArg;
-                SessionHolder sessionHolder = (SessionHolder) this.thirdArg;
-                SpecDao specDao = workDatabase.w();
+                androidx.work.impl.WorkManagerImpl sessionHolder = (androidx.work.impl.WorkManagerImpl) this.thirdArg;
+                androidx.work.impl.model.WorkSpecDao specDao = workDatabase.workSpecDao();
                 specDao.getClass();
                 // Cancels each work id returned by the tag query for str, one at a time. An empty
                 // result cancels nothing.
-                for (String str2 : (List<String>) ChannelFactory.performQuery(specDao.database, true, false, new TagQuery(str, (byte) 10))) {
-                    TimeConverter.cancelWorkById(sessionHolder, str2);
+                for (String str2 : specDao.getUnfinishedWorkWithTag(str)) {
+                    sessionHolder.cancelWorkById(java.util.UUID.fromString(str2));
                 }
                 return;
             case 1:
@@ -69,16 +69,15 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Any throwable, including the missing-provider case, goes to the catch below.
                     // There the channel factory is told and the pool is shut down.
-                    ProviderHolder config = Intrinsics.createDefaultConfig(appHost.context);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(appHost.context);
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    ExecutorConfig executorConfig = (ExecutorConfig) config.metadataLoader;
-                    // The pool is set under the loader's lock before load is called.
-                    synchronized (executorConfig.lock) {
-                        executorConfig.executor = threadPoolExecutor;
-                    }
-                    ((ResultCallback) config.metadataLoader).load(new ShutdownExecutorObserver(channelFactory, threadPoolExecutor));
+                    // The pool is set on the config before it loads.
+                    config.setLoadingExecutor(threadPoolExecutor);
+                    // EmojiCompatInitializer's background loader: the config's metadata loader is
+                    // protected in EmojiCompat.Config, so EmojiCompat's public init runs it.
+                    androidx.emoji2.text.EmojiCompat.init(config);
                     return;
                 } catch (Throwable th) {
                     channelFactory.onFailed(th);
@@ -145,34 +144,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                TaskRegistry taskRegistry = (TaskRegistry) this.firstArg;
-                FutureHandle futureHandle = (FutureHandle) this.secondArg;
-                WorkerHolder workerHolder = (WorkerHolder) this.thirdArg;
-                taskRegistry.getClass();
-                try {
-                    // The future's Boolean decides whether listeners are told to reschedule.
-                    needsReschedule = (Boolean) futureHandle.future.get();
-                } catch (InterruptedException | ExecutionException unused2) {
-                }
-                synchronized (taskRegistry.lock) {
-                    WorkId workId = Intrinsics.toWorkId(workerHolder.work);
-                    String str4 = workId.value;
-                    // The holder is removed only if the registry still maps the id to this holder,
-                    // so a newer worker under the same id stays.
-                    if (taskRegistry.getWorker(str4) == workerHolder) {
-                        taskRegistry.removeWorker(str4);
-                    }
-                    androidx.work.Logger.get().getClass();
-                    ArrayList arrayList2 = taskRegistry.listeners;
-                    int size = arrayList2.size();
-                    // Listeners are called under the registry lock, in list order.
-                    while (i < size) {
-                        Object obj = arrayList2.get(i);
-                        i++;
-                        ((WorkExecutionListener) obj).onExecuted(workId, needsReschedule);
-                    }
-                }
-                return;
+                // Mirrored WorkManager Processor.startWork's completion listener (its onExecuted is private).
+                throw new UnsupportedOperationException("WorkManager internal, not used by the app");
             case 4:
                 ThemeDownloadFragment themeDownloadFragment = (ThemeDownloadFragment) this.firstArg;
                 CopyCounter copyCounter = (CopyCounter) this.secondArg;
@@ -189,88 +162,13 @@ public final class DispatchRunnable implements Runnable {
                 SpeedCameraHelper.showNotification(true, fragmentActivity, sb.toString(), R.drawable.wait64);
                 return;
             case 5:
-                ConstructorConstructor constructorConstructor = (ConstructorConstructor) this.firstArg;
-                WorkItem workItem = (WorkItem) this.secondArg;
-                StyledAttributes styledAttributes = (StyledAttributes) this.thirdArg;
+                androidx.work.impl.WorkLauncherImpl constructorConstructor = (androidx.work.impl.WorkLauncherImpl) this.firstArg;
+                androidx.work.impl.StartStopToken workItem = (androidx.work.impl.StartStopToken) this.secondArg;
+                androidx.work.WorkerParameters.RuntimeExtras styledAttributes = (androidx.work.WorkerParameters.RuntimeExtras) this.thirdArg;
                 // Starts a worker for workItem unless its spec is gone, it is already running, or
-                // its generation is stale.
-                TaskRegistry taskRegistry2 = (TaskRegistry) constructorConstructor.registry;
-                taskRegistry2.getClass();
-                WorkId workId = workItem.workId;
-                String workSpecId = workId.value;
-                ArrayList tags = new ArrayList();
-                ConnectionSession database = taskRegistry2.workDatabase;
-                WorkLookup postCallback = new WorkLookup(taskRegistry2, tags, workSpecId);
-                WorkSpec workSpec = (WorkSpec) database.runInTransaction((java.util.concurrent.Callable) new DiagPollTask(postCallback, (byte) 18));
-                // No spec in the database: the id is reported as executed and nothing starts.
-                if (workSpec == null) {
-                    androidx.work.Logger logger = androidx.work.Logger.get();
-                    workId.toString();
-                    logger.getClass();
-                    taskRegistry2.notifyExecuted(workId);
-                    return;
-                }
-                Object obj2 = taskRegistry2.lock;
-                synchronized (obj2) {
-                    boolean z2 = false;
-                    // Java monitors are reentrant, so taking the same lock again here does not
-                    // block.
-                    synchronized (obj2) {
-                        if (taskRegistry2.getWorker(workSpecId) != null) {
-                            z2 = true;
-                        }
-                    }
-                    if (z2) {
-                        Set set = (Set) taskRegistry2.workItems.get(workSpecId);
-                        // The set has at least one item whenever a worker exists, because both are
-                        // stored together below. Same generation joins the running worker; another
-                        // generation is reported as executed.
-                        if (((WorkItem) set.iterator().next()).workId.generation == workId.generation) {
-                            set.add(workItem);
-                            androidx.work.Logger logger = androidx.work.Logger.get();
-                            workId.toString();
-                            logger.getClass();
-                        } else {
-                            taskRegistry2.notifyExecuted(workId);
-                        }
-                        return;
-                    } else if (workSpec.t != workId.generation) {
-                        taskRegistry2.notifyExecuted(workId);
-                        return;
-                    } else {
-                        Context context2 = taskRegistry2.context;
-                        AppComponents appComponents = taskRegistry2.configuration;
-                        FlatBufferBuffer flatBufferBuffer = taskRegistry2.taskExecutor;
-                        CalendarStyleHolder calendarStyleHolder = new CalendarStyleHolder(context2, appComponents, flatBufferBuffer, taskRegistry2, taskRegistry2.workDatabase, workSpec, tags);
-                        if (styledAttributes != null) {
-                            calendarStyleHolder.rangePaint = styledAttributes;
-                        }
-                        WorkerHolder workerHolder2 = new WorkerHolder(calendarStyleHolder);
-                        CoroutineDispatcherBase coroutineDispatcherBase = (CoroutineDispatcherBase) workerHolder2.task.root;
-                        CoroutineContext2 job = TimeConverter.createJob();
-                        coroutineDispatcherBase.getClass();
-                        CoroutineContext4 coroutineContext = CollectionUnwrap.combine(coroutineDispatcherBase, job);
-                        SafeCallRunner safeCallRunner = new SafeCallRunner(workerHolder2, null, (byte) 1);
-                        StartMode startMode = StartMode.DEFAULT;
-                        coroutineContext.getClass();
-                        // Completion is handled by case 3 of this class on the main-thread
-                        // executor, which reports the result and unregisters the worker.
-                        FutureHandle resultFuture = CollectionUnwrap.launchFuture(new StartCallbackResolver(coroutineContext, startMode, safeCallRunner, (byte) 0));
-                        DispatchRunnable dispatchRunnable = new DispatchRunnable(taskRegistry2, resultFuture, workerHolder2, (byte) 3);
-                        MainThreadExecutor mainThreadExecutor = (MainThreadExecutor) flatBufferBuffer.executor;
-                        resultFuture.future.addListener(dispatchRunnable, mainThreadExecutor);
-                        // Worker and item set are registered together under the lock, which keeps
-                        // the non-empty set that the generation check above relies on.
-                        taskRegistry2.workers.put(workSpecId, workerHolder2);
-                        HashSet hashSet = new HashSet();
-                        hashSet.add(workItem);
-                        taskRegistry2.workItems.put(workSpecId, hashSet);
-                    }
-                    androidx.work.Logger logger = androidx.work.Logger.get();
-                    workId.toString();
-                    logger.getClass();
-                    return;
-                }
+                // its generation is stale: WorkManager's launcher runs its processor's startWork.
+                constructorConstructor.getProcessor().startWork(workItem, styledAttributes);
+                return;
             default:
                 break;
         }

@@ -23,7 +23,7 @@ import welsafen.VestaGP.Main_modern_activity_Ver;
 /**
  * One listener class that serves several screens and popups. The type byte picks the branch, and
  * target must be an instance of the class that branch casts to, or onGlobalLayout throws
- * ClassCastException. Any type outside 0 to 6 is handled as a CascadingMenuPopup.
+ * ClassCastException. Types 2 and outside 0 to 6 are mirrored AppCompat menu-popup listeners.
  */
 public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final byte type;
@@ -43,11 +43,9 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
         switch (this.type) {
             case 0:
                 AppCompatSpinner spinner = (AppCompatSpinner) target;
-                // The popup is shown only if it is not already showing, so a layout pass with the
-                // popup open does not show it twice.
-                if (!spinner.getInternalPopup().isShowing()) {
-                    spinner.mPopup.show(spinner.getTextDirection(), spinner.getTextAlignment());
-                }
+                // performClick shows the popup only if it is not already showing, so a layout pass
+                // with the popup open does not show it twice.
+                spinner.performClick();
                 // The listener removes itself after the first pass, so the popup is shown once
                 // rather than on every later layout.
                 ViewTreeObserver viewTreeObserver = spinner.getViewTreeObserver();
@@ -57,46 +55,29 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 }
                 return;
             case 1:
-                SpinnerDropDown listener = (SpinnerDropDown) target;
-                View view = listener.spinner;
+                androidx.appcompat.widget.ListPopupWindow listener = (androidx.appcompat.widget.ListPopupWindow) target;
+                View view = listener.getAnchorView();
                 // The drop-down follows the spinner on each layout. It is repositioned and shown
                 // while the spinner is attached and at least partly visible on screen. Otherwise
                 // it is dismissed. This listener stays registered.
-                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(listener.tempRect)) {
-                    listener.updateDropDownLayout();
+                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                    listener.setContentWidth(view.getWidth() - view.getPaddingLeft() - view.getPaddingRight());
                     listener.show();
                     return;
                 }
                 listener.dismiss();
                 return;
             case 2:
-                StandardMenuPopup menuPopup = (StandardMenuPopup) target;
-                ArrayList menuItems = menuPopup.items;
-                // Only the first item's hidden flag is checked. If that entry is hidden or the
-                // list is empty, nothing changes, even if the popup is showing.
-                if (menuPopup.isShowing() && menuItems.size() > 0 && !((PopupMenuItem2) menuItems.get(0)).entry.hidden) {
-                    View anchor = menuPopup.anchorView;
-                    // A detached or hidden anchor dismisses the whole popup instead of leaving the
-                    // entries floating.
-                    if (anchor != null && anchor.isShown()) {
-                        int size = menuItems.size();
-                        while (i < size) {
-                            Object item = menuItems.get(i);
-                            i++;
-                            ((PopupMenuItem2) item).entry.show();
-                        }
-                        return;
-                    }
-                    menuPopup.dismiss();
-                }
-                return;
+                // Mirrored AppCompat's CascadingMenuPopup layout listener (package-private menu
+                // classes); the real popups register their own.
+                throw new UnsupportedOperationException("androidx.appcompat internal, not used by the app");
             case 3:
                 CarDashboardFragment carDashboard = (CarDashboardFragment) target;
                 // The fragment keeps a reference to this listener while the launch below runs. The
                 // reference is cleared after the listener is removed from leftPanel.
                 carDashboard.layoutListener = this;
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(carDashboard);
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(scope, Constants2.DEFAULT_STATE, null, new WeatherLayoutUpdater(carDashboard, null, (byte) 0), 2);
                 View panel = carDashboard.leftPanel;
                 // An uninitialized leftPanel throws here. The listener then stays registered and
@@ -667,22 +648,9 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                 new ServiceTaskThread(task, (byte) 2).start();
                 return;
             default:
-                CascadingMenuPopup cascadingMenuPopup = (CascadingMenuPopup) target;
-                MenuListPopup dropdown = cascadingMenuPopup.dropdown;
-                // Nothing happens while the popup is closed or its drop-down is hidden. Dismissal
-                // happens only when the popup is showing and its anchor is missing or not shown.
-                if (!cascadingMenuPopup.isShowing() || dropdown.hidden) {
-                    return;
-                }
-                View popupAnchor = cascadingMenuPopup.anchorView;
-                // The drop-down is shown again on every layout while the anchor stays on screen,
-                // which lets it follow anchor moves.
-                if (popupAnchor != null && popupAnchor.isShown()) {
-                    dropdown.show();
-                    return;
-                }
-                cascadingMenuPopup.dismiss();
-                return;
+                // Mirrored AppCompat's StandardMenuPopup layout listener (package-private menu
+                // classes); the real popups register their own.
+                throw new UnsupportedOperationException("androidx.appcompat internal, not used by the app");
         }
     }
 }

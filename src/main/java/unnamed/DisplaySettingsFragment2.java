@@ -441,7 +441,7 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
                 (RadioButton) binding.radioButtonSet7Color,
                 (RadioButton) binding.radioButtonSet8Color
         };
-        for (RadioButton button : (List<RadioButton>) CollectionHelpers.listOf(buttons)) {
+        for (RadioButton button : (List<RadioButton>) ListUtils.listOf(buttons)) {
             button.setOnClickListener(this);
         }
 

@@ -53,13 +53,13 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // This is the only place activity is set. onClick and onCreateView dereference it, so both
         // rely on onAttach having run first.
         this.activity = (FragmentActivity) context;
-        // Only a Main_menu_2024 host returns normally. Any other host reaches Errors.fail after
+        // Only a Main_menu_2024 host returns normally. Any other host reaches CollectionFactory.raise after
         // activity has already been assigned.
         if (context instanceof Main_menu_2024) {
             Main_menu_2024 listener = (Main_menu_2024) context;
             return;
         }
-        Errors.fail(StoreData.concat(context, " must implement OnFragmentInteractionListener"));
+        CollectionFactory.raise(StoreData.concat(context, " must implement OnFragmentInteractionListener"));
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.Objects;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
+import kotlin.ranges.RangesKt;
 
 public final class DisplaySettingsFragment6 extends Fragment implements View.OnClickListener {
 
@@ -495,7 +496,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         Integer widgetSizeValue = widgetSize instanceof Integer ? (Integer) widgetSize : null;
         // A missing or non-Integer entry at index 23 falls back to 23, which the clamp to 1..3
         // turns into 3, so the third button is checked. A stored 1 checks position 0.
-        widgetSizeButtons.get(RangeUtils.coerceIn(widgetSizeValue != null ? widgetSizeValue.intValue() : 23, 1, widgetSizeButtons.size()) - 1).setChecked(true);
+        widgetSizeButtons.get(RangesKt.coerceIn(widgetSizeValue != null ? widgetSizeValue.intValue() : 23, 1, widgetSizeButtons.size()) - 1).setChecked(true);
 
         List<RadioButton> toastButtons = ArrayUtils.toList(new RadioButton[]{binding.toastCruizeBigRadio, binding.toastCruizeRadio, binding.toastCruizeSmallRadio});
         for (RadioButton button : toastButtons) {

@@ -56,15 +56,15 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
     public void onAttach(Context context) {
         super.onAttach(context);
          // The cast runs before the Main_menu_2024 check, so any host that is not a
-         // FragmentActivity throws ClassCastException here rather than reaching Failures.raise.
+         // FragmentActivity throws ClassCastException here rather than reaching CollectionFactory.raise.
          hostActivity = (FragmentActivity) context;
 
         // Only Main_menu_2024 hosts pass; any other FragmentActivity is reported through
-        // Failures.raise with the context's text in the message.
+        // CollectionFactory.raise with the context's text in the message.
         if (context instanceof Main_menu_2024) {
             final Main_menu_2024 activity = (Main_menu_2024) context;
         } else {
-            Failures.raise(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
+            CollectionFactory.raise(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
     }
 

@@ -88,7 +88,7 @@ public final class EdgeInsets {
 
   @NonNull
   public Insets toInsets() {
-    return CompatUtils.createInsets(left, top, right, bottom);
+    return Insets.of(left, top, right, bottom);
   }
 
   @Override

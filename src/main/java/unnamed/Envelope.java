@@ -20,11 +20,11 @@ public final class Envelope {
         if (timeInMs < startTime) return 0f;
         if (releaseStartTime < 0 || timeInMs < releaseStartTime) {
             var attackRatio = (float) (timeInMs - startTime) / (float) this.attackTime;
-            return RangeUtils.coerceIn(attackRatio, 0f, 1f) * 0.5f;
+            return kotlin.ranges.RangesKt.coerceIn(attackRatio, 0f, 1f) * 0.5f;
         } else {
             var releaseRatio = (float) (timeInMs - releaseStartTime) / (float) this.releaseTime;
             float startLevel = 1f - sustainLevel;
-            return startLevel + RangeUtils.coerceIn(releaseRatio, 0f, 1f) * sustainLevel;
+            return startLevel + kotlin.ranges.RangesKt.coerceIn(releaseRatio, 0f, 1f) * sustainLevel;
         }
     }
 }

@@ -805,7 +805,7 @@ public final class ErrorSettingFragment extends Fragment implements View.OnClick
                     // ["A", "", "B", ""] the scan skips index 3, stops at "B" at index 2, and
                     // keeps the first 3 entries ["A", "", "B"]. Empty entries before the last
                     // non-empty one are kept.
-                    hiddenErrors = CollectionHelpers.take((Iterable) channelNamesTemp, iterator.nextIndex() + 1);
+                    hiddenErrors = CollectionUtils.take((Iterable) channelNamesTemp, iterator.nextIndex() + 1);
                     break;
                 }
             }

@@ -14,7 +14,7 @@ public abstract class FaultThresholdTable {
     static {
         List<HealthParam> params = entries;
         // Capacity never drops below 16, even for this five-entry list.
-        int capacity = MapCapacity.forSize(IterableSizes.sizeOf(params));
+        int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(params));
         if (capacity < 16) {
             capacity = 16;
         }

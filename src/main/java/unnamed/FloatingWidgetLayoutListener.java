@@ -124,9 +124,9 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 String string = this.activity.getString(welsafen.VestaGP.R.string.setting851);
                                 // The saved position is keyed by the setting851 string, with 156
                                 // and 58 passed alongside. first becomes x and second becomes y.
-                                ValuePair valuePair = VestaHelpers.readPosition(this.activity, string, 156, 58);
-                                int iIntValue = ((Number) valuePair.first).intValue();
-                                int iIntValue2 = ((Number) valuePair.second).intValue();
+                                kotlin.Pair valuePair = VestaHelpers.readPosition(this.activity, string, 156, 58);
+                                int iIntValue = ((Number) valuePair.getFirst()).intValue();
+                                int iIntValue2 = ((Number) valuePair.getSecond()).intValue();
                                 // Type 2038 is TYPE_APPLICATION_OVERLAY, which needs the
                                 // draw-over-other-apps permission. Flag 8 is FLAG_NOT_FOCUSABLE,
                                 // so key input still goes to the windows behind. -3 is

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class FlowLayoutParams extends BaseLayoutParams {
+public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams {
 
 //<editor-fold desc="методы конструктора">
     public FlowLayoutParams(int w, int h) {super(w, h);}

@@ -8,15 +8,16 @@ import java.util.Objects;
 
 public final class FragmentAnimationListener implements Animation.AnimationListener {
     public final ViewGroup container;
-    public final androidx.fragment.app.q fragmentStateManager;
+    public final Object fragmentStateManager;
     public final View view;
-    public final androidx.fragment.app.d fragment;
+    /** Completes the fragment's animation effect once the view transition has ended. */
+    public final Runnable fragment;
 
     /**
      * The argument order differs from the fields: the first argument becomes view and the second
      * becomes container.
      */
-    public FragmentAnimationListener(View container, ViewGroup forbiddenView, androidx.fragment.app.d additionalData, androidx.fragment.app.q objectType) {
+    public FragmentAnimationListener(View container, ViewGroup forbiddenView, Runnable additionalData, Object objectType) {
         this.fragmentStateManager = objectType;
         this.container = forbiddenView;
         this.view = container;
@@ -29,7 +30,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         // after onAnimationEnd has returned.
         ReadTask taskRunnable3 = new ReadTask(this, (byte) 5);
         this.container.post(taskRunnable3);
-        if (androidx.fragment.app.m.G(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.fragmentStateManager);
         }
     }
@@ -40,7 +41,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        if (androidx.fragment.app.m.G(2)) {
+        if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
             Objects.toString(this.fragmentStateManager);
         }
     }

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 /**
- * Adds nothing; the fragment and name go straight to FragmentArgsBase.
+ * Adds nothing; the fragment and name go straight to androidx.fragment.app.strictmode.Violation.
  */
 public final class FragmentSetting
-extends FragmentArgsBase {
+extends androidx.fragment.app.strictmode.Violation {
     public FragmentSetting(Fragment fragment, String name) {
         super(fragment, name);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members of its own beyond BaseMarker.
+ * Adds no members of its own beyond Kotlin's KMappedMarker.
  */
-public interface FuelMarkerInterface extends BaseMarker {}
+public interface FuelMarkerInterface extends kotlin.jvm.internal.markers.KMappedMarker {}

@@ -26,7 +26,9 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
         View view = this.view;
         switch (this.type) {
             case 0:
-                ((Slider) view).G();
+                // Material 1.12 BaseSlider re-places its labels here (private updateLabels());
+                // 1.9.0 re-places them when the slider draws.
+                ((Slider) view).invalidate();
                 return;
             default:
                 int state = Main_menu_2024.INITIAL_STATE;

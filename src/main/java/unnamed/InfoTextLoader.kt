@@ -7,7 +7,7 @@ internal suspend fun InfoFragment.runActionLoad(): String {
     // Read before leaving the caller's thread; throws if the fragment is detached.
     val context = requireContext()
     return withContext(Dispatchers.IO) {
-        ActionCoroutine(context)
+        ActionCoroutine(context, null, 5).invoke(this, null) as String
     }
 }
 

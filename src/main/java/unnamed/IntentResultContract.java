@@ -12,7 +12,7 @@ public abstract class IntentResultContract {
   /**
    * Returning null means no result is available without launching the intent.
    */
-  public ActivityResultWrapper getSynchronousResult(Context
+  public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context
       context, Object obj) {
     return null;
   }

@@ -31,7 +31,7 @@ public final class ItemActionListener implements IntValueListener {
         switch (mode) {
 
             default: {
-                final TaskItem taskItem = owner.doneTasks.get(value);
+                final TaskItem taskItem = (TaskItem) owner.doneTasks.get(value);
                 // Items whose id is "0" get no delete dialog.
                 if (!taskItem.id.equals("0")) {
 
@@ -54,7 +54,7 @@ public final class ItemActionListener implements IntValueListener {
             }
 
             case 1: {
-                final ListItem arr = owner.tasks.get(value);
+                final ListItem arr = (ListItem) owner.tasks.get(value);
                 if (!arr.id.equals("0")) {
 
                     String title = ResourceUtils.getString(owner.activity, R.string.setting318);

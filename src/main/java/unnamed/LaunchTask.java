@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 import androidx.work.impl.model.WorkSpec;
@@ -39,7 +40,7 @@ public final class LaunchTask implements PanelCallback {
       this.payload = pipRect;
    }
 
-   public LaunchTask(WorkContext workContext, UUID id, ForegroundInfo foregroundInfo, Context context) {
+   public LaunchTask(androidx.work.impl.utils.WorkForegroundUpdater workContext, UUID id, ForegroundInfo foregroundInfo, Context context) {
       this.kind = 0;
       this.target = workContext;
       this.key = id;
@@ -52,49 +53,13 @@ public final class LaunchTask implements PanelCallback {
       try {
          switch (this.kind) {
             case 0: {
-               WorkContext workContext = (WorkContext) this.target;
+               androidx.work.impl.utils.WorkForegroundUpdater workContext = (androidx.work.impl.utils.WorkForegroundUpdater) this.target;
                UUID id = (UUID) this.key;
                ForegroundInfo foregroundInfo = (ForegroundInfo) this.payload;
                Context context = this.context;
-               String workSpecId = id.toString();
-               WorkSpec workSpec = workContext.workSpecDao.getWorkSpec(workSpecId);
-               if (workSpec != null && !workSpec.state.isFinished()) {
-                  ForegroundProcessor processor = workContext.processor;
-                  synchronized (processor.lock) {
-                     Logger.get().debug(ForegroundProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                     // The entry moves from entries to foregroundEntries under the lock, so a work
-                     // item can be promoted at most once. If nothing is removed, no wake lock is
-                     // taken and no service is started.
-                     ForegroundEntry entry = (ForegroundEntry) processor.entries.remove(workSpecId);
-                     if (entry != null) {
-                        // A single wake lock is shared by all foreground entries and is only
-                        // created if none is held yet.
-                        if (processor.wakeLock == null) {
-                           (processor.wakeLock = WakeLocks.create(processor.context)).acquire();
-                        }
-
-                        processor.foregroundEntries.put(workSpecId, entry);
-                        Intent intent = ForegroundIntents.build(processor.context, Checks.toGenerationalId(entry.workSpec), foregroundInfo);
-                        ContextColors.startForegroundService(processor.context, intent);
-                     }
-                  }
-
-                  // ACTION_NOTIFY is sent even when the entry was already foreground, so a
-                  // repeated call still updates the notification shown for this work item.
-                  WorkSpecId generationalId = Checks.toGenerationalId(workSpec);
-                  String tag = ForegroundIntents.TAG;
-                  Intent intent = new Intent(context, SystemForegroundService.class);
-                  intent.setAction("ACTION_NOTIFY");
-                  intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                  intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                  intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                  intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
-                  intent.putExtra("KEY_GENERATION", generationalId.generation);
-                  context.startService(intent);
-               } else {
-                  ErrorLogger.failState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-               }
-
+               // WorkManager's WorkForegroundUpdater task-thread body (its spec DAO and foreground
+               // processor are package-private): its public setForegroundAsync runs it.
+               workContext.setForegroundAsync(context, id, foregroundInfo);
                return null;
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Maps Lifecycle.Event ordinals to case numbers 1 to 7. Events not listed stay 0.
  */

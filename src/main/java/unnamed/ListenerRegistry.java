@@ -16,21 +16,21 @@ public final class ListenerRegistry {
      * added or removed meanwhile.
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
-    public final ObfuscatedHolder primary;
+    public final androidx.recyclerview.widget.ListUpdateCallback primary;
     public ArrayList pending;
-    public final ObfuscatedHolder secondary;
+    public final androidx.recyclerview.widget.AsyncDifferConfig secondary;
     public int version;
 
-    public ListenerRegistry(ObfuscatedHolder primary, ObfuscatedHolder secondary) {
+    public ListenerRegistry(androidx.recyclerview.widget.ListUpdateCallback primary, androidx.recyclerview.widget.AsyncDifferConfig secondary) {
         this.primary = primary;
         this.secondary = secondary;
         this.factory = DEFAULT_FACTORY;
     }
 
     public final void notifyListeners() {
-        // Only reads each entry's executor; nothing else is done with it
-        for (ListenerEntry listenerEntry : (CopyOnWriteArrayList<ListenerEntry>) this.listeners) {
-            CallbackExecutor executor = listenerEntry.executor;
+        // Only touches each entry (a null one throws); nothing else is done with it
+        for (Object listenerEntry : this.listeners) {
+            listenerEntry.getClass();
         }
     }
 

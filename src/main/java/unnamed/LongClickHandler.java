@@ -39,10 +39,47 @@ public final class LongClickHandler implements View.OnLongClickListener {
       this.context = context;
    }
 
+   // Set only by the Main_multi_activity_3 constructor; owner and context are then null.
+   public welsafen.VestaGP.Main_multi_activity_3 multi;
+
+   /**
+    * The long clicks of the split-screen dashboard Main_multi_activity_3, as its fragment version
+    * (CarDashboardFragment2, LongClickActionHandler) does them: 0 opens the diagnostics submenu,
+    * 1 clears the cache, 2 sends MEDIA_ACTION type 3, 3 shows the Granta consumption dialog.
+    */
+   public LongClickHandler(welsafen.VestaGP.Main_multi_activity_3 multi, int kind) {
+      this.kind = (byte) kind;
+      this.owner = null;
+      this.context = null;
+      this.multi = multi;
+   }
+
+   private boolean onMultiLongClick() {
+      switch (this.kind) {
+         case 0:
+            AppFacade.storeValue(this.multi, "Diag");
+            break;
+         case 1:
+            AppFacade.clearCache(this.multi);
+            break;
+         case 2:
+            this.multi.sendBroadcast(ResourceUtils.buildMediaIntent("welsafen.VestaGP.MEDIA_ACTION", 3, "type"));
+            break;
+         default:
+            if (MainService.carModel.equals("Granta")) {
+               DialogUtils.showGrantaDialog(this.multi, this.multi);
+            }
+      }
+      return true;
+   }
+
    @Override
    public final boolean onLongClick(View view) {
       if (this.context != null) {
          return onContextLongClick(view);
+      }
+      if (this.multi != null) {
+         return onMultiLongClick();
       }
       // Every case returns true, which consumes the long click so no ordinary click follows. The
       // default case repeats case 1.

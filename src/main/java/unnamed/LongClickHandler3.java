@@ -40,7 +40,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                 // The TRIP reset dialog is offered only while MainService.logEnabled is false.
                 // Otherwise the long click does nothing.
                 if (!MainService.logEnabled) {
-                    AlertBuilder builder = new AlertBuilder(activity,
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity,
                             R.style.AlertDialog);
                     final AlertDialogParams p = (AlertDialogParams) builder.params;
 
@@ -51,7 +51,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                             (byte) 22);
                     builder.setNegativeButton("Отмена",
                             dialogCancelListener);
-                    DialogConfirmListener dialogConfirmListener = new DialogConfirmListener(
+                    DialogClickHandler dialogConfirmListener = new DialogClickHandler(
                             activity, (byte) 13);
                     builder.setPositiveButton("Сброс", dialogConfirmListener);
 

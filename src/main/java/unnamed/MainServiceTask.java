@@ -16,7 +16,7 @@ public final class MainServiceTask implements ValueSupplier {
     }
 
     @Override
-    public final Object getInitSize() {
+    public final Object getValue() {
         byte b = getSpeedCameraAlertText;
         MainService mainService = getCoverService;
         switch (b) {

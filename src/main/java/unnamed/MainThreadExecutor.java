@@ -49,10 +49,10 @@ public final class MainThreadExecutor implements Executor {
 
                 return;
             }
-            // Any other mode expects target to be a FlatBufferBuffer and posts to its handler
-            // field.
+            // Any other mode expects target to be WorkManager's task executor and posts to its
+            // main thread.
             default:
-                ((Handler)((FlatBufferBuffer)target).handler).post(runnable);
+                ((androidx.work.impl.utils.taskexecutor.TaskExecutor) target).getMainThreadExecutor().execute(runnable);
                 return;
         }
     }

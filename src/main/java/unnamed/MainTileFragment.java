@@ -241,8 +241,8 @@ public final class MainTileFragment extends Fragment {
      * blank tiles.
      */
     public MainTileFragment() {
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-        this.scope = ScopeUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        this.scope = DialogUtils.createScope(MainDispatcherHolder.MAIN_DISPATCHER);
         // Bound to the main looper, so tasks posted here run on the UI thread and may touch views.
         mainHandler = new Handler(Looper.getMainLooper());
         tileRows = 15;
@@ -389,7 +389,7 @@ public final class MainTileFragment extends Fragment {
                 "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 \u041f\u043b\u0438\u0442\u043a\u0430",
                 "9,2,0,0,1,0,0,0,1,1,0,0,1,6,1,0,1,15,0,0,9,2,0,0,1,10,1,0,1,11,0,0,1,18,1,0,1,17,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
         // Строка настроек режется на строки по tileColumns значений
-        String[][] rows = (String[][]) CollectionHelpers.chunkedTransform(
+        String[][] rows = (String[][]) CollectionUtils.chunked(
                 (Iterable) StringHelpers.split(pref, new String[]{","}, 6), columns, new DataMapper((byte) 23))
                 .toArray(new String[0][]);
         System.out.println((Object) pref);
@@ -407,7 +407,7 @@ public final class MainTileFragment extends Fragment {
             }
         } catch (ArrayIndexOutOfBoundsException ignored) {
         }
-        String configText = ArrayHelpers.contentDeepToString(config);
+        String configText = ArrayUtils.contentDeepToString(config);
         System.out.println((Object) configText);
         root.findViewById(R.id.app_i).setOnClickListener(new ActionClickListener(this, (byte) 18));
         this.nextTrackIcon = (ImageView) root.findViewById(R.id.imageView_forward_music_new);
@@ -853,7 +853,7 @@ public final class MainTileFragment extends Fragment {
         refreshTask = null;
         mainHandler.removeCallbacksAndMessages(null);
         try {
-            ScopeUtils.cancelScope(scope);
+            DialogUtils.cancelScope(scope);
         } catch (Throwable ignored) {
         }
     }
@@ -936,10 +936,10 @@ public final class MainTileFragment extends Fragment {
         // updateDashboardValues pass sees a stale highlight and repaints the normal background. An
         // out-of-range value makes it false, so the first pass paints the warning colour. Either
         // way the tile is painted once after every resume.
-        param17Highlighted = RangeUtils.inRange(AppFacade.timeoutSeconds,
+        param17Highlighted = LifecycleScopes.inRange(AppFacade.timeoutSeconds,
                 (int) ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
-        param18Highlighted = RangeUtils.inRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
-        param13Highlighted = RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f);
+        param18Highlighted = LifecycleScopes.inRange(12.6f, ((Setting) VestaXR.weatherItems.get(18)).value, 14.5f);
+        param13Highlighted = LifecycleScopes.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f);
         // The fuel flags follow the same priming idea with a strict greater-than. At exactly the
         // limit the flag is false and level >= limit holds, so the first pass changes nothing and
         // the background set in onCreateView stays.
@@ -1665,7 +1665,7 @@ public final class MainTileFragment extends Fragment {
                     case 13:
                         ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
-                        if (RangeUtils.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f)) {
+                        if (LifecycleScopes.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f)) {
                             if (param13Highlighted) {
                                 tileLayoutParam13.setBackgroundResource(tileBackgroundParam13);
                                 param13Highlighted = Boolean.FALSE;
@@ -1730,7 +1730,7 @@ public final class MainTileFragment extends Fragment {
                     case 17: {
                         ViewHelpers.setValueText(tileConfig[fieldIndex][2],
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
-                        boolean inRange = RangeUtils.inRange(AppFacade.timeoutSeconds,
+                        boolean inRange = LifecycleScopes.inRange(AppFacade.timeoutSeconds,
                                 ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
                         if (inRange) {
                             if (param17Highlighted) {

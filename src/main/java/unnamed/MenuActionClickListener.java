@@ -101,10 +101,10 @@ public final class MenuActionClickListener implements View.OnClickListener {
             FragmentActivity activity = host.activity;
             activity.getClass();
             Calendar calendar = host.calendar;
-            host.touchListener.getClass();
             calendar.getClass();
-            // Dialog events are routed to the host's touch listener through TaskDispatcher tag 8.
-            TaskDispatcher dispatcher = new TaskDispatcher(host.touchListener, (byte) 8);
+            // Dialog events are routed to the dashboard's date listener (DateSetDispatcher 11)
+            // through TaskDispatcher tag 8.
+            TaskDispatcher dispatcher = new TaskDispatcher(new DateSetDispatcher(host, (byte) 11), (byte) 8);
             CalendarOverlayDialog dialog = new CalendarOverlayDialog();
             dialog.callback = dispatcher;
             // The fragment is registered under this tag in the activity's fragment manager.

@@ -237,7 +237,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     ListIterator iterator = parts.listIterator(parts.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            trimmed = CollectionHelpers.take((Iterable) parts, iterator.nextIndex() + 1);
+                            trimmed = CollectionUtils.take((Iterable) parts, iterator.nextIndex() + 1);
                             break trim;
                         }
                     }

@@ -143,9 +143,10 @@ public final class MultiComparator2 implements Comparator {
 
          return greater;
       case 12:
-         RankedVariable firstVariable = (RankedVariable)first;
-         RankedVariable secondVariable = (RankedVariable)second;
-         return firstVariable.rank - secondVariable.rank;
+         // ConstraintLayout solver variables in id order (the goal row's sort).
+         androidx.constraintlayout.core.SolverVariable firstVariable = (androidx.constraintlayout.core.SolverVariable)first;
+         androidx.constraintlayout.core.SolverVariable secondVariable = (androidx.constraintlayout.core.SolverVariable)second;
+         return firstVariable.id - secondVariable.id;
       case 13:
          Integer firstKey = (Integer)((Map.Entry)first).getKey();
          Integer secondKey = (Integer)((Map.Entry)second).getKey();
@@ -183,9 +184,11 @@ public final class MultiComparator2 implements Comparator {
 
          return CoroutineUtils.compareValues(firstBoxed, secondOrder);
       case 16:
-         return CoroutineUtils.compareValues(((IndexedItem)first).index, ((IndexedItem)second).index);
+         // Mirrored a library sortedBy { index } over an internal type, not used by the app.
+         throw new UnsupportedOperationException("library internal, not used by the app");
       case 17:
-         return CoroutineUtils.compareValues(((RankedRecord)first).rank, ((RankedRecord)second).rank);
+         // Mirrored a library sortedBy { rank } over an internal type, not used by the app.
+         throw new UnsupportedOperationException("library internal, not used by the app");
       // Any kind from 18 up sorts views by their top edge.
       default:
          return ((View)first).getTop() - ((View)second).getTop();

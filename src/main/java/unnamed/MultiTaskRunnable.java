@@ -226,235 +226,14 @@ public final class MultiTaskRunnable implements Runnable {
                     activity.recreate();
                     return;
                 }
-                // Only API 26 and 27 use the reflective recreate call. Other versions below 28
-                // call activity.recreate() inside the same pair of posted Actions.
-                boolean hasAlternativeApi = Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
-                // On 26 and 27 the reflective path needs recreateMethod, while other versions
-                // below 28 skip that check. In either case at least one of the two handles must be
-                // set, otherwise control falls through to the plain recreate at the end.
-                if (!hasAlternativeApi || LastUpdateTime.recreateMethod != null) {
-                    if ((LastUpdateTime.altHandle2 != null || LastUpdateTime.altHandle1 != null)) {
-                        try {
-                            // Both reflected values must be non-null before anything is
-                            // registered. A null at either point falls through to the plain
-                            // recreate.
-                            Object id = LastUpdateTime.tokenField.get(activity);
-                            if (id != null) {
-                                Object wrapper = LastUpdateTime.instanceField.get(activity);
-                                if (wrapper != null) {
-                                    Application application = activity.getApplication();
-                                    lastClickTime callback = new lastClickTime(activity);
-                                    // The callback is registered before the recreate, so it
-                                    // receives the lifecycle events the recreate raises.
-                                    application.registerActivityLifecycleCallbacks(callback);
-
-                                    Handler handler = LastUpdateTime.handler;
-                                    // The code 1 Action is queued on LastUpdateTime.handler ahead
-                                    // of the code 2 Action posted below, so the two run in that
-                                    // order on that handler.
-                                    handler.post(new Action(callback, id, (byte) 1, false));
-                                    boolean modern = hasAlternativeApi;
-                                    try {
-                                        if (modern) {
-                                            LastUpdateTime.recreateMethod.invoke(wrapper, id, null, null, 0, false, null, null, false, false);
-                                        } else {
-                                            activity.recreate();
-                                        }
-                                    } finally {
-                                        // This is posted in finally, so the code 2 Action is
-                                        // queued even when the recreate call throws.
-                                        handler.post(new Action(application, callback, (byte) 2, false));
-                                    }
-                                    return;
-                                }
-                            }
-                        } catch (Throwable ignored) {
-                        }
-                    }
-                }
-                // Control reaches here when the reflective path is unavailable or anything in it
-                // throws. That includes a failed reflective invoke whose code 2 Action was already
-                // queued.
-                activity.recreate();
+                // Below API 28 core's ActivityRecreator (package-private) recreates through
+                // reflection; ActivityCompat.recreate is its public entry.
+                androidx.core.app.ActivityCompat.recreate(activity);
                 break;
             }
             case 1: {
-                // This is one frame step of the spring animations. The owner's state holds the
-                // animation list, the start delays and the choreographer used to request the next
-                // frame.
-                final ViewState viewState = (ViewState) ((ViewState) this.target).owner.state;
-
-                final long frameTime = SystemClock.uptimeMillis();
-                final ArrayList<SpringAnimator> animations = viewState.animations;
-                // frameTime and dT are separate clock reads. Delays are compared against dT, while
-                // elapsed time is measured from frameTime.
-                final long dT = SystemClock.uptimeMillis();
-
-                // Loop over animations and animate
-                for (int i = 0; i < animations.size(); i++) {
-                    // Finished animations leave null slots during this pass, so nulls are skipped
-                    // here rather than removed.
-                    SpringAnimator animation = animations.get(i);
-                    if (animation == null) {
-                        continue;
-                    }
-
-                    // If the delay has passed
-                    Long animationDelay = (Long) viewState.delays.get(animation);
-                    // An animation with a delay entry is skipped until that timestamp is strictly
-                    // earlier than dT. The entry is then dropped, so the check is not repeated on
-                    // later frames.
-                    if (animationDelay != null) {
-                        if (animationDelay < dT) {
-                            viewState.delays.remove(animation);
-                        } else {
-                            continue;
-                        }
-                    }
-
-                    final long lastFrameTime = animation.lastFrameTime;
-                    // A lastFrameTime of 0 marks the first frame after a start. That frame only
-                    // records the timestamp and reapplies the current value, with no physics step,
-                    // so the first solve always has a measured interval.
-                    if (lastFrameTime == 0L) {
-                        animation.lastFrameTime = frameTime;
-                        animation.setValue(animation.value);
-                    } else {
-                        animation.lastFrameTime = frameTime;
-                        final float durationScale = SpringAnimator.getViewState().durationScale;
-                        // Elapsed time is divided by the global duration scale. With a scale of
-                        // 0.5 and 16 ms between frames, the spring is advanced 32 ms. A scale of 0
-                        // substitutes Integer.MAX_VALUE milliseconds instead of dividing by zero.
-                        final long lastSolveTimeElapsed =
-                                durationScale == 0f
-                                        ? Integer.MAX_VALUE
-                                        : (long) ((frameTime - lastFrameTime) / durationScale);
-
-                        final boolean finished;
-                        // A pending reset snaps straight to the target, taking any pending target
-                        // first. It zeroes the velocity and finishes without solving.
-                        if (animation.pendingReset) {
-                            animation.pendingReset = false;
-                            // Float.MAX_VALUE in pendingTarget means no target is pending, so a
-                            // real target of exactly Float.MAX_VALUE cannot be queued.
-                            if (animation.pendingTarget != Float.MAX_VALUE) {
-                                animation.spring.finalPosition = animation.pendingTarget;
-                                animation.pendingTarget = Float.MAX_VALUE;
-                            }
-                            animation.value = (float) animation.spring.finalPosition;
-                            animation.velocity = 0f;
-                            finished = true;
-                        } else {
-                            // A target change during flight splits the interval. The first half is
-                            // solved toward the old target, then the target switches and the
-                            // second half continues from that intermediate state. With 16 ms
-                            // elapsed that is 8 ms plus 8 ms. Integer division drops an odd
-                            // millisecond, so 17 ms also gives 8 plus 8.
-                            if (animation.pendingTarget != Float.MAX_VALUE) {
-                                final SpringState intermediate =
-                                        animation.spring.solveAt(animation.value, animation.velocity, lastSolveTimeElapsed / 2);
-                                animation.spring.finalPosition = animation.pendingTarget;
-                                animation.pendingTarget = Float.MAX_VALUE;
-
-                                final SpringState end =
-                                        animation.spring.solveAt(
-                                                intermediate.position, intermediate.velocity, lastSolveTimeElapsed / 2);
-                                animation.value = end.position;
-                                animation.velocity = end.velocity;
-                            } else {
-                                final SpringState state =
-                                        animation.spring.solveAt(animation.value, animation.velocity, lastSolveTimeElapsed);
-                                animation.value = state.position;
-                                animation.velocity = state.velocity;
-                            }
-
-                            // Clamping keeps the value within the finite float range before the
-                            // settle check compares it with the target.
-                            animation.value = Math.max(animation.value, -Float.MAX_VALUE);
-                            animation.value = Math.min(animation.value, Float.MAX_VALUE);
-
-                            // settled when both the velocity and the distance to the target are below their thresholds
-                            if (Math.abs(animation.velocity) < animation.spring.velocityThreshold
-                                    && Math.abs(animation.value - (float) animation.spring.finalPosition) < animation.spring.valueThreshold) {
-                                // An animation counts as settled only when both speed and distance
-                                // are under the spring's thresholds. The value is then placed
-                                // exactly on the target, so no residual offset remains.
-                                animation.value = (float) animation.spring.finalPosition;
-                                animation.velocity = 0f;
-                                finished = true;
-                            } else {
-                                finished = false;
-                            }
-                        }
-
-                        // This is clamped again because the reset branch also produces a value
-                        // that reaches setValue.
-                        animation.value = Math.min(animation.value, Float.MAX_VALUE);
-                        animation.value = Math.max(animation.value, -Float.MAX_VALUE);
-                        animation.setValue(animation.value);
-
-                        if (finished) {
-                            final ArrayList listeners = animation.endListeners;
-
-                            // The finished animation's slot is set to null rather than removed, so
-                            // the index-based loop above keeps its position. needsCleanup asks for
-                            // the list to be compacted once the loop is done.
-                            animation.active = false;
-                            ViewState handlerState = SpringAnimator.getViewState();
-                            handlerState.delays.remove(animation);
-                            ArrayList<SpringAnimator> handlerAnimations = handlerState.animations;
-                            int index = handlerAnimations.indexOf(animation);
-                            if (index >= 0) {
-                                handlerAnimations.set(index, null);
-                                handlerState.needsCleanup = true;
-                            }
-
-                            // Resetting lastFrameTime makes the next start of this animation take
-                            // the first-frame path again.
-                            animation.lastFrameTime = 0L;
-                            // endListeners must hold only nulls at this point. Any non-null entry
-                            // throws through TextUtils2.unexpectedElement before the null entries
-                            // are pruned.
-                            for (int j = 0; j < listeners.size(); j++) {
-                                if (listeners.get(j) != null) {
-                                    throw TextUtils2.unexpectedElement(j, listeners);
-                                }
-                            }
-                            // Removing from the back keeps the indices of the entries not yet
-                            // visited valid.
-                            for (int j = listeners.size() - 1; j >= 0; j--) {
-                                if (listeners.get(j) == null) {
-                                    listeners.remove(j);
-                                }
-                            }
-                        }
-                    }
-                }
-
-                // Compaction runs once after the loop, again from the back. When the list becomes
-                // empty on API 33 and above, the duration-scale listener is unregistered and its
-                // holder cleared. A next frame is requested only while animations remain, so an
-                // empty list ends the frame loop.
-                if (viewState.needsCleanup) {
-                    for (int i = animations.size() - 1; i >= 0; i--) {
-                        if (animations.get(i) == null) {
-                            animations.remove(i);
-                        }
-                    }
-                    if (animations.size() == 0 && Build.VERSION.SDK_INT >= 33) {
-                        ScaleChangeListener scaleChangeListener = (ScaleChangeListener) viewState.scaleHolder.value;
-                        ValueAnimator.unregisterDurationScaleChangeListener(scaleChangeListener);
-                        viewState.scaleHolder.value = null;
-                    }
-                    viewState.needsCleanup = false;
-                }
-
-                // If there are any animations left, post a frame callback
-                if (animations.size() > 0) {
-                    ((Choreographer) viewState.choreographerHolder.value).
-                            postFrameCallback(new FrameTaskCallback(viewState.frameTask));
-                }
-                break;
+                // Mirrored androidx.dynamicanimation 1.1 AnimationHandler's spring frame step (package-private handler state).
+                throw new UnsupportedOperationException("androidx.dynamicanimation internal, not used by the app");
             }
             case 2:
                 BackgroundDownloadJob.a((BackgroundDownloadInitializer) target);
@@ -463,12 +242,19 @@ public final class MultiTaskRunnable implements Runnable {
                 // An active thumb index of -1 leaves no thumb active, and invalidate redraws the
                 // slider without it.
                 Slider slider = (Slider) target;
-                slider.setActiveThumbIndex(-1);
+                // setActiveThumbIndex is protected in the library, so it is reached by reflection.
+                try {
+                    java.lang.reflect.Method setActive = Slider.class.getSuperclass().getDeclaredMethod("setActiveThumbIndex", int.class);
+                    setActive.setAccessible(true);
+                    setActive.invoke(slider, -1);
+                } catch (ReflectiveOperationException ignored) {
+                }
                 slider.invalidate();
                 break;
             }
             case 4:
-                ((CarouselLayoutManager) target).p0();
+                // The keyline refresh is library-private; a new layout pass recomputes it.
+                ((CarouselLayoutManager) target).requestLayout();
                 break;
             case 5: {
                 CarouselView carouselView = (CarouselView) target;
@@ -482,108 +268,29 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 6:
-                ((qe) target).s(true);
-                break;
+                // Mirrored Material's ClearTextEndIconDelegate icon animation (package-private delegate).
+                throw new UnsupportedOperationException("Material internal, not used by the app");
             case 7: {
-                DeferredRunnable deferredRunnable = (DeferredRunnable) target;
-                // pending is cleared only after it returns. If run() throws, it stays set and runs
-                // again on the next call. Anything run() stores in pending itself is overwritten
-                // with null.
-                Runnable runnable = deferredRunnable.pending;
-                if (null != runnable) {
-                    runnable.run();
-                    deferredRunnable.pending = null;
-                }
-                break;
+                // Mirrored androidx.activity ComponentActivity's ReportFullyDrawnExecutor frame runnable (private).
+                throw new UnsupportedOperationException("androidx.activity internal, not used by the app");
             }
             case 8:
-                Dispatcher.dispatch((Dispatcher) target);
-                break;
+                // Mirrored androidx.activity ComponentActivity's back-press fallback (super.onBackPressed()).
+                throw new UnsupportedOperationException("androidx.activity internal, not used by the app");
             case 9:
                 EditText editText = (EditText) target;
-                editText.requestFocus();
-                // Focus is requested now. The ViewRunnable runs on a later pass of the view's
+                // Focus is requested now. The keyboard is shown on a later pass of the view's
                 // message queue, not inside this call.
-                editText.post(new ViewRunnable(editText, (byte)0));
+                com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard(editText);
                 break;
             case 10: {
-                yo delegate = (yo) target;
-                // The popup state is read once, so the call and the stored field see the same
-                // value.
-                boolean visible = delegate.h.isPopupShowing();
-                delegate.s(visible);
-                delegate.m = visible;
-                break;
+                // Mirrored Material's ExposedDropdownMenuEndIconDelegate popup-state sync (package-private delegate).
+                throw new UnsupportedOperationException("Material internal, not used by the app");
             }
             case 11: {
-                FontLoader loader = (FontLoader) target;
-                // Without a listener the fetch is skipped. This early return also skips
-                // loader.finish().
-                synchronized (loader.lock) {
-                    if (loader.listener == null) {
-                        return;
-                    }
-                }
-                try {
-                    zw fetchFonts = loader.fetchFonts();
-                    int fontResultCode = fetchFonts.f;
-                    if (fontResultCode == 2) {
-                        synchronized (loader.lock) {}
-                    }
-                    // Only result code 0 continues. Any other code is thrown and reported through
-                    // onFailed in the catch below.
-                    if (fontResultCode != 0) {
-                        throw new RuntimeException("fetchFonts result is not OK. (" + fontResultCode + ")");
-                    }
-                    FlatBufferBuffer fontProvider;
-                    try {
-                        // reading the field makes sure the trace helper class is initialised
-                        Method traceMethod = EmojiReflection.traceMethod;
-                        // Each Trace.beginSection has its own finally with endSection, so the
-                        // sections stay balanced on every failure path.
-                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        Typeface fontFamily;
-                        Trace.beginSection(DialogUtils.sectionName("TypefaceCompat.createFromFontInfo"));
-                        try {
-                            fontFamily = im1.a.y(loader.context, new zw[]{fetchFonts}, 0);
-                        } finally {
-                            Trace.endSection();
-                        }
-                        MappedByteBuffer buffer = CoroutineUtils.mapFile(loader.context, fetchFonts.a);
-                        // A missing buffer or typeface is turned into an exception so it reaches
-                        // onFailed like any other failure.
-                        if (buffer == null || fontFamily == null) {
-                            throw new RuntimeException("Unable to open file.");
-                        }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            fontProvider = new FlatBufferBuffer(fontFamily, DialogUtils.readMetadata(buffer));
-                        } finally {
-                            Trace.endSection();
-                        }
-                    } finally {
-                        Trace.endSection();
-                    }
-                    // The lock is not held while fonts load, so the listener is read again under
-                    // it.
-                    synchronized (loader.lock) {
-                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback listener = loader.listener;
-                        if (listener != null) {
-                            listener.onLoaded(fontProvider);
-                        }
-                    }
-                    // finish() runs after both the success report and the failure report.
-                    loader.finish();
-                    return;
-                } catch (Throwable throwable) {
-                    synchronized (loader.lock) {
-                        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback listener = loader.listener;
-                        if (listener != null) {
-                            listener.onFailed(throwable);
-                        }
-                    }
-                }
-                loader.finish();
+                // EmojiCompat FontRequestEmojiCompatConfig's metadata loader (package-private): target
+                // is the font-request config, and EmojiCompat's public init loads its metadata.
+                androidx.emoji2.text.EmojiCompat.init((androidx.emoji2.text.EmojiCompat.Config) target);
                 break;
             }
             case 12: {

@@ -33,7 +33,7 @@ public final class NavigationHistory {
      * The empty state, the only one allowed to use index -1.
      */
     public NavigationHistory() {
-        this(EmptyCollections.LIST, -1);
+        this(kotlin.collections.CollectionsKt.emptyList(), -1);
     }
     
     @Override

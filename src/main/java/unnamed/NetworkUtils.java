@@ -14,10 +14,10 @@ public final class NetworkUtils {
     public static boolean wasOnline = false;
 
     public static final void checkInternet(Context context) {
-        // The check coroutine starts only while OtherFunctionPack.наличиеДоступаИнтернет is set;
+        // The check (on its own thread) starts only while OtherFunctionPack.наличиеДоступаИнтернет is set;
         // otherwise the call does nothing.
         if (OtherFunctionPack.наличиеДоступаИнтернет) {
-            CoroutineLauncher.launch(AppCoroutineScope.INSTANCE.getScope(), null, null, new ContextTaskCoroutine(context, null, (byte) 10), 3);
+            new Thread(() -> OtherFunctionPack.checkInternet(context), "check-internet").start();
         }
     }
 

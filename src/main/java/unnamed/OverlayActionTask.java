@@ -144,7 +144,8 @@ public final class OverlayActionTask implements Runnable {
 						h90.Z("albumPlayer");
 						throw null;
 					}
-					OneShotPreDrawListener.add(albumPlayerView, new Action(albumPlayerView, overlay,(byte)5, false));
+					// On the album player's next draw the overlay shows the current track again.
+					OneShotPreDrawListener.add(albumPlayerView, overlay::updateMediaInfo);
 				}
 				break;
 			}

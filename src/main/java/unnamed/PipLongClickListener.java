@@ -30,12 +30,12 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 int i = Main_Grigorev_PiP_Activity.defaultIndex;
                 // getClass() only forces a null check on the holder's helper; the helper methods
                 // are called statically.
-                HelperHolder.helper.getClass();
+                AppFacade.helper.getClass();
                 VestaHelpers.openMenuSubmenu(this.activity, "Diag");
                 return true;
             case 1:
                 int i2 = Main_Grigorev_PiP_Activity.defaultIndex;
-                HelperHolder.helper.getClass();
+                AppFacade.helper.getClass();
                 VestaHelpers.cycleRpmRounding(this.activity);
                 return true;
             case 2:
@@ -52,7 +52,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 return true;
             case 4:
                 int i5 = Main_Grigorev_PiP_Activity.defaultIndex;
-                VestaHelpers helper = HelperHolder.helper;
+                VestaHelpers helper = AppFacade.helper;
                 Context applicationContext = this.activity.getApplicationContext();
                 applicationContext.getClass();
                 helper.getClass();
@@ -100,7 +100,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 return true;
             case 8:
                 int i9 = Main_Grigorev_PiP_Activity.defaultIndex;
-                HelperHolder.helper.getClass();
+                AppFacade.helper.getClass();
                 VestaHelpers.loadCheckStrings(this.activity);
                 return true;
             // Any unlisted action combines both checks, so one long click can open the Granta

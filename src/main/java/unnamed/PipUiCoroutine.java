@@ -463,7 +463,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             Context context = (Context)value;
             js0.T(state);
             Main_Mars_Activity activity = (Main_Mars_Activity)this.result0;
-            if (activity.clockMode == 5) {
+            if (activity.mapWindowMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
                   MainService.lock.getClass();
@@ -486,7 +486,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
 
             // A separate try block, so a failure loading the large frame does not stop the small
             // icon from loading. Both read the same file name and download it again.
-            if (activity.clockSize == 5) {
+            if (activity.smallWindowMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
                   MainService.lock.getClass();
@@ -535,14 +535,14 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                appContext.getClass();
                String lastAppKey = activity.getApplicationContext().getString(R.string.setting572);
                lastAppKey.getClass();
-               int mars_first_pos = activity.mars_first_pos;
-               int mars_second_pos = activity.mars_second_pos;
-               int mars_third_pos = activity.mars_third_pos;
-               int mars_fourth_pos = activity.mars_fourth_pos;
+               int mars_first_pos = activity.frameLeft;
+               int mars_second_pos = activity.frameTop;
+               int mars_third_pos = activity.frameRight;
+               int mars_fourth_pos = activity.frameBottom;
                ImageButton backButton = activity.getBackButton();
-               TextView textviewWarning = activity.textviewWarning;
+               TextView textviewWarning = activity.warningText;
                textviewWarning.getClass();
-               TextView textviewWarning2 = activity.textviewWarning2;
+               TextView textviewWarning2 = activity.warningText2;
                textviewWarning2.getClass();
                PiP_main_service2.nullWait(appContext, activity, lastAppKey, "appPiPScreenMars", mars_first_pos, mars_second_pos, mars_third_pos, mars_fourth_pos, backButton, textviewWarning, textviewWarning2);
             }
@@ -584,7 +584,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             Context context = (Context)value;
             js0.T(state);
             Main_WindowsXP activity = (Main_WindowsXP)this.result0;
-            if (activity.mapMode == 5) {
+            if (activity.mainDisplayMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
                   MainService.lock.getClass();
@@ -597,7 +597,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
-                     ImageView image = activity.pipFrameImage;
+                     ImageView image = activity.rightPipFrameImage;
                      image.getClass();
                      image.setImageBitmap(bitmap);
                   }
@@ -605,7 +605,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                }
             }
 
-            if (activity.smallMapMode == 5) {
+            if (activity.leftMapMode == 5) {
                try {
                   Context applicationContext = activity.getApplicationContext();
                   MainService.lock.getClass();
@@ -618,7 +618,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                   file.getClass();
                   Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                   if (bitmap != null) {
-                     ImageView image = activity.smallPipFrameImage;
+                     ImageView image = activity.leftPipFrameImage;
                      image.getClass();
                      image.setImageBitmap(bitmap);
                   }
@@ -833,14 +833,14 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          default: {
             js0.T(state);
-            AppHelper helper = AppFacade.helper;
+            VestaHelpers helper = AppFacade.helper;
             WorkSystemFragment fragment = (WorkSystemFragment)this.result0;
             FragmentActivity activity = fragment.activity;
             activity.getClass();
             helper.getClass();
             // The storage copy runs synchronously in this body and finishes before the background
             // task is launched.
-            AppHelper.copyStorageFiles(activity);
+            VestaHelpers.copyStorageFiles(activity);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             CompletableJob job = JobKt.Job((Job)null);
             ioDispatcher.getClass();

@@ -61,8 +61,8 @@ public final class PlateSpinnerListener implements AdapterView.OnItemSelectedLis
                     }
                     // The row is derived from lineChoice. Column 0 gets the leading digit and
                     // column 1 gets the three-digit number.
-                    settingsTable[NumberUtils.minus(owner.lineChoice, 1)][0] = t;
-                    settingsTable[NumberUtils.minus(owner.lineChoice, 1)][1] = t1;
+                    settingsTable[ViewHelpers.subtractInteger(owner.lineChoice, 1)][0] = t;
+                    settingsTable[ViewHelpers.subtractInteger(owner.lineChoice, 1)][1] = t1;
                     // The whole table is serialised and stored under one key, so each change
                     // rewrites every row.
                     final String aa = ArrayUtils.joinToString(settingsTable, ",", new ValueConverter((byte)4), 30);
@@ -85,7 +85,7 @@ public final class PlateSpinnerListener implements AdapterView.OnItemSelectedLis
                     // The character at index 3 of the selected text must be a digit. It goes into
                     // column 2.
                     final var to = Integer.parseInt(owner.binding.spinnerStyle1.getSelectedItem().toString().substring(3, 4));
-                    settingsTable[NumberUtils.minus(owner.lineChoice, 1)][2] = to;
+                    settingsTable[ViewHelpers.subtractInteger(owner.lineChoice, 1)][2] = to;
                     final String fq = ArrayUtils.joinToString(settingsTable, ",", new ValueConverter((byte)5), 30);
                     PreferenceStore.putPreference(owner.activity, "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 Fobos", fq);
                 }

@@ -30,7 +30,7 @@ public final class PlaybackErrorHandler implements MediaPlayer.OnErrorListener {
         VestaHelpers vestaHelpers = AppFacade.helper;
         long currentTimeMillis = System.currentTimeMillis();
         Context context = this.context;
-        VestaHelpers.logDebugMessage(context, StringResolver.getCheckedStringWithLogger(context, R.string.setting764, vestaHelpers), "Шаг 10", currentTimeMillis);
+        VestaHelpers.logDebugMessage(context, TextUtils2.getCheckedStringWithLogger(context, R.string.setting764, vestaHelpers), "Шаг 10", currentTimeMillis);
         MainService.setPlaybackTime(0L);
         try {
             MainService.lock.getClass();

@@ -26,7 +26,14 @@ class PollLoop(
      * pollDiagCodes for the fragment given to the constructor.
      */
     override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
-        (suspend { fragment?.let { pollDiagCodes(it, scope) } ?: Unit }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { settings?.let { pollBuzzerSignal(it) } ?: fragment?.let { pollDiagCodes(it, scope) } ?: Unit }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** The settings page's buzzer-signal job (DialogClickHandler2): pollBuzzerSignal for it. */
+    private var settings: SettingsFragment? = null
+
+    constructor(settings: SettingsFragment, completion: Continuation<*>?, kind: Byte) : this(null as DiagCvt18Fragment?, completion, kind) {
+        this.settings = settings
+    }
 
     /**
      * Runs only when alertMode is 2. Sends one request, then every entry of pidCodes 100 ms apart,

@@ -716,7 +716,7 @@ public final class PreferenceStore {
      * saves, it re-derives the tyre map and filter sets from alertList.
      */
     public static final void saveSettingLists(Context context) {
-        putPreference(context, FragmentActivity2.formatText(context, R.string.setting862), TaskUtils.joinPipeSeparated(MainService.messageQueue));
+        putPreference(context, ResourceUtils.getString(context, R.string.setting862), TaskUtils.joinPipeSeparated(MainService.messageQueue));
         String alertKey = context.getString(R.string.setting907);
         putPreference(context, alertKey, TaskUtils.joinPipeSeparated(MainService.resultList));
         INSTANCE.applyCarSettings();
@@ -1028,7 +1028,7 @@ public final class PreferenceStore {
      * context is needed while prefs is not yet cached.
      */
     public static final String getSettingsCanBlock(Context context) {
-        String key = FragmentActivity2.formatText(context, R.string.can5);
+        String key = ResourceUtils.getString(context, R.string.can5);
         SharedPreferences localPrefs = prefs;
         if (localPrefs == null) {
             localPrefs = context.getSharedPreferences("mysettings", 0);
@@ -1333,7 +1333,7 @@ public final class PreferenceStore {
             // default text gives four entries, from FL to SFL through RR to SRR.
             linkedHashMap.put(pair.get(0), pair.get(1));
         }
-        ChannelFactory.optimizeReadOnly(linkedHashMap);
+        java.util.Collections.unmodifiableMap(linkedHashMap);
         MainService.tyreCodeMap = linkedHashMap;
         java.util.LinkedHashSet alertKinds = new java.util.LinkedHashSet();
         // Entries 11 to 14 switch the four alert kinds, in this fixed order.

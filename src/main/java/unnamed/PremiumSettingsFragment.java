@@ -186,9 +186,9 @@ public final class PremiumSettingsFragment extends Fragment {
         }
 
         // Reached only when one of the required views is missing, and id then holds that view's
-        // resource. Failures.fail is followed by a null return, so this method must not be relied
+        // resource. ErrorLogger.fail is followed by a null return, so this method must not be relied
         // on to produce a view.
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorLogger.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -284,7 +284,7 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         if (coarseLocationPermission == 0 && fineLocationPermission == 0) {
             permissionStatusText = "Доступ к местоположению есть";
         } else {
-            PermissionHelper.requestPermissionsFiltered(this.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 109);
+            androidx.core.app.ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 109);
             permissionStatusText = "Нет доступа к определению местоположения. Перейдите в настройки андроида" + "\n" + "Не забудьте перезагрузить программу!";
         }
         binding.textView0.setText(permissionStatusText);

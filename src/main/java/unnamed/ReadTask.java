@@ -190,7 +190,7 @@ public final class ReadTask implements Runnable {
             PreferenceStore.saveSettingsSnapshot(activity);
             CoroutineScopeHolder scope = DialogUtils.createScope(IoDispatcher2.INSTANCE);
             CoroutineLauncher.launch(scope, null, null, new ActivityLaunchTask(settings, null, (byte) 0), 3)
-                    .F(new ScreenCleanup(scope, (byte) 8));
+                    .invokeOnCompletion(new ScreenCleanup(scope, (byte) 8).asHandler());
         } catch (InterruptedException ignored) {
         }
     }
@@ -311,7 +311,7 @@ public final class ReadTask implements Runnable {
             }
             case 19: {
                 Main_Mars_Activity mars = (Main_Mars_Activity) this.target;
-                if (mars.carIconFlagA) {
+                if (mars.turnRightShown) {
                     View view = mars.turnRightIcon;
                     if (view == null) {
                         h90.Z("рисунокНаправо");
@@ -321,7 +321,7 @@ public final class ReadTask implements Runnable {
                     // Same toggle as the PiP screen, but the dim level is 0.3f.
                     view.setAlpha(alpha == 0.3f ? 1.0f : 0.3f);
                 }
-                if (mars.carIconFlagB) {
+                if (mars.turnLeftShown) {
                     View view = mars.turnLeftIcon;
                     if (view == null) {
                         h90.Z("рисунокНалево");
@@ -330,11 +330,13 @@ public final class ReadTask implements Runnable {
                     float alpha = view.getAlpha();
                     view.setAlpha(alpha == 0.3f ? 1.0f : 0.3f);
                 }
-                mars.handler.postDelayed(this, 300L);
+                mars.refreshHandler.postDelayed(this, 300L);
                 return;
             }
             case 26:
-                ((ViewDragState) this.target).setState(0);
+                // ViewDragHelper's idle runnable (its state setter is library-private): abort ends
+                // the finished settle and sets the idle state through the public API.
+                ((androidx.customview.widget.ViewDragHelper) this.target).abort();
                 return;
             case 0: {
                 // Battery check: records voltage and RPM samples until the engine has run for 7 seconds.
@@ -502,8 +504,8 @@ public final class ReadTask implements Runnable {
                         try {
                             // String.format without a locale uses the device default, so the
                             // decimal separator may be a comma.
-                            result2 = TextWrapper.wrap("Просадка, В: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(diff)}, 1)));
-                            result3 = TextWrapper.wrap("Время достижения Umax, сек:" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(((Activity_battery) this.target).measure2)}, 1)));
+                            result2 = kotlin.text.StringsKt.trimIndent("Просадка, В: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(diff)}, 1)));
+                            result3 = kotlin.text.StringsKt.trimIndent("Время достижения Umax, сек:" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(((Activity_battery) this.target).measure2)}, 1)));
                             result4 = "Разница во времени запуска стартера и двигателя, сек: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(((Activity_battery) this.target).measure3)}, 1));
                             currentMs = System.currentTimeMillis();
                             VestaHelpers.logDebugMessage(((Activity_battery) this.target), "Akku check", "Проверка акку закончена. Тест (true - внимание) - " + MainService.batteryWarning, currentMs);
@@ -599,7 +601,7 @@ public final class ReadTask implements Runnable {
             }
             case 2: {
                 FlingHelper fling = (FlingHelper) this.target;
-                vo drop = fling.listView;
+                android.widget.ListView drop = fling.listView;
                 Envelope env = fling.envelope;
                 if (fling.running) {
                     // The first tick after start sets up the envelope at the current animation
@@ -645,7 +647,6 @@ public final class ReadTask implements Runnable {
                     // The int cast drops the fraction, so a step below 1 px scrolls nothing.
                     int scrollBy = (int) delta;
                     fling.recyclerView.scrollListBy(scrollBy);
-                    WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
                     // Reposts for the next animation frame; the loop ends only through the two
                     // returns above.
                     drop.postOnAnimation(this);
@@ -656,15 +657,12 @@ public final class ReadTask implements Runnable {
             case 3: {
                 SideSheetAnimator sheetAnimator = (SideSheetAnimator) this.target;
                 // Cleared first so a new run can be scheduled while this one decides.
-                sheetAnimator.scheduled = false;
-                BottomSheetBehavior bsb = (BottomSheetBehavior) sheetAnimator.sheet;
-                ViewDragState vdh = bsb.Q;
-                // While the drag helper is still settling, the animation is driven again toward
-                // targetState.
-                if (vdh != null && vdh.isSettling()) {
-                    sheetAnimator.animateTo(sheetAnimator.targetState);
-                } else if (bsb.P == 2) {
-                    bsb.F(sheetAnimator.targetState);
+                sheetAnimator.running = false;
+                BottomSheetBehavior bsb = (BottomSheetBehavior) sheetAnimator.sheetBehavior;
+                // The drag helper and the internal state setter are library-private: a sheet still
+                // settling (state 2) is sent on to targetState through the public API.
+                if (bsb.getState() == 2) {
+                    bsb.setState(sheetAnimator.targetState);
                 }
                 return;
             }
@@ -683,7 +681,7 @@ public final class ReadTask implements Runnable {
                 FragmentAnimationListener listener = (FragmentAnimationListener) this.target;
                 // The view transition is ended before the fragment is told it is complete.
                 listener.container.endViewTransition(listener.view);
-                listener.fragment.complete();
+                listener.fragment.run();
                 return;
             }
             case 7: {
@@ -715,22 +713,15 @@ public final class ReadTask implements Runnable {
                 return;
             }
             case 10:
-                ((androidx.fragment.app.f) this.target).d();
-                return;
+                // Mirrored an obfuscated androidx.fragment internal (fragment.app.f.d()), not used by the app.
+                throw new UnsupportedOperationException("androidx.fragment internal, not used by the app");
             case 11:
                 ((androidx.fragment.app.FragmentManager) this.target).executePendingTransactions();
                 return;
             case 12: {
-                androidx.lifecycle.b liveData = (androidx.lifecycle.b) this.target;
-                Object pendingValue;
-                // The pending value is taken and reset inside one synchronized block, so two runs
-                // cannot both get the same value. e is called outside the lock.
-                synchronized (liveData.a) {
-                    pendingValue = liveData.f;
-                    liveData.f = androidx.lifecycle.b.k;
-                }
-                liveData.e(pendingValue);
-                return;
+                // Mirrored LiveData's postValue runnable (its pending value is library-private); the
+                // real LiveData runs its own.
+                throw new UnsupportedOperationException("androidx.lifecycle internal, not used by the app");
             }
             case 13: {
                 Context ctx = (Context) this.target;
@@ -791,23 +782,19 @@ public final class ReadTask implements Runnable {
             }
             case 20: {
                 SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) this.target;
-                // The keyboard is requested once, and the flag is cleared so later runs do
-                // nothing.
-                if (autoComplete.g) {
-                    ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.g = false;
-                    return;
-                }
+                // The pending-request flag is library-private; this runnable is posted only for a
+                // pending keyboard request, which it serves.
+                ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
                 return;
             }
             case 21:
                 this.pollVinUpdate();
                 return;
             case 22:
-                ((StaggeredGridLayoutManager) this.target).E0();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 23: {
-                View endIconView = ((TextInputLayout) this.target).d.h;
+                View endIconView = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Skips the pressed-state animation left by the synthetic click.
                 endIconView.jumpDrawablesToCurrentState();

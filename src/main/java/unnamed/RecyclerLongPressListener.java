@@ -22,7 +22,7 @@ public final class RecyclerLongPressListener extends GestureDetector.SimpleOnGes
       View child = this.recyclerView.findChildViewUnder(x, y);
       // A press outside every item reports nothing.
       if (child != null) {
-         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+         RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(child);
          int position;
          if (holder != null) {
             position = holder.getAbsoluteAdapterPosition();

@@ -8,6 +8,12 @@ import com.github.mikephil.charting.formatter.IFillFormatter;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -17,7 +23,7 @@ import java.util.ArrayList;
  * One class serves several callback interfaces. Each method casts target to the type it needs, so
  * a mismatched target fails with ClassCastException when called. kind matters only to provide().
  */
-public final class ReflectiveInstanceFactory implements Provider2, IFillFormatter, Task, WindowInsetsListener, RequestMapper
+public final class ReflectiveInstanceFactory implements Provider2, IFillFormatter, WindowInsetsListener, SupportSQLiteOpenHelper.Factory
 {
     public final byte kind;
 
@@ -30,13 +36,12 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
         this.target = target;
     }
 
-    @Override
     public void refreshDescription()
     {
-        // target must be an EndIconHolder. The icon's current content description is passed back
+        // target must be the end icon button. The icon's current content description is passed back
         // in, so it is reapplied unchanged.
-        CheckableImageButton endIcon = ((EndIconHolder)this.target).endIcon;
-        DialogUtils.applyDescription(endIcon, endIcon.getContentDescription());
+        CheckableImageButton endIcon = (CheckableImageButton) this.target;
+        endIcon.setContentDescription(endIcon.getContentDescription());
     }
 
     @Override
@@ -58,17 +63,16 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
                 }
                 catch(InstantiationException e)
                 {
-                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describe(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 }
                 catch(InvocationTargetException e)
                 {
                     // The cause is passed on, so the exception thrown inside the constructor is
                     // reported instead of the reflective wrapper.
-                    CollectionFactory.throwRuntime("Failed to invoke constructor '" + ReflectionUtils.describe(constructor) + "' with no args", e.getCause());
+                    CollectionFactory.throwRuntime("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                 }
                 catch(IllegalAccessException e)
                 {
-                    ReflectionAccessor accessor = ReflectionUtils.accessor;
                     CollectionFactory.throwRuntime("Unexpected IllegalAccessException occurred (Gson 2.15.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
                 return instance;
@@ -78,7 +82,7 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
                 Class type = (Class)target;
                 try
                 {
-                    return UnsafeAllocator.INSTANCE.create(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 }
                 catch(Exception e)
                 {
@@ -90,19 +94,19 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
         }
     }
 
-    @Override // RequestMapper
-    public DatabaseHandle map(DatabaseConfig config)
+    @Override // SupportSQLiteOpenHelper.Factory
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration config)
     {
         Context context = (Context)this.target;
         String name = config.name;
-        AlertDialogBuilder configuration = config.configuration;
+        SupportSQLiteOpenHelper.Callback configuration = config.callback;
         // getClass() throws NullPointerException for a null configuration, before the name is
         // checked.
         configuration.getClass();
         // Null and empty names are both rejected.
         if(name != null && name.length() != 0)
         {
-            return new DatabaseOpenHelper(context, name, configuration, true, true);
+            return new FrameworkSQLiteOpenHelper(context, name, configuration, true, true);
         }
         ThrowHelper.failArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
@@ -121,25 +125,7 @@ public final class ReflectiveInstanceFactory implements Provider2, IFillFormatte
     @Override
     public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets)
     {
-        ColorState state = (ColorState)this.target;
-        ArrayList listeners = state.listeners;
-        EdgeInsets systemInsets = EdgeInsets.ofBounds(insets.reader.getInset(519), insets.reader.getInset(64));
-        EdgeInsets stableInsets = EdgeInsets.ofBounds(insets.reader.getInsetStable(519), insets.reader.getInsetStable(64));
-        // Only react when the system or stable insets changed
-        if(!systemInsets.equals(state.lastSystemInsets) || !stableInsets.equals(state.lastStableInsets)) {
-            // These are stored before the listeners run, so a later call with equal insets is
-            // ignored.
-            state.lastSystemInsets = systemInsets;
-            state.lastStableInsets = stableInsets;
-            for(int i = listeners.size() - 1; i >= 0; --i) {
-                ArrayList items = ((ItemGroup)listeners.get(i)).items;
-                int lastIndex = items.size() - 1;
-                if(lastIndex >= 0) {
-                    throw TextUtils2.makeClassCastException(lastIndex, items);
-                }
-            }
-        }
-        // Insets are returned as received and are never consumed here.
-        return insets;
+        // Mirrored androidx.core 1.16 SystemBarStateMonitor's insets listener (its state and callbacks); core 1.12 has none.
+        throw new UnsupportedOperationException("androidx.core internal, not used by the app");
     }
 }

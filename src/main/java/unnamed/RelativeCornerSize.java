@@ -13,7 +13,7 @@ public final class RelativeCornerSize implements CornerSize {
 	}
 	
 	@Override
-	public final float computeCornerSize(RectF rect) {
+	public final float getCornerSize(RectF rect) {
 		// Scales the shorter side: ratio 0.5 on a 100×40 rect gives 20.
 		return Math.min(rect.width(), rect.height()) * this.ratio;
 	}

@@ -19,7 +19,7 @@ public final class RunnableDispatcher implements Runnable {
         CameraManager owner = this.owner;
 
         if (b == 0) {
-            CameraManager.triggerUpdate(owner);
+            CameraManager.startAnimation(owner);
         } else {
             CameraManager.refreshToleranceNow(owner);
         }

@@ -79,12 +79,4 @@ public final class ScreenCleanup implements ValueTransformer {
       }
       return result;
    }
-
-   /** This cleanup as a job's completion handler (Job.invokeOnCompletion); the cause is ignored. */
-   public final kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> asHandler() {
-      return cause -> {
-         transform(cause);
-         return kotlin.Unit.INSTANCE;
-      };
-   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 import android.location.Criteria;
 import android.location.Location;
@@ -86,11 +88,11 @@ extends Thread {
 				// Only in alert mode 2 is the previous chart job cancelled before a new one is
 				// launched, so at most one runs from here.
 				if (MainService.alertMode == 2) {
-					TaskHandle previous = CoroutineHelper.chartHandler;
+					Job previous = CoroutineLauncher.currentJob;
 					if (previous != null)
 						previous.cancel(null);
 
-					CoroutineHelper.chartHandler = CoroutineHelper.launch(
+					CoroutineLauncher.currentJob = CoroutineLauncher.launch(
 						ScopeProvider.instance.getScope(),
 						null,
 						null,

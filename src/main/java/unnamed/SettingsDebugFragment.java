@@ -26,7 +26,7 @@ public final class SettingsDebugFragment extends Fragment {
         // FragmentActivity fails here, and one that is not Main_menu_2024 fails on the next line.
         activity = (FragmentActivity) context;
         if (!(context instanceof Main_menu_2024)) {
-            CollectionFactory.throwRuntime(TextUtil.concat(context, " must implement OnFragmentInteractionListener"));
+            CollectionFactory.throwRuntime(ResourceUtils.concat(context, " must implement OnFragmentInteractionListener"));
         }
     }
 
@@ -195,7 +195,7 @@ public final class SettingsDebugFragment extends Fragment {
             // as onAttach.
             Main_menu_2024 activity = ((Main_menu_2024) getActivity());
         } catch (ClassCastException e) {
-            ThrowHelper.failCastMessage(TextUtil.append(getActivity(), " must implement OnFragmentInteractionListener"));
+            ThrowHelper.failCastMessage(ResourceUtils.buildActivityMessage(getActivity(), " must implement OnFragmentInteractionListener"));
         }
     }
 

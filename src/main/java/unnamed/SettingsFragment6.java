@@ -30,6 +30,7 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
+import kotlin.ranges.RangesKt;
 
 /**
  * Settings page that parses a "|"-separated typed list into settingValues, binds it to check
@@ -731,7 +732,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // index, so 1 checks radioTypeMap1. A missing or non-Integer entry falls back to 18, which
         // ends up on the last button.
         int typeMapIndex = typeMapValue instanceof Integer ? (Integer) typeMapValue : 18;
-        ((RadioButton) radioTypeMapButtons.get(RangeUtils.coerceIn(typeMapIndex, 1, radioTypeMapButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioTypeMapButtons.get(RangesKt.coerceIn(typeMapIndex, 1, radioTypeMapButtons.size()) - 1)).setChecked(true);
 
         // Setup checkShowMap
         DeimonSettingsBinding binding8 = this.binding;
@@ -829,7 +830,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         // Same one-based scheme. The fallback 13 is kept within 1..6 and checks the last tile
         // button.
         int backgroundTileIndex = backgroundTileValue instanceof Integer ? (Integer) backgroundTileValue : 13;
-        ((RadioButton) radioBackgroundTileButtons.get(RangeUtils.coerceIn(backgroundTileIndex, 1, radioBackgroundTileButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioBackgroundTileButtons.get(RangesKt.coerceIn(backgroundTileIndex, 1, radioBackgroundTileButtons.size()) - 1)).setChecked(true);
 
         // Setup checkDebug
         DeimonSettingsBinding binding15 = this.binding;
@@ -928,7 +929,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         Object backgroundValue = CollectionUnwrap.getOrNull(settingValues, 0);
         // The fallback 0 is raised to 1 and checks the first background button.
         int backgroundIndex = backgroundValue instanceof Integer ? (Integer) backgroundValue : 0;
-        ((RadioButton) radioBackgroundButtons.get(RangeUtils.coerceIn(backgroundIndex, 1, radioBackgroundButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioBackgroundButtons.get(RangesKt.coerceIn(backgroundIndex, 1, radioBackgroundButtons.size()) - 1)).setChecked(true);
 
         // Setup radioOpenPip radio buttons
         DeimonSettingsBinding binding21 = this.binding;
@@ -947,7 +948,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         Object openPipValue = CollectionUnwrap.getOrNull(settingValues, 9);
         // The fallback 9 is kept within 1..3 and checks the last open-PiP button.
         int openPipIndex = openPipValue instanceof Integer ? (Integer) openPipValue : 9;
-        ((RadioButton) radioOpenPipButtons.get(RangeUtils.coerceIn(openPipIndex, 1, radioOpenPipButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioOpenPipButtons.get(RangesKt.coerceIn(openPipIndex, 1, radioOpenPipButtons.size()) - 1)).setChecked(true);
 
         // Setup radioBackgroundMusic radio buttons
         DeimonSettingsBinding binding22 = this.binding;
@@ -975,7 +976,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         Object backgroundMusicValue = CollectionUnwrap.getOrNull(settingValues, 1);
         // The fallback 1 checks the first music button.
         int backgroundMusicIndex = backgroundMusicValue instanceof Integer ? (Integer) backgroundMusicValue : 1;
-        ((RadioButton) radioBackgroundMusicButtons.get(RangeUtils.coerceIn(backgroundMusicIndex, 1, radioBackgroundMusicButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioBackgroundMusicButtons.get(RangesKt.coerceIn(backgroundMusicIndex, 1, radioBackgroundMusicButtons.size()) - 1)).setChecked(true);
 
         // Setup checkShowDate
         DeimonSettingsBinding binding23 = this.binding;
@@ -1063,7 +1064,7 @@ public final class SettingsFragment6 extends Fragment implements View.OnClickLis
         Object centralWindowIndexValue = CollectionUnwrap.getOrNull(settingValues, 7);
         // The fallback 7 is kept within 1..3 and checks the third central-window button.
         int centralWindowIndex = centralWindowIndexValue instanceof Integer ? (Integer) centralWindowIndexValue : 7;
-        ((RadioButton) radioCentralWindowButtons.get(RangeUtils.coerceIn(centralWindowIndex, 1, radioCentralWindowButtons.size()) - 1)).setChecked(true);
+        ((RadioButton) radioCentralWindowButtons.get(RangesKt.coerceIn(centralWindowIndex, 1, radioCentralWindowButtons.size()) - 1)).setChecked(true);
 
         // Update layout based on central window selection
         Object centralWindowValue = settingValues.get(7);

@@ -11,7 +11,7 @@ import welsafen.VestaGP.MainService;
  * Shows title as a notification, stores value under key, then passes value to the callback.
  * Because of this order, the callback runs after the preference is written.
  */
-public final class ShowMessageCoroutine extends SuspendBlock implements Function2 {
+public final class ShowMessageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
 
     public final ValueTransformer callback;

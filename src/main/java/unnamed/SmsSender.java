@@ -148,7 +148,7 @@ public final class SmsSender implements ValueSupplier {
                             responseCode = conn.getResponseCode();
                             if (responseCode >= 200 && responseCode < 300) {
                                 InputStream stream = conn.getInputStream();
-                                InputStreamReader isr = new InputStreamReader(stream, CharsetHolder.defaultCharset);
+                                InputStreamReader isr = new InputStreamReader(stream, kotlin.text.Charsets.UTF_8);
                                 BufferedReader reader = new BufferedReader(isr, 8192);
                                 String text;
                                 try {
@@ -168,7 +168,7 @@ public final class SmsSender implements ValueSupplier {
                                 InputStream errStream = conn.getErrorStream();
                                 String body;
                                 if (errStream != null) {
-                                    InputStreamReader isr2 = new InputStreamReader(errStream, CharsetHolder.defaultCharset);
+                                    InputStreamReader isr2 = new InputStreamReader(errStream, kotlin.text.Charsets.UTF_8);
                                     BufferedReader errReader = new BufferedReader(isr2, 8192);
                                     String errorText;
                                     try {

@@ -110,7 +110,7 @@ public final class SpeedCameraHelper {
                 try {
                     int size = (int) context.getResources().getDimension(com.intuit.sdp.R.dimen._64sdp);
                     Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), imageRef);
-                    imageView.setImageBitmap(BitmapUtils.buildCircleBitmap(context, size, R.drawable.vesta_menu_rx, decodeResource));
+                    imageView.setImageBitmap(CoroutineUtils.roundBitmap(context, size, R.drawable.vesta_menu_rx, decodeResource));
                 } catch (Throwable unused) {
                 }
             }

@@ -9,13 +9,13 @@ import java.util.List;
  * Holds a value and notifies its listeners on the executor whenever the value changes.
  */
 public abstract class StateHolder2 {
-    public final FlatBufferBuffer executors;
+    public final androidx.work.impl.utils.taskexecutor.TaskExecutor executors;
     public final Context context;
     public Object value;
     public final LinkedHashSet listeners;
     public final Object lock;
 
-    public StateHolder2(Context context, FlatBufferBuffer executors) {
+    public StateHolder2(Context context, androidx.work.impl.utils.taskexecutor.TaskExecutor executors) {
         this.executors = executors;
         // Keeps the application context rather than the given one, so the holder does not retain
         // an activity.
@@ -43,7 +43,7 @@ public abstract class StateHolder2 {
             if (obj2 == null || !obj2.equals(obj)) {
                 this.value = obj;
                 List list = CollectionUtils.snapshot(this.listeners);
-                ((MainThreadExecutor) this.executors.executor).execute(new TaggedRunnable(list, this, (byte) 4));
+                this.executors.getMainThreadExecutor().execute(new TaggedRunnable(list, this, (byte) 4));
             }
         }
     }

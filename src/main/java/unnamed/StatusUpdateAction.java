@@ -138,7 +138,7 @@ public final class StatusUpdateAction implements ValueTransformer {
             binding.labelText.setTextColor(-1);
             // The hidden-settings file is written before the settings layout is made visible (0 is
             // View.VISIBLE).
-            PreferenceStore.writeHiddenSettingsFile(ctx.activity);
+            PreferenceStore.writeHiddenSettings(ctx.activity);
             binding = ctx.binding;
             ((LinearLayout) binding.settingsLayout).setVisibility(0);
             FragmentActivity act17 = ctx.activity;

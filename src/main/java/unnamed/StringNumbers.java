@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StringNumbers extends NumberSupport {
+public abstract class StringNumbers {
     public static Double toDoubleOrNull(String str) {
         str.getClass();
         try {
@@ -124,7 +124,7 @@ public abstract class StringNumbers extends NumberSupport {
                     } else {
                         special = null;
                     }
-                    if (special != null && StringUtils.indexOf(str, special, pos, false) == pos) {
+                    if (special != null && kotlin.text.StringsKt.indexOf(str, special, pos, false) == pos) {
                         pos = end + 1;
                     } else {
                         pos = -1;

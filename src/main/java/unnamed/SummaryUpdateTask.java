@@ -100,7 +100,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new UnexpectedCaseException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     switchingField = -48060;
                 } else {

@@ -49,7 +49,7 @@ public final class SunOverlayClickListener implements View.OnClickListener {
                 LifecycleOwner viewLifecycleOwner = sunPanelFragment3.getViewLifecycleOwner();
                 viewLifecycleOwner.getClass();
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.scopeOf(viewLifecycleOwner);
-                SharedDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Launches the reset on the scope of the panel's view lifecycle, not the
                 // fragment's own.
                 CoroutineLauncher.launch(scope, IoDispatcher2.INSTANCE, null, new ResetCoroutine(fragmentActivity3, null, (byte) 0), 2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * Computes its value once, on the first getValue call, under a lock, and caches it for every later
@@ -42,6 +43,11 @@ public final class SynchronizedLazy implements Lazy, Serializable {
         }
 
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this._value != BackupFiles.UNINITIALIZED;
     }
 
     @Override

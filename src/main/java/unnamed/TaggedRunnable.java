@@ -108,9 +108,9 @@ public final class TaggedRunnable implements Runnable {
         BackgroundDownloadJob.b((BackgroundDownloadJob) first, (BackgroundDownloadInitializer) second);
         return;
       case 2:
-        SessionHolder sessionHolder = (SessionHolder) first;
+        androidx.work.impl.WorkManagerImpl sessionHolder = (androidx.work.impl.WorkManagerImpl) first;
         String uuid = ((UUID) second).toString();
-        TimeConverter.setSessionId(sessionHolder, uuid);
+        sessionHolder.cancelWorkById(UUID.fromString(uuid));
         return;
       case 3:
         ComponentActivity componentActivity = (androidx.activity.ComponentActivity) first;
@@ -130,12 +130,10 @@ public final class TaggedRunnable implements Runnable {
         // The holder's value is read again for each pair. A stopped flow receives an ErrorResult
         // carrying its capacity, and any other flow receives the shared no-op result.
         while (it.hasNext()) {
-          StatePair statePair = (StatePair) it.next();
+          androidx.work.impl.constraints.ConstraintListener statePair = (androidx.work.impl.constraints.ConstraintListener) it.next();
           Object stateValue = stateHolder2.value;
-          BaseChannelFlow baseChannelFlow = statePair.first;
-          Object resultValue = baseChannelFlow.isStopped(stateValue) ? new ErrorResult(baseChannelFlow.getCapacity()) : NoopTypeFactory.INSTANCE;
-          ResultConsumer resultConsumer = (ResultConsumer) (Object) statePair.second;
-          resultConsumer.deliver(resultValue);
+          // WorkManager's controller listener turns the value into its met / not-met state.
+          statePair.onConstraintChanged(stateValue);
         }
         return;
       case 5:
@@ -200,7 +198,7 @@ public final class TaggedRunnable implements Runnable {
       case 9:
         Intent intent = (Intent) first;
         DiagSignalFragment diagSignalFragment = (DiagSignalFragment) second;
-        int receiverState = Form_diag_lambda$onResume$1.NONE;
+        int receiverState = Form_diag_lambda$onResume$1.MODE;
         // Both the action and the "timer_UI_main" extra must match. The refresh itself is pushed
         // onto the activity's UI thread.
         if (Checks.areEqual(intent.getAction(), "timer_UI_main") && Checks.areEqual(intent.getStringExtra("timer_UI_main"), "timer_UI_diag")) {
@@ -616,13 +614,15 @@ public final class TaggedRunnable implements Runnable {
           radarSettingsFragment.recordCount = speedcamCount;
           PreferenceStore.saveInt(radarActivity, "_rec_speedcam", speedcamCount);
           SettingRadarBinding binding = radarSettingsFragment.binding;
-          binding.rootView.post(new FragmentTask(radarSettingsFragment, (byte) 7));
+          binding.rootView.post(new UiTask(radarSettingsFragment, (byte) 7));
         }
         return;
       case 26:
-        FlatBufferBuffer flatBufferBuffer = (FlatBufferBuffer) first;
-        ConstructorKey key = (ConstructorKey) second;
-        ((KeyConstructor) flatBufferBuffer.factory).construct(key, 3);
+        // WorkManager TimeLimiter's timeout: first is its work launcher, second the work's token;
+        // 3 is WorkInfo.STOP_REASON_TIMEOUT.
+        androidx.work.impl.WorkLauncher launcher = (androidx.work.impl.WorkLauncher) first;
+        androidx.work.impl.StartStopToken key = (androidx.work.impl.StartStopToken) second;
+        launcher.stopWork(key, 3);
         return;
       case 27:
         Object[] timeArgs = new Object[1];
@@ -655,7 +655,7 @@ public final class TaggedRunnable implements Runnable {
         while (iterator.hasNext()) {
           String command = (String) iterator.next();
           try {
-            byte[] bytes = command.getBytes(CharsetHolder.defaultCharset);
+            byte[] bytes = command.getBytes(kotlin.text.Charsets.UTF_8);
             VestaHelpers vestaHelpers = AppFacade.helper;
             long sendingAt = System.currentTimeMillis();
             Context logContext = UsbService2024.appContext;

@@ -64,6 +64,14 @@ public final class TaskDispatcher implements ValueTransformer {
         this.target = target;
     }
 
+    /**
+     * A progress text of a long job (AppSqliteOpenHelper.mergeCameraRecords): handed to this
+     * callback as its value.
+     */
+    public final void showProgress(String text) {
+        transform(text);
+    }
+
     @Override
     public final Object transform(Object t) {
         int i = kind;
@@ -106,8 +114,14 @@ public final class TaskDispatcher implements ValueTransformer {
                 if (pos == ChartMode.VOLTAGE_DECREASE) {
                     LineChart lineChart2 = chartBinding2.chart;
                     lineChart2.clear();
-                    Iterable recentRecords = (Iterable) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                            new DispatchedCoroutine(engineHealthFragment, null, (byte) 2));
+                    Iterable recentRecords;
+                    try {
+                        recentRecords = (Iterable) kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                                new DispatchedCoroutine(engineHealthFragment, null, (byte) 2));
+                    } catch (InterruptedException e) {
+                        // interrupted while loading: draw the chart without records
+                        recentRecords = new ArrayList<>();
+                    }
                     ArrayList voltageRecords = new ArrayList<>();
                     // only start events with a measured voltage drop
                     for (Object item : recentRecords) {

@@ -113,7 +113,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
      * Stores the repeat settings of a task, computing the end values of the
      * mileage, date and engine-hour cycles.
      */
-    public static final void saveTask(boolean cycle, Ref.LongRef cycleEndMotoclock, Ref.LongRef cycleEndRpm,
+    public static final void saveRepeatTask(boolean cycle, ByteCounter cycleEndMotoclock, ByteCounter cycleEndRpm,
             TaskEditFragment fragment, long engineRpm, String repeatClock, String mileage, String date,
             long motoclock, String operation, String content, String repeatDay, String repeatKm,
             String motoclockInterval, String cycleDateFlag, String cycleMotoclockFlag, String cycleMileageFlag,
@@ -181,7 +181,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         }
         // The holders are written before insert so the caller can read the computed ends
         // afterwards.
-        cycleEndMotoclock.element = motoclockEnd;
+        cycleEndMotoclock.count = motoclockEnd;
 
         long rpmEnd = 0L;
         if (fragment.checkRepeatClock.isChecked()) {
@@ -190,13 +190,13 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             // can differ even with the same interval.
             rpmEnd = engineRpm + (interval != null ? interval.intValue() : 0);
         }
-        cycleEndRpm.element = rpmEnd;
+        cycleEndRpm.count = rpmEnd;
 
         // New records are always inserted with a running state of "0".
         TaskRecord.insert(fragment.activity, mileage, date, String.valueOf(motoclock), operation, content, "0",
                 cycleEndMileage, String.valueOf(cycleEndDate), motoclockEnd, repeatDay, repeatClock, repeatKm,
                 motoclockInterval, String.valueOf(cycle), cycleDateFlag, cycleMotoclockFlag, cycleMileageFlag,
-                timestamp, cycleEndRpm.element);
+                timestamp, cycleEndRpm.count);
     }
 
     /**

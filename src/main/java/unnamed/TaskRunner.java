@@ -35,8 +35,8 @@ public final class TaskRunner implements Runnable {
             BackupFiles label,
             String state,
             ValueSupplier task,
-            StateEmitter scope,
-            CompletableResult ub1
+            androidx.lifecycle.MutableLiveData scope,
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer ub1
     ) {
         // The `label` parameter is not stored. `first` holds the `state` string, which run() uses
         // as the trace section name.
@@ -55,7 +55,7 @@ public final class TaskRunner implements Runnable {
         switch (kind) {
             case 0:
                 MainService.hideOverlay(
-                        (EditGuard) first,
+                        first,
                         (MainService) second,
                         (WindowManager) third,
                         (View) fourth
@@ -66,8 +66,9 @@ public final class TaskRunner implements Runnable {
                 // Run the task and report success or failure
                 String label = (String) first;
                 ValueSupplier task = (ValueSupplier) second;
-                StateEmitter scope = (StateEmitter) third;
-                CompletableResult ub1 = (CompletableResult) fourth;
+                // WorkManager's operation launch: the operation's state LiveData and its future.
+                androidx.lifecycle.MutableLiveData scope = (androidx.lifecycle.MutableLiveData) third;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer ub1 = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) fourth;
 
                 // The flag is read once so that beginSection and endSection stay paired even if
                 // tracing is toggled during the run.
@@ -79,16 +80,16 @@ public final class TaskRunner implements Runnable {
                         );
                     }
                     try {
-                        // On success, the shared TAG_STATE key goes to both the emitter and the
-                        // result. Any Throwable, including Errors, is reported as a failure to
-                        // both instead.
+                        // On success, the shared Operation.SUCCESS state goes to both the LiveData
+                        // and the future. Any Throwable, including Errors, is reported as a failure
+                        // to both instead.
                         task.getValue();
-                        EmptyKey k = BackupFiles.TAG_STATE;
-                        scope.emit(k);
-                        ub1.complete(k);
+                        androidx.work.Operation.State.SUCCESS k = androidx.work.Operation.SUCCESS;
+                        scope.postValue(k);
+                        ub1.set(k);
                     } catch (Throwable errorObj) {
-                        scope.emit(new FailureState(errorObj));
-                        ub1.fail(errorObj);
+                        scope.postValue(new androidx.work.Operation.State.FAILURE(errorObj));
+                        ub1.setException(errorObj);
                     }
                 } finally {
                     // Ending the section in finally closes it even if emit, complete or fail
@@ -102,18 +103,18 @@ public final class TaskRunner implements Runnable {
             default:
                 // Cancel the work on every scheduler, then hand them to the session updater
                 List continuations = (List) first;
-                WorkId worker = (WorkId) second;
-                AppComponents appComponents = (AppComponents) third;
+                androidx.work.impl.model.WorkGenerationalId worker = (androidx.work.impl.model.WorkGenerationalId) second;
+                androidx.work.Configuration appComponents = (androidx.work.Configuration) third;
                 WorkDatabase workDatabase = (WorkDatabase) fourth;
 
                 // Every scheduler cancels the same work spec id before the whole list is passed to
                 // the session updater.
-                for (TaskScheduler continuation : (List<TaskScheduler>) continuations) {
+                for (androidx.work.impl.Scheduler continuation : (List<androidx.work.impl.Scheduler>) continuations) {
                     continuation.cancel(
-                            worker.workSpecId
+                            worker.getWorkSpecId()
                     );
                 }
-                SessionUpdater.schedule(
+                androidx.work.impl.Schedulers.schedule(
                         appComponents,
                         workDatabase,
                         (List) continuations

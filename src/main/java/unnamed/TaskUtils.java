@@ -59,12 +59,12 @@ import welsafen.VestaGP.VestaXR;
 public abstract class TaskUtils {
 
     public static final Object[] EMPTY_OBJECTS = new Object[0];
-    public static final SymbolMarker REMOVED_TASK = new SymbolMarker("REMOVED_TASK", (byte) 2);
-    public static final SymbolMarker CLOSED_EMPTY = new SymbolMarker("CLOSED_EMPTY", (byte) 2);
-    public static final SymbolMarker NO_OWNER = new SymbolMarker("NO_OWNER", (byte) 2);
+    public static final kotlinx.coroutines.internal.Symbol REMOVED_TASK = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
+    public static final kotlinx.coroutines.internal.Symbol CLOSED_EMPTY = new kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY");
+    public static final kotlinx.coroutines.internal.Symbol NO_OWNER = new kotlinx.coroutines.internal.Symbol("NO_OWNER");
     public static final char[] SOUNDEX_CODES = {};
 
-    public static RepositoryProvider sCallback;
+    public static AppCallbacks sCallback;
 
     public static long parseDateTime(String input) throws ParseException {
         input.getClass();
@@ -161,20 +161,20 @@ public abstract class TaskUtils {
         return value != null ? value : "";
     }
 
-    public static final int queryChangeCount(SqlStatementParser parser) {
+    public static final int queryChangeCount(androidx.sqlite.db.SupportSQLiteDatabase parser) {
         parser.getClass();
-        SqlStatement stmt = parser.prepareStatement("SELECT changes()");
+        android.database.Cursor stmt = parser.query("SELECT changes()");
         Throwable throwable = null;
         long count = 0L;
 
         try {
-            stmt.step();
+            stmt.moveToNext();
             count = stmt.getLong(0);
         } catch (Throwable t) {
             throwable = t;
             throw t;
         } finally {
-            CloseUtils.closeFinally(stmt, throwable);
+            kotlin.io.CloseableKt.closeFinally(stmt, throwable);
         }
 
         return (int) count;
@@ -197,7 +197,7 @@ public abstract class TaskUtils {
             File noBackupDir = context.getNoBackupFilesDir();
             noBackupDir.getClass();
 
-            int capacity = MapCapacity.forSize(WorkDatabasePaths.suffixes.length);
+            int capacity = MapUtils.mapCapacity(WorkDatabasePaths.suffixes.length);
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String suffix : WorkDatabasePaths.suffixes) {
                 map.put(new File(oldDb.getPath() + suffix), new File(noBackupDir.getPath() + suffix));
@@ -308,7 +308,7 @@ public abstract class TaskUtils {
 
     public static TaskData readTaskRecord(Cursor cursor, Context context, long todayMidnight, long currentHour) {
         final String op = getStringColumn(cursor, "operation");
-        final String name = getStringColumn(cursor, "");
+        final String name = getStringColumn(cursor, "_id");
         final String cardId = getStringColumn(cursor, "content");
         final String mileageRunningStr = getStringColumn(cursor, "mileage_running");
         final int mileageRunning = cursor.getColumnIndex("mileage_running") != -1
@@ -408,14 +408,14 @@ public abstract class TaskUtils {
     public static void setOutlinePath(Outline outline, Path path) {
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
-            OutlineApi30.setPath(outline, path);
+            outline.setPath(path);
         } else if (sdkInt >= 29) {
             try {
-                OutlineApi21.setConvexPath(outline, path);
+                outline.setConvexPath(path);
             } catch (IllegalArgumentException ignored) {
             }
         } else if (path.isConvex()) {
-            OutlineApi21.setConvexPath(outline, path);
+            outline.setConvexPath(path);
         }
     }
 
@@ -453,11 +453,11 @@ public abstract class TaskUtils {
                     int threshold = (int) ((Setting) VestaXR.weatherItems.get(0)).value;
 
                     // Check if task is already overdue
-                    boolean isOverdue = (task.mileageRunningText.length() > 0 && threshold > task.mileageRunning) ||
+                    boolean isOverdue = (task.mileageRec.length() > 0 && threshold > task.mileageRecInt) ||
                             (MainService.isWarningShown
-                                    ? (task.engineRpmRunning != 0L && task.engineRpmRunning < currentHour)
-                                    : (task.motoclockRunning != 0L && task.motoclockRunning < currentHour)) ||
-                            (task.dateRunning != 0L && task.dateRunning < todayMidnight);
+                                    ? (task.motoclockDone != 0L && task.motoclockDone < currentHour)
+                                    : (task.hoursDone != 0L && task.hoursDone < currentHour)) ||
+                            (task.dateRec != 0L && task.dateRec < todayMidnight);
 
                     // Check upcoming warning thresholds
                     int mileageWarningRange = MainService.pageSelector;
@@ -466,38 +466,38 @@ public abstract class TaskUtils {
 
                     boolean isInWarningWindow = false;
                     if (!isOverdue) {
-                        isInWarningWindow = (task.mileageRunningText.length() > 0
-                                && threshold + mileageWarningRange > task.mileageRunning) ||
+                        isInWarningWindow = (task.mileageRec.length() > 0
+                                && threshold + mileageWarningRange > task.mileageRecInt) ||
                                 (MainService.isWarningShown
-                                        ? (task.engineRpmRunning != 0L
-                                        && task.engineRpmRunning < currentHour + hourWarningRange)
-                                        : (task.motoclockRunning != 0L
-                                        && task.motoclockRunning < currentHour + hourWarningRange)) ||
-                                (task.dateRunning != 0L
-                                        && task.dateRunning < todayMidnight + dateWarningRange * 86400000L);
+                                        ? (task.motoclockDone != 0L
+                                        && task.motoclockDone < currentHour + hourWarningRange)
+                                        : (task.hoursDone != 0L
+                                        && task.hoursDone < currentHour + hourWarningRange)) ||
+                                (task.dateRec != 0L
+                                        && task.dateRec < todayMidnight + dateWarningRange * 86400000L);
                     }
 
                     ContentValues cv = new ContentValues();
-                    String details = task.details + "\n" + task.countdown;
-                    ListItem item = new ListItem(task.operation, task.content, details,
-                            R.drawable.task128_wait, task.iconRes, task.id, R.drawable.tile_3d_background);
+                    String details = task.desc + "\n" + task.descWait;
+                    ListItem item = new ListItem(task.title, task.subtitle, details,
+                            R.drawable.task128_wait, task.repeatIcon, task.taskId, R.drawable.tile_3d_background);
 
                     if (isOverdue) {
                         MainService.recording = true;
                         cv.put("running", -1);
-                        TaskRecord.report += "(просрочено) " + "\n" + task.operation + "\n" + joinWrappedLines(details) + "\n\n";
+                        TaskRecord.report += "(просрочено) " + "\n" + task.title + "\n" + joinWrappedLines(details) + "\n\n";
                         item.listImageRes = R.drawable.task128_error;
                         item.backgroundRes = R.drawable.tile_3d_background_red;
                     } else if (isInWarningWindow) {
                         cv.put("running", 0);
-                        TaskRecord.report += "(ожидается) " + "\n" + task.operation + "\n" + joinWrappedLines(details) + "\n\n";
+                        TaskRecord.report += "(ожидается) " + "\n" + task.title + "\n" + joinWrappedLines(details) + "\n\n";
                         item.backgroundRes = R.drawable.tile_3d_background_orange;
                     } else {
                         cv.put("running", 0);
-                        TaskRecord.report += "(ожидается) " + "\n" + task.operation + "\n" + joinWrappedLines(details) + "\n\n";
+                        TaskRecord.report += "(ожидается) " + "\n" + task.title + "\n" + joinWrappedLines(details) + "\n\n";
                     }
 
-                    db.update("task_base", cv, "", new String[]{task.id});
+                    db.update("task_base", cv, "_id = ?", new String[]{task.taskId});
                     itemList.add(item);
                 } while (cursor.moveToNext());
             } else {
@@ -508,7 +508,7 @@ public abstract class TaskUtils {
             }
 
             if (itemList.size() > 1) {
-                ListSorter.sortWith(itemList, new MultiComparator2((byte) 15));
+                kotlin.collections.CollectionsKt.sortWith(itemList, new MultiComparator2((byte) 15));
             }
 
             // Deduplicate by key
@@ -685,23 +685,9 @@ public abstract class TaskUtils {
     }
 
     public static final void addPoolingListener(View view) {
-        view.getClass();
-        Iterator iterator = androidx.core.view.ViewKt.getAllViews(view).iterator();
-
-        while (iterator.hasNext()) {
-            View child = (View) iterator.next();
-            PoolingListenerHolder holder = (PoolingListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
-            if (holder == null) {
-                holder = new PoolingListenerHolder();
-                child.setTag(R.id.pooling_container_listener_holder_tag, holder);
-            }
-
-            ArrayList listeners = holder.listeners;
-            int lastIndex = listeners.size() - 1;
-            if (lastIndex > -1) {
-                throw TextUtils2.makeClassCastException(lastIndex, listeners);
-            }
-        }
+        // customview-poolingcontainer's callPoolingContainerOnRelease: every view of the tree
+        // gets its holder (made on first use) and its release listeners are called.
+        androidx.customview.poolingcontainer.PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     public static String soundex(String input) {
@@ -1049,7 +1035,7 @@ public abstract class TaskUtils {
 
         try {
             MainService.lock.getClass();
-            String logPath = SpeedCameraHelper.getStoragePath(context) + "";
+            String logPath = SpeedCameraHelper.getStoragePath(context) + "/темп.trc";
             FileWriter fw = new FileWriter(logPath);
             MainService.logWriter = new BufferedWriter(fw);
         } catch (IOException e) {
@@ -1087,7 +1073,7 @@ public abstract class TaskUtils {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy HH:mm");
         String dateStr = sdf.format(Calendar.getInstance().getTime());
-        String fileName = ResourceUtils.concatFour(section, " ", dateStr, "");
+        String fileName = ResourceUtils.concatFour(section, " ", dateStr, " signal_canbus.trc");
 
         MainService.lock.getClass();
         String fullPath = SpeedCameraHelper.getStoragePath(context) + "/" + fileName;
@@ -1167,7 +1153,7 @@ public abstract class TaskUtils {
             try {
                 if (cursor.moveToFirst()) {
                     do {
-                        String itemId = cursor.getString(cursor.getColumnIndex(""));
+                        String itemId = cursor.getString(cursor.getColumnIndex("_id"));
                         String operation = cursor.getString(cursor.getColumnIndex("operation"));
                         String mileageStr = cursor.getString(cursor.getColumnIndex("mileage_running"));
                         mileageStr.getClass();
@@ -1254,13 +1240,13 @@ public abstract class TaskUtils {
 
                             ContentValues cv = new ContentValues();
                             cv.put("running", isOverdue ? -1 : 0);
-                            db.update("task_base", cv, "", new String[]{itemId});
+                            db.update("task_base", cv, "_id = ?", new String[]{itemId});
                         }
 
                     } while (cursor.moveToNext() && MainService.retryCount2 < 20);
                 }
             } catch (Throwable t) {
-                CloseUtils.closeCursorFinally(cursor, t);
+                kotlin.io.CloseableKt.closeFinally(cursor, t);
                 throw t;
             }
 
@@ -1287,7 +1273,7 @@ public abstract class TaskUtils {
                     SpeedCameraHelper.playSoundNotification(context, "task.mp3");
                 }
 
-                int iconRes = StringUtils.contains(body, "", false) ? R.drawable.task128_error : R.drawable.task128_wait;
+                int iconRes = StringUtils.contains(body, "Просрочено", false) ? R.drawable.task128_error : R.drawable.task128_wait;
 
                 Object msgNotification = MainService.messageQueue.get(21);
                 msgNotification.getClass();
@@ -1309,7 +1295,7 @@ public abstract class TaskUtils {
                 String report = body.toString();
                 AppFacade.helper.getClass();
                 CoroutineLauncher.launch(AppScope.instance.getScope(), null, null,
-                        new ContextTextJob(context, report, null, (byte) 3), 3);
+                        new RemoteTaskRunner(context, report, null, (byte) 3), 3);
             }
 
         } catch (Exception e) {
@@ -1451,7 +1437,7 @@ public abstract class TaskUtils {
 
     public static String joinPipeSeparated(List list) {
         list.getClass();
-        return CollectionUtils.joinToString((Iterable) list, "|", null, null, new MultiTransform((byte) 24), 30);
+        return CollectionUtils.joinToString((Iterable) list, "|", null, null, new DataMapper((byte) 24), 30);
     }
 
     public static String formatTotalTime() {
@@ -1532,24 +1518,8 @@ public abstract class TaskUtils {
         }
     }
 
-    public static FutureHandle executeWithResult(FutureResolver task) {
-        CompletableResult future = new CompletableResult();
-        future.settable = new SettableResult();
-
-        FutureHandle handle = new FutureHandle(future);
-        future.handle = handle;
-        future.tag = task.getClass();
-
-        try {
-            Object result = task.attachCompleter(future);
-            if (result != null) {
-                future.tag = result;
-            }
-            return handle;
-        } catch (Exception e) {
-            handle.delegate.setException(e);
-            return handle;
-        }
+    public static com.google.common.util.concurrent.ListenableFuture executeWithResult(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver task) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(task);
     }
 
     public static long getLongColumn(Cursor cursor, String column) {
@@ -1608,12 +1578,12 @@ public abstract class TaskUtils {
     public void onViewCaptured(View view, int topOffset) {
     }
 
-    public float getCornerRadius(MaskDrawable drawable) {
-        return MaterialButton.b((MaterialButton) drawable);
+    public float getCornerRadius(MaterialButton drawable) {
+        return drawable.getCornerRadius();
     }
 
-    public void setCornerRadius(MaskDrawable drawable, float radius) {
-        MaterialButton.c((MaterialButton) drawable, radius);
+    public void setCornerRadius(MaterialButton drawable, float radius) {
+        drawable.setCornerRadius((int) radius);
     }
 
     public int getMaxScrollOffset() {

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to TaskUtils; it exists only as a separate type.
  */
-public final class TextStyleHelper extends TaskUtils {
+public abstract class TextStyleHelper extends TaskUtils {
 }

@@ -174,10 +174,10 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                 outputStream.flush();
             } catch (SocketTimeoutException e) {
                 hasError = true;
-                AppHelper.debugMsg(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
+                VestaHelpers.logDebugMessage(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
             } catch (Exception e) {
                 hasError = true;
-                AppHelper.debugMsg(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
+                VestaHelpers.logDebugMessage(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
             } finally {
                 // Closes the input, then the output, then the connection. Null checks cover
                 // failures before each one was opened.
@@ -187,10 +187,10 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                     if (urlConnection != null) urlConnection.disconnect();
                 } catch (SocketTimeoutException e) {
                     hasError = true;
-                    AppHelper.debugMsg(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("Ошибка закрытия ресурсов: ",Log.getStackTraceString(e),AppFacade.helper), System.currentTimeMillis());
+                    VestaHelpers.logDebugMessage(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("Ошибка закрытия ресурсов: ",Log.getStackTraceString(e),AppFacade.helper), System.currentTimeMillis());
                 } catch (IOException e) {
                     hasError = true;
-                    AppHelper.debugMsg(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("Ошибка закрытия ресурсов: ",Log.getStackTraceString(e),AppFacade.helper), System.currentTimeMillis());
+                    VestaHelpers.logDebugMessage(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("Ошибка закрытия ресурсов: ",Log.getStackTraceString(e),AppFacade.helper), System.currentTimeMillis());
                 }
             }
         }
@@ -214,7 +214,7 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
             inputStream.close();
             outputStream.close();
         } catch (Throwable th)  {
-            AppHelper.debugMsg(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("copyFileFromURL (2) ", Log.getStackTraceString(th), AppFacade.helper), System.currentTimeMillis());
+            VestaHelpers.logDebugMessage(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("copyFileFromURL (2) ", Log.getStackTraceString(th), AppFacade.helper), System.currentTimeMillis());
         }
     }
 

@@ -8,7 +8,7 @@ import com.felhr.usbserial.UsbSerialDevice;
  * Static helpers that each always throw. The instances differ only in kind, and test() ignores
  * kind.
  */
-public final class ThrowHelper implements DeviceFilter, ValueTester {
+public final class ThrowHelper implements java.util.function.Predicate {
     public final byte kind;
 
     public static final ThrowHelper code16 = new ThrowHelper((byte) 16);

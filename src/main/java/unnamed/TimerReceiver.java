@@ -9,7 +9,7 @@ import java.util.Objects;
 import welsafen.VestaGP.MainService;
 
 /**
- * Kind selects the target: 0 a ReceiverRegistration, 1 a MinimalDashboardFragment, 6 a
+ * Kind selects the target: 0 an AppCompatDelegate (its day/night is applied again), 1 a MinimalDashboardFragment, 6 a
  * Main_multi_activity_3, any other a CarDashboardFragment2. Dashboard broadcasts are routed by their "timer_UI_main" extra.
  */
 public final class TimerReceiver extends BroadcastReceiver {
@@ -27,7 +27,7 @@ public final class TimerReceiver extends BroadcastReceiver {
         byte key = this.kind;
         switch (key) {
             case 0:
-                ((ReceiverRegistration) this.target).onReceived();
+                ((androidx.appcompat.app.AppCompatDelegate) this.target).applyDayNight();
                 return;
             case 1:
                 MinimalDashboardFragment minimalDashboardFragment = (MinimalDashboardFragment) this.target;

@@ -22,19 +22,19 @@ public final class TouchDismissListener implements View.OnTouchListener {
             case 0:
                 // Only ACTION_DOWN and ACTION_OUTSIDE react. ACTION_OUTSIDE arrives only if the
                 // window watches outside touches.
-                if ((event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN) && !overlay.ignoreTouch) {
-                    if (overlay.initialized) {
-                        overlay.scheduleHide();
+                if ((event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN) && !overlay.actionPending) {
+                    if (overlay.overlayHidden) {
+                        overlay.scheduleRestore();
                     } else {
                         // Raw screen coordinates are used, so the test does not depend on the
                         // view's own position.
-                        if (!overlay.isTouchInside(event.getRawX(), event.getRawY())) {
+                        if (!overlay.isInTouchRect(event.getRawX(), event.getRawY())) {
                             try {
-                                // A failed broadcast is swallowed so showOverlay still runs.
+                                // A failed broadcast is swallowed so hideOverlay still runs.
                                 overlay.sendBroadcast(new Intent("timer_UI_main").putExtra("timer_UI_main", "TouchScreen"));
                             } catch (Throwable ignored) {
                             }
-                            overlay.showOverlay();
+                            overlay.hideOverlay();
                         }
                     }
                 }
@@ -43,16 +43,16 @@ public final class TouchDismissListener implements View.OnTouchListener {
                 return true;
 
             default:
-                if ((event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN) && !overlay.ignoreTouch) {
-                    if (overlay.initialized) {
-                        overlay.scheduleHide();
+                if ((event.getAction() == MotionEvent.ACTION_OUTSIDE || event.getAction() == MotionEvent.ACTION_DOWN) && !overlay.actionPending) {
+                    if (overlay.overlayHidden) {
+                        overlay.scheduleRestore();
                     } else {
-                        if (!overlay.isTouchInside(event.getRawX(), event.getRawY())) {
+                        if (!overlay.isInTouchRect(event.getRawX(), event.getRawY())) {
                             try {
                                 overlay.sendBroadcast(new Intent("timer_UI_main").putExtra("timer_UI_main", "TouchScreen"));
                             } catch (Throwable ignored) {
                             }
-                            overlay.showOverlay();
+                            overlay.hideOverlay();
                         }
                     }
                 }

@@ -125,20 +125,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 1:
                return PremiumSettingsFragment.handleTouch((PremiumSettingsFragment) this.target, view, event);
             case 2: {
-               ExposedDropdownEndIconDelegate target = (ExposedDropdownEndIconDelegate) this.target;
+               // Material's exposed-dropdown field: a tap toggles the text field's drop-down.
+               android.widget.AutoCompleteTextView target = (android.widget.AutoCompleteTextView) this.target;
                if (event.getAction() == 1) {
-                  // a tap more than 300 ms after the previous one clears the pending state before toggling
-                  long elapsed = SystemClock.uptimeMillis() - target.lastTouchTime;
-                  // uptimeMillis is monotonic, so a negative interval only appears if
-                  // lastTouchTime is ahead of the clock. That case is treated like a slow tap.
-                  if (elapsed < 0L || elapsed > 300L) {
-                     target.touchPending = false;
+                  if (target.isPopupShowing()) {
+                     target.dismissDropDown();
+                  } else {
+                     target.showDropDown();
                   }
-                  target.toggleDropdown();
-                  target.touchPending = true;
-                  // The timestamp is taken after toggleDropdown, so the 300 ms window for the next
-                  // tap starts once the toggle has finished.
-                  target.lastTouchTime = SystemClock.uptimeMillis();
                }
                // Returning false lets the view's own onTouchEvent handle the same event as well.
                return false;

@@ -28,7 +28,7 @@ public final class TransferContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so autoAdjust can tell it apart from a
         // first call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.autoAdjust(null, this);
+        return this.this$0.autoAdjustRanges(null, this);
     }
 
     public final EngineHealthFragment2 this$0;

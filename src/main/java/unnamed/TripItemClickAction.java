@@ -206,11 +206,11 @@ public final class TripItemClickAction implements View.OnClickListener {
                     // Select the task and open the edit dialog
                     MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
                     ListItem item = (ListItem) this.payload;
-                    ItemActionListener listener = (ItemActionListener) adapter.attachment;
+                    ItemActionListener listener = (ItemActionListener) adapter.host;
                     // The static name is set before opening the dialog. Case 8 treats an empty
                     // selectedTaskName as a new record and a non-empty one as an update of that
                     // task.
-                    TaskEditFragment.selectedTaskName = item.taskName;
+                    TaskEditFragment.defaultValue = item.taskName;
                     try {
                         // A CursorIndexOutOfBoundsException while opening the dialog is printed
                         // and swallowed, so the click then shows nothing.
@@ -235,7 +235,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                     boolean wasExpanded = item.expanded;
                     item.expanded = !wasExpanded;
 
-                    View detailsLayout = holder.detailsLayout;
+                    View detailsLayout = holder.details;
                     if (!wasExpanded) {
                         detailsLayout.setVisibility(View.VISIBLE);
                         expandIcon.setImageResource(android.R.drawable.arrow_up_float);
@@ -250,8 +250,8 @@ public final class TripItemClickAction implements View.OnClickListener {
                     // Select the task and open the edit dialog
                     MultiTypeAdapter adapter = (MultiTypeAdapter) this.target;
                     TaskItem item = (TaskItem) this.payload;
-                    ItemActionListener listener = (ItemActionListener) adapter.attachment;
-                    TaskEditFragment.selectedTaskName = item.taskName;
+                    ItemActionListener listener = (ItemActionListener) adapter.host;
+                    TaskEditFragment.defaultValue = item.taskName;
                     try {
                         listener.owner.showEditDialog(false);
                     } catch (CursorIndexOutOfBoundsException e) {
@@ -1071,7 +1071,7 @@ public final class TripItemClickAction implements View.OnClickListener {
 
                         // An empty selected task name means a new row is inserted; otherwise the
                         // named task is updated. toString() throws if the name is null.
-                        boolean newRecord = TaskEditFragment.selectedTaskName.toString().length() == 0;
+                        boolean newRecord = TaskEditFragment.defaultValue.toString().length() == 0;
                         CompoundButton radioNM = fragment.radioNotMake;
                         radioNM.getClass();
                         boolean notMake = radioNM.isChecked();
@@ -1160,7 +1160,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                             receiver2.getClass();
                             FragmentActivity a1 = fragment.activity;
                             a1.getClass();
-                            String taskName = TaskEditFragment.selectedTaskName;
+                            String taskName = TaskEditFragment.defaultValue;
                             String enabledText = String.valueOf(enabled);
                             try {
                                 // An existing "make" task is updated directly, and the helper is
@@ -1275,7 +1275,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                     // propagates it.
                     Map map = (Map) this.payload;
                     try {
-                        adapter.cameraHandler.onCameraDataChanged(map);
+                        adapter.cameraHandler.transform(map);
                     } catch (Throwable e) {
                         // ignore
                     }

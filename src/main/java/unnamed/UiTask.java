@@ -305,21 +305,14 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 5: {
-                AppForegroundTracker tracker = (AppForegroundTracker)this.target;
-                androidx.lifecycle.a registry = tracker.registry;
+                // ProcessLifecycleOwner's delayed pause.
+                androidx.lifecycle.ProcessLifecycleOwner tracker = (androidx.lifecycle.ProcessLifecycleOwner)this.target;
                 // Both checks run in order, so a single run can dispatch ON_PAUSE and then
                 // ON_STOP.
-                if (tracker.startedCount == 0) {
-                    tracker.firstResume = true;
-                    registry.e(LifecycleEvent2.ON_PAUSE);
-                }
+                tracker.dispatchPauseIfNeeded$lifecycle_process_release();
 
-                // ON_STOP is sent only after firstResume was set, either now or by an earlier run.
-                if (tracker.resumedCount == 0 && tracker.firstResume) {
-                    registry.e(LifecycleEvent2.ON_STOP);
-                    tracker.paused = true;
-                    return;
-                }
+                // ON_STOP is sent only after the pause was sent, either now or by an earlier run.
+                tracker.dispatchStopIfNeeded$lifecycle_process_release();
 
                 return;
             }
@@ -480,7 +473,9 @@ public final class UiTask implements Runnable {
                 return;
             }
             case 12: {
-                View view = ((ColorState)this.target).view;
+                // androidx.core 1.16 SystemBarStateMonitor's detector view (core 1.12 has no
+                // monitor): target is the view to take out of its parent.
+                View view = (View)this.target;
                 ViewParent parent = view.getParent();
                 // A view that is already detached, or whose parent is not a ViewGroup, is left
                 // alone.

@@ -88,7 +88,7 @@ public final class UiUpdateTask implements Runnable {
             try {
                MapState state = new MapState();
                state.objectsLayer = fragment.mapObjectsB;
-               state.overlayObjectsLayer = fragment.mapObjectsC;
+               state.overlayObjectsLayer = fragment.routeObjects;
                state.mapKit = fragment.mapKit;
                int mapMode = CarDashboardFragment2.visualMapMode;
                // visualMapMode 1 forces day and 2 forces night. Any other mode passes null.
@@ -105,9 +105,9 @@ public final class UiUpdateTask implements Runnable {
                fragment.mapKit = state.mapKit;
                fragment.trafficLayer = state.trafficLayer;
                MapObjectCollection collection = fragment.mapObjectsB = state.objectsLayer;
-               fragment.mapObjectsC = state.overlayObjectsLayer;
+               fragment.routeObjects = state.overlayObjectsLayer;
                fragment.userLocationLayer = state.userLocationLayer;
-               fragment.attached = state.enabled;
+               fragment.attached = state.started;
                CameraManager.showCamOnMap(fragment.activity, null, null, collection, false);
             } catch (Throwable e) {
                e.getMessage();
@@ -126,12 +126,12 @@ public final class UiUpdateTask implements Runnable {
             // Gravity 48 is TOP, 8388661 is TOP|END, 49 is TOP|CENTER_HORIZONTAL and 8388691 is
             // BOTTOM|START.
             topParams.gravity = 48;
-            fragment.topFrame.setLayoutParams(topParams);
-            fragment.topFrame.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 22));
+            fragment.headerIcon.setLayoutParams(topParams);
+            fragment.headerIcon.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 22));
             FrameLayout.LayoutParams stopParams = new FrameLayout.LayoutParams((int) (height / 5 * 1.77), topHeight);
             stopParams.setMargins(0, 5, 5, 0);
             stopParams.gravity = 8388661;
-            fragment.stopIcon.setLayoutParams(stopParams);
+            fragment.weatherIcon.setLayoutParams(stopParams);
             FrameLayout.LayoutParams naviParams = new FrameLayout.LayoutParams(-2, -2);
             naviParams.setMargins(0, height / 10, 0, 0);
             naviParams.gravity = 49;
@@ -143,9 +143,9 @@ public final class UiUpdateTask implements Runnable {
             fragment.tripLayout.setLayoutParams(tripParams);
             fragment.tripLayout.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 24));
             fragment.tripLayout.setOnLongClickListener(new LongClickActionHandler(fragment, (byte) 3));
-            fragment.topFrame.setVisibility(0);
+            fragment.headerIcon.setVisibility(0);
             boolean alarmActive = MainService.isAlarmActive;
-            ImageView stopIcon = fragment.stopIcon;
+            ImageView stopIcon = fragment.weatherIcon;
             // The stop icon is shown only while an alarm is active.
             if (!alarmActive) {
                stopIcon.setVisibility(8);
@@ -196,7 +196,7 @@ public final class UiUpdateTask implements Runnable {
                   fragment.rightPanel1Text4.setText("\u0432\u043d\u0438\u043c\u0430\u043d\u0438\u0435");
                   fragment.rightPanel1Text4.setTextColor(fragment.getResources().getColor(R.color.orange1, null));
                   fragment.routeReady = true;
-                  AppFacade.updateTextViewsWithColor(fragment.activity, fragment.sizeLine3, fragment.getResources().getColor(R.color.orange1, null), fragment.rightPanel1Text4);
+                  AppFacade.updateTextViews(fragment.activity, fragment.sizeLine3, fragment.getResources().getColor(R.color.orange1, null), fragment.rightPanel1Text4);
                   fragment.flagK = true;
                }
             } else {
@@ -236,9 +236,9 @@ public final class UiUpdateTask implements Runnable {
             // Everything in this block runs at most once every 2000 ms. lastTimeB is stamped only
             // after the whole block completes.
             if (System.currentTimeMillis() - fragment.lastTimeB >= 2000L) {
-               if (fragment.statusIconRes != AppFacade.getStatusIconRes(fragment.activity)) {
-                  fragment.statusIcon.setImageResource(AppFacade.getStatusIconRes(fragment.activity));
-                  fragment.statusIconRes = AppFacade.getStatusIconRes(fragment.activity);
+               if (fragment.statusIconRes != AppFacade.getDisplayMetric(fragment.activity)) {
+                  fragment.wifiButton.setImageResource(AppFacade.getDisplayMetric(fragment.activity));
+                  fragment.statusIconRes = AppFacade.getDisplayMetric(fragment.activity);
                }
 
                int espMode = MainService.espMode;
@@ -249,23 +249,23 @@ public final class UiUpdateTask implements Runnable {
                      if (espMode != 2) {
                         if (espMode != 3) {
                            if (espMode == 4) {
-                              fragment.setButtonVisible(Boolean.TRUE, fragment.espIcon);
-                              fragment.espIcon.setImageResource(welsafen.VestaGP.R.drawable.esp_sport);
+                              fragment.setButtonVisible(Boolean.TRUE, fragment.espButton);
+                              fragment.espButton.setImageResource(welsafen.VestaGP.R.drawable.esp_sport);
                            }
                         } else {
-                           fragment.setButtonVisible(Boolean.TRUE, fragment.espIcon);
-                           fragment.espIcon.setImageResource(welsafen.VestaGP.R.drawable.esp_off);
+                           fragment.setButtonVisible(Boolean.TRUE, fragment.espButton);
+                           fragment.espButton.setImageResource(welsafen.VestaGP.R.drawable.esp_off);
                         }
                      } else {
-                        fragment.setButtonVisible(Boolean.TRUE, fragment.espIcon);
-                        fragment.espIcon.setImageResource(welsafen.VestaGP.R.drawable.esp_sand);
+                        fragment.setButtonVisible(Boolean.TRUE, fragment.espButton);
+                        fragment.espButton.setImageResource(welsafen.VestaGP.R.drawable.esp_sand);
                      }
                   } else {
-                     fragment.setButtonVisible(Boolean.TRUE, fragment.espIcon);
-                     fragment.espIcon.setImageResource(welsafen.VestaGP.R.drawable.esp_snow);
+                     fragment.setButtonVisible(Boolean.TRUE, fragment.espButton);
+                     fragment.espButton.setImageResource(welsafen.VestaGP.R.drawable.esp_snow);
                   }
                } else {
-                  fragment.setButtonVisible(Boolean.FALSE, fragment.espIcon);
+                  fragment.setButtonVisible(Boolean.FALSE, fragment.espButton);
                }
 
                try {
@@ -274,10 +274,10 @@ public final class UiUpdateTask implements Runnable {
                }
 
                boolean warningActive = MainService.warningActive;
-               View warningIcon = fragment.warningIcon;
+               View warningIcon = fragment.warnAkkuButton;
                if (warningActive) {
                   if (warningIcon.getVisibility() == 8) {
-                     fragment.warningIcon.setVisibility(0);
+                     fragment.warnAkkuButton.setVisibility(0);
                      fragment.warningShownTime = System.currentTimeMillis();
                   }
                   // A warning that stays set for more than 60 s after the icon appeared is cleared
@@ -286,13 +286,13 @@ public final class UiUpdateTask implements Runnable {
                      MainService.warningActive = false;
                   }
                } else if (warningIcon.getVisibility() == 0) {
-                  fragment.warningIcon.setVisibility(8);
+                  fragment.warnAkkuButton.setVisibility(8);
                }
 
                if (!MainService.gearboxLabel.equals("\u041c\u041a\u041f\u041f")) {
-                  fragment.gearboxInfoText.setText(MainService.prefixP);
+                  fragment.gearText.setText(MainService.prefixP);
                   int secondTemp = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
-                  TextView secondTempView = fragment.secondTempText;
+                  TextView secondTempView = fragment.addedText22;
                   // Same rule as the first temperature: only a truncated value above 0 gets a "+"
                   // prefix.
                   if (secondTemp > 0) {
@@ -300,11 +300,11 @@ public final class UiUpdateTask implements Runnable {
                   } else {
                      secondTempView.setText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0).concat(((Setting) VestaXR.weatherItems.get(13)).suffix));
                   }
-                  fragment.secondTempText.setBackgroundResource(AppFacade.getTempBackground(false));
+                  fragment.addedText22.setBackgroundResource(AppFacade.getModeValue(false));
                }
 
                int firstTemp = (int) ((Setting) VestaXR.weatherItems.get(12)).value;
-               TextView firstTempView = fragment.firstTempText;
+               TextView firstTempView = fragment.addedText12;
                // The sign check uses the value truncated to int, so 0.6 or -0.4 both count as 0
                // and get no "+". A value of 1.2 shows as "+" followed by the formatted value.
                if (firstTemp > 0) {
@@ -315,22 +315,22 @@ public final class UiUpdateTask implements Runnable {
 
                if (MainService.routeInfoEnabled) {
                   try {
-                     fragment.updateRouteInfo();
+                     fragment.updateNaviRoute();
                   } catch (NullPointerException e) {
                   }
                }
 
                if ((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0) {
-                  fragment.alertIcon.setColorFilter(ContextColors.getColor(fragment.activity, R.color.orange1));
-                  fragment.alertIcon.setAlpha(1.0F);
+                  fragment.engineErrorButton.setColorFilter(ContextColors.getColor(fragment.activity, R.color.orange1));
+                  fragment.engineErrorButton.setAlpha(1.0F);
                   fragment.flagL = false;
                } else if (!fragment.flagL) {
-                  fragment.alertIcon.setColorFilter(ContextColors.getColor(fragment.activity, R.color.hint));
-                  fragment.alertIcon.setAlpha(0.3F);
+                  fragment.engineErrorButton.setColorFilter(ContextColors.getColor(fragment.activity, R.color.hint));
+                  fragment.engineErrorButton.setAlpha(0.3F);
                   fragment.flagL = true;
                }
 
-               fragment.centerPanelText.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
+               fragment.rightPanel1Text2.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
                fragment.leftPanel2Text4.setText(((Setting) VestaXR.weatherItems.get(1)).formatValue(1));
                float percent = ((Setting) VestaXR.weatherItems.get(1)).value;
                float threshold = MainService.percentThreshold;
@@ -369,39 +369,39 @@ public final class UiUpdateTask implements Runnable {
                   fragment.flagN = true;
                }
 
-               int firstIconRes = ExtraIndicators.firstIconRes;
+               int firstIconRes = MainService.leftSeatHeatingIcon;
                // The icon is set only for a non-zero resource id. Visibility follows the same
                // non-zero test.
                if (firstIconRes != 0) {
-                  fragment.firstIndicatorIcon.setImageResource(firstIconRes);
+                  fragment.heatingLeftButton.setImageResource(firstIconRes);
                }
-               fragment.setButtonVisible(ExtraIndicators.firstIconRes != 0, fragment.firstIndicatorIcon);
-               int secondIconRes = ExtraIndicators.secondIconRes;
+               fragment.setButtonVisible(MainService.leftSeatHeatingIcon != 0, fragment.heatingLeftButton);
+               int secondIconRes = MainService.rightSeatHeatingIcon;
                if (secondIconRes != 0) {
-                  fragment.secondIndicatorIcon.setImageResource(secondIconRes);
+                  fragment.heatingRightButton.setImageResource(secondIconRes);
                }
-               fragment.setButtonVisible(ExtraIndicators.secondIconRes != 0, fragment.secondIndicatorIcon);
-               fragment.firstDeltaText.setText(String.format("%.1f %s", Float.valueOf(((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value), ((Setting) VestaXR.weatherItems.get(0)).suffix));
-               fragment.secondDeltaText.setText(String.format("%.0f %s", Float.valueOf(((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value), ((Setting) VestaXR.weatherItems.get(0)).suffix));
-               fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(54)).isOn(), fragment.extraLampIcon);
+               fragment.setButtonVisible(MainService.rightSeatHeatingIcon != 0, fragment.heatingRightButton);
+               fragment.tripDayText.setText(String.format("%.1f %s", Float.valueOf(((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value), ((Setting) VestaXR.weatherItems.get(0)).suffix));
+               fragment.tripAllText.setText(String.format("%.0f %s", Float.valueOf(((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value), ((Setting) VestaXR.weatherItems.get(0)).suffix));
+               fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(54)).isOn(), fragment.conditionButton);
                fragment.lastTimeB = System.currentTimeMillis();
             }
 
             // The selected camera is redrawn at most once every 10 s. Index -1 means none is
             // selected: the overlay layer is cleared and shownIndex is reset to match.
             if (System.currentTimeMillis() - fragment.lastCamRefreshTime >= 10000L) {
-               int selectedIndex = CameraManager.selectedIndex;
+               int selectedIndex = CameraManager.activeIndex;
                if (selectedIndex != -1) {
                   try {
-                     CameraManager.showSelectedCam(fragment.activity, selectedIndex, CameraManager.camTypes.get(CameraManager.selectedIndex).intValue(), CameraManager.camLatitudes.get(CameraManager.selectedIndex).doubleValue(), CameraManager.camLongitudes.get(CameraManager.selectedIndex).doubleValue(), fragment.mapObjectsC, false);
+                     CameraManager.drawCamOnMap(fragment.activity, selectedIndex, CameraManager.directions.get(CameraManager.activeIndex).intValue(), CameraManager.latitudes.get(CameraManager.activeIndex).doubleValue(), CameraManager.longitudes.get(CameraManager.activeIndex).doubleValue(), fragment.routeObjects, false);
                   } catch (ArrayIndexOutOfBoundsException | NullPointerException e) {
                   }
                } else {
-                  BaseMapObjectCollection collection = fragment.mapObjectsC;
+                  BaseMapObjectCollection collection = fragment.routeObjects;
                   if (collection != null) {
                      collection.clear();
                   }
-                  CameraManager.shownIndex = -1;
+                  CameraManager.lastIndex = -1;
                }
                fragment.lastCamRefreshTime = System.currentTimeMillis();
             }
@@ -534,7 +534,7 @@ public final class UiUpdateTask implements Runnable {
                   if (!MediaNotificationService.title.equals("MHz")) {
                      if (!fragment.pendingText.toString().equals(MediaNotificationService.title)) {
                         fragment.songText.setText(MediaNotificationService.title);
-                        fragment.songExpectedTimeText.setText(DurationFormatter.formatDurationDaysHms(MediaNotificationService.duration));
+                        fragment.songExpectedTimeText.setText(TaskUtils.formatDurationDaysHms(MediaNotificationService.duration));
                         fragment.pendingText = MediaNotificationService.title;
                      }
 
@@ -546,13 +546,13 @@ public final class UiUpdateTask implements Runnable {
                         if (style != 1 && style != 2) {
                            if (style == 3 || style == 4) {
                               if (CarDashboardFragment2.showTimeProgress) {
-                                 fragment.songPassedTimeText.setText(DurationFormatter.formatDurationDaysHms(MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
+                                 fragment.songPassedTimeText.setText(TaskUtils.formatDurationDaysHms(MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                               }
                               fragment.progressBar.setProgress((int) (MediaNotificationService.duration - MediaNotificationService.lastTimestamp));
                            }
                         } else {
                            if (CarDashboardFragment2.showTimeProgress) {
-                              fragment.songPassedTimeText.setText(DurationFormatter.formatDurationDaysHms(MediaNotificationService.lastTimestamp));
+                              fragment.songPassedTimeText.setText(TaskUtils.formatDurationDaysHms(MediaNotificationService.lastTimestamp));
                            }
                            fragment.progressBar.setProgress((int) MediaNotificationService.lastTimestamp);
                         }
@@ -571,7 +571,7 @@ public final class UiUpdateTask implements Runnable {
                   // image stays.
                   if (albumArt != fragment.cachedBitmap) {
                      try {
-                        fragment.albumImage.setImageBitmap(BitmapUtils.buildBitmap(fragment.activity, 192, welsafen.VestaGP.R.drawable.vesta_menu_rx, albumArt));
+                        fragment.albumImage.setImageBitmap(CoroutineUtils.buildCoverBitmap(fragment.activity, 192, welsafen.VestaGP.R.drawable.vesta_menu_rx, albumArt));
                      } catch (IllegalArgumentException e) {
                      }
                      fragment.cachedBitmap = MediaNotificationService.albumArt;
@@ -592,7 +592,7 @@ public final class UiUpdateTask implements Runnable {
                   Bitmap albumArt = MediaNotificationService.albumArt;
                   if (albumArt != fragment.cachedBitmap) {
                      try {
-                        fragment.albumImage.setImageBitmap(BitmapUtils.buildBitmap(fragment.activity, 192, welsafen.VestaGP.R.drawable.vesta_menu_rx, albumArt));
+                        fragment.albumImage.setImageBitmap(CoroutineUtils.buildCoverBitmap(fragment.activity, 192, welsafen.VestaGP.R.drawable.vesta_menu_rx, albumArt));
                      } catch (IllegalArgumentException e) {
                      }
                      fragment.cachedBitmap = MediaNotificationService.albumArt;
@@ -601,20 +601,20 @@ public final class UiUpdateTask implements Runnable {
             }
 
             if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
-               fragment.engineTempButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed2);
-               fragment.setButtonVisible(Boolean.TRUE, fragment.engineTempButton);
+               fragment.tempEngButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed2);
+               fragment.setButtonVisible(Boolean.TRUE, fragment.tempEngButton);
                // Each pass rotates to the running counter, which then grows by 90 at speed 2 and
                // by 30 at speed 1. The faster setting therefore spins faster at the same pass
                // rate.
-               fragment.engineTempButton.animate().rotation(fragment.counter);
+               fragment.tempEngButton.animate().rotation(fragment.counter);
                fragment.counter += 90;
             } else if (((Setting) VestaXR.weatherItems.get(52)).isOn()) {
-               fragment.engineTempButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed1);
-               fragment.setButtonVisible(Boolean.TRUE, fragment.engineTempButton);
-               fragment.engineTempButton.animate().rotation(fragment.counter);
+               fragment.tempEngButton.setImageResource(welsafen.VestaGP.R.drawable.vent_speed1);
+               fragment.setButtonVisible(Boolean.TRUE, fragment.tempEngButton);
+               fragment.tempEngButton.animate().rotation(fragment.counter);
                fragment.counter += 30;
             } else {
-               fragment.setButtonVisible(Boolean.FALSE, fragment.engineTempButton);
+               fragment.setButtonVisible(Boolean.FALSE, fragment.tempEngButton);
             }
 
             fragment.setButtonVisible(((Setting) VestaXR.weatherItems.get(41)).isOn(), fragment.keyAutoButton);

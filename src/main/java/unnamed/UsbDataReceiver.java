@@ -35,7 +35,7 @@ public final class UsbDataReceiver implements UsbSerialInterface.UsbReadCallback
                     UsbService2024 service = this.service;
                     int start = index << 4;
                     int end = start + 16;
-                    RangeChecks.checkEndIndex(end, data.length);
+                    TaskUtils.checkToIndex(end, data.length);
                     byte[] chunk = Arrays.copyOfRange(data, start, end);
                     chunk.getClass();
                     CoroutineSupport.dispatchPacket(service, CoroutineSupport.decodePacket(chunk));

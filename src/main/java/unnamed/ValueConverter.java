@@ -18,7 +18,7 @@ public final class ValueConverter implements ValueTransformer {
     }
 
     // The host is accepted but not used.
-    public ValueConverter(ConverterHost host, byte type) {
+    public ValueConverter(Object host, byte type) {
         this.type = type;
     }
 

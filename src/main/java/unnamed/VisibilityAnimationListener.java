@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 /**
  * The mode byte picks the end action, and target's runtime type must match it: ImageView for modes
- * 0 and 1, RunnableTask otherwise.
+ * 0 and 1, a Runnable otherwise.
  */
 public final class VisibilityAnimationListener implements Animation.AnimationListener {
     public final byte mode;
@@ -28,7 +28,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
                 ((ImageView) target).setVisibility(4);
                 return;
             default:
-                ((RunnableTask) target).run();
+                ((Runnable) target).run();
                 return;
         }
     }

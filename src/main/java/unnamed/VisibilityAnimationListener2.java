@@ -45,9 +45,9 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
                 break;
             case 1:
                 // Set true at animation start and cleared here, so the flag holds only while the
-                // seat warning animates.
+                // doors field fades out.
                 layout.setVisibility(8);
-                ((Main_Interactive)activity).isSeatWarningActive = false;
+                ((Main_Interactive)activity).doorsFieldAnimating = false;
                 break;
             case 2:
                 layout.setVisibility(4);
@@ -83,7 +83,7 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
             case 1:
                 animation.getClass();
                 Main_Interactive interactive = ((Main_Interactive)activity);
-                interactive.isSeatWarningActive = true;
+                interactive.doorsFieldAnimating = true;
                 break;
             case 2:
                 animation.getClass();

@@ -22,7 +22,7 @@ import welsafen.VestaGP.R;
  * One coroutine body class serving two jobs, chosen by mode. Mode 0 sizes the panel buttons and
  * labels. Any other mode sets the weather icon and the background image.
  */
-public final class WeatherLayoutUpdater extends SuspendBlock implements Function2 {
+public final class WeatherLayoutUpdater extends SuspendBlock implements Function2<Object, Object, Object> {
     public final byte mode;
     public final CarDashboardFragment host;
 

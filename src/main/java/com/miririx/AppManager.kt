@@ -606,6 +606,14 @@ object AppManager {
                     true
                 }
             }
+
+            companion object {
+                /** A row's click (TripItemClickAction 0): launches the row's app, as bind's click does. */
+                @JvmStatic
+                fun onItemClick(app: AppInfo, holder: AppViewHolder, view: View) {
+                    launchApp(app.packageName, app.activityNamePack, holder.context)
+                }
+            }
         }
         companion object {
             @JvmStatic

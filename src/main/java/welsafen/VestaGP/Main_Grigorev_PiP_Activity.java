@@ -2132,7 +2132,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                 // off takes effect on the next call.
                 if (needAddShadow && PreferenceStore.get(this, "_show_shadow_text", Boolean.FALSE).booleanValue()) {
                     TextView textView = items[i8];
-                    textView.setShadowLayer(1.0f, 1.0f, 1.0f, VestaHelpers.shadowColorFor(color));
+                    textView.setShadowLayer(1.0f, 1.0f, 1.0f, VestaHelpers.pickContrastColor(color));
                 } else {
                     items[i8].setShadowLayer(0.0f, 0.0f, 0.0f, color);
                 }

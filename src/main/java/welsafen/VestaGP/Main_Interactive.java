@@ -2626,11 +2626,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 this.centerMode = 1;
             }
         } else if (MainService.alertMode == 2) {
-            Job job = CoroutineLauncher.pipJob;
+            Job job = CoroutineLauncher.currentJob;
             if (job != null) {
                 job.cancel(null);
             }
-            CoroutineLauncher.pipJob = CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new PinnedStackToggler(null, this, false), 3);
+            CoroutineLauncher.currentJob = CoroutineLauncher.launch(ScopeProvider.instance.getScope(), null, null, new PinnedStackToggler(null, this, false), 3);
         }
         // Theme 1 turns night mode off and 2 turns it on. Theme 3, the default, only sets
         // autoMapTheme and leaves night mode as it was.

@@ -116,7 +116,7 @@ import unnamed.StringUtils;
 import unnamed.DiagPollTask;
 import unnamed.Messages;
 import unnamed.TextUtils2;
-import unnamed.UiUtils;
+import unnamed.DialogUtils;
 import unnamed.ValuePair;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
@@ -1587,7 +1587,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         // The timer receiver is registered here as well as in onResume. registerTimeReceiver skips
         // the second call while the first receiver is still held.
         registerTimeReceiver();
-        CoroutineLauncher.launch(UiUtils.createScope(MainDispatcherHolder.dispatcher), null, null,
+        CoroutineLauncher.launch(DialogUtils.createScope(MainDispatcherHolder.dispatcher), null, null,
                 new ArrivalCoroutine(this, null, (byte) 2), 3);
         VestaHelpers.registerActivity(this);
         VestaHelpers.applyScreenSettings(this);
@@ -1961,7 +1961,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             // take input focus.
             window.setFlags(8, 8);
             dialog.show();
-            UiUtils.styleDialog(this, dialog);
+            DialogUtils.styleDialog(this, dialog);
         }
         hideKeyboard();
     }
@@ -2365,7 +2365,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                 fuelTypeButton.setColorFilter(ContextColors.getColor(this, R.color.blue));
                 fuelTypeButton.setBackgroundResource(R.drawable.back_black_modern2);
             }
-            CoroutineLauncher.launch(UiUtils.createScope(DispatcherHolder.background), null, null,
+            CoroutineLauncher.launch(DialogUtils.createScope(DispatcherHolder.background), null, null,
                     new ArrivalCoroutine(this, null, (byte) 1), 3);
         } else {
             // With the fuel type feature off, the 95 image is always shown.

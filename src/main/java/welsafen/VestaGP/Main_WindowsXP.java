@@ -62,13 +62,12 @@ import unnamed.CameraPositionListener;
 import unnamed.NaviCameraUtils;
 import unnamed.Checks;
 import unnamed.ContextColors;
-import unnamed.CoroutineDelays;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DiagPollTask;
 import unnamed.DialogUtils;
 import unnamed.EmptyLists;
-import unnamed.ListAccessor;
+import unnamed.CoroutineUtils;
 import unnamed.VestaHelpers;
 import unnamed.MainDispatcherHolder;
 import unnamed.MapState;
@@ -84,7 +83,7 @@ import unnamed.Setting;
 import unnamed.SettingsLongClickListener;
 import unnamed.BackgroundTaskCoroutine2;
 import unnamed.StringUtils;
-import unnamed.TextUtil;
+import unnamed.TextUtils2;
 import unnamed.WeatherIconHelper;
 import unnamed.TouchActionListener;
 import unnamed.ViewFinder;
@@ -244,7 +243,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             String className = MainService.appClasses[index];
             String appPackage = MainService.appPackages[index];
             // The stored value is label, label, class and package separated by ':'.
-            String someString = TextUtil.concat3(TextUtil.concat5(label, ":", label, ":", className), ":", appPackage);
+            String someString = TextUtils2.concat3(TextUtils2.concat5(label, ":", label, ":", className), ":", appPackage);
             String string = getString(R.string.setting808);
             PreferenceStore.putPreference(this, string, someString);
             MainService.reconnecting = false;
@@ -1580,7 +1579,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             fastTick = 0;
 
             airTempText.setText(VestaHelpers.formatSignedValue());
-            TextUtil.formatToView(new Object[]{((Setting) VestaXR.weatherItems.get(5)).value}, 1, "%.0f\nкм", tripText);
+            TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(5)).value}, 1, "%.0f\nкм", tripText);
 
             // akkuState records which battery icon was last set, so the image is only reassigned
             // when the branch result changes. The checks run in order, so 12.8 and 13.5 overlap.
@@ -1787,7 +1786,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 lastBluetoothState = AppFacade.counter;
             }
 
-            TextUtil.formatToView(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", satellitesText);
+            TextUtils2.setFormattedText(new Object[]{MainService.satelliteCount, CameraManager.satelliteCount}, 2, "В: %d\nИ: %d", satellitesText);
 
             // Only playing and paused states update the music views. Any other playback state
             // leaves them as they were.
@@ -1844,7 +1843,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                             // A NullPointerException from scaling, such as with no artwork, falls
                             // back to the bundled image. lastAlbumArt is still updated, so the
                             // fallback is not retried until the artwork changes.
-                            musicIcon.setImageBitmap(CoroutineDelays.scaledArtwork(this, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
+                            musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(this, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                         } catch (NullPointerException e) {
                             musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                         }
@@ -1859,7 +1858,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
                 if (!Checks.areEqual(MediaNotificationService.albumArt, lastAlbumArt)) {
                     try {
-                        musicIcon.setImageBitmap(CoroutineDelays.scaledArtwork(this, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
+                        musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(this, 128, R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
                     } catch (NullPointerException e) {
                         musicIcon.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.vestaxr128));
                     }
@@ -1958,7 +1957,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             values[3] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
             values[4] = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
             values[5] = ((Setting) VestaXR.weatherItems.get(0)).suffix;
-            TextUtil.formatToView(values, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", dataAutoText);
+            TextUtils2.setFormattedText(values, 6, "%s %s\nD: %.1f %s\nT: %.0f %s", dataAutoText);
 
             // Clears the route marks once when routeState is -1. This class only sets mapCleared
             // to true, so later -1 states do not clear again.

@@ -77,7 +77,7 @@ import unnamed.NaviCameraUtils;
 import unnamed.CameraManager;
 import unnamed.ViewHelpers;
 import unnamed.AppMenuTouchListener;
-import unnamed.TextUtil;
+import unnamed.StringHelpers;
 import unnamed.ViewTouchListener;
 import unnamed.WeatherIconHelper;
 import com.miririx.WeatherPack;
@@ -255,7 +255,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         if (displayMode == 4) {
             String timeList = clockFormat.format(MainService.startDate);
             Pattern pattern = Pattern.compile(":");
-            TextUtil.checkLimit(0);
+            StringHelpers.checkLimit(0);
             Matcher matcher = pattern.matcher(timeList);
             List<String> pieces;
             // Without a colon the whole text is a single piece, so parts[1] below would throw.
@@ -1235,7 +1235,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     AppSettings.getText("строка размеров v2 D9", "") :
                     AppSettings.getText("строка размеров правая v2 D9", "");
 
-            Iterable<String> sizes = (Iterable<String>) TextUtil.split(str, new String[]{" "});
+            Iterable<String> sizes = (Iterable<String>) StringHelpers.split(str, new String[]{" "}, 6);
             ArrayList<Integer> values = new ArrayList<>(CollectionUtils.sizeOrDefault(sizes));
             for (String size : sizes) {
                 values.add(Integer.valueOf(Integer.parseInt(size)));

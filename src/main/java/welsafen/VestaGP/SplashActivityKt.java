@@ -31,7 +31,7 @@ import unnamed.FileNameFilter;
 import unnamed.IoDispatcher2;
 import unnamed.LifecycleScopes;
 import unnamed.ListUtils;
-import unnamed.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.PreferenceStore;
 import unnamed.ResourceUtils;
 import unnamed.SpeedCameraHelper;
@@ -283,7 +283,7 @@ public final class SplashActivityKt extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT >= 30) {
                     startActivityForResult(new Intent("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"), code);
                 } else {
-                    PermissionHelper.requestPermissionsFiltered(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, code);
                 }
             } else {
                 Intent data = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + getPackageName()));
