@@ -60,6 +60,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   open:CLASS        start an activity of the app
  *   wait:MS           let MS milliseconds pass
  *   portrait / landscape   turn the head unit's screen
+ *   back              press Back on the top activity
  * -Dqualifiers=w720dp-h1280dp-port starts it on a portrait screen.
  * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
@@ -79,6 +80,12 @@ public class StartApp {
     public void run() throws Exception {
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         app = RuntimeEnvironment.getApplication();
+        // Robolectric prints every broadcast's receivers to stderr; the run's report leaves them out
+        System.setErr(new java.io.PrintStream(new FileOutputStream(java.io.FileDescriptor.err), true) {
+            @Override public java.io.PrintStream format(String format, Object... args) {
+                return format.startsWith("Intent = ") ? this : super.format(format, args);
+            }
+        });
         new File("target/start").mkdirs();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -102,6 +109,7 @@ public class StartApp {
                 case "wait": pass(Long.parseLong(arg)); break;
                 case "portrait": turn("w720dp-h1280dp-port"); break;
                 case "landscape": turn("w1280dp-h720dp-land"); break;
+                case "back": top().get().onBackPressed(); break;
                 default: System.out.println("unknown step " + step);
             }
             pass(step.startsWith("wait:") ? 0 : 500);
