@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import welsafen.VestaGP.MainService;
+
+/** Answers of the control units to the coding screens, decoded as the frame parser hands them on. */
+@RunWith(RobolectricTestRunner.class)
+public class HideSettingFragmentTest {
+    private static String[] frame(String id, String... data) {
+        String[] gg = new String[16];
+        gg[5] = id.substring(0, 2);
+        gg[4] = id.substring(2);
+        gg[6] = "8";
+        for (int i = 0; i < 8; i++) {
+            gg[8 + i] = i < data.length ? data[i] : "00";
+        }
+        return gg;
+    }
+
+    @Before
+    public void setUp() {
+        java.util.Arrays.fill(HideSettingFragment.doneFlags, false);
+        MainService.carModel = "Vesta";
+    }
+
+    @Test
+    public void clusterReadAnswerStoresValueOfItsSlot() {
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "04", "62", "01", "4A", "5A"));
+        assertTrue(HideSettingFragment.doneFlags[2]);
+        assertEquals(90f, HideSettingFragment.floatValues[2], 0f);
+    }
+
+    @Test
+    public void absCircumferenceIsTwoBytesAndBroadcastForVestaNg() {
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "05", "62", "4B", "24", "07", "D7"));
+        assertTrue(HideSettingFragment.doneFlags[18]);
+        assertEquals(2007f, HideSettingFragment.floatValues[18], 0f);
+        List<Intent> sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent last = sent.get(sent.size() - 1);
+        assertEquals("передача743", last.getAction());
+        assertEquals("07D7", last.getStringExtra("передача743"));
+    }
+
+    @Test
+    public void tpmsResetAnswersEndTheirLoops() {
+        HideSettingFragment.arrowSending = false;
+        HideSettingFragment.passCountE = false;
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "02", "71", "09"));
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "02", "71", "08"));
+        assertTrue(HideSettingFragment.arrowSending);
+        assertTrue(HideSettingFragment.passCountE);
+    }
+
+    @Test
+    public void negativeAndMultiFrameAnswersAreIgnored() {
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "03", "7F", "22", "31"));
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "10", "62", "01", "4A", "5A"));
+        assertFalse(HideSettingFragment.doneFlags[2]);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The gearbox unit's answers that drive the AMT programming steps. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingAmtFragmentTest {
+    @Test
+    public void routineAnswersSetTheStepFlags() {
+        TrainingAmtFragment.flagP = false;
+        TrainingAmtFragment.secondStepAckAlt = false;
+        TrainingAmtFragment.requestDone = false;
+        TrainingAmtFragment.onGearboxReply("712200");
+        TrainingAmtFragment.onGearboxReply("711801");
+        TrainingAmtFragment.onGearboxReply("5102");
+        assertTrue(TrainingAmtFragment.flagP);
+        assertTrue(TrainingAmtFragment.secondStepAckAlt);
+        assertTrue(TrainingAmtFragment.requestDone);
+    }
+
+    @Test
+    public void refusalAndReadings() {
+        TrainingAmtFragment.clutchReleasePending = false;
+        TrainingAmtFragment.onGearboxReply("7F3122");
+        TrainingAmtFragment.onGearboxReply("622E0C0078");
+        TrainingAmtFragment.onGearboxReply("622E1F0000");
+        assertTrue(TrainingAmtFragment.clutchReleasePending);
+        assertEquals(12.0f, TrainingAmtFragment.lastValue, 0.001f);
+        assertEquals(0, TrainingAmtFragment.stageStatus);
+    }
+}
