@@ -729,11 +729,11 @@ public abstract class TaskUtils {
         long seconds = totalSeconds % 60L;
 
         if (hours == 0L) {
-            return String.format("", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
+            return String.format("%02d:%02d", Arrays.copyOf(new Object[]{minutes, seconds}, 2));
         } else if (hours < 24L) {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
+            return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
         } else {
-            return String.format("", Arrays.copyOf(new Object[]{days, hours - days * 24L, minutes, seconds}, 4));
+            return String.format("%d:%02d:%02d:%02d", Arrays.copyOf(new Object[]{days, hours - days * 24L, minutes, seconds}, 4));
         }
     }
 
@@ -797,11 +797,11 @@ public abstract class TaskUtils {
         long seconds = totalSeconds % 60L;
 
         if (hours == 0L) {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
+            return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
         } else if (hours < 24L) {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
+            return String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
         } else {
-            return String.format("", Arrays.copyOf(new Object[]{days, hours - days * 24L, minutes, seconds}, 4));
+            return String.format("%d:%02d:%02d:%02d", Arrays.copyOf(new Object[]{days, hours - days * 24L, minutes, seconds}, 4));
         }
     }
 
@@ -1427,11 +1427,11 @@ public abstract class TaskUtils {
         long minutes = (totalSeconds / 60L) % 60L;
 
         if (MainService.showHoursAndMinutes) {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes}, 2));
+            return String.format("%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes}, 2));
         } else if (hours == 0L) {
-            return String.format("", Arrays.copyOf(new Object[]{minutes}, 1));
+            return String.format("%d", Arrays.copyOf(new Object[]{minutes}, 1));
         } else {
-            return String.format("", Arrays.copyOf(new Object[]{hours}, 1));
+            return String.format("%d", Arrays.copyOf(new Object[]{hours}, 1));
         }
     }
 
@@ -1447,11 +1447,11 @@ public abstract class TaskUtils {
         long minutes = (totalSeconds / 60L) % 60L;
 
         if (MainService.showHoursAndMinutes) {
-            return String.format("", Arrays.copyOf(new Object[]{hours, minutes}, 2));
+            return String.format("%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes}, 2));
         } else if (hours == 0L) {
-            return String.format("", Arrays.copyOf(new Object[]{minutes}, 1));
+            return String.format("%d", Arrays.copyOf(new Object[]{minutes}, 1));
         } else {
-            return String.format("", Arrays.copyOf(new Object[]{hours}, 1));
+            return String.format("%d", Arrays.copyOf(new Object[]{hours}, 1));
         }
     }
 
