@@ -100,7 +100,7 @@ public final class ActionClickListener2 implements View.OnClickListener
             }
             // Codes 10, 4 and 5 each broadcast MEDIA_ACTION, with type 0, 1 and 2 respectively.
             case 10: {
-                final Intent broadcastIntent = new Intent("example.VestaGP.MEDIA_ACTION");
+                final Intent broadcastIntent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                 broadcastIntent.putExtra("type", 0);
                 activity.sendBroadcast(broadcastIntent);
                 return;
@@ -133,13 +133,13 @@ public final class ActionClickListener2 implements View.OnClickListener
                 return;
             }
             case 5: {
-                final Intent broadcastIntent = new Intent("example.VestaGP.MEDIA_ACTION");
+                final Intent broadcastIntent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                 broadcastIntent.putExtra("type", 2);
                 activity.sendBroadcast(broadcastIntent);
                 return;
             }
             case 4: {
-                final Intent broadcastIntent = new Intent("example.VestaGP.MEDIA_ACTION");
+                final Intent broadcastIntent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                 broadcastIntent.putExtra("type", 1);
                 activity.sendBroadcast(broadcastIntent);
                 return;

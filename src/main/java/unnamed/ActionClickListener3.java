@@ -169,7 +169,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 break;
 
             default:
-                Intent mediaActionButton = new Intent("example.VestaGP.MEDIA_ACTION");
+                Intent mediaActionButton = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                 mediaActionButton.putExtra("type", 0);
                 this.activity.sendBroadcast(mediaActionButton);
                 break;

@@ -51,7 +51,7 @@ public final class ActivityLongClickListener implements View.OnLongClickListener
             default:
                 FragmentActivity fragmentActivity2 = this.activity;
                 // The default branch broadcasts the media action with type 3.
-                Intent mediaIntent = new Intent("example.VestaGP.MEDIA_ACTION").putExtra("type", 3);
+                Intent mediaIntent = new Intent("welsafen.VestaGP.MEDIA_ACTION").putExtra("type", 3);
                 fragmentActivity2.sendBroadcast(mediaIntent);
                 return true;
         }

@@ -57,7 +57,7 @@ class BackgroundTaskLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 20.toByte()) {
             val context = argument as Context
-            val file = StorageFiles.resolve(context, "/storage/emulated/0/Android/data/example.VestaGP/files/background.jpg", welsafen.VestaGP.MainService.lastReading)
+            val file = StorageFiles.resolve(context, "/storage/emulated/0/Android/data/welsafen.VestaGP/files/background.jpg", welsafen.VestaGP.MainService.lastReading)
             val bitmap = file?.let { android.graphics.BitmapFactory.decodeFile(it.absolutePath) } ?: return
             @Suppress("UNCHECKED_CAST")
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main,

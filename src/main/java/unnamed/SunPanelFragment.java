@@ -549,7 +549,7 @@ public final class SunPanelFragment extends Fragment {
                 FragmentActivity context = this.activity;
                 String lastReading = MainService.lastReading;
 
-                File file = StorageFiles.resolve(context, "/storage/emulated/0/Android/data/example.VestaGP/files/background.jpg", lastReading);
+                File file = StorageFiles.resolve(context, "/storage/emulated/0/Android/data/welsafen.VestaGP/files/background.jpg", lastReading);
 
                 Bitmap bitmap = BitmapFactory.decodeFile(file != null ? file.getAbsolutePath() : null);
 

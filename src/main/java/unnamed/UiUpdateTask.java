@@ -87,8 +87,8 @@ public final class UiUpdateTask implements Runnable {
             CarDashboardFragment2 fragment = this.fragment;
             try {
                MapState state = new MapState();
-               state.objectsLayer = fragment.mapObjectsB;
-               state.overlayObjectsLayer = fragment.routeObjects;
+               state.mainObjects = fragment.mapObjectsB;
+               state.tertiaryObjects = fragment.routeObjects;
                state.mapKit = fragment.mapKit;
                int mapMode = CarDashboardFragment2.visualMapMode;
                // visualMapMode 1 forces day and 2 forces night. Any other mode passes null.
@@ -104,8 +104,8 @@ public final class UiUpdateTask implements Runnable {
                // values.
                fragment.mapKit = state.mapKit;
                fragment.trafficLayer = state.trafficLayer;
-               MapObjectCollection collection = fragment.mapObjectsB = state.objectsLayer;
-               fragment.routeObjects = state.overlayObjectsLayer;
+               MapObjectCollection collection = fragment.mapObjectsB = state.mainObjects;
+               fragment.routeObjects = state.tertiaryObjects;
                fragment.userLocationLayer = state.userLocationLayer;
                fragment.attached = state.started;
                CameraManager.showCamOnMap(fragment.activity, null, null, collection, false);

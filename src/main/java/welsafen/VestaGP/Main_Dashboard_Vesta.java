@@ -794,17 +794,17 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
     */
    public final void initMap() {
       MapState state = new MapState();
-      state.objectsLayer = this.objectsCollection;
-      state.auxObjectsLayer = this.auxCollection;
-      state.overlayObjectsLayer = this.overlayCollection;
+      state.mainObjects = this.objectsCollection;
+      state.secondaryObjects = this.auxCollection;
+      state.tertiaryObjects = this.overlayCollection;
       state.started = this.mapStarted;
       boolean initialized = WeakCaches.initialized;
       MapViewUtils.applyMapSettings(this, getMapView(), state, 17.5F, Boolean.FALSE, Boolean.TRUE, false, this.cameraListener, this, false, "settingMapYa", 1023216);
       this.mapStarted = state.started;
       this.mapKit = state.mapKit;
-      this.objectsCollection = state.objectsLayer;
-      this.auxCollection = state.auxObjectsLayer;
-      this.overlayCollection = state.overlayObjectsLayer;
+      this.objectsCollection = state.mainObjects;
+      this.auxCollection = state.secondaryObjects;
+      this.overlayCollection = state.tertiaryObjects;
       // A null traffic layer keeps the previous one.
       TrafficLayer traffic = state.trafficLayer;
       if (traffic != null) {
