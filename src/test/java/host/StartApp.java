@@ -41,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -79,6 +80,8 @@ public class StartApp {
     public void run() throws Exception {
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         app = RuntimeEnvironment.getApplication();
+        // Frames follow the clock that pass() moves with real time (else an animation started on each tick never lets the looper idle).
+        ShadowChoreographer.setPaused(true);
         new File("target/start").mkdirs();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
