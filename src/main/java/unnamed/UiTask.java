@@ -504,7 +504,7 @@ public final class UiTask implements Runnable {
                     // MessageFormat uses the default locale number format, rounded to at most
                     // three fraction digits. For example, 1234.5678 becomes "1,234.568" in
                     // English.
-                    speedView.setText(MessageFormat.format("{0}\n{1} {2}", fragment.getResources().getString(R.string.test21), MessageFormat.format("{0}", Double.valueOf(MainService.accelerationTime)), fragment.getResources().getString(R.string.string24)));
+                    speedView.setText(MessageFormat.format("{0}\n{1} {2}", fragment.getResources().getString(R.string.test21), MessageFormat.format("{0}", Double.valueOf(MainService.currentSpeed2)), fragment.getResources().getString(R.string.string24)));
                     return;
                 }
 

@@ -1,0 +1,90 @@
+package welsafen.VestaGP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Process;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
+
+import com.miririx.AppManager;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import unnamed.PreferenceStore;
+
+/** Notification listener, screensaver and package receiver. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ListenersTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    static StatusBarNotification posted(String pkg, String title, String text) {
+        Notification n = new Notification();
+        n.extras.putCharSequence("android.title", title);
+        n.extras.putCharSequence("android.text", text);
+        return new StatusBarNotification(pkg, pkg, 1, null, 0, 0, n, Process.myUserHandle(), null, 0L);
+    }
+
+    @Test
+    public void navigationTextsFollowTheNavigatorsNotifications() {
+        NLService1 service = Robolectric.setupService(NLService1.class);
+        service.onNotificationPosted(posted("ru.yandex.yandexnavi", "300 м", "Поверните направо"));
+        assertEquals("300 м", NLService1.title);
+        assertEquals("Поверните направо", NLService1.text);
+
+        // Other apps change nothing.
+        service.onNotificationPosted(posted("com.example.other", "x", "y"));
+        assertEquals("300 м", NLService1.title);
+
+        MainService.naviActive = true;
+        service.onNotificationRemoved(posted("ru.yandex.yandexnavi", "", ""));
+        assertEquals("", NLService1.title);
+        assertFalse(MainService.naviActive);
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "NAVI_2_XR".equals(i.getAction())));
+    }
+
+    @Test
+    public void screensaverClearsTheNavigationTextAndClosesOnTouch() {
+        Screensaver saver = Robolectric.buildActivity(Screensaver.class).setup().get();
+        MainService.broadcastEnabled = true;
+        saver.pathNaviDL.setText("300 м");
+        app.sendBroadcast(new Intent("NAVI_2_XR"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\n", saver.pathNaviDL.getText().toString());
+
+        Intent flash = new Intent("timer_UI_main").putExtra("timer_UI_main", "timer_UI_flash");
+        app.sendBroadcast(flash);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(saver.textTime.getText().toString().isEmpty());
+
+        long t = SystemClock.uptimeMillis();
+        saver.mailLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(saver.isFinishing());
+        assertFalse(MainService.altDisplayActive);
+    }
+
+    @Test
+    public void packageChangesDropTheCachedAppList() {
+        AppManager.appListMain = new ArrayList<>();
+        PreferenceStore.putInt(app, "packageManager", 12);
+        new PackageChangeReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED));
+        assertNull(AppManager.appListMain);
+        assertEquals(0, ((Number) PreferenceStore.getPreference(app, "packageManager", 5)).intValue());
+    }
+}
