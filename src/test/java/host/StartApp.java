@@ -41,6 +41,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -86,6 +87,8 @@ public class StartApp {
                 return format.startsWith("Intent = ") ? this : super.format(format, args);
             }
         });
+        // Frames follow the clock that pass() moves with real time (else an animation started on each tick never lets the looper idle).
+        ShadowChoreographer.setPaused(true);
         new File("target/start").mkdirs();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
