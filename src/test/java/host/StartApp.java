@@ -389,6 +389,11 @@ public class StartApp {
             else intent.putExtra(kv[0], value);
         }
         app.sendBroadcast(intent);
+        // as Android does, the receivers the manifest declares get it too (Robolectric delivers to registered ones only)
+        for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+            try { ((android.content.BroadcastReceiver) Class.forName(r.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app, intent); }
+            catch (Throwable e) { warn("receiver " + r.activityInfo.name, e); }
+        }
     }
 
     static int usbCount = 2;

@@ -1,0 +1,82 @@
+package welsafen.VestaGP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import unnamed.AboutFragment;
+import unnamed.ModernMainFragment;
+import unnamed.PreferenceStore;
+import unnamed.VestaHelpers;
+
+/** MainActivity_032021: the screen the user picks in the hub's launcher page, its fragment, the fallback, navigation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class LandscapeDashboardsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private int savedScreen() {
+        return ((Number) PreferenceStore.getPreference(app, app.getString(R.string.settings2), 2)).intValue();
+    }
+
+    /** Opens the screen openScreenByMode asks for, as Android would. */
+    private MainActivity_032021 openMainScreen() {
+        VestaHelpers.openScreenByMode(app, 0);
+        Intent screen = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity_032021.class.getName(), screen.getComponent().getClassName());
+        MainActivity_032021 host = Robolectric.buildActivity(MainActivity_032021.class, screen).setup().get();
+        idle();
+        return host;
+    }
+
+    private static Fragment shown(MainActivity_032021 host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    @Test
+    public void freeScreenPickedInTheLauncherPageShowsItsDashboard() {
+        Main_menu_2024 menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
+        menu.binding.linearLayout7.performClick();
+        idle();
+        // Without the subscription the premium screens are not offered.
+        assertEquals(View.GONE, menu.findViewById(R.id.radioButton_set_9_screen).getVisibility());
+        menu.findViewById(R.id.radioButton_set_11_screen).performClick();
+        assertEquals(11, savedScreen());
+
+        assertTrue(shown(openMainScreen()) instanceof ModernMainFragment);
+    }
+
+    @Test
+    public void premiumScreenFallsBackToTheDefaultScreen() {
+        // A choice kept from a live subscription: screen 9 (CarDashboardFragment3).
+        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 9);
+        openMainScreen();
+        assertEquals(2, savedScreen());
+        assertEquals(2, MainService.currentScreenState);
+        assertEquals(Main_modern_activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void showFragmentBroadcastSwitchesThePage() {
+        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 11);
+        MainActivity_032021 host = openMainScreen();
+        app.sendBroadcast(new Intent("_show_fragment").putExtra("_name_frag", "About"));
+        idle();
+        assertTrue(shown(host) instanceof AboutFragment);
+    }
+}
