@@ -20,6 +20,8 @@ abstract class SettingsPagesTestBase {
 
     @Before
     public void openHub() {
+        // each test has a new application: drop the preferences file cached by the last one
+        PreferenceStore.prefs = null;
         // the service loads the settings lists at its start, before any page is opened
         PreferenceStore.loadSettings(org.robolectric.RuntimeEnvironment.getApplication(), 2);
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
