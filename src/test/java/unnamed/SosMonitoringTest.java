@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import welsafen.VestaGP.MainService;
+
+/** SOS monitoring: nearby messages of the SOS server are shown once; far and own ones are not. */
+@RunWith(RobolectricTestRunner.class)
+public class SosMonitoringTest {
+    @Rule
+    public final LocalServerRule server = new LocalServerRule();
+    Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        MainService.latitudeA = 55.75;
+        MainService.longitudeA = 37.62;
+        SosState.alertTimestamps.clear();
+        PreferenceStore.loadSettings(context, 1);
+        MainService.messageQueue.set(17, -1);  // show once, no repeat
+        MainService.messageQueue.set(31, 100); // within 100 km
+    }
+
+    /** fetchAlerts shows its dialog on the main thread, so it runs on another while this one idles. */
+    private void fetch() throws Exception {
+        Thread thread = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AlertHolder.instance.fetchAlerts(context, cont));
+            } catch (InterruptedException ignored) {
+            }
+        });
+        thread.start();
+        for (int i = 0; i < 400 && thread.isAlive(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        thread.join(1000);
+    }
+
+    @Test
+    public void nearbyMessageIsShownOnceAndFarOnesAreSkipped() throws Exception {
+        long now = System.currentTimeMillis() / 1000L;
+        server.write("sos/messages.json", "[\n"
+                + "{\"timestamp\":" + now + ",\"message\":\"Нужна помощь\",\"name\":\"Иван\",\"phone\":\"+7000\",\"lat\":55.80,\"lng\":37.62},\n"
+                + "{\"timestamp\":" + (now + 1) + ",\"message\":\"Далеко\",\"name\":\"Пётр\",\"phone\":\"+7001\",\"lat\":59.93,\"lng\":30.33},\n"
+                + "{\"timestamp\":" + (now + 2) + ",\"message\":\"Рядом со мной\",\"name\":\"Я\",\"phone\":\"+7002\",\"lat\":55.7501,\"lng\":37.6201}\n"
+                + "]\n");
+        server.restart();
+        fetch();
+        assertTrue(SosState.alertTimestamps.contains(now));
+        assertFalse(SosState.alertTimestamps.contains(now + 1)); // ~630 km away
+        assertFalse(SosState.alertTimestamps.contains(now + 2)); // closer than 200 m
+    }
+}
