@@ -65,7 +65,7 @@ object MainServiceJobs {
         ServiceBackgroundJobs.start(service, scope)
         // A crash on the previous run left the log to be sent.
         if (PreferenceStore.getPreference(service, "_send_log_on_start", false) as Boolean) {
-            scope.launch(Dispatchers.IO) { SendLogWithRetry(service, "").invoke(this) }
+            scope.launch(Dispatchers.IO) { SendLogWithRetry(service, PreferenceStore.getPreference(service, "_send_log_file", "") as String).invoke(this) }
         }
         scope.launch {
             while (true) {
