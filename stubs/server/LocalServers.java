@@ -1,6 +1,6 @@
 /*
  * server.LocalServers: the servers the app talks to, run on this machine. Stand-in for the vendor's
- * servers (weather, SOS, licence/telemetry, update files, SMS gateway, log upload), which can't be
+ * servers (weather, SOS, licence/telemetry, update files, SMS gateway, log upload, work-list e-mail), which can't be
  * had: every request of the app goes to the base URL its settings name (system properties
  * vestaxr.server.url and vestaxr.weather.url, by default http://127.0.0.1:8765), whose paths are the
  * codes of the address lookups (UpdateHelper2.lookupAddress: "/<code>?q=...").
@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import server.files.FileServer;
 import server.licence.LicenceServer;
 import server.logs.LogServer;
+import server.mail.WorksMailServer;
 import server.sms.SmsGateway;
 import server.sos.SosServer;
 import server.weather.WeatherServer;
@@ -58,6 +59,7 @@ public final class LocalServers {
         routes.put("themes", files);                     // theme and weather images
         routes.put(SmsGateway.CODE, new SmsGateway(new File(dataDir, "sms")));
         routes.put(LogServer.CODE, new LogServer(new File(dataDir, "logs")));
+        routes.put(WorksMailServer.CODE, new WorksMailServer(new File(dataDir, "mail"))); // work list e-mail
         http.createContext("/", this::dispatch);
     }
 

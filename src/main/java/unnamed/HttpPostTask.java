@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 
-import javax.net.ssl.HttpsURLConnection;
 import kotlin.text.Charsets;
 
 /**
- * Posts a JSON body and blocks on the network, so it must run off the main thread. Only https URLs
- * work, because the cast to HttpsURLConnection fails for plain http.
+ * Posts a JSON body and blocks on the network, so it must run off the main thread. The address is a
+ * setting naming a server (this machine by default), over http or https.
  */
 public final class HttpPostTask implements Runnable {
     public final String url;
@@ -35,13 +35,13 @@ public final class HttpPostTask implements Runnable {
 
     @Override
     public final void run() {
-        HttpsURLConnection httpsURLConnection;
+        HttpURLConnection httpsURLConnection;
         try {
             // A malformed URL or a failure to open escapes unchecked through sneakyThrow, before
             // the catch-all below applies.
             URLConnection openConnection = new URL(this.url).openConnection();
             openConnection.getClass();
-            httpsURLConnection = (HttpsURLConnection) openConnection;
+            httpsURLConnection = (HttpURLConnection) openConnection;
         } catch (IOException e) {
             throw sneakyThrow(e);
         }

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.LocalServers;
 import welsafen.VestaGP.MainService;
 
-/** The message gateway (SmsSender) and the internet check it rests on. */
+/** The message gateway (SmsSender), the work-list e-mail (HttpPostTask) and the internet check they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageGatewayTest {
     @Rule
@@ -55,6 +55,15 @@ public class MessageGatewayTest {
         PreferenceStore.fileContent = new StringBuffer("KEY-1");
         new SmsSender(context, "  ", true, "text", "").getValue();
         assertEquals("", server.read("sms/sent.log"));
+    }
+
+    @Test
+    public void workListIsPostedToTheMailService() throws Exception {
+        new HttpPostTask(context, server.servers.baseUrl() + "/send_works_email?email=ivan@example.com",
+                "{\"works\":[\"Замена масла\"]}", false).run();
+        String sent = server.read("mail/sent.log");
+        assertTrue(sent, sent.startsWith("to ivan@example.com:"));
+        assertTrue(sent.contains("Замена масла"));
     }
 
     @Test
