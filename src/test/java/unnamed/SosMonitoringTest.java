@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import welsafen.VestaGP.MainService;
 
-/** SOS monitoring: nearby messages of the SOS server are shown once; far and own ones are not. */
+/** SOS: a signal sent reaches the SOS server; nearby messages of the server are shown once, far and own ones are not. */
 @RunWith(RobolectricTestRunner.class)
 public class SosMonitoringTest {
     @Rule
@@ -51,6 +51,15 @@ public class SosMonitoringTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         thread.join(1000);
+    }
+
+    @Test
+    public void sentSignalReachesTheServerWithThePosition() throws Exception {
+        Object sent = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new SosFragment().sendSosRequest("[Авария] ДТП", "Иван", "+7000", 55.75, 37.62, cont));
+        assertTrue((Boolean) sent);
+        String stored = server.read("sos/messages.json");
+        assertTrue(stored, stored.contains("[Авария] ДТП") && stored.contains("55.75"));
     }
 
     @Test
