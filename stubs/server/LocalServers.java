@@ -57,6 +57,7 @@ public final class LocalServers {
         routes.put("image_car", files);                  // car images of the theme page
         routes.put("sound", files);                      // sound sets
         routes.put("themes", files);                     // theme and weather images
+        routes.put("cams", files);                       // camera bases by region
         routes.put(SmsGateway.CODE, new SmsGateway(new File(dataDir, "sms")));
         routes.put(LogServer.CODE, new LogServer(new File(dataDir, "logs")));
         routes.put(WorksMailServer.CODE, new WorksMailServer(new File(dataDir, "mail"))); // work list e-mail

@@ -1,10 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 
-/** The update check against the version file the update server serves. */
+/** The update check against the version file the update server serves, and the camera base update. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     @Rule
@@ -40,5 +45,12 @@ public class UpdateCheckTest {
         server.write("updates/15.txt", "3.0.125\n125\nx\n");
         VestaHelpers.checkForUpdates(false, "full", context);
         assertTrue(MainService.getMessageQueue().toString().contains(context.getString(R.string.setting667)));
+    }
+
+    @Test
+    public void cameraBaseOfTheRegionIsDownloaded() throws Exception {
+        server.write("files/cams/RUS.bin", "base");
+        assertEquals("base", Files.readString(Path.of(TimeConverter.findFile(context, "RUS"))));
+        assertNull(TimeConverter.findFile(context, "KAZ"));
     }
 }
