@@ -79,6 +79,8 @@ public class StartApp {
     public void run() throws Exception {
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         app = RuntimeEnvironment.getApplication();
+        // the head unit's storage is mounted, as on a device (Robolectric starts with it removed)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         new File("target/start").mkdirs();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
