@@ -89,6 +89,8 @@ public class StartApp {
         });
         // Frames follow the clock that pass() moves with real time (else an animation started on each tick never lets the looper idle).
         ShadowChoreographer.setPaused(true);
+        // the head unit's storage is mounted, as on a device (Robolectric starts with it removed)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         new File("target/start").mkdirs();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
