@@ -50,7 +50,7 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
         }
         servers = LocalServers.start(8765, data);
         appFolder = folder.newFolder("app");
-        MainService.currentStatus = appFolder.getAbsolutePath();
+        MainService.applyStoragePath(appFolder.getAbsolutePath());
         OtherFunctionPack.наличиеДоступаИнтернет = true;
     }
 
@@ -72,5 +72,20 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
         LinearLayout list = page.binding.container;
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(2, list.getChildCount());
+    }
+
+    @Test
+    public void carImagesOfTheChosenCarAreDownloaded() throws Exception {
+        ThemeDownloadFragment page = (ThemeDownloadFragment) open(R.id.linearLayout33);
+        view(R.id.radioButton_granta).performClick();
+        view(R.id.radioButton_red).performClick();
+        long t = SystemClock.uptimeMillis();
+        page.binding.buttonImagecar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        // the marker is written once every image is in
+        File marker = new File(appFolder, "newCar.txt");
+        waitFor(marker::exists);
+        assertTrue(marker.exists());
+        assertTrue(new File(appFolder, "Image_car/stop.png").exists());
+        assertTrue(new File(appFolder, "Image_car/main_car.png").exists());
     }
 }
