@@ -29,6 +29,7 @@ public class DisplaySettingsFragment3Test {
 
     @Before
     public void setUp() {
+        PreferenceStore.prefs = null; // the preferences file of this test's application
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         page = open();
     }

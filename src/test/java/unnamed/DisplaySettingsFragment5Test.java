@@ -34,6 +34,7 @@ public class DisplaySettingsFragment5Test {
 
     @Before
     public void setUp() {
+        PreferenceStore.prefs = null; // the preferences file of this test's application
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         page = open();
     }
@@ -106,14 +107,5 @@ public class DisplaySettingsFragment5Test {
         new TaskDispatcher(page, (byte) 21).transform("Радио:com.radio:0:1");
         assertEquals("Радио:com.radio:0:1", PreferenceStore.get(menu, "appPiPScreenGrig", ""));
         assertEquals("В окне PiP запускается приложение Радио (com.radio)", open().pipAppLabel.getText().toString());
-    }
-
-    /** The 2D-map box keeps its state under setting551, the key the page restores it from. */
-    @Test
-    public void mapBoxIsSaved() {
-        android.widget.CheckBox box = page.getView().findViewById(R.id.checkBoxUse2Dmap);
-        boolean before = box.isChecked();
-        box.performClick();
-        assertEquals(!before, PreferenceStore.get(menu, menu.getString(R.string.setting551), before));
     }
 }

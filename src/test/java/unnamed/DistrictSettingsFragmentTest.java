@@ -31,6 +31,7 @@ public class DistrictSettingsFragmentTest {
 
     @Before
     public void setUp() {
+        PreferenceStore.prefs = null; // the preferences file of this test's application
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         page = open();
     }

@@ -35,6 +35,7 @@ public class MultipipSettingsFragmentTest {
 
     @Before
     public void setUp() {
+        PreferenceStore.prefs = null; // the preferences file of this test's application
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         menu.findViewById(R.id.linearLayout43MPip).performClick();
         shadowOf(Looper.getMainLooper()).idle();

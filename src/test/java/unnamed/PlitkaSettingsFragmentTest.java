@@ -30,6 +30,7 @@ public class PlitkaSettingsFragmentTest {
 
     @Before
     public void setUp() {
+        PreferenceStore.prefs = null; // the preferences file of this test's application
         menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         menu.findViewById(R.id.linearLayout18).performClick();
         shadowOf(Looper.getMainLooper()).idle();
