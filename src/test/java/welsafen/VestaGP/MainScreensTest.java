@@ -1,0 +1,153 @@
+package welsafen.VestaGP;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.yandex.mapkit.map.MapObjectCollection;
+
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import unnamed.PreferenceStore;
+import unnamed.Setting;
+import welsafen.VestaGP.deppwi.CC4OverlayFloat;
+import welsafen.VestaGP.deppwi.Main_CC4;
+
+/** The main-screen activities as the screen choice opens them, and the CC4 overlay. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w1280dp-h720dp-land")
+public class MainScreensTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ShadowSettings.setCanDrawOverlays(true);
+        // The screens animate without end; frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        MainService.displayMode2 = 1;
+        VestaXR.verticalScreen = false;
+        ((Setting) VestaXR.weatherItems.get(15)).value = 62;
+        ((Setting) VestaXR.weatherItems.get(17)).value = 90;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Screen 2 redraws the car's values on the service's flash tick (updateUi). */
+    @Test
+    public void modernScreenShowsTheCarValuesOnTick() {
+        MainService.currentScreenState = 2;
+        Main_modern_activity screen = Robolectric.buildActivity(Main_modern_activity.class).setup().get();
+        screen.updateUi();
+        idle();
+        assertTrue(texts(screen.getWindow().getDecorView()), shows(screen.getWindow().getDecorView(), "62"));
+    }
+
+    /** A screen behind the subscription puts the saved screen back to 2 and opens it. */
+    @Test
+    public void premiumScreenFallsBackToScreen2() {
+        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 17);
+        MainService.currentScreenState = 17;
+        Robolectric.buildActivity(Main_Mars_Activity.class).setup();
+        assertEquals(2, ((Number) PreferenceStore.getPreference(app, app.getString(R.string.settings2), -1)).intValue());
+        Intent next;
+        boolean modern = false;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            modern |= next.getComponent() != null && Main_modern_activity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(String.valueOf(MainService.displayMode2), modern);
+    }
+
+    /** The map screen keeps the layers the map setup made, so a refresh does not rebuild them. */
+    @Test
+    public void dashboardMapKeepsItsLayers() {
+        Main_Dashboard_Vesta screen = Robolectric.buildActivity(Main_Dashboard_Vesta.class).setup().get();
+        screen.initMap();
+        MapObjectCollection cameras = screen.objectsCollection;
+        assertNotNull(cameras);
+        assertNotNull(screen.auxCollection);
+        assertNotNull(screen.overlayCollection);
+        screen.updateCameras();
+        assertSame(cameras, screen.objectsCollection);
+    }
+
+    /** Turned to portrait, the landscape screen hands over to the double screen (display mode 5). */
+    @Test
+    public void turningToPortraitOpensTheDoubleScreen() {
+        MainService.currentScreenState = 2;
+        RuntimeEnvironment.setQualifiers("w720dp-h1280dp-port");
+        Robolectric.buildActivity(Main_modern_activity.class).setup();
+        assertEquals(5, MainService.displayMode2);
+        Intent next;
+        boolean doubleScreen = false;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            doubleScreen |= next.getComponent() != null && Main_Double_Screen.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(doubleScreen);
+    }
+
+    /** Screen 27 starts the dashboard overlay over the chosen app; it shows the speed. */
+    @Test
+    public void cc4ScreenStartsTheOverlayShowingTheSpeed() {
+        Robolectric.buildActivity(Main_CC4.class).setup();
+        Intent start = shadowOf(app).getNextStartedService();
+        while (start != null && !CC4OverlayFloat.class.getName().equals(start.getComponent().getClassName())) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(start);
+        Robolectric.buildService(CC4OverlayFloat.class, start).create().startCommand(0, 1);
+        idle();
+        app.sendBroadcast(new Intent("timer_UI_main").putExtra("timer_UI_main", "timer_UI_flash"));
+        app.sendBroadcast(new Intent("timer_UI_main").putExtra("timer_UI_main", "timer_UI_main"));
+        idle();
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        boolean speedShown = false;
+        for (View v : new ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews())) {
+            speedShown |= shows(v, "62");
+        }
+        assertTrue(speedShown);
+    }
+}
