@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import unnamed.ActivityLongClickListener;
 import unnamed.PreferenceStore;
 
 /** Notification listener, screensaver and package receiver. */
@@ -86,5 +87,17 @@ public class ListenersTest {
         new PackageChangeReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED));
         assertNull(AppManager.appListMain);
         assertEquals(0, ((Number) PreferenceStore.getPreference(app, "packageManager", 5)).intValue());
+    }
+
+    /** A dashboard's media long press is sent under the action the media service listens to. */
+    @Test
+    public void mediaLongPressReachesTheMediaService() {
+        Robolectric.setupService(MediaNotificationService.class);
+        androidx.fragment.app.FragmentActivity screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        new ActivityLongClickListener(screen, (byte) 9).onLongClick(null);
+        java.util.List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        Intent media = sent.get(sent.size() - 1);
+        assertEquals(3, media.getIntExtra("type", -1));
+        assertFalse(shadowOf(app).getReceiversForIntent(media).isEmpty());
     }
 }
