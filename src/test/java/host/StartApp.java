@@ -62,7 +62,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   wait:MS           let MS milliseconds pass
  *   portrait / landscape   turn the head unit's screen
  *   back              press Back on the top activity
- * -Dqualifiers=w720dp-h1280dp-port starts it on a portrait screen.
+ * -Dtest=StartAppPortrait starts it on a portrait screen.
  * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
  */
