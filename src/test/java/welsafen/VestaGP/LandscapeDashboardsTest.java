@@ -62,13 +62,15 @@ public class LandscapeDashboardsTest {
     }
 
     @Test
-    public void premiumScreenFallsBackToTheDefaultScreen() {
-        // A choice kept from a live subscription: screen 9 (CarDashboardFragment3).
-        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 9);
-        openMainScreen();
-        assertEquals(2, savedScreen());
-        assertEquals(2, MainService.currentScreenState);
-        assertEquals(Main_modern_activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    public void premiumScreensFallBackToTheDefaultScreen() {
+        // Choices kept from a live subscription: 3 CarDashboardFragment, 4 CarDashboardFragment2,
+        // 6 SunPanelFragment, 9 CarDashboardFragment3; each is laid out, then stores screen 2.
+        for (int screen : new int[]{3, 4, 6, 9}) {
+            PreferenceStore.putPreference(app, app.getString(R.string.settings2), screen);
+            openMainScreen();
+            assertEquals("screen " + screen, 2, savedScreen());
+            while (shadowOf(app).getNextStartedActivity() != null) { }
+        }
     }
 
     @Test

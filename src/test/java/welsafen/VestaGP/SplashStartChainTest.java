@@ -65,6 +65,14 @@ public class SplashStartChainTest {
         assertTrue((screen.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertTrue(splash.get().isFinishing());
         assertEquals("3.0b.111209", PreferenceStore.get(app, "_BuildConfigVERSION_NAME", ""));
+
+        // The default screen's menu button opens the settings hub.
+        Main_modern_activity main = Robolectric.buildActivity(Main_modern_activity.class, screen).setup().get();
+        main.findViewById(R.id.main_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent hub = shadowOf(app).getNextStartedActivity();
+        while (hub != null && !Main_menu_2024.class.getName().equals(component(hub))) hub = shadowOf(app).getNextStartedActivity();
+        assertEquals(Main_menu_2024.class.getName(), component(hub));
     }
 
     @Test
