@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import unnamed.PreferenceStore;
 @RunWith(RobolectricTestRunner.class)
 public class BootTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        // each test has a new application: drop the preferences the last one cached
+        PreferenceStore.prefs = null;
+    }
 
     private static String component(Intent intent) {
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,13 @@ import unnamed.VestaHelpers;
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class LandscapeDashboardsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        // each test has a new application: drop what the last one left in the statics
+        PreferenceStore.prefs = null;
+        MainService.displayMode2 = 0;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -33,6 +33,9 @@ public class SplashStartChainTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // each test has a new application: drop what the last one left in the statics
+        PreferenceStore.prefs = null;
+        MainService.displayMode2 = 0;
     }
 
     private void grantOverlayAndBattery() {
