@@ -20,6 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
+import unnamed.UiTask;
 
 /**
  * Finds a USB serial device matching vendorId/productId, gets permission, then opens and
@@ -368,7 +369,7 @@ public final class UsbConnectionService extends Service {
 
     // The first attempt runs at once; the 3 s delay counts from the end of one attempt to the
     // start of the next.
-    retryTask = scheduler.scheduleWithFixedDelay(this::tryConnect, 0, 3, TimeUnit.SECONDS);
+    retryTask = scheduler.scheduleWithFixedDelay(new UiTask(this, (byte) 16), 0, 3, TimeUnit.SECONDS);
   }
 
   public final void cancelRetries() {
