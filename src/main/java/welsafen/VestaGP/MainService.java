@@ -695,7 +695,7 @@ public final class MainService extends Service {
         Intent timerMain = new Intent("Timer_main");
         timerMain.putExtra("timer_UI_main", "timer_UI_main");
         sendBroadcast(timerMain);
-        if (timerTicks % 2 == 0 && TpmsState.tpmsHasConnection) {
+        if (timerTicks % 2 == 0 && UsbService2024.tpmsReconnectEnabled) {
             sendBroadcast(new Intent("TPMS_UPDATE"));
         }
         int minute = Calendar.getInstance().get(Calendar.MINUTE);
