@@ -62,6 +62,8 @@ import org.robolectric.util.ReflectionHelpers;
  *   wait:MS           let MS milliseconds pass
  *   portrait / landscape   turn the head unit's screen
  *   back              press Back on the top activity
+ *   restart           the head unit restarts: the app's activities and services end (preferences and files
+ *                     stay) and the launcher starts again
  * -Dtest=StartAppPortrait starts it on a portrait screen.
  * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
@@ -115,6 +117,7 @@ public class StartApp {
                 case "portrait": turn("w720dp-h1280dp-port"); break;
                 case "landscape": turn("w1280dp-h720dp-land"); break;
                 case "back": top().get().onBackPressed(); break;
+                case "restart": restart(); break;
                 default: System.out.println("unknown step " + step);
             }
             pass(step.startsWith("wait:") ? 0 : 500);
@@ -190,6 +193,28 @@ public class StartApp {
         } catch (Throwable e) {
             warn("launch " + cn.getClassName(), e);
         }
+    }
+
+    /** As a reboot of the head unit: activities and services end, preferences and files stay, the launcher starts. */
+    static void restart() {
+        if (top() != null) top().pause().stop();
+        for (ActivityController<? extends Activity> c : activities) {
+            try { c.destroy(); } catch (Throwable e) { warn("restart " + c.get(), e); }
+        }
+        activities.clear();
+        for (ServiceController<? extends Service> c : services.values()) {
+            try { c.destroy(); } catch (Throwable e) { warn("restart " + c.get(), e); }
+        }
+        services.clear();
+        WindowManager wm = (WindowManager) app.getSystemService(Context.WINDOW_SERVICE);
+        for (View v : new ArrayList<>(((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews())) {
+            try { wm.removeViewImmediate(v); } catch (Throwable e) { warn("restart window", e); }
+        }
+        // the process ends: what it had queued on the main thread goes with it
+        ((org.robolectric.shadows.ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).reset();
+        listeners.clear();
+        startNotificationListeners();
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** A system screen the app opens: the user grants what it asks for and comes back. */
