@@ -94,6 +94,7 @@ public class StartApp {
         // the head unit's storage is mounted, as on a device (Robolectric starts with it removed)
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         new File("target/start").mkdirs();
+        for (File old : new File("target/start").listFiles()) old.delete(); // pictures of an earlier run
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         report("launch");
