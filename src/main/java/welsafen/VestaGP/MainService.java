@@ -684,7 +684,7 @@ public final class MainService extends Service {
     /**
      * 500 ms step: updates the clock fields and sends the periodic refreshes: "timer_UI_main"
      * (values), "timer_UI_flash" (blink phase), "Timer_main", and once a minute the weather tick
-     * and "Weather_READY"; every second "TPMS_UPDATE" while TPMS data exists.
+     * and "Weather_READY"; every second "TPMS_UPDATE" while the TPMS dongle's link is up.
      */
     public void onTimerTick() {
         timerTicks++;
