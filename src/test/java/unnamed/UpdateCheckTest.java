@@ -31,6 +31,8 @@ public class UpdateCheckTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         MainService.getMessageQueue().clear();
+        // a drainer counts as running, so the messages stay queued for the checks (no race with its thread)
+        MainService.setPaused(true);
     }
 
     @Test
