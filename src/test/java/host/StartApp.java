@@ -64,6 +64,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   back              press Back on the top activity
  *   restart           the head unit restarts: the app's activities and services end (preferences and files
  *                     stay) and the launcher starts again
+ * When no activity of the app is left after a step, the HOME activity starts, as the home screen does on a device.
  * -Dtest=StartAppPortrait starts it on a portrait screen.
  * After each step it prints the visible texts of the top window and writes target/start/NN-step.png.
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
@@ -117,11 +118,12 @@ public class StartApp {
                 case "wait": pass(Long.parseLong(arg)); break;
                 case "portrait": turn("w720dp-h1280dp-port"); break;
                 case "landscape": turn("w1280dp-h720dp-land"); break;
-                case "back": top().get().onBackPressed(); break;
+                case "back": if (top() != null) top().get().onBackPressed(); break;
                 case "restart": restart(); break;
                 default: System.out.println("unknown step " + step);
             }
             pass(step.startsWith("wait:") ? 0 : 500);
+            if (top() == null) home();
             report(step);
         }
     }
@@ -216,6 +218,14 @@ public class StartApp {
         listeners.clear();
         startNotificationListeners();
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** No activity of the app is left: Android shows the home screen, the activity that the HOME intent resolves to. */
+    static void home() {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (resolve(home, false) == null) { System.out.println("(no window of the app is shown)"); return; }
+        launch(home);
+        pass(500);
     }
 
     /** A system screen the app opens: the user grants what it asks for and comes back. */
