@@ -58,6 +58,7 @@ public final class LocalServers {
         routes.put("sound", files);                      // sound sets
         routes.put("themes", files);                     // theme and weather images
         routes.put("cams", files);                       // camera bases by region
+        routes.put("abs.txt", files);                    // rows of the ABS diagnostics page
         routes.put(SmsGateway.CODE, new SmsGateway(new File(dataDir, "sms")));
         routes.put(LogServer.CODE, new LogServer(new File(dataDir, "logs")));
         routes.put(WorksMailServer.CODE, new WorksMailServer(new File(dataDir, "mail"))); // work list e-mail

@@ -5,7 +5,8 @@
  * code, APK address, then the change list); /files/<path> serves <files>/<path> (APK, theme and
  * weather images, archives), with its length for HEAD, as do /image_car/..., /sound/... and
  * /themes/... (the download folders of the theme page) from <files>/image_car/... and so on;
- * /cams?q=<region> the camera base of the region from <files>/cams/<region>.bin.
+ * /cams?q=<region> the camera base of the region from <files>/cams/<region>.bin; /abs.txt the ABS
+ * page's rows from <files>/abs.txt.
  */
 package server.files;
 

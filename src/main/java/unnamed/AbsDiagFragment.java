@@ -36,12 +36,15 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import org.mvel2.MVEL;
 import welsafen.VestaGP.Form_diag_ABS$onResume$1;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
@@ -131,6 +134,38 @@ public final class AbsDiagFragment extends Fragment {
             throw sneakyThrow(e);
         }
     }
+
+    /**
+     * An answer of the ABS unit (0760: 62 + identifier + value bytes, from
+     * HideSettingFragment.onEcuReply): every row whose request (column 2, "03 22 identifier") reads
+     * that identifier gets the value of its formula in rowWeights. Column 3 is read as an MVEL
+     * expression over the answer's value bytes, unsigned, named A to H by columnLabels (A the first
+     * byte after the identifier; a byte the answer lacks is 0). A formula in braces, "{...}", is a
+     * bit row: the expression inside gives 1 when it is true or not 0, else 0. A row whose formula
+     * fails is left as it was.
+     */
+    public static void onAnswer(String did, String valueHex) {
+        Map<String, Object> bytes = new HashMap<>();
+        for (int k = 0; k < columnLabels.length; k++) {
+            bytes.put(columnLabels[k], 2 * k + 2 <= valueHex.length() ? Integer.parseInt(valueHex.substring(2 * k, 2 * k + 2), 16) : 0);
+        }
+        String[][] table = rows;
+        for (int i = 1; i < table.length; i++) {
+            try {
+                if (!table[i][2].toUpperCase().startsWith("0322" + did)) {
+                    continue;
+                }
+                boolean bit = table[i][3].contains("{");
+                Object result = MVEL.eval(bit ? table[i][3].replace("{", "").replace("}", "") : table[i][3], bytes);
+                if (bit) {
+                    result = Boolean.TRUE.equals(result) || result instanceof Number && ((Number) result).doubleValue() != 0 ? 1 : 0;
+                }
+                rowWeights[i] = ((Number) result).floatValue();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
     // ── onAttach ──────────────────────────────────────────────────────────────
 
     @Override

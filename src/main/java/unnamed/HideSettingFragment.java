@@ -538,9 +538,11 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
      * identifier low/high byte, gg[8..15] = data, d0 = length, d1 = service + 40): 0763 cluster,
      * 0760 ABS (07EB on Granta), 0764 climate, 0765 body unit, 076D lighting unit. A read answer
      * (62 + 2-byte identifier, 61 + local identifier) stores its value in floatValues of the slot
-     * of that setting and marks the slot answered; 71 09 / 71 08 answer the TPMS calibration and
-     * error resets. Answers of the units other than the cluster are also broadcast as
-     * "передача743" (the value bytes), as FrameSender does for the cluster, for the Vesta NG page.
+     * of that setting and marks the slot answered (ABS 4C00 to 4C03: slots 11 to 14, also in
+     * activeFlags; 0760 answers also fill the ABS page's rows, AbsDiagFragment.onAnswer); 71 09 /
+     * 71 08 answer the TPMS calibration and error resets. Answers of the units other than the
+     * cluster are also broadcast as "передача743" (the value bytes), as FrameSender does for the
+     * cluster, for the Vesta NG page.
      */
     public static void onEcuReply(Context context, String[] gg) {
         String id = gg[5] + gg[4];
@@ -611,6 +613,9 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
                 }
             case "0760":
             case "07EB":
+                if ("0760".equals(id)) {
+                    AbsDiagFragment.onAnswer(did, valueText.toString());
+                }
                 switch (did) {
                     case "4BFD": answer(9, value); return;
                     case "4BFC": answer(10, value); return;
@@ -618,6 +623,12 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
                     case "4B31": answer(1, value); return;
                     case "4BF0": answer(8, value); return;
                     case "4B24": answer(18, value); return;
+                    // The four wheels of the TPMS check over CAN (VehicleDiagnosticsCoroutine kind
+                    // 3): an answer marks its slot answered; what its value means is not read.
+                    case "4C00": activeFlags[11] = true; answer(11, value); return;
+                    case "4C01": activeFlags[12] = true; answer(12, value); return;
+                    case "4C02": activeFlags[13] = true; answer(13, value); return;
+                    case "4C03": activeFlags[14] = true; answer(14, value); return;
                     default: return;
                 }
             case "0765":

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -53,6 +54,30 @@ public class HideSettingFragmentTest {
         Intent last = sent.get(sent.size() - 1);
         assertEquals("передача743", last.getAction());
         assertEquals("07D7", last.getStringExtra("передача743"));
+    }
+
+    @Test
+    public void absPageRowsTakeTheirFormulaOverTheAnswerBytes() {
+        AbsDiagFragment.rows = new String[][] {
+                { "name", "n", "0322", "formula", "min", "max", "unit" },
+                { "Speed", "1", "03224A0100000000", "(A*256+B)/100", "0", "250", "km/h" },
+                { "Brake", "2", "03224A0100000000", "{C&4}", "0", "1", "" },
+                { "Volts", "3", "03224A1000000000", "A/10", "10", "15", "V" },
+        };
+        AbsDiagFragment.rowWeights = new Float[4];
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "06", "62", "4A", "01", "13", "88", "04"));
+        assertEquals(50f, AbsDiagFragment.rowWeights[1], 0.001f);
+        assertEquals(1f, AbsDiagFragment.rowWeights[2], 0f);
+        assertNull(AbsDiagFragment.rowWeights[3]);
+    }
+
+    @Test
+    public void tpmsCheckAnswersFillTheirWheelSlots() {
+        java.util.Arrays.fill(HideSettingFragment.activeFlags, false);
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "04", "62", "4C", "02", "01"));
+        assertTrue(HideSettingFragment.activeFlags[13]);
+        assertTrue(HideSettingFragment.doneFlags[13]);
+        assertFalse(HideSettingFragment.activeFlags[11]);
     }
 
     @Test
