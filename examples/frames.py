@@ -2,8 +2,8 @@
 """Writes a byte file for the start command's `usb:` step: the CAN adapter's 16-byte frames (MD adapter
 layout, as UsbService2024/ChannelFactory read it: [8] = id high, [11] = id low, [6] = length, data bytes 0..7
 at 14, 4, 5, 15, 9, 12, 10, 13), with the car's body frames as FrameSender decodes them:
-adapter ack, ignition on, 850 rpm, 62 km/h, coolant 90 C, outside 18 C, 35 l fuel, 14.1 V, odometer 12345 km,
-low beam on and the driver's door open, driver belt lamp, cruise control on at 90 km/h.
+adapter ack, ignition on, 850 rpm, 60 km/h, coolant 90 C, outside 18 C, 35 l fuel, 14.1 V, odometer 12345 km,
+low beam on and the driver's door open, driver belt lamp, cruise control on at 90 km/h, fuel flow 6 l/h.
 Usage: python3 examples/frames.py target/can.bin [repeats]"""
 import sys
 
@@ -18,7 +18,7 @@ def frame(can_id, data):
     return bytes(f)
 
 
-rpm, speed = 850 * 8, 62 * 100
+rpm, speed, flow = 850 * 8, 60 * 100, 6 * 100
 frames = [
     frame(0x0195, [0, 0, 0, 0, 0, 0, 0, 0x0A]),        # adapter ack
     frame(0x00C6, [0x03, 0x03]),                      # ignition and key on, selector D
@@ -29,6 +29,7 @@ frames = [
     frame(0x05DE, [0x02, 0x01]),                      # low beam; driver's door open
     frame(0x01F6, [0x20]),                            # driver belt not fastened
     frame(0x029A, [0x01, 90]),                        # cruise on, 90 km/h
+    frame(0x066A, [flow >> 8, flow & 0xFF]),          # fuel flow, l/h x 100
 ]
 repeats = int(sys.argv[2]) if len(sys.argv) > 2 else 200
 with open(sys.argv[1] if len(sys.argv) > 1 else 'can.bin', 'wb') as out:

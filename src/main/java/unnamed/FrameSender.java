@@ -28,6 +28,7 @@ import welsafen.VestaGP.VestaXR;
  * 01F6  lamps:       d0: bit0 handbrake, bit1 oil pressure, bit2 battery, bit3 check engine,
  *                        bit4 airbag, bit5 driver belt, bit6 passenger belt, bit7 passenger airbag off
  * 029A/029C cruise:  d0: bit0 cruise on, bit1 speed limiter; d1 = set speed (km/h)
+ * 066A  fuel flow:   d0 d1 = l/h x 100 (item 16 while CalculationMode.fuelCountMode is 2)
  * </pre>
  * Granta uses 02DE (d0 d1 = RPM x 8, d2 d3 = km/h x 100), 035D (as 0699), 0551 (as 05DE) and 03F7
  * (as 01F6).
@@ -87,6 +88,11 @@ public final class FrameSender {
                     return;
                 case "04AC":
                     item(0).value = (data(gg, 0) << 16) | (data(gg, 1) << 8) | data(gg, 2);
+                    return;
+                case "066A":
+                    if (CalculationMode.fuelCountMode == 2) {
+                        item(16).value = ((data(gg, 0) << 8) | data(gg, 1)) / 100.0f;
+                    }
                     return;
                 case "00C6":
                     item(20).setOn(bit(data(gg, 0), 0));
@@ -234,7 +240,8 @@ public final class FrameSender {
      * Engine ECU reply (07E8). OBD mode 01 readings go to cachedItems (both the Lada and the H4M
      * slots), 62 0005 is the engine running time (AppCommands.lastTime, seconds), 6F answers of
      * the injector (DID 0001-0004) and coil (DID 0011-0014) tests are sent on as "sendInjection"
-     * ("Inj1On".."Inj4Off") and "Flasher" ("flash_spark_1".."4").
+     * ("Inj1On".."Inj4Off") and "Flasher" ("flash_spark_1".."4"). PID 5E, the fuel rate, is the
+     * flow (item 16) while fuelCountMode is 1.
      */
     public static void handleObdResponse(Context context, String[] gg) {
         // Identification answers (22 F190 VIN, 22 F188 firmware id) of the VIN read.
@@ -315,6 +322,12 @@ public final class FrameSender {
             case 0x11:
                 setEngine(6, a * 100f / 255f);
                 setEngine(40, a * 100f / 255f);
+                break;
+            case 0x5E:
+                // Engine fuel rate: (256 A + B) / 20 l/h.
+                if (CalculationMode.fuelCountMode == 1) {
+                    item(16).value = ((a << 8) | b) / 20.0f;
+                }
                 break;
             case 0x42: {
                 float volts = ((a << 8) | b) / 1000.0f;

@@ -200,6 +200,8 @@ public final class MainService extends Service {
     private static volatile long lastEngineStep;
     /** Engine state of the last 200 ms step (rpm above 300). */
     private static volatile boolean engineRunningNow;
+    /** The last instant consumption samples (l/100 km), at most maxItems. */
+    private static final List<Float> instantSamples = new ArrayList<>();
     /** Lowest fuel level since the last refuel, see checkRefuel. */
     private static volatile float lowestFuelLevel;
     private static final float REFUEL_MIN_LITRES = 5.0f;
@@ -248,6 +250,11 @@ public final class MainService extends Service {
         // TRIP A is kept across restarts under "_trip_a" (saved by its reset and by
         // PreferenceStore.saveSettingsSnapshot).
         weatherItem(11).value = ((Number) PreferenceStore.getPreference(this, "_trip_a", 0.0f)).floatValue();
+        // The trip computer's sums (updateEngineState), saved at engine stop and by their resets.
+        distanceTotal = ((Number) PreferenceStore.getPreference(this, "_expense_average_expense", 1.0f)).doubleValue();
+        distanceBasis = ((Number) PreferenceStore.getPreference(this, "_speed_average_expense", 1.0f)).doubleValue();
+        averageFlow = ((Number) PreferenceStore.getPreference(this, "_speed_average_speed2", 0.0f)).doubleValue();
+        speedSampleCount = ((Number) PreferenceStore.getPreference(this, "_time_average_speed", 0)).intValue();
         if (lastInteractionTime == 0L) {
             lastInteractionTime = System.currentTimeMillis();
         }
@@ -568,8 +575,20 @@ public final class MainService extends Service {
         if (running && !engineRunningNow) {
             lastAlertTime2 = SystemClock.uptimeMillis();
             startEngineHealth(weatherItem(0).value);
+            // The averages counted from the engine's start (see the trip computer below).
+            if (averageSpeedMode != 1) {
+                averageFlow = 0.0;
+                speedSampleCount = 0;
+            }
+            if (displayLayout == 4) {
+                distanceTotal = distanceBasis = 1.0;
+            }
         } else if (!running && engineRunningNow) {
             stopEngineHealth(weatherItem(0).value);
+            PreferenceStore.putPreference(this, "_expense_average_expense", (float) distanceTotal);
+            PreferenceStore.putPreference(this, "_speed_average_expense", (float) distanceBasis);
+            PreferenceStore.putPreference(this, "_speed_average_speed2", (float) averageFlow);
+            PreferenceStore.putPreference(this, "_time_average_speed", speedSampleCount);
         }
         engineRunningNow = running;
         // Fuel used: flow in l/h integrated over the step.
@@ -578,12 +597,48 @@ public final class MainService extends Service {
             tripFuelUsed += SpeedCameraHelper.getSpeedScale() * (nowStep - lastEngineStep) / 3600000.0f;
         }
         lastEngineStep = nowStep;
+        // Trip computer, one sample of the flow (item 16, l/h) and the speed (km/h) per step:
+        // instant consumption (item 6) = flow / speed x 100, the mean of the last maxItems samples
+        // while moving; average consumption (item 7) = sum of flows / sum of speeds x 100
+        // (distanceTotal / distanceBasis, both 1.0 after a reset; displayLayout 2 restarts them at
+        // a refuel, 4 at the engine's start, 1 and 3 keep them until the reset); average speed
+        // (item 42) = sum of speeds / number of samples (averageFlow / speedSampleCount) while the
+        // engine runs, from the engine's start unless averageSpeedMode 1 keeps it until its reset;
+        // trip time (item 51) = seconds since the engine's start; remaining petrol (item 3) = the
+        // CAN fuel level (item 1) where the car sends one; range (item 5) = remaining petrol /
+        // average consumption x 100.
+        float flow = weatherItem(16).value;
+        if (speed > 0f) {
+            instantSamples.add(flow / speed * 100f);
+            while (instantSamples.size() > maxItems) {
+                instantSamples.remove(0);
+            }
+            float sum = 0f;
+            for (float sample : instantSamples) {
+                sum += sample;
+            }
+            weatherItem(6).value = sum / instantSamples.size();
+        }
+        if (running) {
+            distanceTotal += flow;
+            distanceBasis += speed;
+            averageFlow += speed;
+            speedSampleCount++;
+            weatherItem(51).value = (nowStep - lastAlertTime2) / 1000L;
+        }
+        weatherItem(7).value = (float) (distanceTotal / distanceBasis * 100.0);
+        weatherItem(42).value = speedSampleCount > 0 ? (float) (averageFlow / speedSampleCount) : 0f;
+        if (weatherItem(1).value > 0f) {
+            weatherItem(3).value = weatherItem(1).value;
+        }
+        weatherItem(5).value = weatherItem(3).value / weatherItem(7).value * 100f;
         // Odometer-based trip values.
         float odometer = weatherItem(0).value;
         if (mileageAtStart == 0.0f && odometer > 0.0f) {
             mileageAtStart = odometer;
             tripStartMileage = odometer;
             tripStartOdometer = odometer;
+            updateDayStart();
         }
         if (odometer > 0.0f && mileageAtStart > 0.0f) {
             tripDistance = odometer - mileageAtStart;
@@ -674,6 +729,9 @@ public final class MainService extends Service {
         } else if (level - lowestFuelLevel >= REFUEL_MIN_LITRES && !running) {
             PreferenceStore.putPreference(this, "последнийУровеньбензина", lowestFuelLevel);
             lowestFuelLevel = level;
+            if (displayLayout == 2) {
+                distanceTotal = distanceBasis = 1.0;
+            }
             fuelAddAlertEnabled = true;
             isSyncNeeded = false;
             fuelDialogShown = false;
@@ -726,7 +784,7 @@ public final class MainService extends Service {
     /**
      * Item 10 is the odometer at the start of the day: the screens show "odometer - item 10" as
      * the distance driven today (TripCounter.todayDistance: the trips recorded since midnight and
-     * the running one).
+     * the running one), from the odometer's first reading on and then once a minute.
      */
     private void updateDayStart() {
         float odometer = weatherItem(0).value;

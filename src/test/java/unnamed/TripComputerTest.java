@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.UsbService2024;
+import welsafen.VestaGP.VestaXR;
+
+/** The trip computer: the adapter's frames (flow 066A, speed, rpm, fuel level) through the service's tick. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class TripComputerTest {
+    private UsbService2024 usb;
+
+    @Before
+    public void setUp() {
+        MainService.carModel = "Vesta";
+        usb = Robolectric.buildService(UsbService2024.class).get();
+    }
+
+    /** An MD adapter frame: identifier high byte at 8, low byte at 11, data bytes at 14, 4, 5, 15, 9, 12, 10, 13. */
+    private void frame(int id, int... data) {
+        byte[] frame = new byte[16];
+        frame[0] = (byte) 0xAA;
+        frame[6] = 8;
+        frame[8] = (byte) (id >> 8);
+        frame[11] = (byte) id;
+        int[] positions = {14, 4, 5, 15, 9, 12, 10, 13};
+        for (int i = 0; i < data.length; i++) {
+            frame[positions[i]] = (byte) data[i];
+        }
+        ChannelFactory.onSerialFrame(usb, frame);
+    }
+
+    private static float item(int index) {
+        return VestaXR.weatherItems.get(index).value;
+    }
+
+    /** The engine at rpm, 60 km/h, 6 l/h (mode 2, frame 066A) and 35 l in the tank, for 20 s of the service's ticks. */
+    private void drive(int rpm) throws InterruptedException {
+        // ChannelFactory forwards an identifier at most once per 200 ms of the wall clock.
+        Thread.sleep(250);
+        frame(0x0186, rpm * 8 >> 8, rpm * 8 & 0xFF);
+        frame(0x0217, 6000 >> 8, 6000 & 0xFF);
+        frame(0x066A, 600 >> 8, 600 & 0xFF);
+        frame(0x0699, 130, 58, 35, 141);
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void driveAtKnownFlowAndSpeedGivesConsumptionAndRange() throws InterruptedException {
+        Robolectric.buildService(MainService.class).create();
+        drive(850);
+        // 6 l/h at 60 km/h: 10 l/100 km; the average starts from the reset's 1.0 / 1.0.
+        assertEquals(10f, item(6), 0.001f);
+        assertEquals(10f, item(7), 0.05f);
+        assertEquals(35f, item(3), 0.001f);
+        assertEquals(350f, item(5), 2f);
+        assertEquals(60f, item(42), 0.01f);
+        assertEquals(20f, item(51), 1f);
+    }
+
+    @Test
+    public void sumsSavedAtEngineStopAreRestoredAtStartAndResetClearsThem() throws InterruptedException {
+        ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
+        drive(850);
+        drive(0);
+        service.destroy();
+        MainService.distanceTotal = MainService.distanceBasis = 1.0;
+        Robolectric.buildService(MainService.class).create();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(10f, item(7), 0.05f);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).create().get();
+        new ResetDialogListener(activity, activity, (byte) 0).onClick(null, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // Back at 1.0 / 1.0 with the engine off: 100 l/100 km, which the screens show as no value (∞).
+        assertTrue(item(7) > 50f);
+    }
+}
