@@ -52,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
  * manifest; this launches the launcher activity, runs the main looper, starts the activities and services the
  * app asks for, and takes the user's steps from -Dsteps (separated by ';'):
  *   tap:NAME          click the view whose id name or text is NAME
+ *   hold:NAME         touch the view NAME and hold it (a long press)
  *   type:NAME=TEXT    type TEXT into the text field whose id name is NAME
  *   broadcast:ACTION[,key=value...]   send a broadcast (values: int, true/false, or text)
  *   usb:FILE          plug in the CAN adapter (VID 0x0483, PID 0x5740); the USB stand-in reads FILE
@@ -108,6 +109,7 @@ public class StartApp {
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
                 case "tap": tap(arg); break;
+                case "hold": tap(arg, android.view.ViewConfiguration.getLongPressTimeout() + 100); break;
                 case "type": type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1)); break;
                 case "broadcast": broadcast(arg); break;
                 case "usb": plugUsb(arg, 0x0483, 0x5740); break;
@@ -376,6 +378,11 @@ public class StartApp {
     }
 
     static void tap(String name) {
+        tap(name, 80);
+    }
+
+    /** A finger on the view for holdMs: a long press when it stays longer than the long-press timeout. */
+    static void tap(String name, long holdMs) {
         View v = find(name);
         if (v == null) { System.out.println("no view '" + name + "'"); return; }
         try {
@@ -384,8 +391,8 @@ public class StartApp {
             float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
             android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
             boolean handled = v.dispatchTouchEvent(down);
-            pass(80);
-            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0);
+            pass(holdMs);
+            android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + holdMs, android.view.MotionEvent.ACTION_UP, x, y, 0);
             handled |= v.dispatchTouchEvent(up);
             if (!handled) v.performClick();
         } catch (Throwable e) { warn("tap " + name, e); }
