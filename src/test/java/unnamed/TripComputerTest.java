@@ -32,18 +32,8 @@ public class TripComputerTest {
         usb = Robolectric.buildService(UsbService2024.class).get();
     }
 
-    /** An MD adapter frame: identifier high byte at 8, low byte at 11, data bytes at 14, 4, 5, 15, 9, 12, 10, 13. */
     private void frame(int id, int... data) {
-        byte[] frame = new byte[16];
-        frame[0] = (byte) 0xAA;
-        frame[6] = 8;
-        frame[8] = (byte) (id >> 8);
-        frame[11] = (byte) id;
-        int[] positions = {14, 4, 5, 15, 9, 12, 10, 13};
-        for (int i = 0; i < data.length; i++) {
-            frame[positions[i]] = (byte) data[i];
-        }
-        ChannelFactory.onSerialFrame(usb, frame);
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(id, data));
     }
 
     private static float item(int index) {
