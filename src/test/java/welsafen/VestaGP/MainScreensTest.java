@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.yandex.mapkit.map.MapObjectCollection;
 
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +85,26 @@ public class MainScreensTest {
         screen.updateUi();
         idle();
         assertTrue(texts(screen.getWindow().getDecorView()), shows(screen.getWindow().getDecorView(), "62"));
+    }
+
+    /** Below 20 km/h screen 2 captions the instant consumption per hour. */
+    @Test
+    public void modernScreenCaptionsHourlyConsumptionWhenSlow() {
+        MainService.currentScreenState = 2;
+        MainService.speed = 10;
+        Main_modern_activity screen = Robolectric.buildActivity(Main_modern_activity.class).setup().get();
+        screen.updateUi();
+        idle();
+        assertTrue(texts(screen.getWindow().getDecorView()), shows(screen.getWindow().getDecorView(), "Расход\nл/ч"));
+    }
+
+    /** On the flash tick the screensaver writes the weekday under the date. */
+    @Test
+    public void screensaverShowsTheWeekdayUnderTheDate() {
+        MainService.startDate = new GregorianCalendar(2026, 11, 16).getTime();
+        Screensaver saver = Robolectric.buildActivity(Screensaver.class).setup().get();
+        saver.receiver.onReceive(saver, new Intent("timer_UI_main").putExtra("timer_UI_main", "timer_UI_flash"));
+        assertEquals("16.12.2026\nСреда", saver.textDate.getText().toString());
     }
 
     /** A screen behind the subscription puts the saved screen back to 2 and opens it. */
