@@ -505,11 +505,9 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
             textView2
         )
         // The list is rebuilt from the ECU items and table defaults each time the view is created,
-        // so the rows show the ranges last applied to cachedItems.
+        // with the saved ranges (pendingItems[2]) laid over them.
         lifecycleScope.launch {
-            paramRanges.clear()
-            paramRanges.addAll(buildParamList())
-            buildRows()
+            loadEngineParams(this@EngineHealthFragment2)
         }
 
         listOf(UIBinding.rbLevel1,UIBinding.rbLevel2,UIBinding.rbLevel3).forEach {

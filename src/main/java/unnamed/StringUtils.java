@@ -173,8 +173,9 @@ public final class StringUtils {
         return StringsKt.drop(text, count);
     }
 
+    /** The first count characters (take): the CVT page's answer key, "62" and the identifier. */
     public static String substringFrom(int count, String text) {
-        return StringsKt.drop(text, count);
+        return StringsKt.take(text, count);
     }
 
     public static String take(int count, String text) {

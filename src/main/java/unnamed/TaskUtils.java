@@ -1349,7 +1349,8 @@ public abstract class TaskUtils {
                 continue;
             }
 
-            List parts = StringUtils.splitChars(token, new char[]{':'}, 2);
+            // At the first colon only (limit 2): a text value such as a JSON array keeps its own.
+            List parts = kotlin.text.StringsKt.split(token, new char[]{':'}, false, 2);
             if (parts.size() != 2) {
                 ThrowHelper.failArgument(TextUtils2.concat3("Invalid token: '", token, "'"));
                 return null;
