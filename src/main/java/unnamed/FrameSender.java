@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import com.felhr.usbserial.UsbSerialDevice;
+
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.VestaXR;
 
@@ -34,10 +36,10 @@ import welsafen.VestaGP.VestaXR;
  * (as 01F6).
  *
  * ECU replies (ISO-TP single frames: d0 = length, d1 = service + 40): 07E8 from the engine ECU
- * (OBD mode 01 readings into cachedItems, 62 0005 engine hours, 6F IO-control answers of the
- * injector and coil tests as "sendInjection" and "Flasher"), 07E9 from the CVT (broadcast
- * "передача7E9" with the reply bytes after the length), 0763 from the instrument cluster (broadcast
- * "передача743" with the value bytes after service and identifier).
+ * (error read answers, OBD mode 01 readings into cachedItems, 62 0005 engine hours, 6F IO-control
+ * answers of the injector and coil tests as "sendInjection" and "Flasher"), 07E9 from the CVT
+ * (broadcast "передача7E9" with the reply bytes after the length), 0763 from the instrument
+ * cluster (broadcast "передача743" with the value bytes after service and identifier).
  */
 public final class FrameSender {
     private FrameSender() {
@@ -110,9 +112,6 @@ public final class FrameSender {
                     item(45).value = data(gg, 1);
                     return;
                 case "07E8":
-                    if (handleDtcReply(id, gg)) {
-                        return;
-                    }
                     handleObdResponse(context, gg);
                     return;
                 case "07E9":
@@ -237,17 +236,25 @@ public final class FrameSender {
     }
 
     /**
-     * Engine ECU reply (07E8). OBD mode 01 readings go to cachedItems (both the Lada and the H4M
-     * slots), 62 0005 is the engine running time (AppCommands.lastTime, seconds), 6F answers of
-     * the injector (DID 0001-0004) and coil (DID 0011-0014) tests are sent on as "sendInjection"
-     * ("Inj1On".."Inj4Off") and "Flasher" ("flash_spark_1".."4"). PID 5E, the fuel rate, is the
-     * flow (item 16) while fuelCountMode is 1.
+     * Engine ECU reply (07E8). Error read answers (59 02) go to handleDtcReply. OBD mode 01
+     * readings go to cachedItems (both the Lada and the H4M slots), 62 0005 is the engine running
+     * time (AppCommands.lastTime, seconds), 6F answers of the injector (DID 0001-0004) and coil
+     * (DID 0011-0014) tests are sent on as "sendInjection" ("Inj1On".."Inj4Off") and "Flasher"
+     * ("flash_spark_1".."4"). PID 5E, the fuel rate, is the flow (item 16) while fuelCountMode is
+     * 1. PIDs 06, 14 and 15 fill the Lada slots the oxygen-sensor page reads (DiagSignalFragment,
+     * MultiTaskRunnable 16). Each reading sets the idle state (setIdle).
      */
     public static void handleObdResponse(Context context, String[] gg) {
+        // Error read answers (59 02) first, as for the other units.
+        if (handleDtcReply("07E8", gg)) {
+            return;
+        }
         // Identification answers (22 F190 VIN, 22 F188 firmware id) of the VIN read.
         if (WeatherSyncCoroutine.onEngineReply(gg)) {
             return;
         }
+        // The engine ECU answers (the debug report's "_run_7E8"), read by the oxygen-sensor chart.
+        MainService.cycleCounter = true;
         int service = data(gg, 1);
         switch (service) {
             case 0x41:
@@ -336,11 +343,24 @@ public final class FrameSender {
                 trackStartVoltage(volts);
                 break;
             }
+            case 0x06:
+                // Short-term fuel trim, bank 1, as the factor A / 128 (1.0 = no correction).
+                setEngine(17, a / 128f);
+                break;
+            case 0x14:
+            case 0x15: {
+                // Oxygen sensor 1 (before the catalyst) or 2 (after it), bank 1: A / 200 V; B is
+                // FF while the ECU trims without that sensor (no feedback).
+                boolean first = pid == 0x14;
+                setEngine(first ? 21 : 24, a / 200f);
+                VestaXR.cachedItems.get(first ? 37 : 38).isCompleted = b != 0xFF;
+                break;
+            }
             default:
                 return;
         }
-        setEngineFlag(9);
-        setEngineFlag(39);
+        setIdle(VestaXR.cachedItems.get(7).progress > 0f
+                && VestaXR.cachedItems.get(33).progress == 0f);
         MainService.diagUpdated = true;
     }
 
@@ -348,9 +368,15 @@ public final class FrameSender {
         VestaXR.cachedItems.get(index).progress = value;
     }
 
-    /** Sets an on/off reading (the ECU link items 9 and 39). */
-    private static void setEngineFlag(int index) {
-        VestaXR.cachedItems.get(index).isCompleted = true;
+    /**
+     * The idle state: the engine turns (rpm, PID 0C) with the car standing (speed, PID 0D). It is
+     * the idle flag UsbSerialDevice.режимХолостогоХода, state item 19 and the ECU items 9 and 39.
+     */
+    private static void setIdle(boolean idle) {
+        UsbSerialDevice.режимХолостогоХода = idle;
+        item(19).setOn(idle);
+        VestaXR.cachedItems.get(9).isCompleted = idle;
+        VestaXR.cachedItems.get(39).isCompleted = idle;
     }
 
     /**

@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import com.felhr.usbserial.UsbSerialDevice;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.UsbService2024;
+import welsafen.VestaGP.VestaXR;
+
+/** The engine ECU's answers (07E8) as the adapter delivers them: error codes, oxygen sensors, the idle state. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class EngineEcuAnswersTest {
+    private UsbService2024 usb;
+
+    @Before
+    public void setUp() {
+        MainService.carModel = "Vesta";
+        MainService.deviceSerial = "21129";
+        usb = Robolectric.buildService(UsbService2024.class).get();
+    }
+
+    private void ecu(int... data) {
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(0x7E8, data));
+    }
+
+    private static MetricValue engine(int index) {
+        return VestaXR.cachedItems.get(index);
+    }
+
+    @Test
+    public void errorReadAnswerIsStored() {
+        SharedLists.sharedItemsA.clear();
+        SharedLists.sharedItemsB.clear();
+        ecu(0x07, 0x59, 0x02, 0xFF, 0x03, 0x01, 0x00, 0x09);
+        assertEquals("P0301-00(T)(C)", SharedLists.sharedItemsA.get(0));
+        assertEquals(1, SharedLists.sharedItemsB.get(0));
+    }
+
+    @Test
+    public void oxygenSensorsAndTrimFillTheSlotsOfTheOxygenSensorPage() {
+        MainService.cycleCounter = false;
+        ecu(0x04, 0x41, 0x14, 0x96, 0x80);   // DK1 0.75 V, used for the trim
+        ecu(0x04, 0x41, 0x15, 0x8C, 0xFF);   // DK2 0.70 V, no feedback
+        ecu(0x03, 0x41, 0x06, 0x90);         // short-term trim +12.5 %
+        assertEquals(0.75f, engine(21).getProgress(), 0.001f);
+        assertEquals(0.70f, engine(24).getProgress(), 0.001f);
+        assertEquals(1.125f, engine(17).getProgress(), 0.001f);
+        assertTrue(engine(37).isCompleted);
+        assertFalse(engine(38).isCompleted);
+        assertTrue(MainService.cycleCounter);  // the page's chart runs while the ECU answers
+    }
+
+    @Test
+    public void idleStateReachesTheFlagAndTheHealthMonitorCountsIdleSamples() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainService service = Robolectric.buildService(MainService.class).create().get();
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);  // past the subscription check
+        MainService.alertMode = 2;  // the subscription's mode, in which the monitor is fed
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(0x186, 800 * 8 >> 8, 800 * 8 & 0xFF));
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(0x699, 90 + 40, 58, 35, 141));
+        ecu(0x04, 0x41, 0x0C, 800 * 4 >> 8, 800 * 4 & 0xFF);
+        ecu(0x03, 0x41, 0x0D, 0);
+        assertTrue(UsbSerialDevice.режимХолостогоХода);
+        assertTrue(VestaXR.weatherItems.get(19).isOn());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(service.source.getSampleCount() > 0);
+
+        ecu(0x03, 0x41, 0x0D, 30);
+        assertFalse(UsbSerialDevice.режимХолостогоХода);
+        assertFalse(engine(9).isCompleted);
+    }
+}
