@@ -88,8 +88,11 @@ public final class AddCameraClickListener implements View.OnClickListener {
             values.put("Latitude", String.format(Locale.US, "%.6f", latitude));
             values.put("Type", "1");
             values.put("Speed", String.valueOf(checkedSpeed(speedGroup)));
-            values.put("Dir_type", String.valueOf(checkedDirType(motionGroup)));
-            values.put("Direction", String.valueOf(NaviCameraUtils.normalizeDegrees(heading)));
+            int dirType = checkedDirType(motionGroup);
+            values.put("Dir_type", String.valueOf(dirType));
+            // Direction is where the camera looks, as in the camera base: back at the car for a
+            // camera facing it (Dir_type 1), along the heading for the others.
+            values.put("Direction", String.valueOf(NaviCameraUtils.normalizeDegrees(dirType == 1 ? heading + 180.0F : heading)));
             values.put("Distance", "0");
             values.put("Angle", "0");
             values.put("Description", "");

@@ -815,6 +815,10 @@ public final class CameraManager {
          int selected = this.selectedIndex;
          if (activeIndex != selected) {
             boolean sameCam = wasActive && Objects.equals(ListUtils.getOrNull(camIds, previousSelected), ListUtils.getOrNull(camIds, selected));
+            if (!sameCam) {
+               // another camera: it is announced in its turn
+               MainService.setCameraAnnounced(false);
+            }
             activeIndex = selected;
             cameraActive = this.isStopCam(selected);
             this.notifyShown = true;
@@ -2246,10 +2250,11 @@ public final class CameraManager {
 
    /**
     * Resets every alert field to its idle value, with activeIndex at -1 and zoneRadius back to
-    * defaultZone. The hideNotifCam broadcast goes out only when an alert was shown and context is
-    * set.
+    * defaultZone; the camera passed, so the next one is announced again. The hideNotifCam
+    * broadcast goes out only when an alert was shown and context is set.
     */
    public final void clearState() {
+      MainService.setCameraAnnounced(false);
       lastCourseDummy = -10;
       activeIndex = -1;
       lastIndex = -1;

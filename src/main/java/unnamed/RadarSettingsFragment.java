@@ -220,14 +220,15 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
                                 Boolean.FALSE
                         ));
         binding.checkBoxShowButtonNewCam.setOnClickListener(new SettingCheckedListener(this, (byte) 6));
-        binding.checkBoxSendInfoCmgaisd
+        // "Use Base User Cam": the user base joins the camera lookup (CameraManager.queryCams).
+        binding.checkBoxUseBaseUserCam
                 .setChecked(
                         (Boolean) ViewHelpers.showDialogFromResource(
                                 this.activity, R.string.setting734,
                                 this.activity,
                                 Boolean.FALSE
                         ));
-        binding.checkBoxSendInfoCmgaisd.setOnClickListener(new SettingCheckedListener(this, (byte) 7));
+        binding.checkBoxUseBaseUserCam.setOnClickListener(new SettingCheckedListener(this, (byte) 7));
 
         if (MainService.hideAddCamButton) {
             binding.buttonShowButtonAddCam.setVisibility(View.GONE);
@@ -439,14 +440,15 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         binding.checkBoxUseShadowScreenLimitSpeed.setOnClickListener(new SettingCheckedListener(this, (byte) 15));
 
         binding.manualDistanceToCamLayout.setOnTouchListener(new TileTouchListener3(this, (byte) 4));
-        binding.checkBoxUseBaseUserCam.setChecked(MainService.soundEnabled);
-        // The extra settings block is visible exactly when MainService.soundEnabled is set.
-        if (MainService.soundEnabled) {
+        // "send info Cmgaisd": CameraManager sends the camera ahead (MainService.sendCamInfo).
+        binding.checkBoxSendInfoCmgaisd.setChecked(MainService.sendCamInfo);
+        // The extra settings block is visible exactly when MainService.sendCamInfo is set.
+        if (MainService.sendCamInfo) {
             binding.manualDistanceToCamLayout.setVisibility(View.VISIBLE);
         } else {
             binding.manualDistanceToCamLayout.setVisibility(View.GONE);
         }
-        binding.checkBoxUseBaseUserCam.setOnClickListener(new SettingCheckedListener(this, (byte) 16));
+        binding.checkBoxSendInfoCmgaisd.setOnClickListener(new SettingCheckedListener(this, (byte) 16));
 
         binding.checkBoxShowDialogCameraScreen.setChecked(MainService.isReconnecting);
         binding.checkBoxShowDialogCameraScreen.setOnClickListener(new SettingCheckedListener(this, (byte) 17));

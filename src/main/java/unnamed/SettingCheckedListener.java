@@ -58,7 +58,7 @@ public final class SettingCheckedListener implements View.OnClickListener {
                 ViewHelpers.saveCheckBox(binding.checkBoxShowButtonNewCam, activity, activity.getString(R.string.setting733));
                 return;
             case 7:
-                ViewHelpers.saveCheckBox(binding.checkBoxSendInfoCmgaisd, activity, activity.getString(R.string.setting734));
+                ViewHelpers.saveCheckBox(binding.checkBoxUseBaseUserCam, activity, activity.getString(R.string.setting734));
                 return;
             case 8:
                 MainService.isSimulating = binding.checkBoxSoundWarn.isChecked();
@@ -93,11 +93,11 @@ public final class SettingCheckedListener implements View.OnClickListener {
                 ViewHelpers.saveCheckBox(binding.checkBoxUseShadowScreenLimitSpeed, activity, "shadow_screen_limit_speed");
                 return;
             case 16: {
-                // The user base block shows exactly while the box is on, as in onCreateView.
-                boolean useUserBase = binding.checkBoxUseBaseUserCam.isChecked();
-                MainService.soundEnabled = useUserBase;
-                binding.manualDistanceToCamLayout.setVisibility(useUserBase ? View.VISIBLE : View.GONE);
-                ViewHelpers.saveCheckBox(binding.checkBoxUseBaseUserCam, activity, "checkBoxUseBaseUserCam");
+                // The extra settings block shows exactly while the box is on, as in onCreateView.
+                boolean sendInfo = binding.checkBoxSendInfoCmgaisd.isChecked();
+                MainService.sendCamInfo = sendInfo;
+                binding.manualDistanceToCamLayout.setVisibility(sendInfo ? View.VISIBLE : View.GONE);
+                ViewHelpers.saveCheckBox(binding.checkBoxSendInfoCmgaisd, activity, "checkBox_send_info_Cmgaisd");
                 return;
             }
             case 17:

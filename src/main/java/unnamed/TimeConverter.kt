@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.ContentValues
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.database.Cursor
+import android.database.DatabaseUtils
 import android.util.AttributeSet
 import androidx.core.content.res.TypedArrayUtils
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import welsafen.VestaGP.MainService
 import java.io.Closeable
 import java.io.File
 import java.io.Reader
@@ -144,15 +147,84 @@ object TimeConverter {
     }
 
     /**
-     * Takes the downloaded bases into use: the first region becomes the active base and is stored
-     * as the update source, and the user is told how many bases were loaded.
+     * Takes the downloaded bases into use: BinExporter turns each base (a D6 file) into its table
+     * beside it, whose rows replace the camera table speedcam_dao that CameraManager reads; the
+     * cameras the bases hold twice are merged (AppSqliteOpenHelper.mergeCameraRecords, its progress
+     * going to the update status). While the table is rewritten, the base is closed to the camera
+     * lookup and the record count (MainService.running). The first region becomes the active base
+     * and is stored as the update source; the date and the record count go to the radar settings.
      */
     @JvmStatic
     fun loadAll(context: Context, regions: Array<String>, files: Array<String?>, combined: Boolean) {
-        val loaded = files.count { it != null }
+        val rows = ArrayList<ContentValues>()
+        for (i in files.indices) {
+            val file = files[i] ?: continue
+            val table = File(file.removeSuffix(".bin") + ".txt")
+            table.delete()
+            try {
+                BinExporter(file, table.path, 1.toByte()).value
+            } catch (e: Exception) {
+                table.delete() // a table cut short is no base
+            }
+            if (!table.exists()) {
+                loadOne(context, files, regions[i])
+                return
+            }
+            table.readLines().drop(1).mapNotNullTo(rows) { cameraRow(it, regions[i]) }
+        }
+        MainService.running = false
+        val count = try {
+            val helper = AppSqliteOpenHelper(context, 5.toByte())
+            try {
+                val database = helper.writableDatabase
+                database.beginTransaction()
+                try {
+                    database.delete("speedcam_dao", null, null)
+                    rows.forEach { database.insert("speedcam_dao", null, it) }
+                    database.setTransactionSuccessful()
+                } finally {
+                    database.endTransaction()
+                }
+                AppSqliteOpenHelper.mergeCameraRecords(database, TaskDispatcher(context, 26.toByte()))
+                DatabaseUtils.queryNumEntries(database, "speedcam_dao").toInt()
+            } finally {
+                helper.close()
+            }
+        } finally {
+            MainService.running = true
+        }
+        val now = System.currentTimeMillis()
+        MainService.lastReminderTime = now
+        PreferenceStore.putPreference(context, "_date_read_speedcam", now)
+        PreferenceStore.saveInt(context, "_rec_speedcam", count)
         CameraManager.camBaseName = regions[0]
         CameraManager.region = regions[0]
         PreferenceStore.putPreference(context, "_source_update_cam", regions[0])
-        UpdateHelper2.sendUpdateStatus(context, if (combined) "Загружено баз: $loaded" else "База ${regions[0]} загружена")
+        val loaded = if (combined) "Загружено баз: ${files.count { it != null }}" else "База ${regions[0]} загружена"
+        UpdateHelper2.sendUpdateStatus(context, String.format("%s. Текущее обновление от %s. Записей в базе %s",
+            loaded, LifecycleScopes.formatTimestamp(now), count))
+    }
+
+    /**
+     * A line of BinExporter's table (IDX,X,Y,TYPE,SPEED,DirType,Direction,Distance,Angle, the
+     * last with a " // | " note for cameras at the back) as a row of speedcam_dao; null for a
+     * line that is not one.
+     */
+    private fun cameraRow(line: String, source: String): ContentValues? {
+        val cols = line.split(",")
+        if (cols.size < 9) return null
+        return ContentValues().apply {
+            put("IDX", cols[0])
+            put("Longitude", cols[1])
+            put("Latitude", cols[2])
+            put("Type", cols[3])
+            put("Speed", cols[4])
+            put("Dir_type", cols[5])
+            put("Direction", cols[6])
+            put("Distance", cols[7])
+            put("Angle", cols[8].substringBefore("//").trim())
+            put("Description", cols[8].substringAfter("// | ", ""))
+            put("source", source)
+        }
     }
 }

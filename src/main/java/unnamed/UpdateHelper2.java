@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import welsafen.VestaGP.R;
 
@@ -48,8 +49,10 @@ public final class UpdateHelper2 {
         SpeedCameraHelper.showNotification(true, context, message, R.drawable.yes64);
     }
 
+    /** The status of the camera base update: a notice, and the state line of the radar settings ("UPDATE_BASE"). */
     public static final void sendUpdateStatus(Context context, String message) {
         SpeedCameraHelper.showNotification(true, context, message, R.drawable.yes64);
+        context.sendBroadcast(new Intent("UPDATE_BASE").putExtra("Статус", message));
     }
 
     /** Drops the licence text held in memory; the next check reads the file again. */

@@ -73,4 +73,15 @@ public class RadarSettingsFragmentTest {
         assertFalse(menu.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer_menu) instanceof RadarSettingsFragment);
         assertEquals(RadarListFragment.class, menu.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer_menu).getClass());
     }
+
+    /** "Use Base User Cam" and "send info Cmgaisd" are saved under the keys the camera lookup reads. */
+    @Test
+    public void userBaseAndSendInfoBoxesSaveTheKeysTheLookupReads() {
+        page.binding.checkBoxUseBaseUserCam.setChecked(false);
+        page.binding.checkBoxUseBaseUserCam.performClick();
+        page.binding.checkBoxSendInfoCmgaisd.setChecked(false);
+        page.binding.checkBoxSendInfoCmgaisd.performClick();
+        assertEquals(true, PreferenceStore.getPreference(menu, menu.getString(R.string.setting734), false));
+        assertEquals(true, PreferenceStore.getPreference(menu, "checkBox_send_info_Cmgaisd", false));
+    }
 }

@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,11 +23,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+import welsafen.VestaGP.RadarFloatingWindowService;
 
 /**
  * Speed cameras: the cameras around the car come from the camera database, the one ahead on the
@@ -40,7 +47,6 @@ public class SpeedCameraJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         NetworkUtils.isOnline = false;
         MainService.alertMode = 2;
-        MainService.running = true;
         MainService.demoEnabled = false;
         MainService.latitudeA = 55.75;
         MainService.longitudeA = 37.62;
@@ -112,6 +118,34 @@ public class SpeedCameraJobTest {
             ui |= "timer_UI_main".equals(intent.getAction());
         }
         assertTrue(ui);
+    }
+
+    /** Driving north: a camera of the base, passed, then a user camera further on; each is announced. */
+    @Test
+    public void baseCameraThenUserCameraAreAnnouncedInTurn() throws Exception {
+        addCamera(7, 55.7527, 37.62, 1, 60, 1, 180, "Камера скорости");
+        PreferenceStore.putPreference(app, app.getString(R.string.setting734), true); // "Use Base User Cam"
+        RadarFloatingWindowService service = Robolectric.buildService(RadarFloatingWindowService.class).get();
+        View dialog = LayoutInflater.from(service).inflate(R.layout.dialog_add_camera, null);
+        // the window's choices as they come ("Навстречу", no speed preset)
+        new AddCameraClickListener(dialog.findViewById(R.id.radioGroupMotion), dialog.findViewById(R.id.radioGroupSpeed), service, 37.62, 55.76, 0f,
+                (WindowManager) service.getSystemService(Context.WINDOW_SERVICE), new View(service), dialog).onClick(null);
+        PreferenceStore.loadSettings(app, 2);
+        MainService.isSimulating = true; // "sound warn"
+        loadCameras();
+        assertEquals(2, CameraManager.camIds.size());
+
+        manager.tickNotifications();
+        SpeedCameraHelper.announceSpeedCamera(app);
+        assertEquals(7, MainService.getLastCameraId());
+
+        MainService.latitudeA = 55.7535; // 90 m past it
+        manager.tickNotifications();
+        assertEquals(-1, CameraManager.activeIndex);
+        MainService.latitudeA = 55.7555; // 500 m before the user camera
+        manager.tickNotifications();
+        SpeedCameraHelper.announceSpeedCamera(app);
+        assertEquals(1, MainService.getLastCameraId());
     }
 
     @Test

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -49,10 +52,25 @@ public class UpdateCheckTest {
         assertTrue(MainService.getMessageQueue().toString().contains(context.getString(R.string.setting667)));
     }
 
+    /** "update speedcam": the region's base is downloaded and imported into the camera table. */
     @Test
-    public void cameraBaseOfTheRegionIsDownloaded() throws Exception {
-        server.write("files/cams/RUS.bin", "base");
-        assertEquals("base", Files.readString(Path.of(TimeConverter.findFile(context, "RUS"))));
+    public void cameraBaseOfTheRegionIsDownloadedAndImported() throws Exception {
+        // the stand-in's base: four cameras, the first one twice
+        File base = new File(server.data, "files/cams/RUS.bin");
+        base.getParentFile().mkdirs();
+        Files.copy(Path.of("stubs/server/data/files/cams/RUS.bin"), base.toPath());
+        TimeConverter.updateForRegion(context, "RUS");
+        for (int i = 0; i < 500 && PreferenceStore.getPreference(context, "_rec_speedcam", 0) == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(3, (int) PreferenceStore.getPreference(context, "_rec_speedcam", 0));
+        assertTrue(MainService.running);
+        SQLiteDatabase db = new AppSqliteOpenHelper(context, (byte) 5).getReadableDatabase();
+        Cursor c = db.rawQuery("select Latitude, Speed, Dir_type, Angle, Description, source from speedcam_dao where IDX = ?", new String[]{"104"});
+        assertTrue(c.moveToFirst());
+        assertEquals(59.9386, c.getDouble(0), 1e-5);
+        assertEquals("60|3|60|В спину|RUS", c.getString(1) + "|" + c.getString(2) + "|" + c.getString(3) + "|" + c.getString(4) + "|" + c.getString(5));
+        c.close();
         assertNull(TimeConverter.findFile(context, "KAZ"));
     }
 }

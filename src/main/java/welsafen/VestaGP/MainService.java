@@ -1919,7 +1919,11 @@ public final class MainService extends Service {
     public static long rightSignalTime;
     public static boolean routeInfoEnabled;
     public static boolean ruleEnabled;
-    public static boolean running;
+    /**
+     * The camera base is free: a reader of speedcam_dao (CameraManager's load, the radar
+     * settings' record count) or the base import clears it while it works and sets it again after.
+     */
+    public static boolean running = true;
     public static String sampleCount = "";
     public static String sampleLabel = "";
     public static int satelliteCount;
