@@ -394,11 +394,11 @@ suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: UsbFlash) {
     }
 }
 
-suspend fun CoroutineScope.exportEngineHealthDb(fragment: WorkSystemFragment) {
+suspend fun CoroutineScope.restoreEngineHealthDb(fragment: WorkSystemFragment) {
     try {
-        fragment.exportFile(fragment.activity, File(MainService.databaseDir + "/engine_health.db"), "engine_health.db")
+        fragment.restoreDatabase(fragment.activity ?: return, File(MainService.currentStatus + "/engine_health.db"), "engine_health.db")
     } finally {
-        // the job ends once the export has finished or failed
+        // the job ends once the restore has finished or failed
         coroutineContext[Job]?.cancel()
     }
 }

@@ -19,8 +19,9 @@ import welsafen.VestaGP.deppwi.CC4OverlayFloat
  * flow of the network constraint), 1 the CC4 overlay's cover, 4 the telemetry upload, 8 the
  * keyboard-hide button's watch, 9 the wait for a mounted storage, 10 the Vesta dashboard's rpm
  * gauge, 11 the Deimon map's traffic layer, 12 its user arrow, 13 its menu cover, 22 the
- * engine-health database export of the work-system page. The block's argument is the scope it runs
- * in (the producer for kind 0); [argument] is the second value of the callers that pass one.
+ * engine-health database restore of the work-system page's settings import. The block's argument
+ * is the scope it runs in (the producer for kind 0); [argument] is the second value of the callers
+ * that pass one.
  */
 class CopyFlashCoroutine(
     private val target: Any?,
@@ -43,7 +44,7 @@ class CopyFlashCoroutine(
             11 -> (target as Main_Deimon_Activity).enableTraffic(argument as MapState)
             12 -> (target as Main_Deimon_Activity).styleUserLocation(argument as UserLocationView)
             13 -> (target as Main_Deimon_Activity).showMenuCover(argument as Bitmap)
-            22 -> (scope as CoroutineScope).exportEngineHealthDb(target as WorkSystemFragment)
+            22 -> (scope as CoroutineScope).restoreEngineHealthDb(target as WorkSystemFragment)
             else -> throw IllegalArgumentException("CopyFlashCoroutine kind $kind")
         }
     }

@@ -2478,22 +2478,23 @@ object VestaHelpers {
         }
     }
     /**
-     * The external target folder is created before the copy task starts on an IO scope.
+     * Restores the backup that resetPreferenceStrings wrote (the external "mounted" folder) on an
+     * IO scope: the data files go back into the setting641 folder, which is created first, and
+     * mysettings.xml into shared_prefs; then the app restarts (BackupRestoreCoroutine.restoreSettings).
      */
     @JvmStatic
     fun copyStorageFiles(context: Context) {
         val scope = DialogUtils.scopeOf(Job() + Dispatchers.IO)
-        val oldFolder: File = File(MainService.storagePath + "/")
+        val oldFolder: File = File(context.getExternalFilesDir(Environment.getExternalStorageState()).toString())
         val externalDir: File = File(context.getString(R.string.setting641))
         if (!externalDir.exists()) {
             externalDir.mkdirs()
         }
         oldFolder.toString()
         externalDir.toString()
+        val copyState = BusyFlag()
         CoroutineLauncher.launch(scope, null, null, {
-            // Files already in the new folder are kept.
-            BackupFiles.copyTree(oldFolder, externalDir, false, false) { }
-            DialogUtils.cancel(scope)
+            BackupRestoreCoroutine(0, externalDir, context, null, null, scope, oldFolder, copyState).restoreSettings()
         }, 3)
     }
     @JvmStatic

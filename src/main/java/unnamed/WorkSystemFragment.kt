@@ -451,29 +451,6 @@ class WorkSystemFragment : Fragment() {
         }
     }
 
-    /**
-     * Copies the database file [source] under [name] into the backup folder on external storage
-     * (the "mounted" folder of the other backups, where restoreDatabase looks for it) and tells how
-     * it went.
-     */
-    suspend fun exportFile(context: Context?, source: File, name: String) {
-        val ctx = context ?: return
-        val result = withContext(Dispatchers.IO) {
-            runCatching {
-                val dir = ctx.getExternalFilesDir(Environment.getExternalStorageState())
-                    ?: throw IllegalStateException("внешняя память недоступна")
-                source.copyTo(File(dir, name), true)
-            }
-        }
-        withContext(Dispatchers.Main) {
-            if (result.isSuccess) {
-                MainService.showMessage(true, ctx, "✅ Резервная копия $name сохранена", R.drawable.yes64)
-            } else {
-                MainService.showMessage(true, ctx, "❌ Ошибка сохранения $name: " + result.exceptionOrNull()?.message, R.drawable.error64)
-            }
-        }
-    }
-
     fun showRestoreConfirmDialog() {
         val context = activity ?: return
 

@@ -230,7 +230,6 @@ public final class MainService extends Service {
             }
         }
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        databaseDir = getDatabasePath("engine_health.db").getParent();
         dataDir = getFilesDir().getPath();
         if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             // The storage is not there yet (early boot): wait for MEDIA_MOUNTED.
@@ -1616,7 +1615,6 @@ public final class MainService extends Service {
     public static long cvtRpmCount;
     public static int cycleCount = 200;
     public static boolean cycleCounter;
-    public static String databaseDir = "";
     public static String dataDir = "";
     public static boolean dayMode;
     public static int dayOfWeek = 1;
