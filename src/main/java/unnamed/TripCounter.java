@@ -16,8 +16,10 @@ import welsafen.VestaGP.VestaXR;
  * MainService counts the engine as running) to engine stop and is then written to Statistic_base
  * through StatisticsCalendarFragment.insertTrip: start odometer and distance (weatherItems 0),
  * start and stop time, top speed (weatherItems 15), engine revolutions (weatherItems 14 integrated,
- * the unit engine_RPM_count and the moto-hours use), fuel used (MainService.tripFuelUsed, booked to
- * gas while MainService.fuelMode) and its cost at the last refuel price of that fuel.
+ * the unit engine_RPM_count and the moto-hours use; they also advance MainService.engineRpmSum, the
+ * engine's total that the maintenance tasks count by, saved as "_engine_RPM_count" at the trip's
+ * end), fuel used (MainService.tripFuelUsed, booked to gas while MainService.fuelMode) and its cost
+ * at the last refuel price of that fuel.
  * MainService feeds it from its 200 ms engine step (onEngineStep) and saves the running trip when
  * the statistics screen asks for it (saveNow).
  */
@@ -33,6 +35,8 @@ public final class TripCounter {
     private static float gasoline;
     private static float gas;
     private static double revolutions;
+    /** MainService.engineRpmSum at the trip's start; the trip's revolutions are counted onto it. */
+    private static long rpmSumAtStart;
     private static int maxSpeed;
     private static Context appContext;
 
@@ -57,6 +61,7 @@ public final class TripCounter {
         // Revolutions over the step: rpm is per minute, the step in milliseconds.
         revolutions += rpm * (now - lastStep) / 60000.0;
         lastStep = now;
+        MainService.engineRpmSum = rpmSumAtStart + (long) revolutions;
         int speed = (int) ((Setting) VestaXR.weatherItems.get(15)).value;
         if (speed > maxSpeed) {
             maxSpeed = speed;
@@ -127,6 +132,7 @@ public final class TripCounter {
         gasoline = 0f;
         gas = 0f;
         revolutions = 0.0;
+        rpmSumAtStart = MainService.engineRpmSum;
         maxSpeed = 0;
     }
 
@@ -147,7 +153,8 @@ public final class TripCounter {
         float gasPay = gas * lastPrice(context, MainService.fuelLabel);
         TripItem trip = new TripItem(0L, startTime, stopTime, startOdometer, distance, gasoline, gas, gasolinePay,
                 gasPay, maxSpeed, (int) revolutions, averageSpeed, expenseGasoline, expenseGas);
-        return StatisticsCalendarFragment.insertTrip(context, trip, (long) (MainService.engineRpmSum * 0.0375d));
+        PreferenceStore.putPreference(context, "_engine_RPM_count", MainService.engineRpmSum);
+        return StatisticsCalendarFragment.insertTrip(context, trip, (long) (rpmSumAtStart * 0.0375d));
     }
 
     /** The price of the last refuel of this fuel, as the refuel form stores it. */
