@@ -64,6 +64,7 @@ import kotlinx.coroutines.Job;
 import unnamed.CameraManager;
 import unnamed.CompatHelper;
 import unnamed.CrashHandler;
+import unnamed.DiagActions;
 import unnamed.EngineHealthMonitor;
 import unnamed.PreferenceStore;
 import unnamed.SensorListener;
@@ -198,6 +199,8 @@ public final class MainService extends Service {
     /** Fuel used since the service started, in litres (integrated from the flow, weatherItems[16]). */
     public static volatile float tripFuelUsed;
     private static volatile long lastEngineStep;
+    /** Set at the engine's start until the maintenance tasks are checked (TaskUtils.notifyUpcomingTasks). */
+    private static volatile boolean tasksCheckPending;
     /** Engine state of the last 200 ms step (rpm above 300). */
     private static volatile boolean engineRunningNow;
     /** The last instant consumption samples (l/100 km), at most maxItems. */
@@ -583,6 +586,10 @@ public final class MainService extends Service {
             if (displayLayout == 4) {
                 distanceTotal = distanceBasis = 1.0;
             }
+            // The engine's running time from the ECU (PollLoop's "start engine" read), and the
+            // maintenance tasks' check once the odometer is read (below).
+            DiagActions.handleReadTime(this, "start engine");
+            tasksCheckPending = true;
         } else if (!running && engineRunningNow) {
             stopEngineHealth(weatherItem(0).value);
             PreferenceStore.putPreference(this, "_expense_average_expense", (float) distanceTotal);
@@ -642,6 +649,10 @@ public final class MainService extends Service {
         }
         if (odometer > 0.0f && mileageAtStart > 0.0f) {
             tripDistance = odometer - mileageAtStart;
+        }
+        if (tasksCheckPending && odometer > 0.0f) {
+            tasksCheckPending = false;
+            MainServiceJobs.checkTasks(this);
         }
         checkRefuel(weatherItem(1).value, running);
         // Doors (for the warnings and toasts).

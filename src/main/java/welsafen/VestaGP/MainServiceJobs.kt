@@ -15,6 +15,7 @@ import unnamed.PreferenceStore
 import unnamed.SendLogWithRetry
 import unnamed.ServiceStartupTask
 import unnamed.ServiceStatusNotifier
+import unnamed.TaskUtils
 import unnamed.VestaHelpers
 import unnamed.WeatherIconHelper
 import unnamed.runCameraDisplay
@@ -113,6 +114,16 @@ object MainServiceJobs {
             monitor.sendHealthReport(service, mileage)
             EngineHealthReporter.runAnalysis(service)
         }
+    }
+
+    /**
+     * Engine start: the maintenance tasks due by mileage, date or engine hours (notice, sound,
+     * message and the screens' task icon, TaskUtils.notifyUpcomingTasks).
+     */
+    @JvmStatic
+    fun checkTasks(service: MainService) {
+        val scope = service.serviceScope ?: return
+        scope.launch(Dispatchers.IO) { TaskUtils.notifyUpcomingTasks(service) }
     }
 
     /**
