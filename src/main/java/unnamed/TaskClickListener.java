@@ -25,6 +25,8 @@ public final class TaskClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TaskEditFragment fragment = this.fragment;
         if (this.kind == 0) {
+            // No task selected: the save adds a row instead of updating the last edited one.
+            TaskEditFragment.defaultValue = "";
             fragment.showEditDialog(true);
             return;
         }
