@@ -613,7 +613,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            // did not change.
                            PreferenceStore.put(target.activity, "последнийУровеньбензина", ((Setting) VestaXR.weatherItems.get(3)).value);
                            CalculationMode.lastFuelLevel = ((Setting) VestaXR.weatherItems.get(3)).value;
-                           MainService.benzinLevelSkip = true;
+                           MainService.fuelAddAlertEnabled = false;
                            PreferenceStore.put(target.activity, "последнийУровеньГаза", ((Setting) VestaXR.weatherItems.get(4)).value);
                            SpeedCameraHelper.showNotification(true, target.activity, "Заправка сохранена", R.drawable.yes64);
                            FragmentActivity hostActivity = target.activity;

@@ -728,8 +728,8 @@ public final class MainService extends Service {
 
     /**
      * A rise of the fuel level by REFUEL_MIN_LITRES or more is a refuel: the screens offer the
-     * refuel entry (fuelAddAlertEnabled, cleared by FuelFragment when it is recorded), which starts
-     * from the level before the refuel ("последнийУровеньбензина").
+     * refuel entry (fuelAddAlertEnabled, cleared when the refuel form saves it or FuelFragment
+     * records it), which starts from the level before the refuel ("последнийУровеньбензина").
      */
     private void checkRefuel(float level, boolean running) {
         if (level <= 0f) {
@@ -1552,7 +1552,6 @@ public final class MainService extends Service {
     public static boolean batteryWarning;
     public static float bearing;
     public static boolean beltAlertsEnabled;
-    public static boolean benzinLevelSkip;
     public static boolean bluetoothConnected;
     public static boolean bluetoothEnabled;
     public static boolean bootCompleted;
