@@ -56,7 +56,8 @@ public final class LocalServers {
         routes.put("files", files);                      // /files/...: APK, images, archives
         routes.put("image_car", files);                  // car images of the theme page
         routes.put("sound", files);                      // sound sets
-        routes.put("themes", files);                     // theme and weather images
+        routes.put("themes", files);                     // theme list, previews and weather images
+        routes.put("parts", files);                      // pages of the parts catalogue
         routes.put("cams", files);                       // camera bases by region
         routes.put("abs.txt", files);                    // rows of the ABS diagnostics page
         routes.put(SmsGateway.CODE, new SmsGateway(new File(dataDir, "sms")));

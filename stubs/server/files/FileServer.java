@@ -4,7 +4,8 @@
  * (VestaHelpers.checkForUpdates) from <updates>/14.txt and <updates>/15.txt (version name, version
  * code, APK address, then the change list); /files/<path> serves <files>/<path> (APK, theme and
  * weather images, archives), with its length for HEAD, as do /image_car/..., /sound/... and
- * /themes/... (the download folders of the theme page) from <files>/image_car/... and so on;
+ * /themes/... (the download folders of the theme page) and /parts/... (the parts catalogue's
+ * pages) from <files>/image_car/... and so on;
  * /cams?q=<region> the camera base of the region from <files>/cams/<region>.bin; /abs.txt the ABS
  * page's rows from <files>/abs.txt.
  */
@@ -41,7 +42,7 @@ public final class FileServer implements HttpHandler {
             // camera base of a region (TimeConverter.findFile: /cams?q=<region>) from <files>/cams/<region>.bin
             file = new File(files, "cams/" + LocalServers.query(exchange).getOrDefault("q", "") + ".bin");
         } else {
-            // image_car/..., sound/..., themes/...: the download folders the app's addresses name
+            // image_car/..., sound/..., themes/..., parts/...: the folders the app's addresses name
             file = new File(files, path);
         }
         String canonical = file.getCanonicalPath();

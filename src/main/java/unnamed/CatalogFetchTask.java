@@ -8,8 +8,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import javax.net.ssl.HttpsURLConnection;
-
 /**
  * Fetches a catalog page and stores the parsed categories in SparePartsFragment.partCategories.
  */
@@ -29,7 +27,8 @@ public final class CatalogFetchTask extends AsyncTask {
             url = new java.net.URL(catalogUrl);
         } catch (java.net.MalformedURLException e) {}
         try {
-            httpsconnection = (HttpsURLConnection)url.openConnection();
+            // The catalogue's address is a setting (SparePartsFragment.catalogPage), http or https.
+            httpsconnection = url.openConnection();
         } catch (IOException e) {}
         httpsconnection.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:63.0) Gecko/20100101 Firefox/63.0");
         InputStream inputstream = null;
@@ -117,10 +116,7 @@ public final class CatalogFetchTask extends AsyncTask {
                         }
                     }
                     if(notSame){
-                        if(j == 0)
-                            uniqueArray[freeindex] = filteredArray[j];
-                        else
-                            uniqueArray[freeindex] = filteredArray[j-1];
+                        uniqueArray[freeindex] = filteredArray[j];
                         freeindex++;
                     }
                 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
  * <li>Spare parts, rear brake pads: kind 1 "Дисковые", kind 0 "Барабанные". The dialog closes and
  * the part page of that brake type is fetched into the catalogue under the category key. The page
  * addresses are settings (system properties "vestaxr.parts.rear.disc" / "vestaxr.parts.rear.drum"),
- * by default on this machine.</li>
+ * by default pages of the catalogue setting (SparePartsFragment.catalogPage).</li>
  * <li>The add-camera window of the radar service: its dim overlay (kind 0) and close button
  * (kind 1) both remove the window and the overlay.</li>
  * </ul>
@@ -40,8 +40,8 @@ public final class DialogButtonListener implements View.OnClickListener {
         if (this.owner instanceof SparePartsFragment) {
             ((Dialog) this.second).dismiss();
             String url = this.kind == 1
-                    ? System.getProperty("vestaxr.parts.rear.disc", "http://127.0.0.1:8765/parts/rear_disc")
-                    : System.getProperty("vestaxr.parts.rear.drum", "http://127.0.0.1:8765/parts/rear_drum");
+                    ? System.getProperty("vestaxr.parts.rear.disc", SparePartsFragment.catalogPage("/rear_disc"))
+                    : System.getProperty("vestaxr.parts.rear.drum", SparePartsFragment.catalogPage("/rear_drum"));
             ((SparePartsFragment) this.owner).fetchUrl(url, (String) this.first);
             return;
         }

@@ -35,7 +35,8 @@ public final class PreviewLoader implements ValueSupplier {
     public final Object getValue() {
         try {
             Bitmap bitmap;
-            try (InputStream input = new URL(this.address).openStream()) {
+            // The name's spaces ("<theme> preview.png") go as %20, as Android's HttpURLConnection sends them.
+            try (InputStream input = new URL(this.address.replace(" ", "%20")).openStream()) {
                 bitmap = BitmapFactory.decodeStream(input);
             }
             if (bitmap == null) {

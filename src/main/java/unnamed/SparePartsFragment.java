@@ -32,7 +32,8 @@ import androidx.appcompat.app.AlertDialog;
  * falling back to an online lookup when a category has no stored rows.
  */
 public class SparePartsFragment extends Fragment implements View.OnClickListener {
-    public static boolean isFirstLoad;
+    /** Set by CatalogFetchTask's thread while DispatchRunnable's spins on it: volatile, so the spin sees it. */
+    public static volatile boolean isFirstLoad;
     public static String[] partCategories;
     /**
      * Passed to the adapter once and only cleared and refilled in place, so the adapter always
@@ -169,17 +170,17 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
                                 case "Vesta":
                                 case "VestaSW":
                                 case "XRAY":
-                                    fetchUrl("https://autopiter.ru/goods/165460509r/renault/id110208119", key);
+                                    fetchUrl(catalogPage("/goods/165460509r/renault/id110208119"), key);
                                     break;
                                 case "Granta":
                                     if (MainService.gearboxLabel.equals("АКПП")) {
-                                        fetchUrl("https://autopiter.ru/goods/21902110901100/avtovaz/id106377533", key);
+                                        fetchUrl(catalogPage("/goods/21902110901100/avtovaz/id106377533"), key);
                                     } else {
-                                        fetchUrl("https://autopiter.ru/goods/1457429061/bosch/id209311", key);
+                                        fetchUrl(catalogPage("/goods/1457429061/bosch/id209311"), key);
                                     }
                                     break;
                                 default:
-                                    fetchUrl("https://autopiter.ru/goods/165460509r/renault/id110208119", key);
+                                    fetchUrl(catalogPage("/goods/165460509r/renault/id110208119"), key);
                                     break;
                             }
                         break;
@@ -194,8 +195,8 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
                                 // Every model lands here, so the link depends only on
                                 // deviceSerial.
                                 if (MainService.deviceSerial.equals("H4M"))
-                                    link = "https://autopiter.ru/goods/152085758r/nissan/id56052354";
-                                else link = "https://autopiter.ru/goods/21080101200508/avtovaz/id53073331";
+                                    link = catalogPage("/goods/152085758r/nissan/id56052354");
+                                else link = catalogPage("/goods/21080101200508/avtovaz/id53073331");
                                 break;
                         }
                         fetchUrl(link, key);
@@ -208,10 +209,10 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
                                 // A default placed before a case still runs only when no case
                                 // matches, so Granta reaches its own branch.
                                 default:
-                                    fetchUrl("https://autopiter.ru/goods/272773016r/avtovaz/id112934623", key);
+                                    fetchUrl(catalogPage("/goods/272773016r/avtovaz/id112934623"), key);
                                     break;
                                 case "Granta":
-                                    fetchUrl("https://autopiter.ru/goods/11180812201082/avtovaz/id51920974", key);
+                                    fetchUrl(catalogPage("/goods/11180812201082/avtovaz/id51920974"), key);
                                     break;
                             }
                         break;
@@ -221,13 +222,13 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
                                 case "Vesta":
                                 case "VestaSW":
                                 case "XRAY":
-                                    fetchUrl("https://autopiter.ru/goods/410608481r/renault/id32016783", key);
+                                    fetchUrl(catalogPage("/goods/410608481r/renault/id32016783"), key);
                                     break;
                                 case "Granta":
-                                    fetchUrl("https://autopiter.ru/goods/21100350180082/avtovaz/id51920195", key);
+                                    fetchUrl(catalogPage("/goods/21100350180082/avtovaz/id51920195"), key);
                                     break;
                                 default:
-                                    fetchUrl("https://autopiter.ru/goods/410608481r/renault/id32016783", key);
+                                    fetchUrl(catalogPage("/goods/410608481r/renault/id32016783"), key);
                                     break;
                             }
                         break;
@@ -261,7 +262,7 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
 
                                     break;
                                 case "Granta":
-                                    fetchUrl("https://autopiter.ru/goods/21080350209001/avtovaz/id53074005", key);
+                                    fetchUrl(catalogPage("/goods/21080350209001/avtovaz/id53074005"), key);
                                     break;
 
                             }
@@ -288,6 +289,14 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
             // Each call starts a new thread, so repeated searches can run several fetches at once.
             new Thread(runnable).start();
         }
+    }
+
+    /**
+     * Address of a page of the online catalogue: the catalogue is a setting (system property
+     * "vestaxr.parts.url"), by default on this machine.
+     */
+    public static String catalogPage(String path) {
+        return System.getProperty("vestaxr.parts.url", "http://127.0.0.1:8765/parts") + path;
     }
 
     @Override

@@ -137,8 +137,9 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
         if (!file.exists() || overwrite) {
             try {
                 // baseUrl must likewise end so that appending fileName forms the full address.
-                // fileName is appended exactly as given.
-                URL url = new URL(baseUrl + fileName);
+                // Spaces of the names (e.g. "fog d.png") go as %20, as Android's HttpURLConnection
+                // sends them.
+                URL url = new URL((baseUrl + fileName).replace(" ", "%20"));
                 // The download addresses are settings naming a server (this machine by default), over
                 // http or https.
                 urlConnection = (HttpURLConnection) url.openConnection();

@@ -6,11 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.miririx.OtherFunctionPack;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.TreeSet;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,14 +45,13 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
 
     @Before
     public void startServer() throws Exception {
+        // the stand-in's own files (stubs/server/data/files), copied: its servers write beside them
         File data = folder.newFolder("server");
-        File themes = new File(data, "files/themes");
-        themes.mkdirs();
-        Files.writeString(new File(themes, "list.txt").toPath(), "Winter\nSummer\n");
-        File granta = new File(data, "files/image_car/granta");
-        granta.mkdirs();
-        for (String name : new String[]{"dimensions.png", "low_beam.png", "high_beam.png", "ptf_front.png", "ptf_rear.png", "stop.png", "turn_left.png", "turn_right.png", "main_red.png"}) {
-            Files.write(new File(granta, name).toPath(), new byte[]{1, 2, 3});
+        Path from = Paths.get("stubs/server/data/files");
+        try (Stream<Path> paths = Files.walk(from)) {
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Files.copy(path, data.toPath().resolve("files").resolve(from.relativize(path).toString()));
+            }
         }
         servers = LocalServers.start(8765, data);
         appFolder = folder.newFolder("app");
@@ -60,7 +65,7 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
     }
 
     private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             idle();
         }
@@ -72,6 +77,26 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
         LinearLayout list = page.binding.container;
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(2, list.getChildCount());
+        // title, preview ("<theme> preview.png") and button
+        waitFor(() -> ((LinearLayout) list.getChildAt(1)).getChildCount() == 3);
+        assertEquals(3, ((LinearLayout) list.getChildAt(1)).getChildCount());
+    }
+
+    @Test
+    public void themeDownloadStoresTheImagesOfTheServer() throws Exception {
+        ThemeDownloadFragment page = (ThemeDownloadFragment) open(R.id.linearLayout33);
+        LinearLayout list = page.binding.container;
+        waitFor(() -> list.getChildCount() == 2);
+        // Winter has the weather pictures; Summer only the older names the download falls back to
+        String[][] names = {page.weatherImageNames, page.conditionImageNames};
+        for (int i = 0; i < 2; i++) {
+            LinearLayout tile = (LinearLayout) list.getChildAt(i);
+            File dir = new File(appFolder, "Map/" + ((TextView) tile.getChildAt(0)).getText());
+            tile.getChildAt(tile.getChildCount() - 1).performClick();
+            String[] wanted = names[i];
+            waitFor(() -> Arrays.stream(wanted).allMatch(name -> new File(dir, name).length() > 0));
+            assertEquals(new TreeSet<>(Arrays.asList(wanted)), new TreeSet<>(Arrays.asList(dir.list())));
+        }
     }
 
     @Test
