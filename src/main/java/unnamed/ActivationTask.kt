@@ -291,7 +291,6 @@ private fun launchAutostartApps(context: Context) {
         } catch (ignored: RuntimeException) {
         }
     }
-    MainService.autostartDone = true
 }
 
 /**

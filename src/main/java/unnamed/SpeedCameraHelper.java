@@ -520,13 +520,13 @@ public final class SpeedCameraHelper {
      * The others go to the resume task.
      */
     public static void sendMediaAction(Context context, boolean b) {
-        Intent intent = new Intent("maker.VestaGP.MEDIA_ACTION");
+        Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
         intent.putExtra("type", 2);
 
-        Intent intentType1 = ResourceUtils.buildIntent("maker.VestaGP.MEDIA_ACTION", 1, "type");
-        Intent intentType0 = ResourceUtils.buildIntent("maker.VestaGP.MEDIA_ACTION", 0, "type");
-        Intent intentType6 = ResourceUtils.buildIntent("maker.VestaGP.MEDIA_ACTION", 6, "type");
-        Intent intentType5 = ResourceUtils.buildIntent("maker.VestaGP.MEDIA_ACTION", 5, "type");
+        Intent intentType1 = ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 1, "type");
+        Intent intentType0 = ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 0, "type");
+        Intent intentType6 = ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 6, "type");
+        Intent intentType5 = ResourceUtils.buildIntent("welsafen.VestaGP.MEDIA_ACTION", 5, "type");
 
         Object mediaFlag = MainService.messageQueue.get(14);
         // With flag 14 set, the previous status handler gets a(null) and is replaced by the

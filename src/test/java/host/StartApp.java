@@ -59,6 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
  *   usbtpms:FILE      plug in a USB TPMS dongle (CH340, VID 0x1A86, PID 0x7523) that reads FILE
  *   media:TITLE|ARTIST|STATE   another app plays media (STATE: playing, paused or stopped)
  *   notify:PACKAGE|TITLE|TEXT  another app posts a notification (e.g. navigation)
+ *   install:PACKAGE|LABEL      another app is installed (it has a launcher activity)
  *   open:CLASS        start an activity of the app
  *   wait:MS           let MS milliseconds pass
  *   portrait / landscape   turn the head unit's screen
@@ -116,6 +117,7 @@ public class StartApp {
                 case "usbtpms": plugUsb(arg, 0x1A86, 0x7523); break;
                 case "media": media(arg.split("\\|", -1)); break;
                 case "notify": notify(arg.split("\\|", -1)); break;
+                case "install": install(arg.split("\\|", -1)); break;
                 case "open": launch(new Intent().setClassName(app, arg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)); break;
                 case "wait": pass(Long.parseLong(arg)); break;
                 case "portrait": turn("w720dp-h1280dp-port"); break;
@@ -369,6 +371,23 @@ public class StartApp {
         }
     }
 
+    /** Another app is installed, with a launcher activity; Android announces it (PACKAGE_ADDED). */
+    static void install(String[] a) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = a[0];
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = a[0];
+        info.applicationInfo.nonLocalizedLabel = a.length > 1 ? a[1] : a[0];
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(a[0], a[0] + ".MainActivity");
+        pm.addActivityIfNotPresent(main);
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, filter);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:" + a[0])));
+    }
+
     /** The display turns: the running activities get the new configuration as on a device. */
     static void turn(String qualifiers) {
         RuntimeEnvironment.setQualifiers(qualifiers);
@@ -385,6 +404,12 @@ public class StartApp {
     static void tap(String name, long holdMs) {
         View v = find(name);
         if (v == null) { System.out.println("no view '" + name + "'"); return; }
+        if (v.getParent() instanceof android.widget.AdapterView) { // a row of a list: the list picks it
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int row = list.getPositionForView(v);
+            list.performItemClick(v, row, list.getItemIdAtPosition(row));
+            return;
+        }
         try {
             // a finger: down, then up, on the view's centre (touch listeners see it; clicks follow from it)
             long t = android.os.SystemClock.uptimeMillis();
@@ -481,6 +506,17 @@ public class StartApp {
 
     void report(String step) {
         System.out.println("---- after " + step + (top() != null ? " | top: " + top().get().getClass().getSimpleName() : ""));
+        // media keys the app (its activities or services) sent through Android to the current player
+        List<Context> senders = new ArrayList<>();
+        senders.add(app);
+        for (ServiceController<? extends Service> c : services.values()) senders.add(c.get());
+        for (Context sender : senders) {
+            org.robolectric.shadows.ShadowAudioManager audio = shadowOf(sender.getSystemService(android.media.AudioManager.class));
+            for (android.view.KeyEvent k : audio.getDispatchedMediaKeyEvents()) {
+                System.out.println("(media key to the player: " + k.getKeyCode() + (k.getAction() == 0 ? " down)" : " up)"));
+            }
+            audio.clearDispatchedMediaKeyEvents();
+        }
         List<View> roots = windows();
         StringBuilder texts = new StringBuilder();
         for (View root : roots) collect(root, texts);

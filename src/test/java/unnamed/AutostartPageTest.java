@@ -2,14 +2,21 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -28,6 +35,29 @@ public class AutostartPageTest extends SettingsPagesTestBase {
         assertEquals("com.music", MainService.appPackageNames[1]);
         assertEquals("", MainService.appPackageNames[2]);
         assertEquals("Музыка", ((TextView) page.binding.textView4).getText().toString());
+    }
+
+    @Test
+    public void chosenAppIsStartedAfterThePauseWhenTheServiceStarts() {
+        ComponentName music = new ComponentName("com.music", "com.music.Main");
+        shadowOf(menu.getPackageManager()).addActivityIfNotPresent(music);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(menu.getPackageManager()).addIntentFilterForActivity(music, launcher);
+        AutomationFragment page = (AutomationFragment) open(R.id.linearLayout38);
+        view(R.id.checkBox_run_app).performClick();
+        new AutoRunSettingsHandler(page, (byte) 0).transform(Arrays.asList("Музыка:Музыка:com.music.Main:com.music"));
+        ((EditText) view(R.id.edit_pause_autostart)).setText("2");
+        while (shadowOf(menu.getApplication()).getNextStartedActivity() != null) { }
+
+        Robolectric.buildService(MainService.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        Intent started;
+        while ((started = shadowOf(menu.getApplication()).getNextStartedActivity()) != null) assertTrue(!music.equals(started.getComponent()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        boolean launched = false;
+        while ((started = shadowOf(menu.getApplication()).getNextStartedActivity()) != null) launched |= music.equals(started.getComponent());
+        assertTrue(launched);
     }
 
     @Test

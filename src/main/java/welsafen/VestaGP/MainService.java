@@ -1442,11 +1442,6 @@ public final class MainService extends Service {
         panelHidden = value;
     }
 
-    /** Watches for a restart request from the activation screen. */
-    public static void watchRestart() {
-        restartPending = true;
-    }
-
 
     private static String[] emptySlots(int size) {
         String[] slots = new String[size];

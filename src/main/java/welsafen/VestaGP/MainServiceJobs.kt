@@ -9,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.BackgroundWorkCoroutine
 import unnamed.EngineHealthMonitor
 import unnamed.EngineHealthReporter
 import unnamed.PreferenceStore
@@ -22,11 +23,13 @@ import unnamed.runDiagnosticsUpdate
 import unnamed.runEnginePolling
 import unnamed.runTimerPolling
 import unnamed.serviceTickCoroutine
+import unnamed.watchRestart
 
 /**
  * The coroutines of [MainService]: the startup stages of [ServiceStartupTask], the tick loops of
  * MainTickJob.kt (engine 200 ms, timer 500 ms, diagnostics, camera window 1 s), the turn-signal
- * ticks, the weather requests and the log upload after a crash.
+ * ticks, the weather requests, the log upload after a crash, the autostart of the chosen apps
+ * (watchRestart) and the preload of the installed apps.
  */
 object MainServiceJobs {
     private var turnJob: Job? = null
@@ -63,6 +66,12 @@ object MainServiceJobs {
         restartCameraDisplay(service)
         scope.launch { ServiceStatusNotifier(System.currentTimeMillis(), null, service).notify() }
         ServiceBackgroundJobs.start(service, scope)
+        // Autostart ("run app" on the autostart page): the chosen apps start after the pause.
+        if (PreferenceStore.getPreference(service, "_run_app_start", false) as Boolean) {
+            scope.launch { service.watchRestart() }
+        }
+        // The installed apps for the app pickers (AppManager.appListMain), loaded at the start.
+        scope.launch(Dispatchers.IO) { BackgroundWorkCoroutine(service.application, null, 18).invokeSuspend(Unit) }
         // A crash on the previous run left the log to be sent.
         if (PreferenceStore.getPreference(service, "_send_log_on_start", false) as Boolean) {
             scope.launch(Dispatchers.IO) { SendLogWithRetry(service, PreferenceStore.getPreference(service, "_send_log_file", "") as String).invoke(this) }

@@ -188,7 +188,7 @@ public final class MediaNotificationService extends NotificationListenerService 
                 if (hashCode == 632123053) {
                     action.equals("android.media.metadata.ART");
                     return;
-                } else if (hashCode == 776377614) {
+                } else if (hashCode == -999861744) {
                     if (action.equals("welsafen.VestaGP.MEDIA_ACTION")) {
                         MediaNotificationService service = MediaNotificationService.this;
                         int type = intent.getIntExtra("type", -1);
