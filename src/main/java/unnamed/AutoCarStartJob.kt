@@ -152,7 +152,7 @@ suspend fun updatePipIcons(d: Main_Grigorev_PiP_Activity_vert) {
 }
 
 suspend fun setupModernIcons(d: Main_modern_activity_Ver) {
-    if (MainService.customCarImages && MainService.customCarImagesLoaded) {
+    if (MainService.debugFlag && MainService.extendedMode) {
         withContext(Dispatchers.IO) {
             d.updateCarDoors()
         }

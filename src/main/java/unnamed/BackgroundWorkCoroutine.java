@@ -467,7 +467,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 // Custom images are loaded only when both flags are set. Otherwise the built-in
                 // drawables are used.
-                if (MainService.debugFlag && MainService.customCarImages) {
+                if (MainService.debugFlag && MainService.premiumEnabled) {
                     VestaHelpers logger = AppFacade.helper;
                     FragmentActivity hostActivity = calendarFragment.activity;
                     hostActivity.getClass();

@@ -726,6 +726,20 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
         binding.pipAppButton.setOnTouchListener(new ButtonTouchListener(this, (byte) 0));
 
+        // The panel styles, the dimming, the themes and the icon colours are handled in onClick
+        // like the radio buttons above and below.
+        for (int id : new int[]{R.id.style_clock_bottom_1, R.id.style_clock_bottom_2, R.id.style_clock_bottom_3, R.id.style_clock_bottom_4, R.id.style_clock_bottom_5,
+                R.id.style_weather_bottom_1, R.id.style_weather_bottom_2, R.id.style_weather_bottom_3, R.id.style_weather_bottom_4, R.id.style_weather_bottom_5,
+                R.id.style_bottom_1, R.id.style_bottom_2, R.id.style_bottom_3, R.id.style_bottom_4, R.id.style_bottom_5, R.id.style_bottom_6, R.id.style_bottom_7,
+                R.id.style_info_media_1, R.id.style_info_media_2, R.id.style_info_media_3, R.id.style_info_media_4, R.id.style_info_media_5,
+                R.id.style_media_1, R.id.style_media_2, R.id.style_media_3, R.id.style_media_4, R.id.style_media_5,
+                R.id.style_info_mileage_1, R.id.style_info_mileage_2, R.id.style_info_mileage_3, R.id.style_info_mileage_4, R.id.style_info_mileage_5,
+                R.id.radioButton_night_0, R.id.radioButton_night_1, R.id.radioButton_night_2, R.id.radioButton_night_3, R.id.radioButton_night_4, R.id.radioButton_night_5, R.id.radioButton_night_6, R.id.radioButton_night_7, R.id.radioButton_night_8,
+                R.id.radioButton_themes_1, R.id.radioButton_themes_2, R.id.radioButton_themes_3,
+                R.id.radioButton_color_icon_1, R.id.radioButton_color_icon_2, R.id.radioButton_color_icon_3, R.id.radioButton_color_icon_4, R.id.radioButton_color_icon_5, R.id.radioButton_color_icon_6, R.id.radioButton_color_icon_7}) {
+            rootView.findViewById(id).setOnClickListener(this);
+        }
+
         // ТЕМЫ В WINDOWS XP
         rootView.findViewById(R.id.radioButton_themesB_1).setOnClickListener(this);
         rootView.findViewById(R.id.radioButton_themesB_2).setOnClickListener(this);

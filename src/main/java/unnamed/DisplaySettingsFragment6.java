@@ -222,10 +222,10 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         while (folderIndex < themeFolders.length) {
             File themeFolder = themeFolders[folderIndex];
             folderIndex++;
-            // Plain files are skipped; only directories whose path passes the "Themes" prefix test
-            // are listed.
+            // Plain files are skipped; only directories whose name starts with "Themes" are
+            // listed.
             if (themeFolder.isDirectory()) {
-                String folderPath = themeFolder.getPath();
+                String folderPath = themeFolder.getName();
                 if (StringUtils.startsWith(folderPath, "Themes", false)) {
                     String path = themeFolder.getPath();
                     String name = StringReplacer.replace(path, "/storage/emulated/0/", "", false);
@@ -606,7 +606,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         binding.showMotoClockWithMinuteCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 6));
         binding.showSecCheckBox.setChecked(MainService.notificationsOn);
         binding.showSecCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 7));
-        binding.showFuelCheckBox.setChecked(MainService.fuelEnabled);
+        binding.showFuelCheckBox.setChecked(MainService.showFuelType);
         binding.showFuelCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 8));
         binding.showSignAppCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "_show_sign_app", Boolean.TRUE));
         binding.showSignAppCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 9));

@@ -916,6 +916,13 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
 
         pipAppButton.setOnTouchListener(new TouchHighlightHandler(this, (byte) 2));
 
+        // The dimming, theme and icon-colour buttons are handled in onClick like the others.
+        for (int id : new int[]{R.id.radioButton_night_0, R.id.radioButton_night_1, R.id.radioButton_night_2, R.id.radioButton_night_3, R.id.radioButton_night_4, R.id.radioButton_night_5, R.id.radioButton_night_6, R.id.radioButton_night_7, R.id.radioButton_night_8,
+                R.id.radioButton_themes_1, R.id.radioButton_themes_2, R.id.radioButton_themes_3,
+                R.id.radioButton_color_icon_1, R.id.radioButton_color_icon_2, R.id.radioButton_color_icon_3, R.id.radioButton_color_icon_4, R.id.radioButton_color_icon_5, R.id.radioButton_color_icon_6, R.id.radioButton_color_icon_7}) {
+            ViewHelpers.setClickListenerById(rootView, id, this);
+        }
+
         // Найдите RadioButtons по их id
         naviColorRadio1 = rootView.findViewById(R.id.radioButton_color_navi_1);
         naviColorRadio2 = rootView.findViewById(R.id.radioButton_color_navi_2);
@@ -1400,12 +1407,12 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
         persistSyuHasPipBox.setVisibility(View.GONE);
 
         useWhiteThemeBox = rootView.findViewById(R.id.checkBox_use_white_grigoriev);
-            useWhiteThemeBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"_use_white_petrov", false));
+            useWhiteThemeBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"_use_white_sokolov", false));
             // Set listeners for checkBoxes
             useWhiteThemeBox.setOnClickListener(new ViewActionListener2(this, (byte) 3));
 
         autoChangeColorBox = rootView.findViewById(R.id.checkBox_use_autochange_color_grigoriev);
-            autoChangeColorBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"use_autochange_color_petrov", false));
+            autoChangeColorBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"use_autochange_color_sokolov", false));
             // Set listeners for checkBoxes
             autoChangeColorBox.setOnClickListener(new ViewActionListener2(this, (byte) 4));
 
@@ -1442,7 +1449,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
 
 
         showAverageNowBox = rootView.findViewById(R.id.checkBox_show_average_now);
-            showAverageNowBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"_show_average_now_petrov", false));
+            showAverageNowBox.setChecked((boolean) PreferenceStore.getPreference(hostActivity,"_show_average_now_sokolov", false));
             // Set listeners for checkBoxes
             showAverageNowBox.setOnClickListener(new ViewActionListener2(this, (byte) 11));
 

@@ -1487,7 +1487,7 @@ public final class MainTileFragment extends Fragment {
      */
     public final void updateFuelIcon(String fuelType) {
         if (!EqualityHelper.areEqual(lastFuelType, fuelType)) {
-            if (MainService.showFuelIcon) {
+            if (MainService.showFuelType) {
                 fuelTypeButton.setVisibility(0);
                 if (EqualityHelper.areEqual(fuelType, "\u0410\u041898")) {
                     fuelTypeButton.setImageResource(R.drawable.fuel_new_98);

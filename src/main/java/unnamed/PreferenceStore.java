@@ -414,7 +414,7 @@ public final class PreferenceStore {
         MainService.lastStatusCode = ((Number) getPreference(context, "_task_warn_day", 14)).intValue();
         MainService.displayCounter = ((Number) getPreference(context, "_task_warn_motoclock", 20)).intValue();
         MainService.screensaverTimeout = ((Number) getPreference(context, "_delay_screen_off", 600000L)).longValue();
-        MainService.isLogged = getPreference(context, "_show_anim", true);
+        MainService.enabledFlag = getPreference(context, "_show_anim", true);
         CDCSerialDevice.index_CDC = ((Number) getPreference(context, "_type_CDC_index", 0)).intValue();
         MainService.gpsFlag = getPreference(context, "_warning_low_voltage", true);
         MainService.inverted = getPreference(context, "_use_online_diag", false);
@@ -431,7 +431,7 @@ public final class PreferenceStore {
         WeatherPack.общееЗатемнение = ((Number) getPreference(context, "_night_background", 0.0f)).floatValue();
         MainService.logEnabled = getPreference(context, "_show_trip_day", true);
         MainService.notificationsOn = getPreference(context, "Показывать секунды", true);
-        MainService.showFuelBar = getPreference(context, "_show_fuel_bar", false);
+        MainService.showFuelType = getPreference(context, "_show_fuel_bar", false);
         // split the hidden error codes by spaces and drop trailing empty entries
         CharSequence hiddenErrors = getPreference(context, "_hidden_error", "");
         // Examples: "A B " gives ["A", "B"], "A  B" keeps the empty middle entry as ["A", "",
@@ -473,7 +473,7 @@ public final class PreferenceStore {
         MainService.displayIndex = ((Number) getPreference(context, "_vent_2_on_temp", 102)).intValue();
         MainService.retryDelay = ((Number) getPreference(context, "_vent_2_off_temp", 87)).intValue();
         MainService.vent1OffTemp = ((Number) getPreference(context, "_vent_1_off_temp", 88)).intValue();
-        MainService.isTimeUpdating = getPreference(context, "_show_instant_fuel", false);
+        MainService.gpsEnabled2 = getPreference(context, "_show_instant_fuel", false);
         MainService.isAutoStartEnabled = getPreference(context, "_show_temp_bar", false);
         MainService.buildTag = getPreference(context, "_firmware_auto_full", "");
         MainService.sampleLabel = getPreference(context, "_VIN_full", "");
@@ -1150,14 +1150,14 @@ public final class PreferenceStore {
     public static final void saveSettingsSnapshot(Context context) {
         try {
             prefs = context.getSharedPreferences("mysettings", 0);
-            putPreference(context, "_show_fuel_bar", MainService.showFuelBar);
+            putPreference(context, "_show_fuel_bar", MainService.showFuelType);
             putPreference(context, "_type_engine_auto", MainService.deviceSerial);
             putPreference(context, "firmware_version", getPreference(context, "firmware_version", ""));
             putPreference(context, "_trip_a", ((Setting) VestaXR.weatherItems.get(11)).value);
             putPreference(context, "_trip_b", ((Setting) VestaXR.weatherItems.get(10)).value);
             putPreference(context, "mileage_granta", ((Setting) VestaXR.weatherItems.get(0)).value);
             putPreference(context, "_use_command_can", MainService.autoMode);
-            putPreference(context, "_show_instant_fuel", MainService.isTimeUpdating);
+            putPreference(context, "_show_instant_fuel", MainService.gpsEnabled2);
             putPreference(context, "_show_temp_bar", MainService.isAutoStartEnabled);
         } catch (IllegalStateException e) {
         }

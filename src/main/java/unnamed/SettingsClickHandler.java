@@ -170,7 +170,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     throw null;
                 }
             // Unlike the single-key branches, this one persists through saveSettingsSnapshot after
-            // updating MainService.showFuel.
+            // updating MainService.showFuelType.
             case 8:
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 SettingDecorationBinding activityMenu2022Binding6 = fragment.binding;
@@ -179,7 +179,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 boolean isChecked3 = activityMenu2022Binding6.showFuelCheckBox.isChecked();
-                MainService.showFuel = isChecked3;
+                MainService.showFuelType = isChecked3;
                 FragmentActivity fragmentActivity7 = fragment.activity;
                 PreferenceStore.saveSettingsSnapshot(fragmentActivity7);
                 return;
@@ -244,7 +244,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                 FragmentActivity fragmentActivity12 = fragment.activity;
                 SettingDecorationBinding settingDecorationBinding3 = fragment.binding;
                 if (settingDecorationBinding3 != null) {
-                    ViewHelpers.saveCheckBoxQuiet(settingDecorationBinding3.showInstantCheckBox, fragmentActivity12, "мгновенный_расход_pip");
+                    ViewHelpers.saveCheckBoxQuiet(settingDecorationBinding3.showInstantCheckBox, fragmentActivity12, "_show_instant_fuel");
                     return;
                 } else {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");

@@ -97,7 +97,7 @@ public final class UiUpdateTask implements Runnable {
                FragmentActivity activity = fragment.activity;
                MapView mapView = fragment.mapView;
                float zoom = CarDashboardFragment2.startZoom;
-               boolean autoZoom = PreferenceStore.getPreference(activity, "use_autozoom_grigoriev", Boolean.FALSE).booleanValue();
+               boolean autoZoom = CarDashboardFragment2.useAutoZoom;
                MapViewUtils.applyMapSettings(activity, mapView, state, zoom, null, forcedNightMode, autoZoom, null, fragment, false, "Main_yandex_map", 997872);
                // The fragment takes its map kit, layers and enabled flag back from the state after
                // the call. If applyMapSettings throws, the fragment fields keep their earlier

@@ -1921,7 +1921,7 @@ object VestaHelpers {
                         val directoryPath = SpeedCameraHelper.getStoragePath(context).append(context.getString(R.string.setting619)).toString()
                         val lastReadingPath: String = MainService.lastReading
 
-                        val backgroundImageFile = File(directoryPath, lastReadingPath).takeIf { it.exists() }
+                        val backgroundImageFile = WeatherIconHelper.getWeatherIconFile(context, directoryPath, lastReadingPath)
 
                         val decoded = BitmapFactory.decodeFile(backgroundImageFile?.absolutePath)
                         if (decoded != null) {

@@ -68,11 +68,11 @@ public final class ViewActionListener2 implements View.OnClickListener
                     autoChangeColorBox.setChecked(false);
                     FragmentActivity hostActivity = setupFragment.hostActivity;
                     hostActivity.getClass();
-                    ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_petrov");
+                    ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_sokolov");
                 }
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_petrov");
+                ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_sokolov");
                 return;
             }
             case 4: {
@@ -86,11 +86,11 @@ public final class ViewActionListener2 implements View.OnClickListener
                     useWhiteThemeBox.setChecked(false);
                     FragmentActivity hostActivity = setupFragment.hostActivity;
                     hostActivity.getClass();
-                    ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_petrov");
+                    ViewHelpers.saveCheckBox(setupFragment.useWhiteThemeBox, hostActivity, "_use_white_sokolov");
                 }
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_petrov");
+                ViewHelpers.saveCheckBox(setupFragment.autoChangeColorBox, hostActivity, "use_autochange_color_sokolov");
                 return;
             }
             case 5: {
@@ -132,7 +132,7 @@ public final class ViewActionListener2 implements View.OnClickListener
             case 11: {
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();
-                ViewHelpers.saveCheckBox(setupFragment.showAverageNowBox, hostActivity, "_show_average_now_petrov");
+                ViewHelpers.saveCheckBox(setupFragment.showAverageNowBox, hostActivity, "_show_average_now_sokolov");
                 return;
             }
             case 12: {

@@ -56,6 +56,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.miririx.TpmsState;
+import com.miririx.WeatherPack;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,6 +75,7 @@ import unnamed.SpeedCameraHelper;
 import unnamed.FrameSender;
 import unnamed.TripCounter;
 import unnamed.VestaHelpers;
+import unnamed.WeatherIconHelper;
 
 /**
  * The app's foreground service. It keeps the decoded car state and the loaded settings in static
@@ -752,7 +754,8 @@ public final class MainService extends Service {
     /**
      * 500 ms step: updates the clock fields and sends the periodic refreshes: "timer_UI_main"
      * (values), "timer_UI_flash" (blink phase), "Timer_main", and once a minute the weather tick
-     * and "Weather_READY"; every second "TPMS_UPDATE" while the TPMS dongle's link is up.
+     * and "Weather_READY"; every second "TPMS_UPDATE" while the TPMS dongle's link is up. Each
+     * step also sets the screens' darkening.
      */
     public void onTimerTick() {
         timerTicks++;
@@ -774,6 +777,9 @@ public final class MainService extends Service {
             updateDayStart();
         }
         checkScreensaver();
+        // The darkening the screens and overlays apply: the settings' level, the side lights' or
+        // the day phase's (WeatherIconHelper.getOverlayAlpha), with or without the weather.
+        WeatherPack.яркостьЭкранаВременная = WeatherIconHelper.getOverlayAlpha(this);
         // The speed-camera base: its state line for the radar settings when it changed.
         int cameras = CameraManager.camIds.size();
         if (cameras != lastCameraCount) {
@@ -1120,7 +1126,8 @@ public final class MainService extends Service {
         }
         storagePath = path;
         currentStatus = path;
-        mapRootDir = path + "/Map";
+        // Downloaded themes go beside Themes/, where the appearance page looks for them.
+        mapRootDir = path;
         for (String sub : new String[]{"", "/Sound", "/Themes", "/Image_car", "/Log"}) {
             File dir = new File(path + sub);
             if (!dir.exists()) {
@@ -1619,8 +1626,6 @@ public final class MainService extends Service {
     public static float currentSpeed;
     public static float currentSpeed2;
     public static String currentStatus = "";
-    public static boolean customCarImages;
-    public static boolean customCarImagesLoaded;
     public static boolean cvtFailed;
     public static long cvtRpmCount;
     public static int cycleCount = 200;
@@ -1658,11 +1663,10 @@ public final class MainService extends Service {
     public static boolean doorOpen;
     public static boolean doorScreenActive;
     public static boolean doorsOpen;
-    public static boolean dualFuel;
     public static String ecuVersionText = "";
     public static int elapsedValue;
     public static String emptyLabel = "";
-    public static boolean enabledFlag;
+    public static boolean enabledFlag = true;
     public static EngineHealthDatabase engineHealthDb = null;
     public static long engineHours;
     public static int engineMode;
@@ -1708,7 +1712,6 @@ public final class MainService extends Service {
     public static float fuelConsumptionFactor = 1.0f;
     public static boolean fuelCounterEnabled;
     public static boolean fuelDialogShown;
-    public static boolean fuelEnabled;
     public static String fuelLabel = "";
     public static float fuelLevelValue = 52.0f;
     public static boolean fuelMode;
@@ -1773,7 +1776,6 @@ public final class MainService extends Service {
     public static boolean isHeadWears;
     public static boolean isLocked;
     public static boolean isLogActive;
-    public static boolean isLogged = true;
     public static boolean isLoggingPaused;
     public static boolean isNightMode;
     public static boolean isNotifyShown;
@@ -1798,7 +1800,6 @@ public final class MainService extends Service {
     public static boolean isStarted;
     public static boolean isStopRequested;
     public static boolean isSyncNeeded;
-    public static boolean isTimeUpdating;
     public static boolean isWarningShown;
     public static boolean isWeatherActive;
     public static boolean keepButtonVisible;
@@ -1968,9 +1969,6 @@ public final class MainService extends Service {
     public static boolean showErrorDialog;
     public static boolean showErrors;
     public static boolean showExtraSettings;
-    public static boolean showFuel;
-    public static boolean showFuelBar;
-    public static boolean showFuelIcon;
     public static boolean showFuelType;
     public static boolean showHoursAndMinutes;
     public static boolean showIconTask;

@@ -379,9 +379,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
     public final void applyTheme() {
         Integer defaultMode = 1;
         // themeMode and mapMode are kept for the 10 s auto-theme check in refreshDashboard.
-        themeMode = ((Number) PreferenceStore.getPreference(this, "_themes_primerov", defaultMode)).intValue();
-        mapMode = ((Number) PreferenceStore.getPreference(this, "_map_primerov", defaultMode)).intValue();
-        int theme = ((Number) PreferenceStore.getPreference(this, "_themes_primerov", defaultMode)).intValue();
+        themeMode = ((Number) PreferenceStore.getPreference(this, "_themes_sokolov", defaultMode)).intValue();
+        mapMode = ((Number) PreferenceStore.getPreference(this, "_map_sokolov", defaultMode)).intValue();
+        int theme = ((Number) PreferenceStore.getPreference(this, "_themes_sokolov", defaultMode)).intValue();
         if (theme != 1) {
             if (theme != 2) {
                 if (theme != 3) {
@@ -406,7 +406,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         // The preference read here swaps the frame tint. Off, the frame matches
                         // the background; on, it takes the opposite colour.
                         boolean invertFrame = PreferenceStore.getPreference(this,
-                                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                                 Boolean.FALSE).booleanValue();
                         ImageView frame = foregroundLayout;
                         if (invertFrame) {
@@ -426,7 +426,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         panelBackgroundColor = getResources().getColor(R.color.black);
                         iconLayout.setBackgroundResource(R.drawable.back_black_modern2);
                         boolean invertFrame = PreferenceStore.getPreference(this,
-                                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                                 Boolean.FALSE).booleanValue();
                         ImageView frame = foregroundLayout;
                         if (invertFrame) {
@@ -447,7 +447,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                     panelBackgroundColor = getResources().getColor(R.color.black);
                     iconLayout.setBackgroundResource(R.drawable.back_black_modern2);
                     boolean invertFrame = PreferenceStore.getPreference(this,
-                            "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                            "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                             Boolean.FALSE).booleanValue();
                     ImageView frame = foregroundLayout;
                     if (invertFrame) {
@@ -471,7 +471,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
             panelBackgroundColor = getResources().getColor(R.color.black);
             iconLayout.setBackgroundResource(R.drawable.back_black_modern2);
             boolean invertFrame = PreferenceStore.getPreference(this,
-                    "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                    "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                     Boolean.FALSE).booleanValue();
             ImageView frame = foregroundLayout;
             if (invertFrame) {
@@ -491,7 +491,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         panelBackgroundColor = getResources().getColor(R.color.white_grigoriev);
         iconLayout.setBackgroundResource(R.drawable.back_black_modern2);
         boolean invertFrame = PreferenceStore.getPreference(this,
-                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                "\u0426\u0432\u0435\u0442\u043e\u0432\u0430\u044f \u0438\u043d\u0432\u0435\u0440\u0441\u0438\u044f \u0440\u0430\u043c\u043a\u0438 \u043a\u0430\u0440\u0442\u044b \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 Boolean.FALSE).booleanValue();
         ImageView frame = foregroundLayout;
         if (invertFrame) {
@@ -964,7 +964,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         inAirText = (TextView) findViewById(R.id.textView_inair);
         inAirTempText = (TextView) findViewById(R.id.textView_temp_inair);
         boolean showMmcTemp = PreferenceStore.getPreference(this,
-                "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u041c\u041c\u0421 \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u041c\u041c\u0421 \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 Boolean.TRUE).booleanValue();
         if (!showMmcTemp) {
             mmcTempText.setVisibility(8);
@@ -975,7 +975,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         }
         Boolean defaultOff = Boolean.FALSE;
         boolean showInAirTemp = PreferenceStore.getPreference(this,
-                "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u0432\u043e\u0437\u0434\u0443\u0445\u0430 \u043d\u0430 \u0432\u043f\u0443\u0441\u043a\u0435 \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u0432\u043e\u0437\u0434\u0443\u0445\u0430 \u043d\u0430 \u0432\u043f\u0443\u0441\u043a\u0435 \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 defaultOff).booleanValue();
         if (!showInAirTemp) {
             inAirText.setVisibility(8);
@@ -1074,8 +1074,8 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         backgroundLayout = (FrameLayout) findViewById(R.id.linearLayout_back_0);
         foregroundLayout = (ImageView) findViewById(R.id.imageView_frame_card);
         setTextColorOptionalShadow(-1, true, speedText, cvtText, mmcText);
-        PreferenceStore.getPreference(this, "use_autochange_color_primerov", defaultOff);
-        adjustTextSizes = PreferenceStore.getPreference(this, "_show_average_now_primerov", defaultOff).booleanValue();
+        PreferenceStore.getPreference(this, "use_autochange_color_sokolov", defaultOff);
+        adjustTextSizes = PreferenceStore.getPreference(this, "_show_average_now_sokolov", defaultOff).booleanValue();
         speedLimitIcon = (ImageView) findViewById(R.id.imageView_speed_limit);
         speedLimitText = (TextView) findViewById(R.id.textView_speed_limit);
         speedLimitDistText = (TextView) findViewById(R.id.textView_speed_limit_dist);
@@ -1168,7 +1168,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         Integer[][] config = cellConfig;
         fuelTypeKnown = false;
         String labels = PreferenceStore.getPreference(this,
-                "\u041c\u0430\u0441\u0441\u0438\u0432 \u043f\u043e\u0434\u043f\u0438\u0441\u0435\u0439 \u043f\u043b\u0438\u0442\u043e\u043a \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                "\u041c\u0430\u0441\u0441\u0438\u0432 \u043f\u043e\u0434\u043f\u0438\u0441\u0435\u0439 \u043f\u043b\u0438\u0442\u043e\u043a \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 "B\n\u041d\u0430\u043f\u0440\u044f\u0436\u0435\u043d\u0438\u0435!\u00b0C\n\u0422\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0430!\u043b\n\u041e\u0441\u0442\u0430\u0442\u043e\u043a!\u043a\u043c\n\u0417\u0430\u043f\u0430\u0441 \u0445\u043e\u0434\u0430!\u043b/100 \u043a\u043c\n\u0421\u0440.\u0440\u0430\u0441\u0445\u043e\u0434");
         // The label string is split on "!" and must give at least five parts, because
         // infoLines[0..4] is read below without a length check. The default has four separators
@@ -1185,7 +1185,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         // row 0 = 1,18,1,0 means source 1, item 18, mode 1. Row 5 is all zeros, and the five-tile
         // loops never read it.
         Iterable values = (Iterable) StringUtils.splitDefault((String) PreferenceStore.getPreference(this,
-                "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 \u041f\u0440\u0438\u043c\u0435\u0440\u043e\u0432",
+                "\u041c\u0430\u0441\u0441\u0438\u0432 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0439 \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"), new String[]{","}, 6);
         byte columns = columnCount;
         String[][] cells = (String[][]) CollectionUtils.chunked(values, columns, new DataMapper((byte) 19)).toArray(new String[0][]);

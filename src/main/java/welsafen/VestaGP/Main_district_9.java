@@ -701,7 +701,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
      */
     public final void setFuelType(String fuelType) {
         if (!Objects.equals(currentFuelType, fuelType)) {
-            if (MainService.dualFuel) {
+            if (MainService.showFuelType) {
                 if (Objects.equals(fuelType, "АИ98")) fuelButton.setImageResource(R.drawable.fuel_2024);
                 if (Objects.equals(fuelType, "АИ92")) fuelButton.setImageResource(R.drawable.fuel_2024);
                 if (Objects.equals(fuelType, "АИ95")) fuelButton.setImageResource(R.drawable.fuel_2024);
@@ -886,7 +886,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             onlineErrorButton.setOnLongClickListener(new DistrictLongClickListener(this, 3));
 
             fuelTypeButton = findViewById(R.id.fuel_type);
-            if (!MainService.dualFuel) fuelTypeButton.setVisibility(View.GONE);
+            if (!MainService.showFuelType) fuelTypeButton.setVisibility(View.GONE);
             fuelTypeButton.setOnClickListener(new DistrictClickListener(this, 13));
 
             gearText = findViewById(R.id.text_gear);

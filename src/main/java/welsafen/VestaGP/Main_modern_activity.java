@@ -1810,7 +1810,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         getImgFuelType().setOnClickListener(new ClickAction(this, (byte) 4));
         // The fuel type icon is shown only with both extended features and dual fuel. The fuel
         // type passed follows fuelMode only in that case.
-        if (MainService.extendedFeatures && MainService.dualFuel) {
+        if (MainService.extendedFeatures && MainService.showFuelType) {
             getImgFuelType().setVisibility(0);
             if (MainService.fuelMode) {
                 setFuelType(MainService.fuelLabel);
@@ -3423,7 +3423,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3),
                         getString(R.string.string16)}, 2, "%s\n%s", view1);
             }
-            if (MainService.dualFuel) {
+            if (MainService.showFuelType) {
                 getImgFuelType().setVisibility(0);
             } else {
                 getImgFuelType().setVisibility(8);

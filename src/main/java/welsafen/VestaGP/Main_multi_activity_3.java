@@ -525,7 +525,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
             super.onPause();
             Intent intent = new Intent(this, MainActivity_032021.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-            if (MainService.isLogged) {
+            if (MainService.enabledFlag) {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
             startActivity(intent);
