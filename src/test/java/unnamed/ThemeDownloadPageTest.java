@@ -87,11 +87,11 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
         ThemeDownloadFragment page = (ThemeDownloadFragment) open(R.id.linearLayout33);
         LinearLayout list = page.binding.container;
         waitFor(() -> list.getChildCount() == 2);
-        // Winter has the weather pictures; Summer only the older names the download falls back to
-        String[][] names = {page.weatherImageNames, page.conditionImageNames};
+        // Themes_Winter has only the older names the download falls back to; Themes_Summer the weather pictures
+        String[][] names = {page.conditionImageNames, page.weatherImageNames};
         for (int i = 0; i < 2; i++) {
             LinearLayout tile = (LinearLayout) list.getChildAt(i);
-            File dir = new File(appFolder, "Map/" + ((TextView) tile.getChildAt(0)).getText());
+            File dir = new File(appFolder, String.valueOf(((TextView) tile.getChildAt(0)).getText()));
             tile.getChildAt(tile.getChildCount() - 1).performClick();
             String[] wanted = names[i];
             waitFor(() -> Arrays.stream(wanted).allMatch(name -> new File(dir, name).length() > 0));
