@@ -704,7 +704,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 if (activity != null) {
                     String[] themeNames;
                     try {
-                        String address = activity.getString(R.string.setting458);
+                        String address = UpdateHelper2.serverUrl(activity.getString(R.string.setting458));
                         URLConnection openConnection = new URL(address).openConnection();
                         // Connect and read each time out after 10 seconds, so a stalled server
                         // fails within about 20 seconds.

@@ -35,7 +35,7 @@ public final class ImageCopyTask implements ValueSupplier {
         // every message.
         MainService.lock.showNotification(true, this.activity, "Загрузка " + this.folderNames[this.index] + ". Подождите", R.drawable.wait64);
         this.copyState.hasError = false;
-        String copy_url = StringConcat.join(this.activity.getString(R.string.setting460), this.folderNames[this.index], "/");
+        String copy_url = StringConcat.join(UpdateHelper2.serverUrl(this.activity.getString(R.string.setting460)), this.folderNames[this.index], "/");
         String pathToMapStore = MainService.mapRootDir + '/' + this.folderNames[this.index] + '/';
         File file = new File(pathToMapStore);
         if (!file.exists()) {

@@ -38,7 +38,7 @@ public final class NetworkTask implements ValueSupplier {
             FragmentActivity activity = fragment.activity;
             activity.getClass();
             SpeedCameraHelper.showNotification(true, activity, ResourceUtils.loadStringFor(fragment.activity, R.string.setting544, lock), R.drawable.wait64);
-            String url = ResourceUtils.loadString(fragment.activity, R.string.setting543);
+            String url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting543));
             File soundDir = new File(ResourceUtils.joinPath(MainService.currentStatus, "/Sound/"));
             // Only plain files inside are removed. File.delete fails on a non-empty subdirectory,
             // so such a subdirectory stays.
@@ -74,7 +74,7 @@ public final class NetworkTask implements ValueSupplier {
             FragmentActivity activity = fragment.activity;
             activity.getClass();
             SpeedCameraHelper.showNotification(true, activity, ResourceUtils.loadStringFor(fragment.activity, R.string.setting544, lock), R.drawable.wait64);
-            String url = fragment.getString(R.string.setting456);
+            String url = UpdateHelper2.serverUrl(fragment.getString(R.string.setting456));
             url.getClass();
             ThemesDownloadBinding binding = fragment.binding;
             if(binding == null) {
@@ -124,21 +124,20 @@ public final class NetworkTask implements ValueSupplier {
             lock.getClass();
             SpeedCameraHelper.showNotification(true, activity, "\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435, \u0438\u0434\u0451\u0442 \u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d\u0438\u0435 \u0444\u0430\u0439\u043b\u043e\u0432", R.drawable.wait64);
             // This URL stays in use when carType is outside 0 to 5.
-            String url = ResourceUtils.loadString(fragment.activity, R.string.setting451);
+            String url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting451));
             byte carType = fragment.carType;
             if(carType == 0) {
-               url = ResourceUtils.loadString(fragment.activity, R.string.setting452);
+               url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting452));
             } else if(carType == 1) {
-               url = ResourceUtils.loadString(fragment.activity, R.string.setting453);
+               url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting453));
             } else if(carType == 2) {
-               url = ResourceUtils.loadString(fragment.activity, R.string.setting454);
+               url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting454));
             } else if(carType == 3) {
-               url = ResourceUtils.loadString(fragment.activity, R.string.setting455);
+               url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting455));
             } else if(carType == 4) {
-               url = ResourceUtils.loadString(fragment.activity, R.string.setting461);
+               url = UpdateHelper2.serverUrl(ResourceUtils.loadString(fragment.activity, R.string.setting461));
             } else if(carType == 5) {
-               // The server is the one the setting names (this machine unless vestaxr.server.url says otherwise).
-               url = System.getProperty("vestaxr.server.url", "http://127.0.0.1:8765") + "/image_car/vesta_full/";
+               url = UpdateHelper2.serverUrl("/image_car/vesta_full/");
             }
 
             File imageDir = new File(ResourceUtils.joinPath(MainService.currentStatus, "/Image_car/"));

@@ -234,7 +234,7 @@ public final class RemoteTaskRunner extends SuspendLambda implements Function2<O
                             // setting593 value. That value is appended to the setting693 prefix to
                             // form the target.
                             if ((boolean) PreferenceStore.getPreference(context, context.getString(R.string.setting697), (Boolean) false) && OtherFunctionPack.наличиеДоступаИнтернет && ((String) PreferenceStore.getPreference(context, context.getString(R.string.setting593), "")).length() > 0) {
-                                VestaHelpers.runInBackground(context, context.getString(R.string.setting693) + (String) PreferenceStore.getPreference(context, context.getString(R.string.setting593), ""), request.toString(), false);
+                                VestaHelpers.runInBackground(context, UpdateHelper2.serverUrl(context.getString(R.string.setting693)) + (String) PreferenceStore.getPreference(context, context.getString(R.string.setting593), ""), request.toString(), false);
                                 String string = context.getString(R.string.setting695);
                                 // The day is stored only after a send. Skipped conditions are
                                 // retried on the next call the same day.

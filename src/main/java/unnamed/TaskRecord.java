@@ -239,7 +239,7 @@ public static ContentValues buildValues(String mileageNow, String dateNow, Strin
 				if (((CharSequence) PreferenceStore.getPreference(context, context.getString(R.string.setting593), "")).length() != 0) {
 					
 					AppFacade.helper.runInBackground(context, 
-							context.getString(R.string.setting592) + String.valueOf(PreferenceStore.getPreference(context, context.getString(R.string.setting593), "")),
+							UpdateHelper2.serverUrl(context.getString(R.string.setting592)) + String.valueOf(PreferenceStore.getPreference(context, context.getString(R.string.setting593), "")),
 							json.toString() , false); 				
 						} 						
 					} 

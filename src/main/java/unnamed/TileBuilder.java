@@ -86,7 +86,7 @@ implements Runnable {
             previews[n2].setLayoutParams((ViewGroup.LayoutParams) this.holder.value);
             // For example, the label "Dark" gives the setting459 text followed by "Dark
             // preview.png".
-            String previewName = HashUtils.concat(fragmentActivity.getString(R.string.setting459), stringArray[n2], " preview.png");
+            String previewName = HashUtils.concat(UpdateHelper2.serverUrl(fragmentActivity.getString(R.string.setting459)), stringArray[n2], " preview.png");
             PreviewLoader previewLoader = new PreviewLoader(previewName, fragmentActivity, previews, n2, layouts);
             // The loader receives the previews array and the index rather than the view itself,
             // and runs on its own thread.

@@ -21,11 +21,16 @@ public final class UpdateHelper2 {
     }
 
     public static final String lookupAddress(String code) {
+        return serverUrl("/" + code + "?q=");
+    }
+
+    /** A path on that server (the download addresses of setting451-461, 543, 592, 693 are paths). */
+    public static final String serverUrl(String path) {
         String base = System.getProperty("vestaxr.server.url", DEFAULT_SERVER);
         if (base.endsWith("/")) {
             base = base.substring(0, base.length() - 1);
         }
-        return base + "/" + code + "?q=";
+        return base + path;
     }
 
     /** The numeric text codes are answered like the address codes. */

@@ -90,7 +90,8 @@ public class ScreenSettingsTest extends SettingsPagesTestBase {
 
     @Test
     public void downloadedThemeIsOfferedAndItsPicturesUsed() throws Exception {
-        LocalServers servers = LocalServers.start(8765, new File("stubs/server/data"));
+        LocalServers servers = LocalServers.start(0, new File("stubs/server/data"));
+        System.setProperty("vestaxr.server.url", servers.baseUrl());
         try {
             File storage = folder.newFolder("app");
             MainService.applyStoragePath(storage.getAbsolutePath());
@@ -118,6 +119,7 @@ public class ScreenSettingsTest extends SettingsPagesTestBase {
             assertEquals(16, VestaHelpers.loadBackgroundBitmap(app, true).getWidth());
         } finally {
             servers.stop();
+            System.clearProperty("vestaxr.server.url");
         }
     }
 }

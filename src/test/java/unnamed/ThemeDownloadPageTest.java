@@ -33,7 +33,7 @@ import welsafen.VestaGP.R;
 
 /**
  * The theme page (ThemeDownloadFragment): theme list, car images and sounds come from the download
- * server the settings name (this machine, server.LocalServers on 8765).
+ * server the settings name (server.LocalServers on a free port of this machine).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -53,7 +53,8 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
                 Files.copy(path, data.toPath().resolve("files").resolve(from.relativize(path).toString()));
             }
         }
-        servers = LocalServers.start(8765, data);
+        servers = LocalServers.start(0, data);
+        System.setProperty("vestaxr.server.url", servers.baseUrl());
         appFolder = folder.newFolder("app");
         MainService.applyStoragePath(appFolder.getAbsolutePath());
         OtherFunctionPack.наличиеДоступаИнтернет = true;
@@ -62,6 +63,7 @@ public class ThemeDownloadPageTest extends SettingsPagesTestBase {
     @After
     public void stopServer() {
         servers.stop();
+        System.clearProperty("vestaxr.server.url");
     }
 
     private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
