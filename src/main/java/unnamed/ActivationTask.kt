@@ -46,8 +46,9 @@ suspend fun HideSettingFragment.activateSettings() {
     }
     PreferenceStore.debugLog += "Настройки стрелки ОЖ high\n"
     sendTimedCommand(3, "0743", "0322014B00000000", 600, highArrowEdit)
-    // The climate zone step runs only while gpsActive, so otherwise progress jumps from 3 to 5.
-    if (MainService.gpsActive) {
+    // The climate zone step runs only with the climate option on (sensorReady), so otherwise
+    // progress jumps from 3 to 5.
+    if (MainService.sensorReady) {
         delay(200.toDuration(DurationUnit.MILLISECONDS))
         withContext(Dispatchers.Main) {
             readParameter(4, total)

@@ -29,7 +29,9 @@ import welsafen.VestaGP.R
  *
  * 5, portrait Grigorev screen on resume: its fuel alert flags from the current levels after 5 s
  * (updatePipIcons). 10, menu hub with its own menu picture on (setting844 in the storage folder):
- * the picture as the menu background (PipUiCoroutine 18). 12, work-system page, "restore from the
+ * the picture as the menu background (PipUiCoroutine 18). 11, settings page, "start 7E": opens the
+ * 7E log (PreferenceStore.start7eLog), which the engine and gearbox frames go to
+ * (ChannelFactory.traceFrame). 12, work-system page, "restore from the
  * flash drive": the drive's app folder is copied in and the restore offered
  * (WorkSystemFragment.copyFolderFromFlash).
  */
@@ -93,6 +95,7 @@ class BackgroundTaskCoroutine2(
                     withContext(Dispatchers.Main, PipUiCoroutine(activity, drawable, null, 18.toByte()) as suspend CoroutineScope.() -> Any?)
                 }
             }
+            11 -> PreferenceStore.INSTANCE.start7eLog((target as SettingsFragment).activity)
             12 -> {
                 val fragment = target as WorkSystemFragment
                 val flash = BackupFiles.findFlashVolume()

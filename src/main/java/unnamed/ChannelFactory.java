@@ -252,13 +252,19 @@ public final class ChannelFactory {
         }
     }
 
-    /** Writes the frame to the CAN trace (CAN-hacker format) while a trace is on. */
+    /**
+     * Writes the frame to the CAN trace (CAN-hacker format) while a trace is on, and a frame of the
+     * engine and gearbox units (07Ex) to the 7E log while it is open ("start 7E" to "stop 7E").
+     */
     private static void traceFrame(String[] gg) {
         BufferedWriter writer = MainService.canLogWriter;
+        BufferedWriter log7e = PreferenceStore.logEnabled && "07".equals(gg[5]) && gg[4].startsWith("E")
+                ? PreferenceStore.logWriter : null;
         // The CAN screen's trace (canLogEnabled) and the logs of the coding and adaptation jobs
         // (isLogActive, TaskUtils.startLogFile) collect the lines in AppFacade.log, which
         // VestaHelpers.flushLogBuffer writes to the trace file when they stop.
-        if (!MainService.canLogEnabled && !MainService.isLogActive) {
+        boolean trace = MainService.canLogEnabled || MainService.isLogActive;
+        if (!trace && log7e == null) {
             return;
         }
         try {
@@ -274,6 +280,13 @@ public final class ChannelFactory {
                 }
             }
             line.append("\t00000000\tFFFFFFFF\t\r");
+            if (log7e != null) {
+                log7e.write(line.toString());
+                log7e.newLine();
+            }
+            if (!trace) {
+                return;
+            }
             AppFacade.log.append(line).append('\n');
             if (writer != null) {
                 writer.write(line.toString());

@@ -122,7 +122,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         MainService.vinText = "";
                         MainService.ecuVersionText = "";
                         MainService.productionDateText = "";
-                        MainService.cvtFailed = false;
+                        MainService.timeoutReached = false;
                         MainService.alreadyStarted = false;
                         MainService.isRestarting = false;
                         MainService.cruiseActive = false;

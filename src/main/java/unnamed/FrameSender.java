@@ -238,11 +238,12 @@ public final class FrameSender {
     /**
      * Engine ECU reply (07E8). Error read answers (59 02) go to handleDtcReply. OBD mode 01
      * readings go to cachedItems (both the Lada and the H4M slots), 62 0005 is the engine running
-     * time (AppCommands.lastTime, seconds), 6F answers of the injector (DID 0001-0004) and coil
-     * (DID 0011-0014) tests are sent on as "sendInjection" ("Inj1On".."Inj4Off") and "Flasher"
-     * ("flash_spark_1".."4"). PID 5E, the fuel rate, is the flow (item 16) while fuelCountMode is
-     * 1. PIDs 06, 14 and 15 fill the Lada slots the oxygen-sensor page reads (DiagSignalFragment,
-     * MultiTaskRunnable 16). Each reading sets the idle state (setIdle).
+     * time (AppCommands.lastTime, seconds), 62 A80A / A80D the fans' state (items 52, 53), 6F
+     * answers of the injector (DID 0001-0004) and coil (DID 0011-0014) tests are sent on as
+     * "sendInjection" ("Inj1On".."Inj4Off") and "Flasher" ("flash_spark_1".."4"). PID 5E, the fuel
+     * rate, is the flow (item 16) while fuelCountMode is 1. PIDs 06, 14 and 15 fill the Lada slots
+     * the oxygen-sensor page reads (DiagSignalFragment, MultiTaskRunnable 16). Each reading sets
+     * the idle state (setIdle).
      */
     public static void handleObdResponse(Context context, String[] gg) {
         // Error read answers (59 02) first, as for the other units.
@@ -265,6 +266,10 @@ public final class FrameSender {
                 if (did == 0x0005) {
                     long seconds = ((long) data(gg, 4) << 24) | ((long) data(gg, 5) << 16) | ((long) data(gg, 6) << 8) | data(gg, 7);
                     AppCommands.lastTime = seconds * 1000L;
+                } else if (did == 0xA80A || did == 0xA80D) {
+                    // The fan state read (ServicePollCoroutine): fan 1 (item 52) or fan 2 (item 53)
+                    // runs while its value is not 0.
+                    item(did == 0xA80A ? 52 : 53).setOn(data(gg, 4) != 0);
                 }
                 MainService.diagUpdated = true;
                 return;

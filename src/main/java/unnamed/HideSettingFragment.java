@@ -35,6 +35,12 @@ import welsafen.VestaGP.R;
  */
 public final class HideSettingFragment extends Fragment implements View.OnClickListener {
     public static boolean s2cActive;
+    /**
+     * A write (VehicleSettingsJob) is over: the unit answered it or its rounds ran out. writeAnswer
+     * is the service byte of the unit's answer (6E / 7B done, 7F refused), 0 while none came.
+     */
+    public static boolean finished;
+    public static int writeAnswer;
     public static boolean arrowEnabled;
     public static boolean arrowSending;
     public static boolean tpmsAbsSending;
@@ -540,8 +546,9 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
      * (62 + 2-byte identifier, 61 + local identifier) stores its value in floatValues of the slot
      * of that setting and marks the slot answered (ABS 4C00 to 4C03: slots 11 to 14, also in
      * activeFlags; 0760 answers also fill the ABS page's rows, AbsDiagFragment.onAnswer); 71 09 /
-     * 71 08 answer the TPMS calibration and error resets. Answers of the units other than the
-     * cluster are also broadcast as "передача743" (the value bytes), as FrameSender does for the
+     * 71 08 answer the TPMS calibration and error resets; 6E / 7B (done) and 7F 2E / 7F 3B
+     * (refused) answer a write and end it (finished, writeAnswer). Answers of the units other than
+     * the cluster are also broadcast as "передача743" (the value bytes), as FrameSender does for the
      * cluster, for the Vesta NG page.
      */
     public static void onEcuReply(Context context, String[] gg) {
@@ -566,6 +573,11 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         } else if (service == 0x61) {
             valueStart = 3;
             key = id + ":" + gg[10];
+        } else if (service == 0x6E || service == 0x7B || service == 0x7F && ("2E".equals(gg[10]) || "3B".equals(gg[10]))) {
+            // The answer to a write (2E / 3B): done, or refused (7F, the write's service, reason).
+            writeAnswer = service;
+            finished = true;
+            return;
         } else if (service == 0x71) {
             if ("09".equals(gg[10])) {
                 arrowSending = true;

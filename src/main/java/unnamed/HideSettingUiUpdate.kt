@@ -8,8 +8,8 @@ import welsafen.VestaGP.R
 /**
  * The main-thread end of the read passes of HideSettingFragment (PeriodicSyncCoroutine): kind 2/3
  * TPMS source read (slot 7) failed/answered, 4/5 arrow type read failed/answered, 6/7 climate
- * zone read failed/answered, 8 a write sequence sent. An answer checks the radio button of the value read; a failure
- * shows the error notice.
+ * zone read failed/answered, 8 a write the unit confirmed (9 one it refused or left unanswered).
+ * An answer checks the radio button of the value read; a failure shows the error notice.
  */
 class HideSettingUiUpdate(
     private val fragment: HideSettingFragment,
@@ -37,7 +37,7 @@ class HideSettingUiUpdate(
                 3 -> fragment.climatZone3Radio.isChecked = true
                 4 -> fragment.climatZone4Radio.isChecked = true
             }
-            // A write sequence (VehicleSettingsJob) has gone out.
+            // The unit confirmed a write (VehicleSettingsJob).
             8 -> SpeedCameraHelper.showNotification(true, activity, activity.getString(R.string.hide4), R.drawable.yes64)
             else -> SpeedCameraHelper.showNotification(true, activity, activity.getString(R.string.setting46), R.drawable.error64)
         }
@@ -61,7 +61,8 @@ class HideSettingUiUpdate(
 
         /**
          * Sets the check boxes of slot index from the value answered: the box is checked when the
-         * unit holds the value that the checked state writes (see SettingToggleListener).
+         * unit holds the value that the checked state writes (see SettingToggleListener); the
+         * BipBip answer (slot 5, 21 39) is on at 00, as the Vesta NG page reads it.
          */
         @JvmStatic
         fun showChecked(boxes: Array<out CheckBox?>, index: Int): suspend (CoroutineScope) -> Unit = {
@@ -69,8 +70,10 @@ class HideSettingUiUpdate(
             val checked = when (index) {
                 9 -> value == 6
                 19 -> value == 1
-                0, 1, 8, 10, 17 -> value == 0
-                4, 5, 6 -> value and 0x80 != 0
+                0, 1, 5, 8, 10, 17 -> value == 0
+                // DID 0104: 03 = TPMS in ABS (the radio buttons' values, kind 3).
+                7 -> value == 3
+                4, 6 -> value and 0x80 != 0
                 else -> value != 0
             }
             for (box in boxes) {

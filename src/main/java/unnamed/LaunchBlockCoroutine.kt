@@ -10,7 +10,7 @@ internal suspend fun LaunchBlockCoroutine(
 ) {
     // Runs in the given scope, so cancelling that scope also ends the sync.
     val job = scope.launch {
-        PeriodicSyncCoroutine(fragment, direction)
+        PeriodicSyncCoroutine(fragment, direction)(this)
     }
     job.join()
 }

@@ -132,6 +132,24 @@ suspend fun runDiagnosticsUpdate(self: CoroutineScope, service: MainService) {
 }
 
 /**
+ * The fans' state of the Vesta NG engine ECU (ServicePollCoroutine: 22 A80A fan 1, 22 A80D fan 2;
+ * FrameSender puts the answers into items 52 and 53, which the fan tests and the dashboards' fan
+ * icons read) every 2 s while "use command" is on, the ignition is on and the CAN line is free:
+ * each read takes the line and frees it once sent.
+ */
+suspend fun runFanStatePolling(self: CoroutineScope, service: MainService) {
+    val poll = ServicePollCoroutine(service)
+    while (self.isActive) {
+        delay(2.seconds)
+        for (fan in 0..1) {
+            if (!MainService.autoMode || !FanFrames.isNg() || !VestaXR.weatherItems[20].isOn() || MainService.isScreenLocked) break
+            SpeedCameraHelper.logRequest(service, true, if (fan == 0) "M6cZ1v" else "L9hJ2r")
+            if (fan == 0) poll.poll0() else poll.poll1()
+        }
+    }
+}
+
+/**
  * The tick loops above as the coroutine bodies PipUiCoroutine kind 4 launches into a service scope:
  * kind 1 the engine polling, 2 the timer polling, any other the diagnostics update.
  */

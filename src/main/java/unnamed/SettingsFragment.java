@@ -101,6 +101,7 @@ public final class SettingsFragment extends Fragment {
         b.buttonVin2.setOnClickListener(new ClickActionListener(this, (byte) 7));
         b.buttonWidgetSetting.setOnClickListener(new ClickActionListener(this, (byte) 26));
         b.buttonWidgetSetting1.setOnClickListener(new ClickActionListener(this, (byte) 27));
+        b.buttonStart7E.setOnClickListener(new ClickActionListener(this, (byte) 4));
         b.buttonStop7E.setOnClickListener(new ClickActionListener(this, (byte) 5));
         b.buttonGetTimeEngine.setOnTouchListener(new TouchHandler(this, (byte) 0));
         b.buttonStopEngine.setOnTouchListener(new TouchHandler(this, (byte) 1));

@@ -27,16 +27,18 @@ class VehicleSettingsJob(
 
     override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         CoroutineUtils.delay(TimeConverter.toDuration(500, TimeUnit2.MILLISECONDS))
-        // The counter restarts for each run; if the shared flag is already set on entry, nothing
-        // is sent.
+        // The counter and the unit's answer restart for each run.
         _binding.selectedId = 0
-        // Repeats the send sequence until the shared flag is set; the flag is raised after five rounds
-        while (!atomicBoolean[0]) {
+        HideSettingFragment.writeAnswer = 0
+        HideSettingFragment.finished = false
+        // Repeats the send sequence until the unit answers the write (HideSettingFragment.onEcuReply);
+        // the flag is raised after five rounds
+        while (!HideSettingFragment.finished) {
             // The counter runs 1 to 6: the sixth pass sets the flag but still sends its messages
             // before the loop ends.
             _binding.selectedId++
             if (_binding.selectedId > 5) {
-                atomicBoolean[0] = true
+                HideSettingFragment.finished = true
             }
             // A missing host, gateway or id leaves with break, not return, so the cleanup below
             // still runs.
@@ -78,8 +80,11 @@ class VehicleSettingsJob(
             "ESC" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxSendCoroutine(_binding, 0), 3)
             "ASR" -> CoroutineLauncher.launch(ResourceUtils.viewScope(_binding), null, null, CheckBoxStateSender(_binding, context2, 2), 3)
         }
-        // Suspends until the reset has run on the main dispatcher, so the message follows it.
-        CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER, HideSettingUiUpdate(_binding, 8))
+        // Suspends until the notice has been shown on the main dispatcher, so the message follows
+        // it: written when the unit confirmed the write, the error when it refused or never answered.
+        val answer = HideSettingFragment.writeAnswer
+        CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER,
+            HideSettingUiUpdate(_binding, if (answer == 0x6E || answer == 0x7B) 8 else 9))
         ResourceUtils.showMessage(_binding.hostActivity, MainService.lock, _binding.hostActivity, false, "D2vN7x")
     }
 }

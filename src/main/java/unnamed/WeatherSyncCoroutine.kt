@@ -61,16 +61,35 @@ class WeatherSyncCoroutine(
     companion object {
         private val reply = ByteArrayOutputStream()
         private var replyLength = 0
+        /** Characters of the H4M VIN answer (61 81) still to come in consecutive frames. */
+        private var vinLeft = 0
 
         /**
          * An engine ECU answer (07E8) to 22 F1xx, as ISO-TP single, first or consecutive frame:
          * F190 goes to MainService.vinText, F188 to ecuVersionText (ASCII, padding dropped).
+         * The H4M VIN answer to 21 81 (ReadTask task 21) comes in three frames, one part each:
+         * vinPart1 (first frame, 4 characters, timeoutReached), vinPart2 (frame 21, 7,
+         * alreadyStarted) and vinPart3 (frame 22, the rest, isRestarting).
          * Returns false for any other answer.
          */
         @JvmStatic
         fun onEngineReply(gg: Array<String?>): Boolean {
             fun data(i: Int) = gg[8 + i]?.toInt(16) ?: 0
+            fun text(from: Int, count: Int) = String(ByteArray(count) { data(from + it).toByte() }, Charsets.US_ASCII)
             val pci = data(0)
+            if (pci shr 4 == 2 && vinLeft > 0) {
+                val part = text(1, minOf(vinLeft, 7))
+                vinLeft -= part.length
+                if (pci and 0x0F == 1) {
+                    MainService.vinPart2 = part
+                    MainService.alreadyStarted = true
+                } else {
+                    MainService.vinPart3 = part
+                    MainService.isRestarting = true
+                    vinLeft = 0
+                }
+                return true
+            }
             when (pci shr 4) {
                 0 -> {
                     if (data(1) != 0x62 || data(2) != 0xF1) return false
@@ -79,6 +98,13 @@ class WeatherSyncCoroutine(
                 1 -> {
                     // A new multi-frame answer ends any identification answer still being put together.
                     replyLength = 0
+                    vinLeft = 0
+                    if (data(2) == 0x61 && data(3) == 0x81) {
+                        MainService.vinPart1 = text(4, 4)
+                        vinLeft = (((pci and 0x0F) shl 8) or data(1)) - 6
+                        MainService.timeoutReached = true
+                        return true
+                    }
                     if (data(2) != 0x62 || data(3) != 0xF1) return false
                     reply.reset()
                     replyLength = ((pci and 0x0F) shl 8) or data(1)

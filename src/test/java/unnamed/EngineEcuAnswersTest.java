@@ -68,6 +68,41 @@ public class EngineEcuAnswersTest {
     }
 
     @Test
+    public void h4mVinAnswerFillsThePartsOfTheVinRead() {
+        MainService.deviceSerial = "H4M";
+        MainService.timeoutReached = MainService.alreadyStarted = MainService.isRestarting = false;
+        ecu(0x10, 0x13, 0x61, 0x81, 'X', 'T', 'A', 'G');
+        ecu(0x21, 'F', 'K', '3', '3', '0', 'J', 'Y');
+        ecu(0x22, '1', '2', '3', '4', '5', '6', 0xAA);
+        assertEquals("XTAGFK330JY123456", MainService.vinPart1 + MainService.vinPart2 + MainService.vinPart3);
+        assertTrue(MainService.timeoutReached && MainService.alreadyStarted && MainService.isRestarting);
+    }
+
+    @Test
+    public void fanStateAnswersSwitchTheFanItems() {
+        MainService.carModel = "VestaNG2024";
+        VestaXR.weatherItems.get(53).setOn(true);
+        ecu(0x04, 0x62, 0xA8, 0x0A, 0x01);
+        ecu(0x04, 0x62, 0xA8, 0x0D, 0x00);
+        assertTrue(VestaXR.weatherItems.get(52).isOn());
+        assertFalse(VestaXR.weatherItems.get(53).isOn());
+    }
+
+    @Test
+    public void engineFramesGoToThe7eLogWhileItIsOpen() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PreferenceStore.INSTANCE.start7eLog(usb);
+        ecu(0x03, 0x41, 0x0D, 0x1E);
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(0x699, 90 + 40, 58, 35, 141));
+        PreferenceStore.logWriter.close();
+        PreferenceStore.logEnabled = false;
+        String log = new String(java.nio.file.Files.readAllBytes(
+                new java.io.File(SpeedCameraHelper.getStoragePath(usb).toString(), "7E.txt").toPath()));
+        assertTrue(log.contains("\t7E8\t8\t03 41 0D 1E "));
+        assertFalse(log.contains("\t699\t"));
+    }
+
+    @Test
     public void idleStateReachesTheFlagAndTheHealthMonitorCountsIdleSamples() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         MainService service = Robolectric.buildService(MainService.class).create().get();

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +92,28 @@ public class HideSettingFragmentTest {
         FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "02", "71", "08"));
         assertTrue(HideSettingFragment.arrowSending);
         assertTrue(HideSettingFragment.passCountE);
+    }
+
+    @Test
+    public void writeAnswersEndTheWriteAsDoneOrRefused() {
+        HideSettingFragment.finished = false;
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "03", "6E", "01", "10"));
+        assertTrue(HideSettingFragment.finished);
+        assertEquals(0x6E, HideSettingFragment.writeAnswer);
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0765", "03", "7F", "3B", "22"));
+        assertEquals(0x7F, HideSettingFragment.writeAnswer);
+    }
+
+    @Test
+    public void checkBoxesShowTheReadBackAsTheUnitReportsIt() throws Exception {
+        CheckBox bipBip = new CheckBox(RuntimeEnvironment.getApplication());
+        CheckBox tpmsAbs = new CheckBox(RuntimeEnvironment.getApplication());
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0765", "03", "61", "39", "00"));
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "04", "62", "01", "04", "01"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, HideSettingUiUpdate.showChecked(new CheckBox[] {bipBip}, 5));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, HideSettingUiUpdate.showChecked(new CheckBox[] {tpmsAbs}, 7));
+        assertTrue(bipBip.isChecked());    // 00: on, as the Vesta NG page reads the same answer
+        assertFalse(tpmsAbs.isChecked());  // 01: pressure sensors, not TPMS in ABS (03)
     }
 
     @Test

@@ -20,13 +20,14 @@ import unnamed.WeatherIconHelper
 import unnamed.runCameraDisplay
 import unnamed.runDiagnosticsUpdate
 import unnamed.runEnginePolling
+import unnamed.runFanStatePolling
 import unnamed.runTimerPolling
 import unnamed.serviceTickCoroutine
 
 /**
  * The coroutines of [MainService]: the startup stages of [ServiceStartupTask], the tick loops of
- * MainTickJob.kt (engine 200 ms, timer 500 ms, diagnostics, camera window 1 s), the turn-signal
- * ticks, the weather requests and the log upload after a crash.
+ * MainTickJob.kt (engine 200 ms, timer 500 ms, diagnostics, fan state 2 s, camera window 1 s), the
+ * turn-signal ticks, the weather requests and the log upload after a crash.
  */
 object MainServiceJobs {
     private var turnJob: Job? = null
@@ -60,6 +61,7 @@ object MainServiceJobs {
         scope.launch { runEnginePolling(this, service) }
         scope.launch { runTimerPolling(this, service) }
         scope.launch { runDiagnosticsUpdate(this, service) }
+        scope.launch { runFanStatePolling(this, service) }
         restartCameraDisplay(service)
         scope.launch { ServiceStatusNotifier(System.currentTimeMillis(), null, service).notify() }
         ServiceBackgroundJobs.start(service, scope)
