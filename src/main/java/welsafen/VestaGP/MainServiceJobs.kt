@@ -22,15 +22,16 @@ import unnamed.WeatherIconHelper
 import unnamed.runCameraDisplay
 import unnamed.runDiagnosticsUpdate
 import unnamed.runEnginePolling
+import unnamed.runFanStatePolling
 import unnamed.runTimerPolling
 import unnamed.serviceTickCoroutine
 import unnamed.watchRestart
 
 /**
  * The coroutines of [MainService]: the startup stages of [ServiceStartupTask], the tick loops of
- * MainTickJob.kt (engine 200 ms, timer 500 ms, diagnostics, camera window 1 s), the turn-signal
- * ticks, the weather requests, the log upload after a crash, the autostart of the chosen apps
- * (watchRestart) and the preload of the installed apps.
+ * MainTickJob.kt (engine 200 ms, timer 500 ms, diagnostics, fan state 2 s, camera window 1 s), the
+ * turn-signal ticks, the weather requests, the log upload after a crash, the autostart of the chosen
+ * apps (watchRestart) and the preload of the installed apps.
  */
 object MainServiceJobs {
     private var turnJob: Job? = null
@@ -64,6 +65,7 @@ object MainServiceJobs {
         scope.launch { runEnginePolling(this, service) }
         scope.launch { runTimerPolling(this, service) }
         scope.launch { runDiagnosticsUpdate(this, service) }
+        scope.launch { runFanStatePolling(this, service) }
         restartCameraDisplay(service)
         scope.launch { ServiceStatusNotifier(System.currentTimeMillis(), null, service).notify() }
         ServiceBackgroundJobs.start(service, scope)
