@@ -2,8 +2,9 @@
  * server.sos.SosServer: the community SOS server. Stand-in for the vendor's SOS service, which can't
  * be had. POST /21 (SosFragment) stores a message {message, name, phone, lat, lng} with the time it
  * came (Unix seconds); GET /22 (SosAlertManager.fetchAlerts) answers
- * {"success":true,"messages":[{timestamp, lat, lng, phone, name, message}, ...]}. The messages are
- * kept in <dir>/messages.json, which may also be given beforehand.
+ * {"success":true,"messages":[{timestamp, lat, lng, phone, name, message}, ...]} with the messages of
+ * the last two hours (the app forgets the alerts it showed after two hours). The messages are kept
+ * in <dir>/messages.json, which may also be given beforehand.
  */
 package server.sos;
 
@@ -24,6 +25,8 @@ import server.LocalServers;
 public final class SosServer implements HttpHandler {
     public static final String SEND_CODE = "21";
     public static final String LIST_CODE = "22";
+    private static final Pattern TIME = Pattern.compile("\"timestamp\"\\s*:\\s*([0-9]+)");
+    private static final long RECENT_S = 2 * 3600;
     private static final Pattern FIELD = Pattern.compile("\"(message|name|phone|lat|lng)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|(-?[0-9.eE+-]+))");
 
     private final File file;
@@ -63,7 +66,14 @@ public final class SosServer implements HttpHandler {
             save();
             LocalServers.reply(exchange, 200, "application/json", "{\"success\":true}");
         } else if (code.equals(LIST_CODE)) {
-            LocalServers.reply(exchange, 200, "application/json", "{\"success\":true,\"messages\":[" + String.join(",", messages) + "]}");
+            List<String> recent = new ArrayList<>();
+            for (String message : messages) {
+                Matcher t = TIME.matcher(message);
+                if (t.find() && Long.parseLong(t.group(1)) >= System.currentTimeMillis() / 1000L - RECENT_S) {
+                    recent.add(message);
+                }
+            }
+            LocalServers.reply(exchange, 200, "application/json", "{\"success\":true,\"messages\":[" + String.join(",", recent) + "]}");
         } else {
             LocalServers.reply(exchange, 405, "application/json", "{\"success\":false}");
         }

@@ -29,6 +29,9 @@ public final class GpsLocationListener implements LocationListener {
          MainService.latitudeA = average.getLatitude();
          MainService.longitudeA = average.getLongitude();
          MainService.altitude = average.getAltitude();
+         // The car's last position, which PreferenceStore.loadSettings restores at the next start.
+         PreferenceStore.putPreference(this.cameraManager.getContext(), "last_lat", MainService.latitudeA);
+         PreferenceStore.putPreference(this.cameraManager.getContext(), "last_lon", MainService.longitudeA);
          if (MainService.demoEnabled) {
             // Demo mode undoes the km/h conversion and copies the position even while
             // positionFrozen is set.

@@ -257,8 +257,9 @@ public final class PreferenceStore {
 
     /**
      * Reads key with the getter that matches the runtime type of defaultValue. String, Float,
-     * Integer, Long and Boolean are read. Any other type, or null, is returned as it is without
-     * touching the store, as is any default when no preferences are available. If the key holds a
+     * Integer, Long, Boolean and Double (kept as its long bits) are read. Any other type, or null,
+     * is returned as it is without touching the store, as is any default when no preferences are
+     * available. If the key holds a
      * different type, for example an Integer where a Long default is given, the ClassCastException
      * is swallowed and the default is returned. Each key must therefore be written with the same
      * boxed type it is read with.
@@ -281,6 +282,9 @@ public final class PreferenceStore {
                 }
                 if (defaultValue instanceof Boolean) {
                     return (T) Boolean.valueOf(localPrefs.getBoolean(key, ((Boolean) defaultValue).booleanValue()));
+                }
+                if (defaultValue instanceof Double) {
+                    return (T) Double.valueOf(Double.longBitsToDouble(localPrefs.getLong(key, Double.doubleToRawLongBits((Double) defaultValue))));
                 }
             } catch (ClassCastException e) {
             }
@@ -610,9 +614,9 @@ public final class PreferenceStore {
     }
 
     /**
-     * Writes value with the setter that matches its runtime type. A Double, null or any other type
-     * leaves the key unchanged, although apply still runs. apply updates the in-memory values at
-     * once and writes to disk later in the background.
+     * Writes value with the setter that matches its runtime type (a Double as its long bits). Null
+     * or any other type leaves the key unchanged, although apply still runs. apply updates the
+     * in-memory values at once and writes to disk later in the background.
      */
     public static final void putPreference(Context context, String key, Object value) {
         SharedPreferences localPrefs = INSTANCE.getPreferences(context);
@@ -630,6 +634,8 @@ public final class PreferenceStore {
             preferenceEditor.putFloat(key, ((Number) value).floatValue());
         } else if (value instanceof Long) {
             preferenceEditor.putLong(key, ((Number) value).longValue());
+        } else if (value instanceof Double) {
+            preferenceEditor.putLong(key, Double.doubleToRawLongBits((Double) value));
         }
         preferenceEditor.apply();
     }

@@ -150,7 +150,7 @@ public final class PremiumSettingsFragment extends Fragment {
                                                                         this.binding.buttonPremMD.setOnTouchListener((v, event) -> onActivateTouch(this, activity, v, event));
                                                                         // INVISIBLE (4) keeps the button's space in the
                                                                         // layout. It is hidden when neither link is active.
-                                                                        if (!MainService.primaryLinkActive && !MainService.secondaryLinkActive) {
+                                                                        if (!MainService.adapterConnected && !MainService.usbConnected) {
                                                                             this.binding.buttonActiv.setVisibility(4);
                                                                         }
 
@@ -222,7 +222,7 @@ public final class PremiumSettingsFragment extends Fragment {
             // The checks run in this order: no link active, then the restricted mode/CAN-bus
             // combination, then clearing external copies and checking the online state. Only the
             // last branch can open the registration dialog.
-            if (!MainService.primaryLinkActive && !MainService.secondaryLinkActive) {
+            if (!MainService.adapterConnected && !MainService.usbConnected) {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting471), welsafen.VestaGP.R.drawable.error64);
             } else if (h90.i(MainService.currentMode, activity.getString(welsafen.VestaGP.R.string.setting660)) && h90.i(UsbSerialDevice.типКанбасаТекущий, activity.getString(welsafen.VestaGP.R.string.setting497))) {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting472), welsafen.VestaGP.R.drawable.error64);

@@ -96,6 +96,8 @@ public class StartApp {
         ShadowChoreographer.setPaused(true);
         // the head unit's storage is mounted, as on a device (Robolectric starts with it removed)
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        // the head unit's device id (ANDROID_ID), which a device has and Robolectric leaves unset
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3a9c21d47e8b06");
         new File("target/start").mkdirs();
         for (File old : new File("target/start").listFiles()) old.delete(); // pictures of an earlier run
         startNotificationListeners();

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -46,6 +50,47 @@ public class AboutAndPremiumPagesTest extends SettingsPagesTestBase {
         CheckBox test = view(R.id.checkBox_autocheck_update_test);
         test.performClick();
         assertEquals(test.isChecked(), PreferenceStore.getPreference(menu, menu.getString(R.string.setting563), !test.isChecked()));
+    }
+
+    /**
+     * The activation press reads the adapter's link as the service keeps it: without it the page hides
+     * button_activ and sends nothing; with it the press sends the licence request with the device id.
+     */
+    @Test
+    public void activationPressNeedsTheAdapterLink() throws Exception {
+        File data = folder.newFolder("server");
+        LocalServers servers = LocalServers.start(0, data);
+        System.setProperty("vestaxr.server.url", servers.baseUrl());
+        Settings.Secure.putString(menu.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d47e8b06");
+        File log = new File(data, "licence/requests.log");
+        try {
+            MainService.adapterConnected = MainService.usbConnected = false;
+            open(R.id.textViewabout);
+            view(R.id.linearLayoutPrem).performClick();
+            idle();
+            page = menu.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer_menu);
+            assertEquals(View.INVISIBLE, view(R.id.button_activ).getVisibility());
+            press(view(R.id.button_prem_MD));
+            Thread.sleep(300);
+            assertFalse(log.exists());
+            // the service's step: the adapter's port is open
+            MainService.adapterConnected = MainService.usbConnected = true;
+            press(view(R.id.button_prem_MD));
+            for (int i = 0; i < 60 && !log.exists(); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(Files.readString(log.toPath()).contains("/8?q=5f3a9c21d47e8b06&"));
+        } finally {
+            System.clearProperty("vestaxr.server.url");
+            servers.stop();
+        }
+    }
+
+    private void press(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
     }
 
     /** The licence server stand-in refuses every activation: no key, the subscription stays off. */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.location.Location;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +53,20 @@ public class SosMonitoringTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         thread.join(1000);
+    }
+
+    /** The car's position at the last fix is where the alerts are looked for after the next start, before a fix. */
+    @Test
+    public void lastFixIsThePositionAfterARestart() {
+        Location fix = new Location("gps");
+        fix.setLatitude(55.80);
+        fix.setLongitude(37.70);
+        fix.setTime(System.currentTimeMillis());
+        new GpsLocationListener(new CameraManager(context)).onLocationChanged(fix);
+        MainService.latitudeA = MainService.longitudeA = 0.0; // the next start, no fix yet
+        PreferenceStore.loadSettings(context, 1);
+        assertEquals(55.80, MainService.latitudeA, 1e-6);
+        assertEquals(37.70, MainService.longitudeA, 1e-6);
     }
 
     @Test

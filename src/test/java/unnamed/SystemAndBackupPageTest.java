@@ -9,16 +9,21 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
+import welsafen.VestaGP.VestaXR;
 
 /** The system and backup page (WorkSystemFragment), opened from the hub's system item. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +38,26 @@ public class SystemAndBackupPageTest extends SettingsPagesTestBase {
     }
 
     @Test
-    public void showsTheDeviceAndResetsTheDayCounter() {
+    public void showsTheDevice() {
         assertTrue(open(R.id.linearLayout48) instanceof WorkSystemFragment);
         String info = ((TextView) view(R.id.textView17)).getText().toString();
         assertTrue(info, info.contains("Версия SDK: 35"));
-        PreferenceStore.putPreference(menu, menu.getString(R.string.setting735), 7);
+    }
+
+    /** "Reset Day" zeroes the day's start the service keeps (item 10): the day's distance is 0 again. */
+    @Test
+    public void resetDayZeroesTheDaysDistance() {
+        Robolectric.buildService(MainService.class).create();
+        VestaXR.weatherItems.get(0).value = 12345f;
+        VestaXR.weatherItems.get(14).value = 850f; // the engine runs: a trip starts at 12345 km
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        VestaXR.weatherItems.get(0).value = 12350f;
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals(5f, VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value, 0.01f);
+        open(R.id.linearLayout48);
         press(view(R.id.buttonResetDay));
-        assertEquals(0, ((Number) PreferenceStore.getPreference(menu, menu.getString(R.string.setting735), -1)).intValue());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0f, VestaXR.weatherItems.get(0).value - VestaXR.weatherItems.get(10).value, 0.01f);
     }
 
     @Test

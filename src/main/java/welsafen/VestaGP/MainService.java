@@ -234,6 +234,8 @@ public final class MainService extends Service {
         }
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         dataDir = getFilesDir().getPath();
+        // The device id the activation request and the settings report carry.
+        androidIdBuffer = new StringBuffer(String.valueOf(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID)));
         if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             // The storage is not there yet (early boot): wait for MEDIA_MOUNTED.
             setStorageWaiting(true);
@@ -252,6 +254,8 @@ public final class MainService extends Service {
         // TRIP A is kept across restarts under "_trip_a" (saved by its reset and by
         // PreferenceStore.saveSettingsSnapshot).
         weatherItem(11).value = ((Number) PreferenceStore.getPreference(this, "_trip_a", 0.0f)).floatValue();
+        // The day's start, kept under setting735 ("_trip_b", saved with TRIP A; see updateDayStart).
+        weatherItem(10).value = dayStartKept();
         // The trip computer's sums (updateEngineState), saved at engine stop and by their resets.
         distanceTotal = ((Number) PreferenceStore.getPreference(this, "_expense_average_expense", 1.0f)).doubleValue();
         distanceBasis = ((Number) PreferenceStore.getPreference(this, "_speed_average_expense", 1.0f)).doubleValue();
@@ -570,9 +574,8 @@ public final class MainService extends Service {
         if (!demoEnabled) {
             currentSpeed = speedItem.value;
         }
-        carConnected = UsbService2024.openSerialDevice != null && UsbService2024.openSerialDevice.isOpen();
-        usbConnected = carConnected;
-        adapterConnected = carConnected;
+        adapterConnected = UsbService2024.openSerialDevice != null && UsbService2024.openSerialDevice.isOpen();
+        usbConnected = adapterConnected;
         boolean running = rpmItem.value > 300f;
         if (running && !engineRunningNow) {
             lastAlertTime2 = SystemClock.uptimeMillis();
@@ -772,6 +775,8 @@ public final class MainService extends Service {
             sendTick(this, "timer_UI_weather");
             sendBroadcast(new Intent("Weather_READY"));
             updateDayStart();
+        } else if (dayStartKept() == 0f) {
+            updateDayStart();
         }
         checkScreensaver();
         // The speed-camera base: its state line for the radar settings when it changed.
@@ -794,7 +799,9 @@ public final class MainService extends Service {
     /**
      * Item 10 is the odometer at the start of the day: the screens show "odometer - item 10" as
      * the distance driven today (TripCounter.todayDistance: the trips recorded since midnight and
-     * the running one), from the odometer's first reading on and then once a minute.
+     * the running one), from the odometer's first reading on and then once a minute. The start is
+     * kept under setting735, which "Reset Day" (TileClickListener) zeroes: the day then starts
+     * again at the odometer's reading, at once.
      */
     private void updateDayStart() {
         float odometer = weatherItem(0).value;
@@ -802,10 +809,19 @@ public final class MainService extends Service {
             return;
         }
         try {
-            weatherItem(10).value = odometer - TripCounter.todayDistance();
+            float kept = dayStartKept();
+            if (kept <= 0f) {
+                kept = odometer;
+                PreferenceStore.putPreference(this, getString(R.string.setting735), kept);
+            }
+            weatherItem(10).value = Math.max(odometer - TripCounter.todayDistance(), kept);
         } catch (Throwable e) {
             logEvent(this, "Таймер", "Суточный пробег: " + e.getMessage());
         }
+    }
+
+    private float dayStartKept() {
+        return PreferenceStore.getPreference(this, getString(R.string.setting735), 0f);
     }
 
     /**
@@ -1893,7 +1909,6 @@ public final class MainService extends Service {
     public static boolean premiumActive;
     public static boolean premiumEnabled;
     public static String primaryFuelType = "";
-    public static boolean primaryLinkActive;
     public static String productionDateText = "";
     public static StringBuffer profileName = new StringBuffer();
     public static boolean radarWindowActive;
@@ -1938,7 +1953,6 @@ public final class MainService extends Service {
     public static boolean seatBeltPassengerNone;
     public static boolean seatHeaterActive;
     public static int seatMode;
-    public static boolean secondaryLinkActive;
     public static java.text.SimpleDateFormat secondsFormat = new java.text.SimpleDateFormat("HH:mm:ss.SSS", java.util.Locale.US);
     public static int selectedMode;
     public static boolean selectRozBenzin;
