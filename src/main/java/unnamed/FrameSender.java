@@ -29,7 +29,10 @@ import welsafen.VestaGP.VestaXR;
  * 00C6  ignition:    d0: bit0 ignition, bit1 key; d1 low nibble = selector (0 P, 1 R, 2 N, 3 D)
  * 01F6  lamps:       d0: bit0 handbrake, bit1 oil pressure, bit2 battery, bit3 check engine,
  *                        bit4 airbag, bit5 driver belt, bit6 passenger belt, bit7 passenger airbag off
- * 029A/029C cruise:  d0: bit0 cruise on, bit1 speed limiter; d1 = set speed (km/h)
+ * 029A/029C cruise:  d0: bit0 cruise control, bit1 speed limiter, bit2 standby (set, not holding),
+ *                        bit3 cancelled (out of tolerance); d1 = set speed (km/h). Item 44 is the state
+ *                        the screens take: 0 off; cruise 1 standby, 2 cancelled, 3 holding; limiter
+ *                        4 holding, 5 standby, 6 cancelled
  * 066A  fuel flow:   d0 d1 = l/h x 100 (item 16 while CalculationMode.fuelCountMode is 2)
  * </pre>
  * Granta uses 02DE (d0 d1 = RPM x 8, d2 d3 = km/h x 100), 035D (as 0699), 0551 (as 05DE) and 03F7
@@ -107,8 +110,7 @@ public final class FrameSender {
                     return;
                 case "029A":
                 case "029C":
-                    item(44).setOn(bit(data(gg, 0), 0));
-                    item(46).value = bit(data(gg, 0), 1) ? 2 : (bit(data(gg, 0), 0) ? 1 : 0);
+                    item(44).value = cruiseState(data(gg, 0));
                     item(45).value = data(gg, 1);
                     return;
                 case "07E8":
@@ -143,6 +145,21 @@ public final class FrameSender {
         } catch (NumberFormatException e) {
             // A field that is not hex leaves the state as it was.
         }
+    }
+
+    /** The cruise state 0-6 of 029A's d0 (see the table above). */
+    static int cruiseState(int d0) {
+        if (!bit(d0, 0) && !bit(d0, 1)) {
+            return 0;
+        }
+        boolean limiter = !bit(d0, 0);
+        if (bit(d0, 3)) {
+            return limiter ? 6 : 2;
+        }
+        if (bit(d0, 2)) {
+            return limiter ? 5 : 1;
+        }
+        return limiter ? 4 : 3;
     }
 
     private static String selectorText(int code) {
@@ -222,7 +239,14 @@ public final class FrameSender {
         return true;
     }
 
-    /** Door state changed: updates the door flag and shows the door notice while enabled. */
+    /** Whether a door was open at the last door change. */
+    private static boolean doorsWereOpen;
+
+    /**
+     * Door state changed: updates the door flag. A door open while moving, or while standing with
+     * "_show_toast_door_parking" (MainService.isFirstLaunch) on, shows the door notice while
+     * enabled and, as it opens, starts the door sound's timer (AppFacade.startPolling).
+     */
     public static void notifyDoors(Context context) {
         boolean anyOpen = false;
         for (int index : new int[]{29, 30, 31, 32, 33, 34}) {
@@ -230,9 +254,14 @@ public final class FrameSender {
         }
         MainService.doorsOpen = anyOpen;
         MainService.wasStopped = anyOpen;
-        if (anyOpen && !VestaHelpers.isDoorToastDisabled(context)) {
+        boolean notice = anyOpen && (item(15).value > 0f || MainService.isFirstLaunch);
+        if (notice && !VestaHelpers.isDoorToastDisabled(context)) {
             SpeedCameraHelper.showNotification(false, context, "Открыта дверь", 0);
         }
+        if (notice && !doorsWereOpen) {
+            AppFacade.startPolling(context);
+        }
+        doorsWereOpen = anyOpen;
     }
 
     /**

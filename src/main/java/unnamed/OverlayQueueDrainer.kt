@@ -38,7 +38,7 @@ class OverlayQueueDrainer(
                 val nu = MainService.getMessageQueue().poll() as ValuePair<*, *>? ?: break
                 val text = nu.first as String
                 val code = (nu.second as Number).toInt()
-                if (MainService.useSpeech && showOverlayFlag) {
+                if (MainService.speechToast && showOverlayFlag) {
                     SpeedCameraHelper.synthesizeSpeechToFile(context, text)
                 }
                 try {

@@ -421,6 +421,8 @@ public final class PreferenceStore {
         MainService.maxRpmValue = ((Number) getPreference(context, "_volume_main_tank", 55.0f)).floatValue();
         MainService.fuelLevelValue = ((Number) getPreference(context, "_volume_alt_tank", 52.0f)).floatValue();
         MainService.fuelMode = getPreference(context, "_use_fuel_alt", false);
+        // The low fuel level (percentThreshold) from "_low_level_fuel" and the tank just read.
+        VestaHelpers.updateLowFuelLevel(context);
         MainService.lastUnit = getPreference(context, "_valuta", "руб.");
         MainService.altitudeOffset = ((Number) getPreference(context, "_temp_switch_fuel", 50.0f)).floatValue();
         MainService.correctionExpenseFuel = ((Number) getPreference(context, "correctionExpenseFuel", 0.2f)).floatValue();

@@ -249,6 +249,8 @@ public final class CruizeControlFloat extends Service {
 
     @Override
     public void onDestroy() {
+        // MainService starts the window again while the cruise is on (after CRUIZE_CLOSE).
+        MainService.cruiseWindowStarted = false;
         // Pending ticks are removed first, so none runs against views that are being torn down.
         handler.removeCallbacks(tickRunnable);
         if (receiverRegistered) {

@@ -72,6 +72,7 @@ import unnamed.Setting;
 import unnamed.SpeedCameraHelper;
 import unnamed.FrameSender;
 import unnamed.TripCounter;
+import unnamed.AppFacade;
 import unnamed.VestaHelpers;
 
 /**
@@ -188,9 +189,10 @@ public final class MainService extends Service {
     private static volatile boolean lastTurnActive;
     private static volatile int lastWeatherMinute = -1;
     private static volatile int tickDayOfYear = -1;
-    private static volatile boolean lastCruiseOn;
+    private static volatile int lastCruiseState;
     private static volatile int lastCameraCount = -1;
-    private static volatile boolean cruiseWindowStarted;
+    /** True while the floating cruise window runs (cleared at cruise off and by its onDestroy). */
+    public static volatile boolean cruiseWindowStarted;
     private static volatile int lastCruiseSpeed;
     /** Position of the camera window, kept while the process lives. */
     private static volatile int overlayX = 20;
@@ -650,31 +652,38 @@ public final class MainService extends Service {
         }
         doorsOpen = anyDoor;
         doorOpen = anyDoor;
+        checkWarnings(running);
         // Turn signals: the refresh ticks run while a signal is on.
         boolean turnActive = isAutoModeActive();
         if (turnActive != lastTurnActive) {
             lastTurnActive = turnActive;
             MainServiceJobs.startTurnTicks(this);
         }
-        // Cruise control state for the floating cruise window.
-        boolean cruiseOn = weatherItem(44).value != 0f;
+        // Cruise control state (item 44, 0 off, 1-3 cruise, 4-6 limiter): a change sets the
+        // state's text, colour and icon and plays its sound (AppFacade.applyMode).
+        int cruiseState = (int) weatherItem(44).value;
         int cruiseSpeed = (int) weatherItem(45).value;
-        if (cruiseOn != lastCruiseOn || cruiseSpeed != lastCruiseSpeed) {
-            lastCruiseOn = cruiseOn;
+        if (cruiseState != lastCruiseState || cruiseSpeed != lastCruiseSpeed) {
+            lastCruiseState = cruiseState;
             lastCruiseSpeed = cruiseSpeed;
-            // The floating cruise window (option "checkBoxShowPanelCruize") is started with the
-            // first cruise-on; later changes reach it as CRUIZE_UPDATE.
-            if (cruiseOn && cruizeReady && !cruiseWindowStarted
-                    && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
-                cruiseWindowStarted = true;
-                try {
-                    startService(new Intent(this, CruizeControlFloat.class));
-                } catch (Throwable ignored) {
-                }
+            AppFacade.applyMode(this, cruiseState);
+            if (cruiseState == 0 && cruiseWindowStarted) {
+                cruiseWindowStarted = false;
+                stopService(new Intent(this, CruizeControlFloat.class));
             }
             Intent cruise = new Intent("CRUIZE_UPDATE");
             cruise.setPackage(getPackageName());
             sendBroadcast(cruise);
+        }
+        // The floating cruise window (option "checkBoxShowPanelCruize") runs while the cruise is
+        // on and the menu is not shown; the menu closes it (CRUIZE_CLOSE), so it starts again after.
+        if (cruiseState != 0 && cruizeReady && !cruiseWindowStarted && !bootCompleted
+                && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
+            cruiseWindowStarted = true;
+            try {
+                startService(new Intent(this, CruizeControlFloat.class));
+            } catch (Throwable ignored) {
+            }
         }
         TripCounter.onEngineStep(this);
     }
@@ -735,6 +744,68 @@ public final class MainService extends Service {
             isSyncNeeded = false;
             fuelDialogShown = false;
             refuelDialogShown = false;
+        }
+    }
+
+    /** When each driving warning of checkWarnings was last given, 0 while its condition is off. */
+    private static final long[] warnedAt = new long[6];
+
+    /**
+     * The driving warnings, beside the door warning: each gives its notice (spoken with "speak
+     * pop-ups") and its sound as its condition comes on, the low fuel again every
+     * "_delay_show_low_level_fuel" ms while it stays: an unfastened belt (the passenger's unless
+     * it has no sensor) and the handbrake while moving, the fuel at or below percentThreshold,
+     * the voltage below 13 V with the engine running (the dashboard's battery warning) and the
+     * coolant above engineTempLimit.
+     */
+    private void checkWarnings(boolean running) {
+        boolean moving = speed > 0f;
+        if (due(0, moving && weatherItem(37).isOn(), 0L)) {
+            warn(beltAlertsEnabled, PreferenceStore.getPreference(this, "TextSpeechBeltDriver", "Водитель, пристегни ремень"),
+                    PreferenceStore.getPreference(this, "_sound_warn_belt", false), "belt.mp3");
+        }
+        if (due(1, moving && weatherItem(38).isOn() && !seatBeltPassengerNone, 0L)) {
+            warn(beltAlertsEnabled, PreferenceStore.getPreference(this, "TextSpeechBeltPassenger", "Пассажир, пристегни ремень"),
+                    PreferenceStore.getPreference(this, "_sound_warn_belt", false), "belt.mp3");
+        }
+        if (due(2, moving && weatherItem(39).isOn(), 0L)) {
+            warn(handbrakeAlertEnabled, "Поднят ручной тормоз во время движения", handbrakeAlertEnabled, "handbrake.mp3");
+        }
+        float fuel = weatherItem(1).value;
+        if (due(3, fuel > 0f && fuel <= percentThreshold,
+                ((Number) PreferenceStore.getPreference(this, "_delay_show_low_level_fuel", 60000)).longValue())) {
+            warn(isGpsEnabled, "Низкий уровень топлива: " + weatherItem(1).formatValue(0) + " л", fuelSoundEnabled, "fuel_low.mp3");
+        }
+        float volts = weatherItem(18).value;
+        if (due(4, running && volts > 0f && volts < 13.0f, 0L)) {
+            warn(gpsFlag, "Низкое напряжение бортсети: " + weatherItem(18).formatValue(1) + " В", gearboxSupported, "volt.mp3");
+        }
+        if (due(5, weatherItem(17).value > engineTempLimit, 0L)) {
+            boolean overheat = PreferenceStore.getPreference(this, "checkBoxShowToastTempEngineWarn", true);
+            warn(overheat, PreferenceStore.getPreference(this, "TextSpeechOutTempEngine", "Опасность! Перегрев двигателя"), overheat, "hot.mp3");
+        }
+    }
+
+    /** True when warning index is to be given now: its condition came on, or stayed for repeatMs (0: once). */
+    private static boolean due(int index, boolean condition, long repeatMs) {
+        long now = SystemClock.uptimeMillis();
+        if (!condition) {
+            warnedAt[index] = 0L;
+            return false;
+        }
+        if (warnedAt[index] != 0L && (repeatMs == 0L || now - warnedAt[index] < repeatMs)) {
+            return false;
+        }
+        warnedAt[index] = now;
+        return true;
+    }
+
+    private void warn(boolean notice, String text, boolean sound, String file) {
+        if (notice) {
+            SpeedCameraHelper.showNotification(true, this, text, R.drawable.error64);
+        }
+        if (sound) {
+            SpeedCameraHelper.playSoundNotification(this, file);
         }
     }
 
