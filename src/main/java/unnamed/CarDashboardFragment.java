@@ -36,6 +36,7 @@ import java.util.Map;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_April_21$setBroadcast$1;
 import welsafen.VestaGP.MediaNotificationService;
+import welsafen.VestaGP.NLService1;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
 import welsafen.VestaGP.WeatherFloat;
@@ -519,13 +520,14 @@ public final class CarDashboardFragment extends Fragment {
     }
 
     /**
-     * Runs only while navigation is active. It clears the path text and the nav icon. The
+     * Runs only while navigation is active. It writes the navigator's hint (NLService1's title and
+     * text) into the path text and clears the nav icon. The
      * resource-id clear below is reached only if clearing the icon throws NullPointerException,
      * and a missing resource simply ends the method.
      */
     public final void updateNaviPath() {
         if (MainService.naviActive) {
-            TextUtils2.setFormattedText(new Object[]{"", null}, 2, "%s\n%s", naviPathText);
+            TextUtils2.setFormattedText(new Object[]{NLService1.title, NLService1.text}, 2, "%s\n%s", naviPathText);
             try {
                 try {
                     navButton.setImageIcon(null);

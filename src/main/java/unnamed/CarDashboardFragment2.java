@@ -48,6 +48,7 @@ import java.util.Locale;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
+import welsafen.VestaGP.NLService1;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
 import androidx.lifecycle.Lifecycle;
@@ -352,22 +353,23 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
     }
 
     /**
-     * While GPS is paused, the distance, street and icon views are shown with empty content;
-     * otherwise they are removed from the layout.
+     * While navigation is active, the distance, street and icon views are shown with the
+     * navigator's hint (NLService1's title and text) and no icon; otherwise they are removed from
+     * the layout.
      */
     public final void updateNaviRoute() {
-        // The route layout shows while entry 44 is non-zero or GPS is paused. It only moves
+        // The route layout shows while entry 44 is non-zero or navigation is active. It only moves
         // between VISIBLE and INVISIBLE, so a layout that is GONE is never changed here.
-        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
+        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.naviActive) {
             if (naviRouteLayout.getVisibility() == android.view.View.INVISIBLE) naviRouteLayout.setVisibility(android.view.View.VISIBLE);
         } else if (naviRouteLayout.getVisibility() == android.view.View.VISIBLE) naviRouteLayout.setVisibility(android.view.View.INVISIBLE);
 
-        if (MainService.gpsPaused) {
+        if (MainService.naviActive) {
             naviDistText.setVisibility(android.view.View.VISIBLE);
             naviStreetText.setVisibility(android.view.View.VISIBLE);
             naviIcon.setVisibility(android.view.View.VISIBLE);
-            naviDistText.setText(MediaNotificationService.pausedByUser ? "" : "");
-            naviStreetText.setText(MediaNotificationService.pausedByUser ? "" : "");
+            naviDistText.setText(NLService1.title);
+            naviStreetText.setText(NLService1.text);
             // A failure while clearing the icon falls back to resource 0, and any further failure
             // is ignored so the rest of the update is not stopped.
             try {
@@ -389,7 +391,7 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
     public final void updateCruiseText(int cruiseValue) {
         // Same route-layout visibility rule as updateNaviRoute, repeated so a cruise update alone
         // keeps it in step.
-        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.gpsPaused) {
+        if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0 || MainService.naviActive) {
             if (naviRouteLayout.getVisibility() == android.view.View.INVISIBLE) naviRouteLayout.setVisibility(android.view.View.VISIBLE);
         } else if (naviRouteLayout.getVisibility() == android.view.View.VISIBLE) naviRouteLayout.setVisibility(android.view.View.INVISIBLE);
 

@@ -43,9 +43,9 @@ public final class DashboardUpdateTask implements Runnable {
                break;
             }
 
-            if (MainService.flashing) {
+            if (MainService.naviUpdatePending) {
                this.fragment.clearNaviIcon();
-               MainService.flashing = false;
+               MainService.naviUpdatePending = false;
             }
 
             this.fragment
@@ -356,7 +356,7 @@ public final class DashboardUpdateTask implements Runnable {
 
                this.fragment.setButtonsVisible(((Setting)VestaXR.weatherItems.get(54)).isOn(), this.fragment.conditionButton);
                this.fragment.updateCruiseDisplay((int)((Setting)VestaXR.weatherItems.get(44)).value);
-               if (MainService.gpsPaused) {
+               if (MainService.naviActive) {
                   // The layout is shown only from GONE (8) and hidden back to GONE. An INVISIBLE
                   // layout is left unchanged.
                   if (this.fragment.naviLayout.getVisibility() == 8) {

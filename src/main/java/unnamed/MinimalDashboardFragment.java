@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.MediaNotificationService;
+import welsafen.VestaGP.NLService1;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.R.drawable;
 import welsafen.VestaGP.R.id;
@@ -223,13 +224,13 @@ public class MinimalDashboardFragment extends Fragment {
     }
 
     /**
-     * Does nothing unless naviInfoEnabled is set. The "\n" keeps the path text non-empty rather
-     * than blank.
+     * Does nothing unless navigation is active (naviActive). The path text shows the navigator's
+     * hint, NLService1's title and text on two lines.
      */
     public final void clearNaviIcon() {
-        if (MainService.naviInfoEnabled) {
+        if (MainService.naviActive) {
             boolean pausedByUser = MediaNotificationService.pausedByUser;
-            naviPathText.setText("\n");
+            naviPathText.setText(NLService1.title + "\n" + NLService1.text);
             // If clearing through setImageIcon(null) throws, setImageResource(0) is tried instead.
             // Failures of either are swallowed, so the old icon may stay.
             try {

@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_sun$_set_broadcast$1;
 import welsafen.VestaGP.MediaNotificationService;
+import welsafen.VestaGP.NLService1;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.VestaXR;
 
@@ -840,9 +841,9 @@ public final class SunPanelFragment extends Fragment {
 
     public final void updateNaviVisibility() {
         if (this.activity != null) {
-            // The navigation layers are shown while MainService.gpsPaused is true and hidden while
+            // The navigation layers are shown while MainService.naviActive is true and hidden while
             // it is false.
-            boolean naviActive = MainService.gpsPaused;
+            boolean naviActive = MainService.naviActive;
             View linearLayout = this.linearLayoutNavi;
             if (!naviActive) {
                 if (linearLayout != null && linearLayout.getVisibility() == View.VISIBLE) {
@@ -896,9 +897,10 @@ public final class SunPanelFragment extends Fragment {
                     }
                 }
 
-                // With showNavi, the center navigation view is used and both text fields are
-                // cleared. Without it, the center view is hidden, the small navi icon is shown
-                // instead, and the path text becomes a single newline.
+                // With showNavi, the center navigation view is used: the path text shows the
+                // navigator's text and the center distance its title (NLService1). Without it, the
+                // center view is hidden, the small navi icon is shown instead, and the path text
+                // shows title and text on two lines.
                 if (this.showNavi) {
                     if (!this.settingsMode) {
                         hideGearIcons();
@@ -906,10 +908,10 @@ public final class SunPanelFragment extends Fragment {
 
                     TextView textView = this.textPathNavi;
                     boolean pausedByUser = MediaNotificationService.pausedByUser;
-                    textView.setText("");
+                    textView.setText(NLService1.text);
 
                     TextView textView2 = this.textNaviCenterDistance;
-                    textView2.setText("");
+                    textView2.setText(NLService1.title);
                 }
                 else {
                     View view3 = this.naviCenterLayout;
@@ -930,7 +932,7 @@ public final class SunPanelFragment extends Fragment {
 
                     TextView textView3 = this.textPathNavi;
                     boolean pausedByUser = MediaNotificationService.pausedByUser;
-                    textView3.setText("\n");
+                    textView3.setText(NLService1.title + "\n" + NLService1.text);
                 }
 
                 // The icons are cleared on each call. If any call throws, only the navi icon falls
@@ -1510,7 +1512,7 @@ public final class SunPanelFragment extends Fragment {
                 // When the boolean preference read here is true, the screen enters settings mode.
                 // The icon row, the navigation center and right row 1 are hidden, the first
                 // settings panel is shown, and the size buttons are wired. Outside settings mode,
-                // the navigation center shows only while gpsPaused and showNavi are both true.
+                // the navigation center shows only while naviActive and showNavi are both true.
                 if (!PreferenceStore.getPreference(fragmentActivity, "\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430 Sun", Boolean.FALSE).booleanValue()) {
                     this.settingsMode = false;
 
@@ -1532,7 +1534,7 @@ public final class SunPanelFragment extends Fragment {
 
                     FrameLayout frameLayout2 = this.naviCenterLayout;
                     if (frameLayout2 != null) {
-                        frameLayout2.setVisibility(MainService.gpsPaused && this.showNavi ? View.VISIBLE : View.INVISIBLE);
+                        frameLayout2.setVisibility(MainService.naviActive && this.showNavi ? View.VISIBLE : View.INVISIBLE);
                     }
                 }
                 else {
@@ -1899,7 +1901,7 @@ public final class SunPanelFragment extends Fragment {
             this.cachedBitmap = null;
 
             // Reapplies the navigation layout when resuming while navigation is active.
-            if (this.showNavi && MainService.gpsPaused) {
+            if (this.showNavi && MainService.naviActive) {
                 hideGearIcons();
             }
 

@@ -477,12 +477,12 @@ public final class UiUpdateTask implements Runnable {
                fragment.setButtonVisible(Boolean.FALSE, fragment.airbagButton);
             }
 
-            if (MainService.flashing) {
+            if (MainService.naviUpdatePending) {
                try {
                   fragment.updateNaviRoute();
                   // The flag is cleared only when the route update succeeds, so a
                   // NullPointerException makes it retry on the next pass.
-                  MainService.flashing = false;
+                  MainService.naviUpdatePending = false;
                } catch (NullPointerException e) {
                }
             }

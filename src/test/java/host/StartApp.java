@@ -51,13 +51,14 @@ import org.robolectric.util.ReflectionHelpers;
  * The README's start command: Robolectric as the app's host. Android creates the Application from the
  * manifest; this launches the launcher activity, runs the main looper, starts the activities and services the
  * app asks for, and takes the user's steps from -Dsteps (separated by ';'):
- *   tap:NAME          click the view whose id name or text is NAME
+ *   tap:NAME          click the view whose id name or text is NAME (tap:NAME@X,Y: at the point X,Y of the picture)
  *   hold:NAME         touch the view NAME and hold it (a long press)
  *   type:NAME=TEXT    type TEXT into the text field whose id name is NAME
  *   broadcast:ACTION[,key=value...]   send a broadcast (values: int, true/false, or text)
  *   usb:FILE          plug in the CAN adapter (VID 0x0483, PID 0x5740); the USB stand-in reads FILE
  *   usbtpms:FILE      plug in a USB TPMS dongle (CH340, VID 0x1A86, PID 0x7523) that reads FILE
- *   media:TITLE|ARTIST|STATE   another app plays media (STATE: playing, paused or stopped)
+ *   media:TITLE|ARTIST|STATE   another app plays media (STATE: playing, paused or stopped); the player
+ *                     reports each media key the app sends it
  *   notify:PACKAGE|TITLE|TEXT  another app posts a notification (e.g. navigation)
  *   open:CLASS        start an activity of the app
  *   wait:MS           let MS milliseconds pass
@@ -71,7 +72,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = StartApp.HostContext.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = {StartApp.HostContext.class, StartApp.HostPlayer.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
@@ -314,6 +315,23 @@ public class StartApp {
         }
     }
 
+    /** The player's session as the app sees it: it reports (and keeps) each key press the app sends it. */
+    @Implements(android.media.session.MediaController.class)
+    public static class HostPlayer extends org.robolectric.shadows.ShadowMediaController {
+        public static final List<Integer> keys = new ArrayList<>();
+
+        @Implementation
+        protected boolean dispatchMediaButtonEvent(android.view.KeyEvent key) {
+            if (key.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+                int code = key.getKeyCode();
+                keys.add(code);
+                System.out.println("(the player gets the key " + (code == 85 ? "PLAY_PAUSE" : code == 87 ? "NEXT"
+                        : code == 88 ? "PREVIOUS" : code == 126 ? "PLAY" : code == 127 ? "PAUSE" : String.valueOf(code)) + ")");
+            }
+            return true;
+        }
+    }
+
     static final List<android.service.notification.NotificationListenerService> listeners = new ArrayList<>();
 
     /** Notification access is granted, so Android binds the app's notification listeners. */
@@ -332,10 +350,14 @@ public class StartApp {
     }
 
     static android.media.session.MediaSession session;
+    static android.media.session.MediaController player;
 
     static void media(String[] a) {
-        if (session == null) session = new android.media.session.MediaSession(app, "player");
-        session.setMetadata(new android.media.MediaMetadata.Builder()
+        if (session == null) {
+            session = new android.media.session.MediaSession(app, "player");
+            player = new android.media.session.MediaController(app, session.getSessionToken());
+        }
+        shadowOf(player).setMetadata(new android.media.MediaMetadata.Builder()
                 .putString(android.media.MediaMetadata.METADATA_KEY_TITLE, a[0])
                 .putString(android.media.MediaMetadata.METADATA_KEY_ARTIST, a.length > 1 ? a[1] : "")
                 .putLong(android.media.MediaMetadata.METADATA_KEY_DURATION, 215_000).build());
@@ -343,13 +365,13 @@ public class StartApp {
         int code = state.equals("paused") ? android.media.session.PlaybackState.STATE_PAUSED
                 : state.equals("stopped") ? android.media.session.PlaybackState.STATE_STOPPED
                 : android.media.session.PlaybackState.STATE_PLAYING;
-        session.setPlaybackState(new android.media.session.PlaybackState.Builder().setState(code, 30_000, 1f)
+        shadowOf(player).setPlaybackState(new android.media.session.PlaybackState.Builder().setState(code, 30_000, 1f)
                 .setActions(android.media.session.PlaybackState.ACTION_PLAY_PAUSE | android.media.session.PlaybackState.ACTION_SKIP_TO_NEXT
                         | android.media.session.PlaybackState.ACTION_SKIP_TO_PREVIOUS).build());
         session.setActive(true);
         android.media.session.MediaSessionManager msm = app.getSystemService(android.media.session.MediaSessionManager.class);
         shadowOf(msm).clearControllers();
-        shadowOf(msm).addController(session.getController());
+        shadowOf(msm).addController(player);
     }
 
     static int notificationId = 1;
@@ -383,12 +405,26 @@ public class StartApp {
 
     /** A finger on the view for holdMs: a long press when it stays longer than the long-press timeout. */
     static void tap(String name, long holdMs) {
+        String at = name.contains("@") ? name.substring(name.indexOf('@') + 1) : null;
+        if (at != null) name = name.substring(0, name.indexOf('@'));
         View v = find(name);
         if (v == null) { System.out.println("no view '" + name + "'"); return; }
         try {
-            // a finger: down, then up, on the view's centre (touch listeners see it; clicks follow from it)
+            // a finger: down, then up, on the view's centre or on the point X,Y of the picture (touch listeners
+            // see it; clicks follow from it)
             long t = android.os.SystemClock.uptimeMillis();
             float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+            if (at != null) {
+                int[] origin = new int[2];
+                v.getLocationInWindow(origin);
+                ViewGroup.LayoutParams lp = v.getRootView().getLayoutParams();
+                if (lp instanceof WindowManager.LayoutParams && top() != null && v.getRootView() != top().get().getWindow().getDecorView()) {
+                    origin[0] += ((WindowManager.LayoutParams) lp).x;
+                    origin[1] += ((WindowManager.LayoutParams) lp).y;
+                }
+                x = Float.parseFloat(at.split(",")[0]) - origin[0];
+                y = Float.parseFloat(at.split(",")[1]) - origin[1];
+            }
             android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
             boolean handled = v.dispatchTouchEvent(down);
             pass(holdMs);

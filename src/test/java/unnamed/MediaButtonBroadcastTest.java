@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import welsafen.VestaGP.Main_menu_2024;
-import welsafen.VestaGP.NotificationService3;
+import welsafen.VestaGP.MediaNotificationService;
 
 /** A screen's media button broadcasts the action the media listener service registers for. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class MediaButtonBroadcastTest {
     @Test
     public void sunScreenButtonLongPressReachesTheMediaListener() {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(NotificationService3.class).create();
+        Robolectric.buildService(MediaNotificationService.class).create();
         Main_menu_2024 activity = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
         new ActivityLongClickListener(activity, (byte) 4).onLongClick(new View(activity));
         Intent press = null;

@@ -205,7 +205,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
         }
         // The floating panel appears on pause only when all three service flags are set. Screen
         // states 10, 13, 15 and 18 never get it.
-        if (MainService.broadcastEnabled && MainService.gpsPaused && MainService.isBatteryLow) {
+        if (MainService.broadcastEnabled && MainService.naviActive && MainService.isBatteryLow) {
             try {
                 // Any attached panel is removed first so showOverlay never adds a second view. Any
                 // failure also removes it.

@@ -270,9 +270,11 @@ public final class MainService extends Service {
     /**
      * The broadcasts the service answers: the statistics screen's "save the trip now"
      * (setting928, TripCounter.saveNow), "restart_full" (SpeedCameraHelper.restartApp: the app
-     * starts over from the splash, which reloads the settings and opens the screen they name) and,
-     * once per process, SCREEN_ON for Boot (which keeps the service running after the screen
-     * comes back on; SCREEN_ON reaches only receivers registered at run time).
+     * starts over from the splash, which reloads the settings and opens the screen they name),
+     * "NAVI_2_XR" (the navigation listeners send it without a package, so under target 34 it
+     * reaches no manifest receiver: it is handed to SetBroadcastReceiver here) and, once per
+     * process, SCREEN_ON for Boot (which keeps the service running after the screen comes back
+     * on; SCREEN_ON reaches only receivers registered at run time).
      */
     private void registerServiceReceivers() {
         serviceReceiver = new android.content.BroadcastReceiver() {
@@ -289,11 +291,14 @@ public final class MainService extends Service {
                     }
                 } else if (action != null && action.equals(getString(R.string.setting928))) {
                     TripCounter.saveNow(context);
+                } else if ("NAVI_2_XR".equals(action)) {
+                    new SetBroadcastReceiver().onReceive(context, intent);
                 }
             }
         };
         IntentFilter filter = new IntentFilter("restart_full");
         filter.addAction(getString(R.string.setting928));
+        filter.addAction("NAVI_2_XR");
         CompatibilityHelper.INSTANCE.safeRegisterReceiver(this, serviceReceiver, filter, false);
         if (!screenOnRegistered) {
             screenOnRegistered = true;

@@ -46,7 +46,10 @@ object MainServiceJobs {
     fun start(service: MainService) {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + handler(service))
         service.serviceScope = scope
-        for (stage in 0..8) {
+        // Stage 7 (play/pause 2 s after start) is not run: it would pause music that plays; the
+        // start resumes music through SpeedCameraHelper.sendMediaAction (ServiceBackgroundJobs),
+        // which plays only what is not playing and only with the autoplay settings on.
+        for (stage in (0..8) - 7) {
             scope.launch {
                 try {
                     ServiceStartupTask(service, stage.toByte()).run()

@@ -56,9 +56,9 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
       switch (command) {
          case "timer_UI_main": {
             MinimalVertFragment fragment = this.fragment;
-            if (MainService.flashing) {
-               if (MainService.gpsPaused) {
-                  TextUtils2.setFormattedTextNoLocale(new Object[]{"", ""}, 2, "%s\n%s", fragment.pathNaviText);
+            if (MainService.naviUpdatePending) {
+               if (MainService.naviActive) {
+                  TextUtils2.setFormattedTextNoLocale(new Object[]{NLService1.title, NLService1.text}, 2, "%s\n%s", fragment.pathNaviText);
                   // Clear the album icon; fall back to an empty resource if the icon cannot be cleared
                   try {
                      fragment.naviButton.setImageIcon(null);
@@ -70,9 +70,9 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   } catch (Resources.NotFoundException ignored) {
                   }
                }
-               // flashing is cleared after one pass, so the GPS-paused clearing runs once per time
-               // flashing is set.
-               MainService.flashing = false;
+               // naviUpdatePending is cleared after one pass, so the navigation text is written
+               // once per time naviUpdatePending is set.
+               MainService.naviUpdatePending = false;
             }
 
             Object[] dateArgs = new Object[3];

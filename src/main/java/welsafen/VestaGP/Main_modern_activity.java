@@ -671,11 +671,11 @@ public final class Main_modern_activity extends AppCompatActivity {
                 }
                 time1.setText(s1);
             }
-            // naviChanged is cleared only after updateNavi has run. A change flagged during the
+            // naviUpdatePending is cleared only after updateNavi has run. A change flagged during the
             // call is handled on the next one.
-            if (MainService.naviChanged) {
+            if (MainService.naviUpdatePending) {
                 updateNavi();
-                MainService.naviChanged = false;
+                MainService.naviUpdatePending = false;
             }
             // Everything in this block runs only on every second call. tickCount counts calls and
             // wraps back to 0 at 2.
@@ -3474,16 +3474,17 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("_text_street_navi");
                 throw null;
             }
-            // While active, the street and path texts are cleared and the icon removed. A
-            // Resources.NotFoundException from the icon is swallowed.
+            // While active, the street and path texts show the navigator's hint (NLService1: its
+            // text and title) and the icon is removed. A Resources.NotFoundException from the icon
+            // is swallowed.
             boolean naviNotification = MediaNotificationService.pausedByUser;
-            view.setText("");
+            view.setText(NLService1.text);
             TextView view1 = textPathNavi;
             if (view1 == null) {
                 Checks.throwUninitialized("_text_path_navi");
                 throw null;
             }
-            view1.setText("");
+            view1.setText(NLService1.title);
             try {
                 ImageView navi = this.imgNavi;
                 if (navi == null) {

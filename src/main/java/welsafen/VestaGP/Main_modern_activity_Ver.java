@@ -3463,8 +3463,9 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
     }
 
     /**
-     * Hides the panel when it is turned off. While navigation is active it shows the panel and
-     * clears its texts and icon. When navigation is inactive the panel keeps its current
+     * Hides the panel when it is turned off. While navigation is active it shows the panel with
+     * the navigator's hint (NLService1: text in the street line, title in the path line) and clears
+     * its icon. When navigation is inactive the panel keeps its current
      * visibility.
      */
     public final void updateNavi() {
@@ -3481,13 +3482,13 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("_text_street_navi");
                 throw null;
             }
-            street.setText("");
+            street.setText(NLService1.text);
             TextView path = naviPathText;
             if (path == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_text_path_navi");
                 throw null;
             }
-            path.setText("");
+            path.setText(NLService1.title);
             try {
                 ImageView navi = naviImage;
                 if (navi == null) {

@@ -141,11 +141,11 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         Object dayName = ArrayUtils.getOrNull(screen.dayNames, MainService.dayOfWeek - 1);
                         datetime2.setText(date + " / " + dayName);
                     }
-                    // flashing is a one-shot request: it is cleared right after the navigation
+                    // naviUpdatePending is a one-shot request: it is cleared right after the navigation
                     // visibility is refreshed.
-                    if (MainService.flashing) {
+                    if (MainService.naviUpdatePending) {
                         screen.updateNaviVisibility();
-                        MainService.flashing = false;
+                        MainService.naviUpdatePending = false;
                     }
 
                     // Visibility 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. Playback state

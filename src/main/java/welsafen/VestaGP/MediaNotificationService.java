@@ -188,7 +188,7 @@ public final class MediaNotificationService extends NotificationListenerService 
                 if (hashCode == 632123053) {
                     action.equals("android.media.metadata.ART");
                     return;
-                } else if (hashCode == 776377614) {
+                } else if (hashCode == -999861744) { // "welsafen.VestaGP.MEDIA_ACTION".hashCode()
                     if (action.equals("welsafen.VestaGP.MEDIA_ACTION")) {
                         MediaNotificationService service = MediaNotificationService.this;
                         int type = intent.getIntExtra("type", -1);
@@ -549,9 +549,9 @@ public final class MediaNotificationService extends NotificationListenerService 
                 } else if (!packageName.equals("ru.yandex.yandexmaps")) {
                     return;
                 }
-                // Removing a notification from either of the two navigation packages unpauses GPS
+                // Removing a notification from either of the two navigation packages ends navigation
                 // and signals the XR side.
-                MainService.gpsPaused = false;
+                MainService.naviActive = false;
                 sendBroadcast(new Intent("NAVI_2_XR"));
             }
         } catch (NullPointerException unused) {

@@ -66,10 +66,15 @@ public final class NLService1 extends NotificationListenerService {
                 // A missing extra yields the string "null", not an empty title.
                 title = String.valueOf(sbn.getNotification().extras.getCharSequence("android.title"));
                 text = String.valueOf(sbn.getNotification().extras.getCharSequence("android.text"));
+                // Navigation runs: the panels show the hint on their next tick ("NAVI_2_XR").
+                MainService.naviActive = true;
+                sendBroadcast(new Intent("NAVI_2_XR"));
                 break;
             case "ru.yandex.yandexnavi":
                 title = String.valueOf(sbn.getNotification().extras.getCharSequence("android.title"));
                 text = String.valueOf(sbn.getNotification().extras.getCharSequence("android.text"));
+                MainService.naviActive = true;
+                sendBroadcast(new Intent("NAVI_2_XR"));
                 break;
             case "com.radio.helloworld":
 

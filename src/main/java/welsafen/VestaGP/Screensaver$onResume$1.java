@@ -81,8 +81,9 @@ public final class Screensaver$onResume$1 extends BroadcastReceiver {
 					textView.getClass();
 				}
 				boolean isActive = MediaNotificationService.pausedByUser;
-				// Two empty lines keep the view's two-line height while clearing it.
-				TextUtils2.setFormattedText(new Object[]{"", ""}, 2, "%s\n%s", textView);
+				// The navigator's hint (NLService1's title and text) on two lines; with navigation
+				// ended both are empty, and the two lines keep the view's height.
+				TextUtils2.setFormattedText(new Object[]{NLService1.title, NLService1.text}, 2, "%s\n%s", textView);
 				try {
 					if (this.screensaver.imgNavi == null) {
 						this.screensaver.imgNavi.getClass();

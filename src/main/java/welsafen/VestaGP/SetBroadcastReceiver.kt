@@ -8,7 +8,7 @@ class SetBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Either action sets the flag; other actions leave it unchanged.
         if ((intent.action == "NAVI_2_XR") or (intent.action == "NAVITEL_2_XR")) {
-            MainService.naviIntentReceived = true
+            MainService.naviUpdatePending = true
         }
     }
 }

@@ -32,7 +32,7 @@ public class Widget_1 extends AppWidgetProvider {
 		// share request code 0, and FLAG_UPDATE_CURRENT would make every tap carry the last id
 		// written.
 		configIntent.setData(Uri.parse(configIntent.toUri(Intent.URI_INTENT_SCHEME)));
-		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, configIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, configIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		float density = context.getResources().getDisplayMetrics().density;
 

@@ -39,7 +39,7 @@ public class Widget_4 extends AppWidgetProvider {
 		// Must follow putExtra and setAction. The encoded URI makes each widget's data distinct,
 		// so widgets sharing request code 0 don't overwrite each other's id.
 		configIntent.setData(Uri.parse(configIntent.toUri(Intent.URI_INTENT_SCHEME)));
-		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, configIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent configPendingIntent = PendingIntent.getActivity(context, 0, configIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 		RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.widget_4);
 		updateViews.setOnClickPendingIntent(R.id.imageView, configPendingIntent);

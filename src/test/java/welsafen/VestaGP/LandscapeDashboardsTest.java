@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import unnamed.AboutFragment;
+import unnamed.CarDashboardFragment;
 import unnamed.ModernMainFragment;
 import unnamed.PreferenceStore;
 import unnamed.VestaHelpers;
@@ -79,6 +80,20 @@ public class LandscapeDashboardsTest {
             assertEquals("screen " + screen, 2, savedScreen());
             while (shadowOf(app).getNextStartedActivity() != null) { }
         }
+    }
+
+    /** Behind the subscription gate (opened by the test), the navigator's hint shows on the navigation panel. */
+    @Test
+    public void navigatorsHintShowsOnTheNavigationPanel() {
+        Robolectric.buildService(MainService.class).create();
+        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 3);
+        CarDashboardFragment dashboard = (CarDashboardFragment) shown(openMainScreen());
+        MainService.broadcastEnabled = true;
+        Robolectric.setupService(NLService1.class).onNotificationPosted(ListenersTest.posted("ru.yandex.yandexnavi", "300 м", "Поверните направо"));
+        idle();
+        dashboard.refreshUi();
+        assertEquals("300 м\nПоверните направо", dashboard.naviPathText.getText().toString());
+        assertEquals(View.VISIBLE, dashboard.navLayout.getVisibility());
     }
 
     @Test

@@ -8,6 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
+import android.content.pm.ResolveInfo;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
+import android.service.notification.NotificationListenerService;
+import android.view.KeyEvent;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -18,15 +26,18 @@ import android.view.MotionEvent;
 import com.miririx.AppManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.ActivityLongClickListener;
+import unnamed.MusicClickListener;
 import unnamed.PreferenceStore;
 
 /** Notification listener, screensaver and package receiver. */
@@ -87,6 +98,25 @@ public class ListenersTest {
         new PackageChangeReceiver().onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED));
         assertNull(AppManager.appListMain);
         assertEquals(0, ((Number) PreferenceStore.getPreference(app, "packageManager", 5)).intValue());
+    }
+
+    /** With the listeners the manifest binds, each press on a media button gives the playing player one key. */
+    @Test
+    @Config(shadows = host.StartApp.HostPlayer.class)
+    @SuppressWarnings("unchecked")
+    public void eachMediaPressGivesThePlayerOneKey() throws Exception {
+        Intent bind = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        for (ResolveInfo r : app.getPackageManager().queryIntentServices(bind, 0)) {
+            Robolectric.setupService((Class<? extends Service>) Class.forName(r.serviceInfo.name));
+        }
+        MediaController player = new MediaController(app, new MediaSession(app, "player").getSessionToken());
+        shadowOf(player).setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0, 1f).build());
+        shadowOf(app.getSystemService(MediaSessionManager.class)).addController(player);
+        host.StartApp.HostPlayer.keys.clear();
+        new MusicClickListener((byte) 0).onClick(new android.view.View(app));
+        app.sendBroadcast(new Intent("welsafen.VestaGP.MEDIA_ACTION").putExtra("type", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT), host.StartApp.HostPlayer.keys);
     }
 
     /** A dashboard's media long press is sent under the action the media service listens to. */
