@@ -36,8 +36,8 @@ public final class ActionClickListener2 implements View.OnClickListener
                 return;
             }
             case 21: {
-                // Code 21 does nothing unless MainService.isNightMode is true.
-                if (MainService.isNightMode) {
+                // Code 21 does nothing unless MainService.batteryWarning is true.
+                if (MainService.batteryWarning) {
                     new Activity_battery().showResultDialog(activity, activity);
                 }
                 return;

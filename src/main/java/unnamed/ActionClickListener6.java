@@ -168,8 +168,8 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 18: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            // Outside night mode this code does nothing.
-            if (MainService.isNightMode) {
+            // Without the battery warning this code does nothing.
+            if (MainService.batteryWarning) {
                (new Activity_battery()).showResultDialog(activity, activity);
                return;
             }

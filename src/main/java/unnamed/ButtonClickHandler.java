@@ -48,7 +48,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
 					if (container.getVisibility() == View.VISIBLE) {
 						// Collapsing gives a square overlay of 64 × temperature pixels (1.5 gives
 						// 96), shifted left by half the screen width.
-						int size = (int) (64 * MainService.temperature);
+						int size = (int) (64 * MainService.scaleFactor);
 						activity.createOverlayParams(size, size, -activity.getResources().getDisplayMetrics().widthPixels / 2);
 
 						ViewManager manager = activity.windowManager;

@@ -109,11 +109,11 @@ public final class DashboardTask implements Runnable {
                             screen.batteryOk = true;
                         }
                     }
-                    // flagSeven records that the night-mode icon is on the battery button.
-                    // timestampFive marks when it was applied, and after 60 s isNightMode is
+                    // flagSeven records that the battery warning icon is on the battery button.
+                    // timestampFive marks when it was applied, and after 60 s batteryWarning is
                     // cleared, so the next pass restores the akky icon.
                     final boolean viewVisible = screen.flagSeven;
-                    if (MainService.isNightMode) {
+                    if (MainService.batteryWarning) {
                         if (!viewVisible) {
                             screen.akkyLowButton.setColorFilter(null);
                             screen.akkyLowButton.setImageResource(R.drawable.warn_akku_2);
@@ -122,7 +122,7 @@ public final class DashboardTask implements Runnable {
                             screen.timestampFive = System.currentTimeMillis();
                         }
                         if (System.currentTimeMillis() - screen.timestampFive > 60000L) {
-                            MainService.isNightMode = false;
+                            MainService.batteryWarning = false;
                         }
                     } else {
                         if (viewVisible) {

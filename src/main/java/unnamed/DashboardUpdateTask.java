@@ -176,7 +176,7 @@ public final class DashboardUpdateTask implements Runnable {
                this.fragment.setButtonsVisible((int)((Setting)VestaXR.weatherItems.get(40)).value > 0, this.fragment.engineErrorButton);
                this.fragment.setButtonsVisible(((Setting)VestaXR.weatherItems.get(58)).isOn(), this.fragment.hotRearLeftButton);
                this.fragment.setButtonsVisible(((Setting)VestaXR.weatherItems.get(59)).isOn(), this.fragment.hotRearRightButton);
-               if (MainService.isNightMode) {
+               if (MainService.batteryWarning) {
                   // isFirstLoad marks that the warning icon is showing, so the icon swap happens
                   // once per transition, not on every refresh.
                   if (!this.fragment.isFirstLoad) {
@@ -186,12 +186,12 @@ public final class DashboardUpdateTask implements Runnable {
                      this.fragment.lastSyncTime = System.currentTimeMillis();
                   }
 
-                  // The 60 s timer starts when night mode is first seen. When it expires, this
-                  // task clears MainService.isNightMode itself, and the next pass restores the
+                  // The 60 s timer starts when the battery warning is first seen. When it expires, this
+                  // task clears MainService.batteryWarning itself, and the next pass restores the
                   // icon. The check sits inside the 1 s block, so expiry can be noticed up to a
                   // second late.
                   if (System.currentTimeMillis() - this.fragment.lastSyncTime > 60000L) {
-                     MainService.isNightMode = false;
+                     MainService.batteryWarning = false;
                   }
                } else if (this.fragment.isFirstLoad) {
                   this.fragment.isFirstLoad = false;

@@ -37,7 +37,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 		switch (actionId) {
 		// Reading another class's static field initializes that class if it has not been
 		// initialized yet.
-		case 0: { int index = Activity_battery.INITIAL_INDEX; MainService.isNightMode = false; return; }
+		case 0: { int index = Activity_battery.INITIAL_INDEX; MainService.batteryWarning = false; return; }
 		case 1: PremiumSettingsFragment.onOkClick(dialog, which); return;
 		// Cases 2 and 3 break out of the switch and end normally.
 		case 2: break;

@@ -124,8 +124,8 @@ public final class MainDeimonClickListener implements View.OnClickListener {
                 return;
             case 12:
                 int i14 = Main_Deimon_Activity.resumeAttempts;
-                // Outside night mode this code does nothing.
-                if (MainService.isNightMode) {
+                // Without the battery warning this code does nothing.
+                if (MainService.batteryWarning) {
                     new Activity_battery().showResultDialog(main_Deimon_Activity, main_Deimon_Activity);
                     return;
                 }

@@ -124,9 +124,9 @@ public final class MainMarsClickListener implements View.OnClickListener {
 
         // 8. BATTERY
         if (action == ACTION_BATTERY) {
-            // The battery dialog opens only when MainService.isNightMode is set. Otherwise the
+            // The battery dialog opens only when MainService.batteryWarning is set. Otherwise the
             // click does nothing.
-            if (MainService.isNightMode) {
+            if (MainService.batteryWarning) {
                 Activity_battery batteryActivity = new Activity_battery();
                 batteryActivity.showResultDialog(activity, activity);
             }

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Dispatches menu clicks by a fixed action code; any code outside 0–27 shows the battery result
- * dialog, and only in night mode.
+ * dialog, and only while the battery warning is set.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
     public final byte action;
@@ -285,7 +285,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 DialogUtils.showErrorDialog(host.activity);break;
             }
             default:
-                if(MainService.isNightMode) new Activity_battery().showResultDialog(host.activity, host.activity);
+                if(MainService.batteryWarning) new Activity_battery().showResultDialog(host.activity, host.activity);
         }
     }
 

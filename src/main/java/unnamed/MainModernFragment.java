@@ -762,7 +762,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		}
 
 		View climateRow = view.findViewById(R.id.linearLayout_right_string_5);
-		if (MainService.climateEnabled) {
+		if (MainService.sensorReady) {
 			climateRow.setVisibility(0);
 		} else {
 			climateRow.setVisibility(8);
@@ -808,7 +808,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.TextView_climatAuto = (TextView) view.findViewById(R.id.climat_auto);
 		this.TextView_climatMax.setVisibility(8);
 		this.TextView_climatAuto.setVisibility(8);
-		if (!MainService.climateEnabled) {
+		if (!MainService.sensorReady) {
 			this.TextView_textClimat.setVisibility(8);
 			this.divider2.setVisibility(8);
 			this.LinearLayout_rightDataLayout.setVisibility(8);

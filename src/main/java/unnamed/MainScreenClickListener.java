@@ -86,8 +86,8 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 DialogUtils.showDialogFor(screen, screen);
                 return;
             case 7:
-                // Does nothing unless night mode is on.
-                if (MainService.isNightMode) {
+                // Does nothing unless the battery warning is set.
+                if (MainService.batteryWarning) {
                     new Activity_battery().showResultDialog(screen, screen);
                     return;
                 }

@@ -523,7 +523,7 @@ public final class MainTileFragment extends Fragment {
         maxClimateText.setVisibility(8);
         autoClimateText.setVisibility(8);
         LinearLayout climateLayout = (LinearLayout) root.findViewById(R.id.linearLayout_data_climat);
-        if (MainService.climatePresent) {
+        if (MainService.sensorReady) {
             climateLayout.setVisibility(0);
         } else {
             climateLayout.setVisibility(8);
@@ -1034,7 +1034,7 @@ public final class MainTileFragment extends Fragment {
             // fan-speed icon but also air direction, flap, rear glass and the MAX/AUTO texts,
             // which keep whatever state they last had.
             climate:
-            if (MainService.climatePresent) {
+            if (MainService.sensorReady) {
                 switch (MainService.carModel) {
                     case "Kia":
                     case "L200":
@@ -1691,12 +1691,12 @@ public final class MainTileFragment extends Fragment {
                         // is handled in refresh.
                         break;
                     case 55: {
-                        // Elapsed trip time on the uptime clock plus the accumulated part.
-                        // tripTimeStart must come from SystemClock.uptimeMillis, which does not
-                        // advance in deep sleep. Example: 3,725,000 ms gives 3725 s, which is 1 h,
-                        // 2 min and 5 s.
-                        long seconds = (SystemClock.uptimeMillis() - MainService.tripTimeStart
-                                + MainService.tripTimeAccumulated) / 1000L;
+                        // Time since the engine's start on the uptime clock plus the engine hours
+                        // read before (TaskUtils.formatUptime). lastAlertTime2 must come from
+                        // SystemClock.uptimeMillis, which does not advance in deep sleep. Example:
+                        // 3,725,000 ms gives 3725 s, which is 1 h, 2 min and 5 s.
+                        long seconds = (SystemClock.uptimeMillis() - MainService.lastAlertTime2
+                                + MainService.engineHours) / 1000L;
                         long hours = seconds / 3600L;
                         long minutes = seconds / 60L % 60L;
                         long secs = seconds % 60L;
@@ -1713,7 +1713,7 @@ public final class MainTileFragment extends Fragment {
                         // The second term uses int arithmetic and truncates, so a parameter 14
                         // value of 1000 gives 1000 × 200 / 60000 = 3. The product overflows int
                         // once the value exceeds 10,737,418.
-                        long seconds = (long) (MainService.engineRunTime * 0.0375)
+                        long seconds = (long) (MainService.engineRpmSum * 0.0375)
                                 + (int) ((Setting) VestaXR.weatherItems.get(14)).value * 200 / 60000;
                         long hours = seconds / 3600L;
                         long minutes = seconds / 60L % 60L;

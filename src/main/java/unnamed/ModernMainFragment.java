@@ -391,7 +391,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
             updateWeatherText();
 
-            if (MainService.climateEnabled) {
+            if (MainService.sensorReady) {
                 updateClimateIcons();
             }
             this.lastClimateCheckTime = System.currentTimeMillis();
@@ -1210,7 +1210,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         // With climate on, leftText31/32 point at left rows 3_1/3_2; without it they point at
         // right row 7. The long-click handlers and the text styling below attach to whichever pair
         // was picked.
-        if (MainService.climateEnabled) {
+        if (MainService.sensorReady) {
             this.rightStringLayout7.setVisibility(View.GONE);
             this.rightStringLayout6.setVisibility(View.GONE);
             this.leftStringLayout5.setVisibility(View.VISIBLE);
@@ -1282,7 +1282,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.climateAutoText.setVisibility(View.GONE);
 
         View rightStringLayout5_View = viewModern2.findViewById(welsafen.VestaGP.R.id.linearLayout_right_string_5);
-        if (!MainService.climateEnabled) {
+        if (!MainService.sensorReady) {
             rightStringLayout5_View.setVisibility(View.GONE);
             this.divider2.setVisibility(View.GONE);
             this.rightStringLayout3.setVisibility(View.GONE);

@@ -420,6 +420,7 @@ public final class PreferenceStore {
         MainService.inverted = getPreference(context, "_use_online_diag", false);
         MainService.maxRpmValue = ((Number) getPreference(context, "_volume_main_tank", 55.0f)).floatValue();
         MainService.fuelLevelValue = ((Number) getPreference(context, "_volume_alt_tank", 52.0f)).floatValue();
+        ((Setting) VestaXR.weatherItems.get(4)).value = ((Number) getPreference(context, "_alt_tank_res", 0.0f)).floatValue();
         MainService.fuelMode = getPreference(context, "_use_fuel_alt", false);
         MainService.lastUnit = getPreference(context, "_valuta", "руб.");
         MainService.altitudeOffset = ((Number) getPreference(context, "_temp_switch_fuel", 50.0f)).floatValue();

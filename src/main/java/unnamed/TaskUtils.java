@@ -760,21 +760,21 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Tile item 55, the trip time: uptime since MainService.tripTimeStart plus the accumulated
-     * part, as formatHoursMinutesSeconds (the body MainTileFragment inlines).
+     * Tile item 55, the engine time: uptime since the engine's start (MainService.lastAlertTime2)
+     * plus the engine hours, as formatHoursMinutesSeconds (the body MainTileFragment inlines).
      */
     public static String formatTripTime() {
-        long seconds = (android.os.SystemClock.uptimeMillis() - MainService.tripTimeStart
-                + MainService.tripTimeAccumulated) / 1000L;
+        long seconds = (android.os.SystemClock.uptimeMillis() - MainService.lastAlertTime2
+                + MainService.engineHours) / 1000L;
         return formatHoursMinutesSeconds(seconds);
     }
 
     /**
-     * Tile item 56, the engine time: MainService.engineRunTime scaled by 0.0375 plus the RPM term,
-     * as formatHoursMinutesSeconds (the body MainTileFragment inlines).
+     * Tile item 56, the engine time by revolutions: MainService.engineRpmSum scaled by 0.0375 plus
+     * the RPM term, as formatHoursMinutesSeconds (the body MainTileFragment inlines).
      */
     public static String formatEngineTime() {
-        long seconds = (long) (MainService.engineRunTime * 0.0375)
+        long seconds = (long) (MainService.engineRpmSum * 0.0375)
                 + (int) ((Setting) VestaXR.weatherItems.get(14)).value * 200 / 60000;
         return formatHoursMinutesSeconds(seconds);
     }
@@ -1442,7 +1442,7 @@ public abstract class TaskUtils {
     }
 
     public static String formatTotalTime() {
-        long accumulatedMs = MainService.engineRpmSum + MainService.engineRpmBase * 200L / 60000L;
+        long accumulatedMs = MainService.engineRpmSum + (long) ((Setting) VestaXR.weatherItems.get(14)).value * 200L / 60000L;
         long totalSeconds = (long) (0.037500001F * accumulatedMs);
         long hours = totalSeconds / 60L / 60L;
         long minutes = (totalSeconds / 60L) % 60L;
@@ -1608,21 +1608,21 @@ public abstract class TaskUtils {
     }
 
     /**
-     * Tile parameter 55: elapsed trip time on the uptime clock plus the accumulated part, "mm:ss"
-     * under an hour and "hh:mm" above (as MainTileFragment shows it).
+     * Tile parameter 55: time since the engine's start on the uptime clock plus the engine hours,
+     * "mm:ss" under an hour and "hh:mm" above (as MainTileFragment shows it).
      */
     public static String firstCounterText() {
-        long seconds = (SystemClock.uptimeMillis() - welsafen.VestaGP.MainService.tripTimeStart
-                + welsafen.VestaGP.MainService.tripTimeAccumulated) / 1000L;
+        long seconds = (SystemClock.uptimeMillis() - welsafen.VestaGP.MainService.lastAlertTime2
+                + welsafen.VestaGP.MainService.engineHours) / 1000L;
         return counterText(seconds);
     }
 
     /**
-     * Tile parameter 56: engine running time (engineRunTime scaled by 0.0375 plus the idle share of
+     * Tile parameter 56: engine running time (engineRpmSum scaled by 0.0375 plus the idle share of
      * parameter 14), in the same format as firstCounterText.
      */
     public static String secondCounterText() {
-        long seconds = (long) (welsafen.VestaGP.MainService.engineRunTime * 0.0375)
+        long seconds = (long) (welsafen.VestaGP.MainService.engineRpmSum * 0.0375)
                 + (int) ((Setting) welsafen.VestaGP.VestaXR.weatherItems.get(14)).value * 200 / 60000;
         return counterText(seconds);
     }

@@ -138,7 +138,7 @@ public final class UiUpdateTask implements Runnable {
             fragment.naviRouteLayout.setLayoutParams(naviParams);
             fragment.naviRouteLayout.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 23));
             FrameLayout.LayoutParams tripParams = new FrameLayout.LayoutParams(-2, -2);
-            tripParams.setMargins(LifecycleScopes.dpToPx(6.0F / MainService.temperature, fragment.activity), 0, 0, 52);
+            tripParams.setMargins(LifecycleScopes.dpToPx(6.0F / MainService.scaleFactor, fragment.activity), 0, 0, 52);
             tripParams.gravity = 8388691;
             fragment.tripLayout.setLayoutParams(tripParams);
             fragment.tripLayout.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 24));

@@ -13,10 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_modern_activity;
 import welsafen.VestaGP.UsbService2024;
 import welsafen.VestaGP.VestaXR;
 
@@ -80,5 +82,34 @@ public class TripComputerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // Back at 1.0 / 1.0 with the engine off: 100 l/100 km, which the screens show as no value (∞).
         assertTrue(item(7) > 50f);
+    }
+
+    /** The engine off at litres in the tank, for 2 s of the service's ticks. */
+    private void standAt(int litres) throws InterruptedException {
+        Thread.sleep(250);
+        frame(0x0186, 0, 0);
+        frame(0x0699, 130, 58, litres, 141);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** A refuel of 30 l reaches screen 2's litres; a running engine moves the engine-time tiles (55 and 56). */
+    @Test
+    @Config(qualifiers = "w1280dp-h720dp-land")
+    public void refuelReachesScreen2AndEngineTimeTilesCount() throws InterruptedException {
+        Robolectric.buildService(MainService.class).create();
+        MainService.engineHours = MainService.engineRpmSum = 0L;
+        standAt(10);
+        standAt(40);
+        MainService.currentScreenState = 2;
+        Main_modern_activity screen = Robolectric.buildActivity(Main_modern_activity.class).setup().get();
+        screen.updateUi();
+        ShadowLooper.idleMainLooper();
+        assertEquals("30", screen.line31.getText().toString());
+
+        drive(850);
+        // 20 s since the engine's start (from its first step); 850 rpm for 20 s are 283 revolutions, x 0.0375 = 10 s,
+        // and the step's 2.
+        assertEquals(20, Integer.parseInt(TaskUtils.firstCounterText().substring(3)), 1);
+        assertEquals("00:12", TaskUtils.secondCounterText());
     }
 }

@@ -108,7 +108,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
         VestaHelpers h = AppFacade.helper;
         h.setupWindow(this);
         fragmentManager = getSupportFragmentManager();
-        MainService.temperature = getResources().getDisplayMetrics().scaledDensity;
+        MainService.scaleFactor = getResources().getDisplayMetrics().scaledDensity;
 
 
 

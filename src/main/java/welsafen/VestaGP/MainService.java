@@ -198,6 +198,7 @@ public final class MainService extends Service {
     /** Fuel used since the service started, in litres (integrated from the flow, weatherItems[16]). */
     public static volatile float tripFuelUsed;
     private static volatile long lastEngineStep;
+    private static double revolutionsPart;
     /** Engine state of the last 200 ms step (rpm above 300). */
     private static volatile boolean engineRunningNow;
     /** The last instant consumption samples (l/100 km), at most maxItems. */
@@ -527,7 +528,6 @@ public final class MainService extends Service {
             tripStartMileage = odometer;
             tripStartOdometer = odometer;
         }
-        tripTimeStart = SystemClock.uptimeMillis();
         lastAlertTime2 = SystemClock.uptimeMillis();
         logEvent(context, "Старт MS", "Пробег при старте " + odometer);
     }
@@ -588,12 +588,17 @@ public final class MainService extends Service {
             PreferenceStore.putPreference(this, "_speed_average_expense", (float) distanceBasis);
             PreferenceStore.putPreference(this, "_speed_average_speed2", (float) averageFlow);
             PreferenceStore.putPreference(this, "_time_average_speed", speedSampleCount);
+            PreferenceStore.putPreference(this, "_engine_RPM_count", engineRpmSum);
         }
         engineRunningNow = running;
-        // Fuel used: flow in l/h integrated over the step.
+        // Fuel used: flow in l/h integrated over the step; the engine's revolutions (engineRpmSum,
+        // x 0.0375 the engine time by revolutions), their fraction carried to the next step.
         long nowStep = SystemClock.uptimeMillis();
         if (lastEngineStep != 0L && running) {
             tripFuelUsed += SpeedCameraHelper.getSpeedScale() * (nowStep - lastEngineStep) / 3600000.0f;
+            revolutionsPart += rpmItem.value * (nowStep - lastEngineStep) / 60000.0;
+            engineRpmSum += (long) revolutionsPart;
+            revolutionsPart -= (long) revolutionsPart;
         }
         lastEngineStep = nowStep;
         // Trip computer, one sample of the flow (item 16, l/h) and the speed (km/h) per step:
@@ -717,7 +722,7 @@ public final class MainService extends Service {
     /**
      * A rise of the fuel level by REFUEL_MIN_LITRES or more is a refuel: the screens offer the
      * refuel entry (fuelAddAlertEnabled, cleared by FuelFragment when it is recorded), which starts
-     * from the level before the refuel ("последнийУровеньбензина").
+     * from the level before the refuel ("последнийУровеньбензина"); the litres added are item 47.
      */
     private void checkRefuel(float level, boolean running) {
         if (level <= 0f) {
@@ -727,6 +732,7 @@ public final class MainService extends Service {
             lowestFuelLevel = level;
         } else if (level - lowestFuelLevel >= REFUEL_MIN_LITRES && !running) {
             PreferenceStore.putPreference(this, "последнийУровеньбензина", lowestFuelLevel);
+            weatherItem(47).value = level - lowestFuelLevel;
             lowestFuelLevel = level;
             if (displayLayout == 2) {
                 distanceTotal = distanceBasis = 1.0;
@@ -763,6 +769,11 @@ public final class MainService extends Service {
             updateDayStart();
         }
         checkScreensaver();
+        // The head unit's temperature (item 12) from the source startup stage 0 picked.
+        Float unitTemperature = temperatureMode == 2 ? readTemperatureFloat() : temperatureMode == 3 ? readBatteryFloat() : null;
+        if (unitTemperature != null) {
+            weatherItem(12).value = unitTemperature;
+        }
         // The speed-camera base: its state line for the radar settings when it changed.
         int cameras = CameraManager.camIds.size();
         if (cameras != lastCameraCount) {
@@ -1580,21 +1591,15 @@ public final class MainService extends Service {
     public static boolean classicDoorView;
     public static boolean cleanerOn;
     public static boolean climatAuto;
-    public static boolean climateActive;
     public static boolean climateAltLabelVisible;
     public static boolean climateAuto;
     public static boolean climateAutoOn;
-    public static boolean climateAvailable;
-    public static boolean climateEnabled;
     public static boolean climateIconVisible;
     public static boolean climateLabelVisible;
     public static boolean climateMax;
     public static boolean climateMaxOn;
-    public static boolean climatePresent;
     public static boolean climatMax;
-    public static int contentStr;
     public static double correctionExpenseFuel = 0.2;
-    public static int counterValue;
     public static boolean cruiseActive;
     public static boolean cruiseEnabled;
     public static int cruizeBackground;
@@ -1638,7 +1643,6 @@ public final class MainService extends Service {
     public static int displayLayout;
     public static int displayMode2;
     public static boolean displayOverride;
-    public static int displayValue;
     public static double distanceBasis = 1.0;
     public static double distanceTotal = 1.0;
     public static boolean districtActive;
@@ -1656,11 +1660,9 @@ public final class MainService extends Service {
     public static EngineHealthDatabase engineHealthDb = null;
     public static long engineHours;
     public static int engineMode;
-    public static long engineRpmBase;
     public static long engineRpmCount;
     public static long engineRpmSum;
     public static boolean engineRunning;
-    public static double engineRunTime;
     public static boolean engineStarted;
     public static int engineTempLimit = 105;
     public static String errorCode = "";
@@ -1672,7 +1674,6 @@ public final class MainService extends Service {
     public static int espState;
     public static boolean extendedFeatures;
     public static boolean extendedMode;
-    public static int externalSensorValue;
     public static int extraInfoValue;
     public static int fanSpeed;
     public static String[] faultCodes = appPackages;
@@ -1724,7 +1725,6 @@ public final class MainService extends Service {
     public static boolean gpsEnabled;
     public static boolean gpsEnabled2;
     public static boolean gpsFlag = true;
-    public static boolean gpsOn;
     public static boolean gpsPaused;
     public static boolean handbrakeAlertEnabled;
     public static boolean hasIconShown;
@@ -1765,7 +1765,6 @@ public final class MainService extends Service {
     public static boolean isLogActive;
     public static boolean isLogged = true;
     public static boolean isLoggingPaused;
-    public static boolean isNightMode;
     public static boolean isNotifyShown;
     public static boolean isPaused = true;
     public static boolean isPermissionGranted;
@@ -1861,7 +1860,6 @@ public final class MainService extends Service {
     public static boolean notificationsOn = true;
     public static boolean omalActive;
     public static boolean omalWarning;
-    public static boolean onlineCheckOk;
     public static boolean onlineDiagIgnore;
     public static boolean onlineError;
     public static boolean onlineErrorActive;
@@ -1900,7 +1898,6 @@ public final class MainService extends Service {
     public static boolean reconnecting;
     public static boolean recordCanBusMessages;
     public static boolean recording;
-    public static boolean recordingActive;
     public static boolean refuelDialogShown;
     public static boolean relayDisabled;
     public static String responseBuffer = "";
@@ -1986,13 +1983,11 @@ public final class MainService extends Service {
     public static int stageCount = 3;
     public static java.util.Date startDate = new java.util.Date();
     public static long startTimeMillis;
-    public static int statCounter;
     public static boolean statusActive;
     public static StringBuffer statusBuffer = new StringBuffer();
     public static String storagePath = "";
     public static java.util.Set<Object> subscribers = new java.util.HashSet<>();
     public static boolean suppressUsbErrors;
-    public static float temperature;
     public static boolean thresholdEnabled;
     public static String thresholdText = "";
     public static long timeAverageSpeed;
@@ -2006,8 +2001,6 @@ public final class MainService extends Service {
     public static double tripDistance;
     public static float tripStartMileage;
     public static float tripStartOdometer;
-    public static long tripTimeAccumulated;
-    public static long tripTimeStart;
     public static int turnTickCount;
     public static int turnTimerTicks;
     public static long twoSecondsMs = 2000L;

@@ -1213,7 +1213,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                     loadMediaArt();
                 }
             }
-            if (MainService.climateEnabled) {
+            if (MainService.sensorReady) {
                 ImageView[] views = new ImageView[7];
                 views[0] = this.ventSpeed;
                 views[1] = footIcon;
@@ -1663,7 +1663,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             int kind = displayConfig[i][0];
             if (kind == 8) {
                 int param = displayConfig[i][1];
-                // Param 3 shows the clock and param 4 the integer part of displayValue.
+                // Param 3 shows the clock and param 4 the integer part of MainService.bearing.
                 if (param == 3) {
                     DateFormat format = timeFormat;
                     String text;
@@ -1674,7 +1674,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         views[i].setText(text);
                     }
                 } else if (param == 4) {
-                    String text = String.valueOf((int) MainService.displayValue);
+                    String text = String.valueOf((int) MainService.bearing);
                     if (!ViewHelpers.isTextEqual(views[i], text)) {
                         views[i].setText(text);
                     }
@@ -2437,7 +2437,7 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
             throw null;
         }
         VestaHelpers.setShown(hasCvt, layout);
-        VestaHelpers.setShown(MainService.climateEnabled, this.linearLayoutClimat);
+        VestaHelpers.setShown(MainService.sensorReady, this.linearLayoutClimat);
         if (RuntimeChecks.areEqual(MainService.carModel, "XRAY")) {
             this.esp.setVisibility(View.VISIBLE);
         }

@@ -1318,7 +1318,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 } else if (source == 4) {
                     // The float sensor value is truncated toward zero for display, so 23.9 shows
                     // as "23" and -0.5 as "0".
-                    views[i].setText(String.valueOf((int) MainService.externalSensorValue));
+                    views[i].setText(String.valueOf((int) MainService.bearing));
                 }
             }
         }

@@ -738,7 +738,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                 if (subIndex == 3) {
                     tv.setText(timeFormat.format(MainService.startDate));
                 } else if (subIndex == 4) {
-                    tv.setText(String.valueOf((int) MainService.statCounter));
+                    tv.setText(String.valueOf((int) MainService.bearing));
                 }
             }
         }
@@ -974,7 +974,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         climatAutoText = findViewById(R.id.climat_auto);
         climatMaxText.setVisibility(View.GONE);
         climatAutoText.setVisibility(View.GONE);
-        if (!MainService.climateEnabled) {
+        if (!MainService.sensorReady) {
             climatLayout.setVisibility(View.GONE);
         }
 
@@ -1600,10 +1600,9 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         VestaHelpers.updateTileValues(this.displayConfig, akkyValueLeft, engineValueLeft, fuelValueLeft,
             cruisingRangeValueLeft, averageValueLeft);
 
-        if (MainService.onlineCheckOk) {
-            // A failing pass renews errorBlinkTime each time. Full alpha returns only on a passing
-            // check at least 1000 ms after the last failure, so the button stays dimmed for at
-            // least one second.
+        if (MainService.onlineErrorActive) {
+            // A pass without the online error (01F6) renews errorBlinkTime. The button lights up
+            // only once the error has lasted 1000 ms, as on the other screens; else it is dimmed.
             if (System.currentTimeMillis() - this.errorBlinkTime >= 1000L) {
                 errorOnlineButton.setColorFilter(null);
                 errorOnlineButton.setAlpha(1.0f);
@@ -1833,7 +1832,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             } catch (Throwable unused) {
             }
 
-            if (MainService.climateEnabled) {
+            if (MainService.sensorReady) {
                 VestaHelpers.updateClimate(16, null, climateText, climatMaxText, climatAutoText, ventSpeedButton,
                     footButton, headButton, headFoodButton, lobFootButton, lobButton, climatShutterButton);
             }

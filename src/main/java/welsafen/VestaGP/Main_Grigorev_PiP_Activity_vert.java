@@ -893,7 +893,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         climatAutoText = (TextView) findViewById(R.id.climat_auto);
         climatMaxText.setVisibility(8);
         climatAutoText.setVisibility(8);
-        if (!MainService.climateEnabled) {
+        if (!MainService.sensorReady) {
             climatLayout.setVisibility(8);
         }
         View menuButton = (ImageButton) findViewById(R.id.main_menu);
@@ -1581,7 +1581,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         TextUtils2.concatChecked("2 \u041e\u0448\u0438\u0431\u043a\u0430 ", Log.getStackTraceString(e), helpers), time);
             }
             try {
-                if (MainService.climateEnabled) {
+                if (MainService.sensorReady) {
                     updateModelDisplay();
                 }
             } catch (Throwable e) {

@@ -448,7 +448,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   activity.getFrameLayoutCameraSpeedLeft3().setVisibility(8);
                }
 
-               if (MainService.climateActive) {
+               if (MainService.sensorReady) {
                   TextView textClimat = activity.textClimat;
                   if (textClimat == null) {
                      h90.Z("textClimat");
@@ -723,8 +723,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   helper.setVisibleOrGone(false, activity.getAirbagButton());
                }
 
-               if (MainService.gpsOn) {
-                  if (MainService.recordingActive) {
+               if (MainService.gpsEnabled) {
+                  if (MainService.recording) {
                      activity.getTaskSN().setImageResource(R.drawable.task128_error);
                   } else {
                      activity.getTaskSN().setImageResource(R.drawable.task128_wait);

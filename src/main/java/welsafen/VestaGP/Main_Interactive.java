@@ -618,7 +618,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
     public final void updateInfoValues(TextView... views) {
         for (int i = 0; i < views.length; i++) {
             // Column 0 selects the source. Source 1 reads VestaXR.weatherItems by parameter, and
-            // source 8 reads the clock or MainService.counterValue. Any other source leaves its
+            // source 8 reads the clock or MainService.bearing. Any other source leaves its
             // tile untouched here.
             int source = tileConfig[i][0];
             if (source != 1) {
@@ -629,7 +629,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                             TextView view = views[i];
                             view.getClass();
                             // The counter is truncated toward zero, so 12.9 shows as 12.
-                            view.setText(String.valueOf((int) MainService.counterValue));
+                            view.setText(String.valueOf((int) MainService.bearing));
                         }
                     } else {
                         TextView view = views[i];
@@ -2063,9 +2063,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         View climatView = findViewById(R.id.linearLayout_climat);
         climatView.getClass();
         View climatLayout = (LinearLayout) climatView;
-        // Read once at creation, so a later change to MainService.climateEnabled shows only on the
+        // Read once at creation, so a later change to MainService.sensorReady shows only on the
         // next create.
-        if (!MainService.climateEnabled) {
+        if (!MainService.sensorReady) {
             climatLayout.setVisibility(8);
         } else {
             climatLayout.setVisibility(0);

@@ -571,7 +571,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                         throw null;
                     }
                     if (item == 4) {
-                        views[i].setText(String.valueOf((int) MainService.contentStr));
+                        views[i].setText(String.valueOf((int) MainService.bearing));
                     }
                 }
                 continue;
@@ -1231,7 +1231,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         // The gear text is hidden only for one fixed gearboxType value.
         boolean gearVisible = !Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f");
         VestaHelpers.setVisibleOrGone(gearVisible, this.gearText);
-        boolean climateVisible = MainService.climateEnabled;
+        boolean climateVisible = MainService.sensorReady;
         VestaHelpers.setVisibleOrGone(climateVisible, this.climatLayout);
         View dataAuto = this.textviewDataAuto;
         if (dataAuto == null) {

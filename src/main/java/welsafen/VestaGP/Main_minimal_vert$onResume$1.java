@@ -255,10 +255,10 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                fragment.setButtonVisible(hotRearRightOn, hotRearRightButton);
 
                // flagA records that the warning icon is already showing, so its image and
-               // timestampC are set only on the first tick of night mode. Once isNightMode is
+               // timestampC are set only on the first tick of the warning. Once batteryWarning is
                // cleared, the next pass restores the normal icon and its tint exactly once.
                boolean warningShown = fragment.flagA;
-               if (MainService.isNightMode) {
+               if (MainService.batteryWarning) {
                   if (!warningShown) {
                      fragment.getMileageIcon().setImageResource(R.drawable.ic_dasauto_wc_warnning);
                      fragment.getMileageIcon().setImageTintMode(null);
@@ -267,7 +267,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   }
                   // The warning is dropped after one minute
                   if (System.currentTimeMillis() - fragment.timestampC > 60000L) {
-                     MainService.isNightMode = false;
+                     MainService.batteryWarning = false;
                   }
                } else if (warningShown) {
                   fragment.flagA = false;

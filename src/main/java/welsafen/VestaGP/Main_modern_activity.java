@@ -1096,7 +1096,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 }
                 // A NullPointerException from the climate update is swallowed, so a missing
                 // climate value does not stop the rest of the tick.
-                if (MainService.climateAvailable) {
+                if (MainService.sensorReady) {
                     try {
                         LinearLayout layout = llClimatMax;
                         if (layout == null) {

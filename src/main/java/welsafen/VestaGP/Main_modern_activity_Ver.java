@@ -3063,7 +3063,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
                 }
                 // Climate icons are refreshed only when the service reports climate data. A
                 // NullPointerException leaves them as they were.
-                if (MainService.climateAvailable) {
+                if (MainService.sensorReady) {
                     try {
                         LinearLayout climatMax = climatMaxLayout;
                         if (climatMax == null) {

@@ -258,11 +258,11 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         VestaHelpers.setVisibleOrGone(false, screen.getTempEngIcon());
                     }
 
-                    // While isNightMode is set, warnAkku is shown and the moment it becomes
+                    // While batteryWarning is set, warnAkku is shown and the moment it becomes
                     // visible is stamped. After 60 000 ms the flag clears itself and a later tick
                     // hides the view. If warnAkku is null the stamp is not refreshed, so an old
                     // stamp can clear the flag at once.
-                    if (MainService.isNightMode) {
+                    if (MainService.batteryWarning) {
                         View view5 = this.screen.warnAkku;
                         if (view5 != null && view5.getVisibility() == 8) {
                             View view6 = this.screen.warnAkku;
@@ -272,7 +272,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             this.screen.lastFlashTick = System.currentTimeMillis();
                         }
                         if (System.currentTimeMillis() - this.screen.lastFlashTick > 60000L) {
-                            MainService.isNightMode = false;
+                            MainService.batteryWarning = false;
                         }
                     } else {
                         View view7 = this.screen.warnAkku;

@@ -520,7 +520,7 @@ public final class CC4OverlayFloat extends Service {
          }
 
          VestaHelpers.setVisibleOrInvisible(MainService.gpsEnabled, this.getTaskSN());
-         if (MainService.climateAvailable) {
+         if (MainService.sensorReady) {
             VestaHelpers.updateClimateViews(16, null, this.textClimat, this.climatMax, this.climatAuto, this.ventSpeed, this.foot, this.head, this.headFood, this.lobFoot, this.lob2, this.climatZaslonka);
          }
 
@@ -1364,7 +1364,7 @@ public final class CC4OverlayFloat extends Service {
          this.setClimatMax((TextView) infoLayout.findViewById(R.id.climat_max));
          this.setClimatAuto((TextView) infoLayout.findViewById(R.id.climat_auto));
          this.setVentSpeed((ImageView) infoLayout.findViewById(R.id.vent_speed));
-         VestaHelpers.setVisibleOrGone(MainService.climateAvailable, this.getLinearLayoutClimat());
+         VestaHelpers.setVisibleOrGone(MainService.sensorReady, this.getLinearLayoutClimat());
          FrameLayout infoTileLayout = (FrameLayout) infoLayout.findViewById(R.id.infoTile);
          ViewParent infoParent = infoTileLayout.getParent();
          ViewGroup infoGroup = infoParent instanceof ViewGroup ? (ViewGroup) infoParent : null;
