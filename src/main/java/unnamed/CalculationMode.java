@@ -32,8 +32,11 @@ public final class CalculationMode {
     public static int fuelCountMode;
     /** "Система ESP присутствует". */
     public static boolean espPresent;
-    /** Whether the TPMS widget starts with the app, shown by TpmsWidgetFragment. */
-    public static boolean CHECKED_DEFAULT;
+    /**
+     * "Auto Run Widget" (TpmsWidgetFragment): the TPMS widget starts with the app and again after
+     * the menu or another app was on top (MainService's tick). Checked by default.
+     */
+    public static boolean CHECKED_DEFAULT = true;
     /** Error-search flags of the units, one per unit, logged before an error reset. */
     public static boolean findErrorEcu;
     public static boolean findErrorAbs;

@@ -1742,9 +1742,10 @@ public final class CarDashboardFragment extends Fragment {
     }
 
     public final void updateCarDoors() {
-        // The classic view shows each door, hood and trunk image over the car, keeps doorsFrame
-        // invisible, and lets weatherPanelEnabled decide the light frame.
-        if (MainService.classicDoorView) {
+        // With the own car pictures' door images loaded (hasDoorImages), each door, hood and trunk
+        // image shows over the car, doorsFrame stays invisible, and weatherPanelEnabled decides
+        // the light frame.
+        if (hasDoorImages) {
             if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                 doorLeftFront.setVisibility(0);
             } else {

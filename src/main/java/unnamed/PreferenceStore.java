@@ -1364,7 +1364,12 @@ public final class PreferenceStore {
         if ((Boolean) MainService.resultList.get(18)) {
             tyrePositions.add(TyrePosition.RR);
         }
-        MainService.subscribers = TimeConverter.toSet(tyrePositions);
+        // The chosen wheels are the ones the TPMS widget, the CC4 overlay and the TPMS window show.
+        ArrayList wheels = new ArrayList();
+        for (Object position : tyrePositions) {
+            wheels.add(new com.miririx.TPMSparce.WheelControl(((TyrePosition) position).name(), true));
+        }
+        com.miririx.TpmsState.tpmsWheelControl = wheels;
     }
 
     public final void setDir(File file) {

@@ -3042,11 +3042,20 @@ object VestaHelpers {
         val animation: Animation = AlphaAnimation(fromAlpha, toAlpha)
         animation.interpolator = AccelerateInterpolator()
         animation.duration = duration
+        // The animation draws the alpha; the view keeps alpha 1. A fade-in shows a hidden view (a
+        // hidden view is not drawn, so its animation would not run); a fade-out ends INVISIBLE, so
+        // the callers' VISIBLE checks and a later setVisibility(VISIBLE) see the view as it looks.
+        view.alpha = 1.0F
+        if (toAlpha > fromAlpha) {
+            view.visibility = View.VISIBLE
+        }
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                view.alpha = toAlpha
+                if (toAlpha == 0.0F && view.animation === animation) {
+                    view.visibility = View.INVISIBLE
+                }
             }
         })
         view.startAnimation(animation)

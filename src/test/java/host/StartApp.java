@@ -156,6 +156,12 @@ public class StartApp {
             if (stopped != null) stopService(stopped);
             if (next != null) launch(next);
         }
+        // a started service that stopped itself ends, as Android ends it
+        services.values().removeIf(c -> {
+            if (!shadowOf(c.get()).isStoppedBySelf()) return false;
+            try { c.destroy(); } catch (Throwable e) { warn("stop " + c.get(), e); }
+            return true;
+        });
         // finished activities leave; the one below comes back
         for (int i = activities.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = activities.get(i);

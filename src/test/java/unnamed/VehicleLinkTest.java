@@ -47,7 +47,7 @@ public class VehicleLinkTest {
     }
 
     /** An MD adapter frame: identifier high byte at 8, low byte at 11, data bytes at 14, 4, 5, 15, 9, 12, 10, 13. */
-    static byte[] mdFrame(int id, int... data) {
+    public static byte[] mdFrame(int id, int... data) {
         byte[] frame = new byte[16];
         frame[0] = (byte) 0xAA;
         frame[6] = 8;

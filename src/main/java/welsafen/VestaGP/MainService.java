@@ -61,6 +61,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
+import unnamed.CalculationMode;
 import unnamed.CameraManager;
 import unnamed.CompatHelper;
 import unnamed.CrashHandler;
@@ -649,7 +650,6 @@ public final class MainService extends Service {
             anyDoor |= weatherItem(index).isOn();
         }
         doorsOpen = anyDoor;
-        doorOpen = anyDoor;
         // Turn signals: the refresh ticks run while a signal is on.
         boolean turnActive = isAutoModeActive();
         if (turnActive != lastTurnActive) {
@@ -754,6 +754,14 @@ public final class MainService extends Service {
         sendBroadcast(timerMain);
         if (timerTicks % 2 == 0 && UsbService2024.tpmsReconnectEnabled) {
             sendBroadcast(new Intent("TPMS_UPDATE"));
+        }
+        // "Auto Run Widget": the TPMS widget ends when the menu opens (TPMS_CLOSE) or the app leaves
+        // the top (its own timer); it starts again once the app is on top without the menu or the
+        // screensaver. tpmsStartPending holds from the request until the widget's start.
+        if (CalculationMode.CHECKED_DEFAULT && cameraWarningEnabled && !bootCompleted && !altDisplayActive
+                && !TpmsState.visibleTPMSFloat && !TpmsState.tpmsStartPending
+                && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
+            MainServiceJobs.startTpmsWidget(this);
         }
         int minute = Calendar.getInstance().get(Calendar.MINUTE);
         if (minute != lastWeatherMinute) {
@@ -1577,7 +1585,6 @@ public final class MainService extends Service {
     public static String checkText6 = "";
     public static String checkText7 = "";
     public static double cityLatitude = 58.01741;
-    public static boolean classicDoorView;
     public static boolean cleanerOn;
     public static boolean climatAuto;
     public static boolean climateActive;
@@ -1644,9 +1651,6 @@ public final class MainService extends Service {
     public static boolean districtActive;
     public static long districtStartTime;
     public static boolean districtVisible;
-    public static boolean doorIconsMode;
-    public static boolean doorOpen;
-    public static boolean doorScreenActive;
     public static boolean doorsOpen;
     public static boolean dualFuel;
     public static String ecuVersionText = "";
@@ -1953,8 +1957,6 @@ public final class MainService extends Service {
     public static boolean showClimatAuto;
     public static boolean showClimatMax;
     public static boolean showClimatShutter;
-    public static boolean showDoors;
-    public static boolean showDoorsField;
     public static boolean showErrorDialog;
     public static boolean showErrors;
     public static boolean showExtraSettings;
@@ -1990,7 +1992,6 @@ public final class MainService extends Service {
     public static boolean statusActive;
     public static StringBuffer statusBuffer = new StringBuffer();
     public static String storagePath = "";
-    public static java.util.Set<Object> subscribers = new java.util.HashSet<>();
     public static boolean suppressUsbErrors;
     public static float temperature;
     public static boolean thresholdEnabled;

@@ -1,5 +1,6 @@
 package welsafen.VestaGP
 
+import com.miririx.TpmsState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +48,8 @@ object MainServiceJobs {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + handler(service))
         service.serviceScope = scope
         for (stage in 0..8) {
+            // Stage 4, the TPMS widget, is started by the tick (startTpmsWidget).
+            if (stage == 4) continue
             scope.launch {
                 try {
                     ServiceStartupTask(service, stage.toByte()).run()
@@ -84,6 +87,14 @@ object MainServiceJobs {
         service.serviceScope = null
         turnJob = null
         cameraJob = null
+    }
+
+    /** Starts the TPMS widget: stage 4 of ServiceStartupTask, 3 s later; pending until it starts. */
+    @JvmStatic
+    fun startTpmsWidget(service: MainService) {
+        val scope = service.serviceScope ?: return
+        TpmsState.tpmsStartPending = true
+        scope.launch { ServiceStartupTask(service, 4).run() }
     }
 
     /** (Re)starts the turn-signal refresh ticks (ServiceTickCoroutine). */

@@ -821,7 +821,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final void updateDoors() {
       Integer noImage = 0;
       try {
-         if (MainService.showDoors) {
+         if (MainService.doorsOpen) {
             // The fade-in is requested on every call while doors are shown.
             VestaHelpers.fadeView(getDoorsFrame(), 300L, 0.0F, 1.0F);
             String carModel = MainService.carModel;
@@ -1085,7 +1085,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          getRightRearDoorView().setVisibility(0);
          getLeftRearDoorView().setVisibility(0);
       }
-      // The frame starts hidden; updateDoors fades it in if MainService.showDoors is set.
+      // The frame starts hidden; updateDoors fades it in if MainService.doorsOpen is set.
       getDoorsFrame().setVisibility(4);
       updateDoors();
       (this.textTempTeyes = (TextView) findViewById(R.id.textTempTeyes)).setVisibility(4);

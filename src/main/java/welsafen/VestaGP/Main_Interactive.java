@@ -1545,10 +1545,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             imageView6.setVisibility(4);
             return;
         }
-        // MainService.showDoorsField makes the field visible at once. Otherwise it fades out over
+        // MainService.doorsOpen makes the field visible at once. Otherwise it fades out over
         // 500 ms, unless it is pinned, already GONE, or already fading according to
         // doorsFieldAnimating.
-        if (MainService.showDoorsField) {
+        if (MainService.doorsOpen) {
             getDoorsField().setVisibility(0);
         } else if (!this.doorsFieldPinned && getDoorsField().getVisibility() != 8 && !this.doorsFieldAnimating) {
             FrameLayout frameLayoutR = getDoorsField();

@@ -1386,7 +1386,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         // Static car drawables are set once per onCreate. carImagesSet is reset there, so a
         // recreated activity sets them again.
         if (!carImagesSet) {
-            if (MainService.doorIconsMode && MainService.extendedFeatures) {
+            if (MainService.debugFlag && MainService.extendedFeatures) {
                 carImagesLoading = true;
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new UiCoroutine(this, null, (byte) 16), 3);
                 return;
@@ -1441,12 +1441,12 @@ public final class Main_modern_activity extends AppCompatActivity {
     }
 
     /**
-     * There are two door displays. In door icons mode, small overlays follow each door parameter
-     * and the doors panel stays hidden. Otherwise a full doors panel replaces the car picture
-     * while any door is open.
+     * There are two door displays. In door icons mode (the own car pictures, MainService.debugFlag),
+     * small overlays follow each door parameter and the doors panel stays hidden. Otherwise a full
+     * doors panel replaces the car picture while any door is open.
      */
     public final void updateDoors() {
-        boolean iconsMode = MainService.doorIconsMode;
+        boolean iconsMode = MainService.debugFlag;
         // i holds INVISIBLE (4) and is used where a door or turn image is hidden.
         int i = 4;
         if (iconsMode) {
@@ -1458,7 +1458,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             view.setVisibility(4);
             // In icons mode the car frame is shown only when no door is open and the car display
             // is enabled.
-            if (!MainService.doorOpen && showCar) {
+            if (!MainService.doorsOpen && showCar) {
                 getFrameLayoutAuto().setVisibility(0);
             }
             ImageView view1 = doorLFront;
@@ -1534,7 +1534,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         // While a door is open, album art, the car frame and both turn images are hidden. The
         // doors panel is drawn with model-specific images.
-        if (MainService.doorOpen) {
+        if (MainService.doorsOpen) {
             doorsOpenShown = true;
             getAlbumCover().setVisibility(4);
             getAlbumCoverBackground().setVisibility(4);
@@ -1593,7 +1593,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 throw null;
             }
             VestaHelpers.fadeView(layout, 500L, 1.0F, 0.0F);
-            if (showCar && !MainService.doorOpen) {
+            if (showCar && !MainService.doorsOpen) {
                 VestaHelpers.fadeView(getFrameLayoutAuto(), 500L, 0.0F, 1.0F);
             } else {
                 getFrameLayoutAuto().setVisibility(4);

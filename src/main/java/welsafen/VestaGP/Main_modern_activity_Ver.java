@@ -639,7 +639,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
 
         // Entering the doors screen sets screenState to 2. This stops updateIndicatorIcons and the
         // album cover, and turn images are hidden until the screen is left.
-        if (MainService.doorScreenActive) {
+        if (MainService.doorsOpen) {
             screenState = (byte) 2;
             getAlbumCoverImage().setVisibility(View.INVISIBLE);
             getAlbumCoverBgImage().setVisibility(View.INVISIBLE);
@@ -799,7 +799,7 @@ public final class Main_modern_activity_Ver extends AppCompatActivity {
             anim.setAnimationListener(new VisibilityAnimationListener3(frame, (byte) 7));
             frame.startAnimation(anim);
 
-            if (autoCarMode && !MainService.doorScreenActive) {
+            if (autoCarMode && !MainService.doorsOpen) {
                 FrameLayout frameLayout_auto = getAutoFrame();
                 VestaHelpers.fadeView(frameLayout_auto, 500L, 0.0F, 1.0F);
             } else {

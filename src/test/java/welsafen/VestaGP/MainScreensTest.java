@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yandex.mapkit.map.MapObjectCollection;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import unnamed.ChannelFactory;
 import unnamed.PreferenceStore;
 import unnamed.Setting;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
@@ -85,6 +87,26 @@ public class MainScreensTest {
         screen.updateUi();
         idle();
         assertTrue(texts(screen.getWindow().getDecorView()), shows(screen.getWindow().getDecorView(), "62"));
+    }
+
+    /** A 05DE frame's doors reach screen 2 on its door tick: the doors panel replaces the car while one is open. */
+    @Test
+    public void modernScreenDrawsTheDoorsOfTheLastFrame() {
+        MainService.currentScreenState = 2;
+        MainService.carModel = "Vesta";
+        Main_modern_activity screen = Robolectric.buildActivity(Main_modern_activity.class).setup().get();
+        UsbService2024 usb = Robolectric.buildService(UsbService2024.class).get();
+        ChannelFactory.onSerialFrame(usb, unnamed.VehicleLinkTest.mdFrame(0x5DE, 0, 0b1_0001)); // driver's door, trunk
+        // The tick's redraw is posted to the screen's view; it runs once the first frames have passed.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.frame_doors).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.FrameLayout_auto).getVisibility());
+        assertNotNull(((ImageView) screen.findViewById(R.id.imageView_bagah)).getDrawable());
+
+        ChannelFactory.onSerialFrame(usb, unnamed.VehicleLinkTest.mdFrame(0x5DE, 0, 0));
+        idle();
+        // Closed again: the car fades back in.
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.FrameLayout_auto).getVisibility());
     }
 
     /** Below 20 km/h screen 2 captions the instant consumption per hour. */
