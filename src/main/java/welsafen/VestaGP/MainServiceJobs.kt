@@ -1,5 +1,6 @@
 package welsafen.VestaGP
 
+import com.miririx.TpmsState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,8 @@ object MainServiceJobs {
         // Stage 7 (play/pause 2 s after start) is not run: it would pause music that plays; the
         // start resumes music through SpeedCameraHelper.sendMediaAction (ServiceBackgroundJobs),
         // which plays only what is not playing and only with the autoplay settings on.
-        for (stage in (0..8) - 7) {
+        // Stage 4, the TPMS widget, is started by the tick (startTpmsWidget).
+        for (stage in (0..8) - 7 - 4) {
             scope.launch {
                 try {
                     ServiceStartupTask(service, stage.toByte()).run()
@@ -99,6 +101,14 @@ object MainServiceJobs {
         service.serviceScope = null
         turnJob = null
         cameraJob = null
+    }
+
+    /** Starts the TPMS widget: stage 4 of ServiceStartupTask, 3 s later; pending until it starts. */
+    @JvmStatic
+    fun startTpmsWidget(service: MainService) {
+        val scope = service.serviceScope ?: return
+        TpmsState.tpmsStartPending = true
+        scope.launch { ServiceStartupTask(service, 4).run() }
     }
 
     /** (Re)starts the turn-signal refresh ticks (ServiceTickCoroutine). */
