@@ -204,9 +204,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 FragmentSettingBinding binding = host.binding;
                 if (binding != null) {
                     boolean checked = binding.checkBoxCruize.isChecked();
-                    MainService.cruiseEnabled = checked;
+                    MainService.cruizeSystem = checked;
                     FragmentActivity ctx = host.activity;
-                    PreferenceStore.putPreference(ctx, "_cruize_system", MainService.cruiseEnabled);
+                    PreferenceStore.putPreference(ctx, "_cruize_system", MainService.cruizeSystem);
                 } else {
                     Checks.throwUninitializedProperty("binding");
                 }
@@ -257,9 +257,9 @@ public final class ClickActionListener implements View.OnClickListener {
             case 13: {
                 FragmentSettingBinding binding = host.binding;
                 if (binding != null) {
-                    MainService.isRunningDiag = binding.checkBoxFindOtherDevice.isChecked();
+                    MainService.watchDiagRequests = binding.checkBoxFindOtherDevice.isChecked();
                     FragmentActivity ctx = host.activity;
-                    PreferenceStore.putPreference(ctx, "_use_sheck_other_7E0", MainService.isRunningDiag);
+                    PreferenceStore.putPreference(ctx, "_use_sheck_other_7E0", MainService.watchDiagRequests);
                 } else {
                     Checks.throwUninitializedProperty("binding");
                 }

@@ -70,11 +70,11 @@ public final class FrameSender {
                     item(14).value = ((data(gg, 0) << 8) | data(gg, 1)) / 8.0f;
                     return;
                 case "0217":
-                    item(15).value = ((data(gg, 0) << 8) | data(gg, 1)) / 100.0f;
+                    setCanSpeed(((data(gg, 0) << 8) | data(gg, 1)) / 100.0f);
                     return;
                 case "02DE":
                     item(14).value = ((data(gg, 0) << 8) | data(gg, 1)) / 8.0f;
-                    item(15).value = ((data(gg, 2) << 8) | data(gg, 3)) / 100.0f;
+                    setCanSpeed(((data(gg, 2) << 8) | data(gg, 3)) / 100.0f);
                     return;
                 case "05DE":
                 case "0551":
@@ -89,7 +89,10 @@ public final class FrameSender {
                     trackStartVoltage(item(18).value);
                     return;
                 case "04AC":
-                    item(0).value = (data(gg, 0) << 16) | (data(gg, 1) << 8) | data(gg, 2);
+                    // "not read miliage from can": the odometer is not taken from the bus.
+                    if (!CalculationMode.skipOdometerFromCan) {
+                        item(0).value = (data(gg, 0) << 16) | (data(gg, 1) << 8) | data(gg, 2);
+                    }
                     return;
                 case "066A":
                     if (CalculationMode.fuelCountMode == 2) {
@@ -145,6 +148,13 @@ public final class FrameSender {
         }
     }
 
+    /** The CAN speed (km/h) is item 15 while the speed source is the CAN bus (MainService.updateEngineState). */
+    private static void setCanSpeed(float kmh) {
+        if (MainService.speedSourceIndex == 2) {
+            item(15).value = kmh;
+        }
+    }
+
     private static String selectorText(int code) {
         switch (code) {
             case 0:
@@ -168,7 +178,8 @@ public final class FrameSender {
         item(43).setOn(bit(lamps, 4));
         MainService.airbagWarning = bit(lamps, 4);
         item(37).setOn(bit(lamps, 5));
-        item(38).setOn(bit(lamps, 6));
+        // "Sealt Belt Passanger None": a car without the passenger's belt sensor shows no lamp.
+        item(38).setOn(bit(lamps, 6) && !MainService.seatBeltPassengerNone);
         MainService.passengerAirbagWarning = bit(lamps, 7);
     }
 

@@ -95,7 +95,10 @@ suspend fun runEnginePolling(self: CoroutineScope, service: MainService) {
         // Any failure only triggers refreshInfo; the loop keeps polling.
         runCatching {
             service.updateEngineState()
-            AppFacade.helper.updateGaugeValues()
+            // "Use Only CAN": the ECU's gauge values are taken from the CAN bus.
+            if (MainService.directDisplayMode) {
+                AppFacade.helper.updateGaugeValues()
+            }
         }.onFailure {
             service.refreshInfo()
         }

@@ -320,6 +320,7 @@ public final class PreferenceStore {
         MainService.setting635Enabled = getPreference(context, context.getString(R.string.setting635), false);
         MainService.stageCount = ((Number) getPreference(context, "Скорость CAN", 3)).intValue();
         MainService.panelEnabled = getPreference(context, "Игнорирование ошибки 191", false);
+        MainService.dimmed = getPreference(context, "_auto_on_signaling", false);
         MainService.useSpeech = getPreference(context, "checkBoxUseSpeech", false);
         MainService.speechToast = getPreference(context, "checkBoxSpeechToast", false);
         MainService.cruizeReady = getPreference(context, "checkBoxShowPanelCruize", true);
@@ -358,7 +359,7 @@ public final class PreferenceStore {
         MainService.deviceSerial = getPreference(context, "_type_engine_auto", "21129");
         MainService.isHeadingLocked = getPreference(context, "_verify_level_gasoline", false);
         ServiceGateway.ready = getPreference(context, "_use_super_vent", false);
-        MainService.showErrorDialog = getPreference(context, "_use_sheck_other_7E0", false);
+        MainService.watchDiagRequests = getPreference(context, "_use_sheck_other_7E0", false);
         MainService.isWarningShown = getPreference(context, "_use_engine_RPM_instead_motoclock", false);
         MainService.engineRpmSum = ((Number) getPreference(context, "_engine_RPM_count", 0L)).longValue();
         try {
@@ -390,6 +391,8 @@ public final class PreferenceStore {
         MainService.isBatteryLow = getPreference(context, "_show_nav_layout", false);
         MainService.engineRpmCount = ((Number) getPreference(context, "_date_volt_last", 0L)).longValue();
         MainService.engineHours = ((Number) getPreference(context, "_engine_hours", 0L)).longValue();
+        // The car model first: the Granta options below are loaded only for it.
+        MainService.carModel = getPreference(context, "_model_auto", "Vesta");
         if (Objects.equals(MainService.carModel, "Granta")) {
             MainService.isStarted = getPreference(context, "Игнорирование зажигания", false);
             MainService.fuelConsumptionFactor = ((Number) getPreference(context, "_korr_mileage_granta", 1.0f)).floatValue();
@@ -465,7 +468,6 @@ public final class PreferenceStore {
         }
         MainService.channelNames = (String[]) trimmedHidden.toArray(new String[0]);
         MainService.speedLimitValue = ((Number) getPreference(context, "_round_RPM", 100)).intValue();
-        MainService.carModel = getPreference(context, "_model_auto", "Vesta");
         MainService.autoMode = getPreference(context, "_use_command_can", false);
         MainService.mediaPlaying = getPreference(context, "_vent_1_on", true);
         MainService.speedWarningShown = getPreference(context, "_vent_2_on", false);

@@ -19,6 +19,7 @@ import com.felhr.usbserial.UsbSerialDevice;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.function.IntConsumer;
 
 import kotlin.Lazy;
@@ -94,6 +95,13 @@ public final class SettingsFragment extends Fragment {
         bindCheck(b.checkBoxVent2, MainService.speedWarningShown, 24);
         bindCheck(b.checkBoxUseCommand, MainService.autoMode, 25);
         bindCheck(b.checkBoxSealtBeltPassangerNone, MainService.seatBeltPassengerNone, 28);
+        // Boxes the listener above has no action for: each sets the field and saves the key that
+        // PreferenceStore.loadSettings reads back into it.
+        bindSaved(b.checkBoxIgnore191, MainService.panelEnabled, "Игнорирование ошибки 191", on -> MainService.panelEnabled = on);
+        bindSaved(b.checkBoxEgnitionOff, MainService.isStarted, "Игнорирование зажигания", on -> MainService.isStarted = on);
+        bindSaved(b.rootView.findViewById(R.id.checkBox_on_signaling), MainService.dimmed, "_auto_on_signaling",
+                on -> MainService.dimmed = on);
+        bindSpeedSource(b);
 
         // Service buttons.
         b.buttonHide.setOnClickListener(new ClickActionListener(this, (byte) 0));
@@ -290,6 +298,39 @@ public final class SettingsFragment extends Fragment {
     private void bindCheck(CheckBox box, boolean checked, int action) {
         box.setChecked(checked);
         box.setOnClickListener(new ClickActionListener(this, (byte) action));
+    }
+
+    private void bindSaved(CheckBox box, boolean checked, String key, Consumer<Boolean> apply) {
+        box.setChecked(checked);
+        box.setOnClickListener(view -> {
+            apply.accept(box.isChecked());
+            PreferenceStore.putPreference(this.activity, key, box.isChecked());
+        });
+    }
+
+    /**
+     * The speed source (MainService.speedSourceIndex, "select_speed"): 0 GPS, 1 the engine ECU,
+     * 2 the CAN bus. The radio buttons pick one; a ticked box picks its source, an unticked one
+     * goes back to the CAN bus.
+     */
+    private void bindSpeedSource(FragmentSettingBinding b) {
+        CheckBox gps = b.rootView.findViewById(R.id.checkBox_use_speed_gps);
+        CheckBox ecu = b.rootView.findViewById(R.id.checkBox_use_speed_ecu);
+        RadioButton[] radios = {b.fromGps, b.fromDiag, b.fromCan};
+        IntConsumer select = i -> {
+            MainService.speedSourceIndex = i;
+            PreferenceStore.putPreference(this.activity, "select_speed", i);
+            for (int r = 0; r < radios.length; r++) {
+                radios[r].setChecked(r == i);
+            }
+            gps.setChecked(i == 0);
+            ecu.setChecked(i == 1);
+        };
+        bindChoice(radios, MainService.speedSourceIndex, select);
+        gps.setChecked(MainService.speedSourceIndex == 0);
+        ecu.setChecked(MainService.speedSourceIndex == 1);
+        gps.setOnClickListener(view -> select.accept(gps.isChecked() ? 0 : 2));
+        ecu.setOnClickListener(view -> select.accept(ecu.isChecked() ? 1 : 2));
     }
 
     private <T> T pref(String key, T defaultValue) {

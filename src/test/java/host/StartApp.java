@@ -555,6 +555,7 @@ public class StartApp {
     static void collect(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            if (v instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) v).isChecked()) out.append("[x] ");
             out.append(((TextView) v).getText().toString().replace('\n', ' ')).append(" | ");
         }
         if (v instanceof ViewGroup) {

@@ -199,6 +199,8 @@ public final class MainService extends Service {
     /** Fuel used since the service started, in litres (integrated from the flow, weatherItems[16]). */
     public static volatile float tripFuelUsed;
     private static volatile long lastEngineStep;
+    /** Distance counted from the speed that the odometer has not taken yet, km. */
+    private static double odometerRest;
     /** Set at the engine's start until the maintenance tasks are checked (TaskUtils.notifyUpcomingTasks). */
     private static volatile boolean tasksCheckPending;
     /** Engine state of the last 200 ms step (rpm above 300). */
@@ -565,6 +567,13 @@ public final class MainService extends Service {
     public void updateEngineState() {
         Setting speedItem = weatherItem(15);
         Setting rpmItem = weatherItem(14);
+        // The speed source of the CAN settings ("select_speed"): 0 the GPS (GpsLocationListener),
+        // 1 the engine ECU (OBD PID 0D); 2, the CAN bus, is written by FrameSender.
+        if (speedSourceIndex == 0) {
+            speedItem.value = currentSpeed;
+        } else if (speedSourceIndex == 1) {
+            speedItem.value = VestaXR.cachedItems.get(33).progress;
+        }
         currentSpeed2 = speedItem.value;
         speed = speedItem.value;
         if (!demoEnabled) {
@@ -601,6 +610,15 @@ public final class MainService extends Service {
         long nowStep = SystemClock.uptimeMillis();
         if (lastEngineStep != 0L && running) {
             tripFuelUsed += SpeedCameraHelper.getSpeedScale() * (nowStep - lastEngineStep) / 3600000.0f;
+        }
+        // "use miliage from speed" (the Granta, whose odometer frames are dropped): the odometer
+        // counts the speed over the step, times the mileage correction (_korr_mileage_granta);
+        // what the float odometer cannot take yet is kept for the next step.
+        if (lastEngineStep != 0L && fuelCounterEnabled) {
+            odometerRest += speed * (nowStep - lastEngineStep) / 3600000.0 * fuelConsumptionFactor;
+            float counted = (float) (weatherItem(0).value + odometerRest);
+            odometerRest -= counted - weatherItem(0).value;
+            weatherItem(0).value = counted;
         }
         lastEngineStep = nowStep;
         // Trip computer, one sample of the flow (item 16, l/h) and the speed (km/h) per step:
@@ -673,9 +691,10 @@ public final class MainService extends Service {
         if (cruiseOn != lastCruiseOn || cruiseSpeed != lastCruiseSpeed) {
             lastCruiseOn = cruiseOn;
             lastCruiseSpeed = cruiseSpeed;
-            // The floating cruise window (option "checkBoxShowPanelCruize") is started with the
-            // first cruise-on; later changes reach it as CRUIZE_UPDATE.
-            if (cruiseOn && cruizeReady && !cruiseWindowStarted
+            // The floating cruise window (option "checkBoxShowPanelCruize", in a car with the cruise
+            // system of the CAN settings) is started with the first cruise-on; later changes reach
+            // it as CRUIZE_UPDATE.
+            if (cruiseOn && cruizeSystem && cruizeReady && !cruiseWindowStarted
                     && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
                 cruiseWindowStarted = true;
                 try {
@@ -788,6 +807,10 @@ public final class MainService extends Service {
             showOverlay();
         } else if (overlayVisible) {
             hideOverlay();
+        }
+        // The radiator-fan control of the CAN settings, once a second.
+        if (timerTicks % 2 == 0) {
+            DiagActions.INSTANCE.runControlLoop(this);
         }
     }
 

@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Location;
+import android.widget.CheckBox;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.R;
+import welsafen.VestaGP.UsbService2024;
+import welsafen.VestaGP.VestaXR;
+
+/** The CAN settings page ("Настройки"): the speed source and the odometer options, through the frames and the service's tick. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CanSettingsPageTest extends SettingsPagesTestBase {
+    private final UsbService2024 usb = Robolectric.buildService(UsbService2024.class).get();
+    private final MainService service = Robolectric.buildService(MainService.class).get();
+
+    @After
+    public void restoreDefaults() {
+        MainService.speedSourceIndex = 2;
+        MainService.fuelCounterEnabled = false;
+        MainService.carModel = "Vesta";
+        CalculationMode.skipOdometerFromCan = false;
+    }
+
+    private void frame(int id, int... data) throws InterruptedException {
+        // ChannelFactory forwards an identifier at most once per 200 ms of the wall clock.
+        Thread.sleep(250);
+        ChannelFactory.onSerialFrame(usb, VehicleLinkTest.mdFrame(id, data));
+    }
+
+    private static float item(int index) {
+        return VestaXR.weatherItems.get(index).value;
+    }
+
+    @Test
+    public void speedComesFromTheChosenSourceAndTheChoiceIsLoadedAgain() throws Exception {
+        open(R.id.linearLayout5);
+        CheckBox gps = view(R.id.checkBox_use_speed_gps);
+        gps.performClick();
+        Location fix = new Location("gps");
+        fix.setSpeed(10f);
+        fix.setTime(System.currentTimeMillis());
+        new GpsLocationListener(new CameraManager(menu)).onLocationChanged(fix);
+        frame(0x217, 0x1F, 0x40); // 80 km/h on the bus
+        service.updateEngineState();
+        assertEquals(36f, item(15), 0.01f);
+        PreferenceStore.loadSettings(menu, 2);
+        assertEquals(0, MainService.speedSourceIndex);
+
+        gps.performClick();
+        frame(0x217, 0x1F, 0x40);
+        service.updateEngineState();
+        assertEquals(80f, item(15), 0.01f);
+    }
+
+    @Test
+    public void odometerIgnoresFrame04ACOrCountsTheSpeedOnTheGranta() throws Exception {
+        open(R.id.linearLayout5);
+        this.<CheckBox>view(R.id.checkBox_not_read_miliage_from_can).performClick();
+        VestaXR.weatherItems.get(0).value = 500f;
+        frame(0x4AC, 0x00, 0x30, 0x39);
+        assertEquals(500f, item(0), 0f);
+
+        view(R.id.radioButton_marka_auto_4).performClick();
+        this.<CheckBox>view(R.id.checkBox_use_miliage_from_speed).performClick();
+        // a new process loads the settings with the car model's default first
+        MainService.carModel = "Vesta";
+        MainService.fuelCounterEnabled = false;
+        PreferenceStore.loadSettings(menu, 2);
+        assertTrue(MainService.fuelCounterEnabled);
+        frame(0x217, 6000 >> 8, 6000 & 0xFF); // 60 km/h
+        service.updateEngineState();
+        VestaXR.weatherItems.get(0).value = 1000f;
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
+        service.updateEngineState();
+        assertEquals(1001f, item(0), 0.01f);
+    }
+}
