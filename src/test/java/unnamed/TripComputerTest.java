@@ -97,9 +97,10 @@ public class TripComputerTest {
     @Config(qualifiers = "w1280dp-h720dp-land")
     public void refuelReachesScreen2AndEngineTimeTilesCount() throws InterruptedException {
         Robolectric.buildService(MainService.class).create();
-        MainService.engineHours = MainService.engineRpmSum = 0L;
         standAt(10);
         standAt(40);
+        // counted from here: the engine stopped, so an earlier test's trip has ended
+        MainService.engineHours = MainService.engineRpmSum = 0L;
         MainService.currentScreenState = 2;
         Main_modern_activity screen = Robolectric.buildActivity(Main_modern_activity.class).setup().get();
         screen.updateUi();
