@@ -53,7 +53,8 @@ public final class Main_Double_Screen extends AppCompatActivity {
     public final Calendar calendar = Calendar.getInstance();
     /** The date picker result goes to calendar (DateSetDispatcher case 3). */
     public final DateSetDispatcher calendarListener = new DateSetDispatcher(this, (byte) 3);
-    /** What the centre shows: 5 is the user's frame picture (PipUiCoroutine kind 6). */
+    /** The screen's mode (MainService.displayMode2 at resume): in 5, the split's half, the weather tick loads the
+     *  centre picture (PipUiCoroutine kind 6). */
     public int mapMode;
     public ImageView pipFrameImage;
     public View imgMusicBackR;
@@ -185,6 +186,7 @@ public final class Main_Double_Screen extends AppCompatActivity {
             finish();
             return;
         }
+        mapMode = MainService.displayMode2;
         // The background picture (the user's file when setting612 is on) is read off the UI thread.
         new Thread(() -> new DiagPollTask(this, (byte) 10).getValue()).start();
         runOnUiThread(new ScreenRefreshTask(this, (byte) 2));

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,8 @@ import android.widget.TextView;
 
 import com.yandex.mapkit.map.MapObjectCollection;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.PreferenceStore;
 import unnamed.Setting;
+import unnamed.SpeedCameraHelper;
 import welsafen.VestaGP.deppwi.CC4OverlayFloat;
 import welsafen.VestaGP.deppwi.Main_CC4;
 
@@ -51,6 +57,8 @@ public class MainScreensTest {
         // The screens animate without end; frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
         MainService.displayMode2 = 1;
+        MainService.alertMode = 0;
+        MainService.broadcastEnabled = false;
         VestaXR.verticalScreen = false;
         ((Setting) VestaXR.weatherItems.get(15)).value = 62;
         ((Setting) VestaXR.weatherItems.get(17)).value = 90;
@@ -148,6 +156,36 @@ public class MainScreensTest {
             doubleScreen |= next.getComponent() != null && Main_Double_Screen.class.getName().equals(next.getComponent().getClassName());
         }
         assertTrue(doubleScreen);
+    }
+
+    /** A screen that splits starts the app of the double-screen picker beside the double screen (with the subscription,
+     *  which only this test grants); on the weather tick the double screen shows its centre picture. */
+    @Test
+    public void splitScreenOpensThePickedAppBesideTheDoubleScreen() throws Exception {
+        ComponentName player = new ComponentName("com.example.player", "com.example.player.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(player);
+        // as the autostart page's double-screen picker stores the pick (AutoRunSettingsHandler)
+        PreferenceStore.putPreference(app, "appDoubleScreen2005", "Плеер:Плеер:com.example.player.Main:com.example.player");
+        MainService.alertMode = 2;
+        MainService.broadcastEnabled = true;
+        Robolectric.buildActivity(Main_Mars_Activity.class).setup();
+        Intent next, helper = null, started = null;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (player.equals(next.getComponent())) started = next;
+            if (next.getComponent() != null && Main_Double_Screen.class.getName().equals(next.getComponent().getClassName())) helper = next;
+        }
+        assertNotNull(started);
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT) != 0);
+        assertNotNull(helper);
+
+        File picture = new File(SpeedCameraHelper.getStoragePath(app) + app.getString(R.string.setting619));
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Main_Double_Screen screen = Robolectric.buildActivity(Main_Double_Screen.class, helper).setup().get();
+        screen.timerReceiver.onReceive(screen, new Intent("timer_UI_main").putExtra("timer_UI_main", "timer_UI_weather"));
+        idle();
+        assertTrue(screen.pipFrameImage.getDrawable() instanceof BitmapDrawable);
     }
 
     /** Screen 27 starts the dashboard overlay over the chosen app; it shows the speed. */
