@@ -293,10 +293,10 @@ public class SparePartsFragment extends Fragment implements View.OnClickListener
 
     /**
      * Address of a page of the online catalogue: the catalogue is a setting (system property
-     * "vestaxr.parts.url"), by default on this machine.
+     * "vestaxr.parts.url"), by default /parts on the server of "vestaxr.server.url".
      */
     public static String catalogPage(String path) {
-        return System.getProperty("vestaxr.parts.url", "http://127.0.0.1:8765/parts") + path;
+        return System.getProperty("vestaxr.parts.url", UpdateHelper2.serverUrl("/parts")) + path;
     }
 
     @Override

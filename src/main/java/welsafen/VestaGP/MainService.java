@@ -806,7 +806,7 @@ public final class MainService extends Service {
             warn(beltAlertsEnabled, PreferenceStore.getPreference(this, "TextSpeechBeltDriver", "Водитель, пристегни ремень"),
                     PreferenceStore.getPreference(this, "_sound_warn_belt", false), "belt.mp3");
         }
-        if (due(1, moving && weatherItem(38).isOn() && !seatBeltPassengerNone, 0L)) {
+        if (due(1, moving && weatherItem(38).isOn(), 0L)) {
             warn(beltAlertsEnabled, PreferenceStore.getPreference(this, "TextSpeechBeltPassenger", "Пассажир, пристегни ремень"),
                     PreferenceStore.getPreference(this, "_sound_warn_belt", false), "belt.mp3");
         }
@@ -814,8 +814,8 @@ public final class MainService extends Service {
             warn(handbrakeAlertEnabled, "Поднят ручной тормоз во время движения", handbrakeAlertEnabled, "handbrake.mp3");
         }
         float fuel = weatherItem(1).value;
-        if (due(3, fuel > 0f && fuel <= percentThreshold,
-                ((Number) PreferenceStore.getPreference(this, "_delay_show_low_level_fuel", 60000)).longValue())) {
+        boolean lowFuel = fuel > 0f && fuel <= percentThreshold;
+        if (due(3, lowFuel, lowFuel ? ((Number) PreferenceStore.getPreference(this, "_delay_show_low_level_fuel", 60000)).longValue() : 0L)) {
             warn(isGpsEnabled, "Низкий уровень топлива: " + weatherItem(1).formatValue(0) + " л", fuelSoundEnabled, "fuel_low.mp3");
         }
         float volts = weatherItem(18).value;
@@ -872,7 +872,7 @@ public final class MainService extends Service {
         // "Auto Run Widget": the TPMS widget ends when the menu opens (TPMS_CLOSE) or the app leaves
         // the top (its own timer); it starts again once the app is on top without the menu or the
         // screensaver. tpmsStartPending holds from the request until the widget's start.
-        if (CalculationMode.CHECKED_DEFAULT && cameraWarningEnabled && !bootCompleted && !altDisplayActive
+        if (CalculationMode.CHECKED_DEFAULT && CruizeControlFloat.isOverlayAllowed()
                 && !TpmsState.visibleTPMSFloat && !TpmsState.tpmsStartPending
                 && (Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(this))) {
             MainServiceJobs.startTpmsWidget(this);
@@ -883,6 +883,11 @@ public final class MainService extends Service {
             sendTick(this, "timer_UI_weather");
             sendBroadcast(new Intent("Weather_READY"));
             updateDayStart();
+            // The head unit's temperature (item 12) from the source startup stage 0 picked.
+            Float unitTemperature = temperatureMode == 2 ? readTemperatureFloat() : temperatureMode == 3 ? readBatteryFloat() : null;
+            if (unitTemperature != null) {
+                weatherItem(12).value = unitTemperature;
+            }
         } else if (dayStartKept() == 0f) {
             updateDayStart();
         }
@@ -890,11 +895,6 @@ public final class MainService extends Service {
         // The darkening the screens and overlays apply: the settings' level, the side lights' or
         // the day phase's (WeatherIconHelper.getOverlayAlpha), with or without the weather.
         WeatherPack.яркостьЭкранаВременная = WeatherIconHelper.getOverlayAlpha(this);
-        // The head unit's temperature (item 12) from the source startup stage 0 picked.
-        Float unitTemperature = temperatureMode == 2 ? readTemperatureFloat() : temperatureMode == 3 ? readBatteryFloat() : null;
-        if (unitTemperature != null) {
-            weatherItem(12).value = unitTemperature;
-        }
         // The speed-camera base: its state line for the radar settings when it changed.
         int cameras = CameraManager.camIds.size();
         if (cameras != lastCameraCount) {
@@ -1731,7 +1731,6 @@ public final class MainService extends Service {
     public static boolean climatMax;
     public static double correctionExpenseFuel = 0.2;
     public static boolean cruiseActive;
-    public static boolean cruiseEnabled;
     public static int cruizeBackground;
     public static int cruizeIcon;
     public static boolean cruizeReady = true;
@@ -1744,7 +1743,6 @@ public final class MainService extends Service {
     public static float currentSpeed;
     public static float currentSpeed2;
     public static String currentStatus = "";
-    public static boolean cvtFailed;
     public static long cvtRpmCount;
     public static int cycleCount = 200;
     public static boolean cycleCounter;
@@ -1808,7 +1806,6 @@ public final class MainService extends Service {
     public static boolean firstFix;
     public static boolean flapActive;
     public static boolean flapOpen;
-    public static boolean flashing;
     public static boolean floatingWindowActive;
     public static float flowRateScale;
     public static String[] foundFrame = emptySlots(9);
@@ -1843,12 +1840,10 @@ public final class MainService extends Service {
     public static String gasUnit = "";
     public static String gearboxLabel = "МКПП";
     public static boolean gearboxSupported;
-    public static boolean gpsActive;
     public static boolean gpsAvailable;
     public static boolean gpsEnabled;
     public static boolean gpsEnabled2;
     public static boolean gpsFlag = true;
-    public static boolean gpsPaused;
     public static boolean handbrakeAlertEnabled;
     public static boolean hasIconShown;
     public static boolean hasLocation;
@@ -1895,7 +1890,6 @@ public final class MainService extends Service {
     public static boolean isRestarting;
     public static boolean isReverse;
     public static boolean isRunning;
-    public static boolean isRunningDiag;
     public static boolean isScanFinished;
     public static boolean isScreenDimmed;
     public static boolean isScreenLocked;
@@ -1971,10 +1965,7 @@ public final class MainService extends Service {
     public static int mode;
     public static boolean musicStarted;
     public static boolean naviActive;
-    public static boolean naviChanged;
     public static String navigatorMode = "";
-    public static boolean naviInfoEnabled;
-    public static boolean naviIntentReceived;
     public static boolean naviUpdatePending;
     public static boolean nightMode;
     public static int noDataTicks;
@@ -2083,7 +2074,6 @@ public final class MainService extends Service {
     public static boolean showToastFront;
     public static String signalMode = "";
     public static int slowdownTimerValue;
-    public static boolean soundEnabled;
     public static boolean specialReturn;
     public static boolean speechToast;
     public static float speed;
