@@ -10,11 +10,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.miririx.OtherFunctionPack;
 import com.miririx.WeatherPack;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -51,6 +54,7 @@ public class ScreenSettingsTest extends SettingsPagesTestBase {
         WeatherPack.яркостьЭкранаВременная = 0f;
         WeatherPack.времяВосхода = 0L;
         WeatherPack.времяЗаката = 0L;
+        MainService.latitudeA = MainService.longitudeA = 0.0;
     }
 
     @Test
@@ -86,6 +90,25 @@ public class ScreenSettingsTest extends SettingsPagesTestBase {
         VestaXR.weatherItems.get(21).value = 1;
         service.onTimerTick();
         assertEquals(WeatherPack.ночнаяЯркость, WeatherPack.яркостьЭкранаВременная, 0.001f);
+    }
+
+    @Test
+    public void withoutTheWeatherTheTickTakesTheSunTimesOfTheLastPosition() {
+        PreferenceStore.putPreference(app, "last_lat", 51.48);
+        PreferenceStore.putPreference(app, "last_lon", 0.0);
+        MainService.latitudeA = MainService.longitudeA = 0.0; // the next start, no fix yet
+        PreferenceStore.loadSettings(app, 2);
+        MainService.broadcastEnabled = true; // the day phase is a subscription feature: the test opens its gate
+        Robolectric.buildService(MainService.class).get().onTimerTick();
+        long now = System.currentTimeMillis();
+        SunTimesCalculator sun = new SunTimesCalculator();
+        sun.calculateSunTimes(51.48, 0.0, now);
+        assertEquals(sun.sunrise, WeatherPack.времяВосхода, 60_000L);
+        assertEquals(sun.sunset, WeatherPack.времяЗаката, 60_000L);
+        assertEquals(now > sun.sunrise && now < sun.sunset, WeatherPack.астрономическоеВремяСуток != 3);
+        open(R.id.linearLayout7);
+        String today = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(now);
+        assertTrue(((TextView) view(R.id.sunTimesText)).getText().toString().startsWith("Восход: " + today));
     }
 
     @Test

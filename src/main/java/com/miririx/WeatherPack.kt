@@ -15,6 +15,8 @@ import java.util.SimpleTimeZone
 import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import unnamed.SunTimesCalculator
+import welsafen.VestaGP.MainService
 
 /**
  * Weather, sun-time and screen-brightness state shared by the screens and overlays.
@@ -270,12 +272,19 @@ class WeatherPack {
          * darkening for it: by day общееЗатемнение, at night ночнаяЯркость, and a gradual change
          * during the hour of morning and evening. Without automatic brightness the darkening stays
          * общееЗатемнение. Sends the update broadcast when the phase or the darkening changed.
+         * Without times from the weather reply, SunTimesCalculator gives them for the last
+         * position (last_lat/last_lon).
          */
         fun функцияТекущаяЯркостьВремяСутокPack(context: Context): Float {
             val now = System.currentTimeMillis()
             val phase: Int
             val astronomical: Int
             var progress = 0f
+            if ((времяВосхода == 0L || времяЗаката == 0L) && MainService.latitudeA != 0.0) {
+                val sun = SunTimesCalculator()
+                sun.calculateSunTimes(MainService.latitudeA, MainService.longitudeA, now)
+                if (sun.sunrise > 0L) { времяВосхода = sun.sunrise; времяЗаката = sun.sunset }
+            }
             if (времяВосхода == 0L || времяЗаката == 0L) {
                 phase = 4
                 astronomical = 4
