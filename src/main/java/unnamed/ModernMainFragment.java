@@ -488,7 +488,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // && binds tighter than ||. Icons fade when the speed is above 40 and parameters 37,
             // 38 and 39 are all off, or whenever parameter 20 is off.
             if (this.hideIconsAbove40) {
-                if ((int) MainService.currentSpeed > 40 && !((Setting) VestaXR.weatherItems.get(37)).isOn()
+                if ((int) MainService.currentSpeed2 > 40 && !((Setting) VestaXR.weatherItems.get(37)).isOn()
                         && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !((Setting) VestaXR.weatherItems.get(39)).isOn()
                         || !((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                     // A fade starts only from VISIBLE. The listener gets the layout to act on when

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.time.Duration;
 
@@ -88,5 +89,35 @@ public class CanSettingsPageTest extends SettingsPagesTestBase {
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1));
         service.updateEngineState();
         assertEquals(1001f, item(0), 0.01f);
+    }
+
+    /** "use speed gps" after the bus's speed shows the GPS listener's speed (0 without a fix), then the bus's again. */
+    @Test
+    public void gpsSourceAfterTheBusShowsTheGpsSpeedThenTheBusSpeedAgain() throws Exception {
+        open(R.id.linearLayout5);
+        MainService.currentSpeed = 0f; // no fix in this process
+        frame(0x217, 6000 >> 8, 6000 & 0xFF); // 60 km/h
+        service.updateEngineState();
+        CheckBox gps = view(R.id.checkBox_use_speed_gps);
+        gps.performClick();
+        service.updateEngineState();
+        assertEquals(0f, item(15), 0f);
+        gps.performClick();
+        frame(0x217, 6000 >> 8, 6000 & 0xFF);
+        service.updateEngineState();
+        assertEquals(60f, item(15), 0.01f);
+    }
+
+    @Test
+    public void grantaMileageIsLoadedAgainAtTheServiceStart() throws Exception {
+        open(R.id.linearLayout5);
+        view(R.id.radioButton_marka_auto_4).performClick();
+        this.<EditText>view(R.id.input_mileage_granta).setText("1000");
+        // a new process: the items and the model start from their defaults and the settings load again
+        VestaXR.weatherItems = CarItems.createStateItems();
+        MainService.carModel = "Vesta";
+        PreferenceStore.INSTANCE.setTimestamp(0L);
+        Robolectric.buildService(MainService.class).create();
+        assertEquals(1000f, item(0), 0f);
     }
 }

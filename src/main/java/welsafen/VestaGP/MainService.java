@@ -261,6 +261,10 @@ public final class MainService extends Service {
         // TRIP A is kept across restarts under "_trip_a" (saved by its reset and by
         // PreferenceStore.saveSettingsSnapshot).
         weatherItem(11).value = ((Number) PreferenceStore.getPreference(this, "_trip_a", 0.0f)).floatValue();
+        // The Granta's odometer (its 04AC frames are dropped) is counted and kept under "mileage_granta".
+        if ("Granta".equals(carModel)) {
+            weatherItem(0).value = ((Number) PreferenceStore.getPreference(this, "mileage_granta", 0.0f)).floatValue();
+        }
         // The day's start, kept under setting735 ("_trip_b", saved with TRIP A; see updateDayStart).
         weatherItem(10).value = dayStartKept();
         // The trip computer's sums (updateEngineState), saved at engine stop and by their resets.
@@ -589,9 +593,6 @@ public final class MainService extends Service {
         }
         currentSpeed2 = speedItem.value;
         speed = speedItem.value;
-        if (!demoEnabled) {
-            currentSpeed = speedItem.value;
-        }
         adapterConnected = UsbService2024.openSerialDevice != null && UsbService2024.openSerialDevice.isOpen();
         usbConnected = adapterConnected;
         boolean running = rpmItem.value > 300f;
