@@ -37,7 +37,10 @@ public final class CalculationMode {
      * the menu or another app was on top (MainService's tick). Checked by default.
      */
     public static boolean CHECKED_DEFAULT = true;
-    /** Error-search flags of the units, one per unit, logged before an error reset. */
+    /**
+     * Error-search flags of the units, one per unit: set when the unit answers an error read with a
+     * code (FrameSender.storeDtcs), logged before an error reset, cleared by a new read and by the reset.
+     */
     public static boolean findErrorEcu;
     public static boolean findErrorAbs;
     public static boolean findErrorAirbag;
@@ -49,6 +52,11 @@ public final class CalculationMode {
     public static boolean findError743;
     public static boolean findError74E;
     public static boolean findError706;
+
+    public static void clearFindErrors() {
+        findErrorEcu = findErrorAbs = findErrorAirbag = findErrorClimat = findErrorAmt = findErrorEur = false;
+        findError7CA = findError745 = findError743 = findError74E = findError706 = false;
+    }
 
     /** The ESP light was seen on the bus; Main_Dashboard_Vesta shows the ESP icon while it holds. */
     private volatile boolean active;

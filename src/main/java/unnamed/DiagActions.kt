@@ -240,7 +240,8 @@ object DiagActions {
             }
             else -> {
                 // All four shared lists are emptied before a new read, so resetTopErrors sees only
-                // the new results.
+                // the new results; the units' error-search flags are cleared with them.
+                CalculationMode.clearFindErrors()
                 SharedLists.sharedItemsA.clear()
                 SharedLists.sharedItemsB.clear()
                 SharedLists.sharedItemsC.clear()

@@ -569,6 +569,13 @@ public final class FrameSender {
                 }
                 item(40).value = SharedLists.sharedItemsA.size();
             }
+            // The unit's error-search flag, for the reset and the error notice.
+            CalculationMode.findErrorEcu |= module == 1;
+            CalculationMode.findErrorAbs |= module == 2;
+            CalculationMode.findErrorAmt |= module == 4;
+            CalculationMode.findErrorClimat |= module == 5;
+            CalculationMode.findError745 |= module == 9;
+            CalculationMode.findError743 |= module == 10;
         }
         MainService.diagUpdated = true;
     }

@@ -11,7 +11,7 @@ import welsafen.VestaGP.R
 import welsafen.VestaGP.VestaXR
 
 /**
- * Resets the error codes of every unit whose error search is on ("Сбросить ошибки всех блоков?").
+ * Resets the error codes of every unit whose error search found codes ("Сбросить ошибки всех блоков?").
  * Each unit gets the diagnostic session request (comm_3) and the clear-codes request (comm_4) at
  * the address its error read uses, with a pause after each; ABS goes through resetErrorsCoroutine2
  * (five rounds, "_pause_abs"). The body units 07CA, 0745, 0743, 074E and 0706 exist on Vesta only.
@@ -55,7 +55,8 @@ class ResetErrorsCoroutine(
             if (CalculationMode.findError74E) reset("074E", 300L)
             if (CalculationMode.findError706) reset("0706", 300L)
         }
-        // The codes read before the reset are cleared together with their count.
+        // The codes read before the reset are cleared together with their count and the units' flags.
+        CalculationMode.clearFindErrors()
         SharedLists.sharedItemsA.clear()
         SharedLists.sharedItemsB.clear()
         SharedLists.sharedItemsC.clear()

@@ -54,6 +54,31 @@ public class EngineEcuAnswersTest {
     }
 
     @Test
+    public void errorResetSendsTheSessionAndClearRequestsToTheEcuThatAnswered() throws Exception {
+        CalculationMode.clearFindErrors();
+        ecu(0x07, 0x59, 0x02, 0xFF, 0x03, 0x01, 0x00, 0x09);
+        ecu(0x07, 0x59, 0x02, 0xFF, 0x01, 0x71, 0x00, 0x08);
+        assertEquals("ЭБУ", AccessPointHelper.getErrorSystems(usb));
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        UsbService2024.openSerialDevice = new UsbSerialDevice(null, null) {
+            @Override public boolean isOpen() { return true; }
+            @Override public synchronized void write(byte[] data) { sent.write(data, 0, data.length); }
+        };
+        VestaXR.weatherItems.get(20).setOn(true);
+        MainService.restartPending = true;
+        MainService.isScreenLocked = false;
+        MainService.currentSpeed2 = 0f;
+        new DialogActionListener(usb, (byte) 3).onClick(null, 0);  // "Сброс"
+        for (int i = 0; i < 50 && sent.size() < 26; i++) {
+            Thread.sleep(100);
+        }
+        UsbService2024.openSerialDevice = null;
+        String hex = java.util.HexFormat.of().withUpperCase().formatHex(sent.toByteArray());
+        assertTrue(hex, hex.startsWith("AAE007080210030000000000"));   // session to 07E0
+        assertTrue(hex, hex.contains("AAE007080414FFFFFF000000"));      // clear codes to 07E0
+    }
+
+    @Test
     public void oxygenSensorsAndTrimFillTheSlotsOfTheOxygenSensorPage() {
         MainService.cycleCounter = false;
         ecu(0x04, 0x41, 0x14, 0x96, 0x80);   // DK1 0.75 V, used for the trim
