@@ -276,7 +276,8 @@ public final class FrameSender {
     }
 
     /**
-     * Engine ECU reply (07E8). Error read answers (59 02) go to handleDtcReply. OBD mode 01
+     * Engine ECU reply (07E8). Error read answers (59 02) and the multi-frame 62 0003 / 0007
+     * answers of the sensor-voltage and knock pages go to handleDtcReply. OBD mode 01
      * readings go to cachedItems (both the Lada and the H4M slots), 62 0005 is the engine running
      * time (AppCommands.lastTime, seconds), 62 A80A / A80D the fans' state (items 52, 53), 6F
      * answers of the injector (DID 0001-0004) and coil (DID 0011-0014) tests are sent on as
@@ -331,6 +332,22 @@ public final class FrameSender {
             }
             default:
         }
+    }
+
+    /**
+     * The ECU's 62 0003 (sensor-voltage page, DiagAcpFragment, 27 rows) or 62 0007 (knock page,
+     * DiagDetonationFragment, 9 rows) answer: one 16-bit big-endian value per row, in the page's
+     * order, into HideSettingFragment.floatValues. Rows the page shows with %.3f are in thousandths
+     * (mV to V); the voltage page's rows 9, 11, 17, 18 and 26 are whole numbers, 14 and 20-25 flags.
+     */
+    private static void storeDiagValues(byte[] reply) {
+        boolean voltages = reply[2] == 0x03;
+        for (int i = 0; i < (voltages ? 27 : 9) && 4 + 2 * i < reply.length; i++) {
+            int value = (reply[3 + 2 * i] & 0xFF) << 8 | reply[4 + 2 * i] & 0xFF;
+            boolean whole = voltages && (i == 9 || i == 11 || i == 14 || i == 17 || i == 18 || i >= 20);
+            HideSettingFragment.floatValues[i] = whole ? value : value / 1000f;
+        }
+        MainService.diagUpdated = true;
     }
 
     /** Engine ECU reply for the H4M engine: the same services, readings into the H4M slots. */
@@ -507,7 +524,8 @@ public final class FrameSender {
      * record (3 code bytes, status) is added to SharedLists A (code, "P0301-00" with "(T)" for a
      * failed test and "(C)" for a confirmed code) and B (the unit), item 40 counts them. A first
      * frame asks for the flow control the error read sends (CalculationMode.flowControlNeeded).
-     * Returns false for any other answer.
+     * The multi-frame answers 62 0003 / 62 0007 of the sensor-voltage and knock pages are put
+     * together the same way and go to storeDiagValues. Returns false for any other answer.
      */
     static boolean handleDtcReply(String id, String[] gg) {
         int pci = data(gg, 0);
@@ -520,7 +538,8 @@ public final class FrameSender {
             storeDtcs(id, reply);
             return true;
         }
-        if (kind == 1 && data(gg, 2) == 0x59) {
+        if (kind == 1 && (data(gg, 2) == 0x59
+                || data(gg, 2) == 0x62 && data(gg, 3) == 0x00 && (data(gg, 4) == 0x03 || data(gg, 4) == 0x07))) {
             java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream();
             for (int i = 2; i < 8; i++) {
                 buffer.write(data(gg, i));
@@ -538,7 +557,12 @@ public final class FrameSender {
             int length = dtcLengths.get(id);
             if (buffer.size() >= length) {
                 dtcBuffers.remove(id);
-                storeDtcs(id, java.util.Arrays.copyOf(buffer.toByteArray(), length));
+                byte[] reply = java.util.Arrays.copyOf(buffer.toByteArray(), length);
+                if (reply[0] == 0x62) {
+                    storeDiagValues(reply);
+                } else {
+                    storeDtcs(id, reply);
+                }
             }
             return true;
         }

@@ -89,6 +89,32 @@ public class EngineEcuAnswersTest {
     }
 
     @Test
+    public void sensorVoltageAnswerFillsTheRowsOfThePage() {
+        ecu(0x10, 0x39, 0x62, 0x00, 0x03, 0x31, 0x38, 0x0D);  // 12600 mV, 3500 mV
+        ecu(0x21, 0xAC, 0, 0, 0, 0, 0, 0);
+        for (int n = 2; n < 7; n++) {
+            ecu(0x20 | n, 0, 0, 0, 0, 0, 0, 0);
+        }
+        ecu(0x27, 0, 0, 0, 0, 0, 0x00, 0x01);                 // row 25 flag 1
+        ecu(0x28, 0x00, 0x05, 0xAA, 0xAA, 0xAA, 0xAA, 0xAA);  // row 26 whole 5
+        assertEquals(12.6f, HideSettingFragment.floatValues[0], 0.0001f);
+        assertEquals(3.5f, HideSettingFragment.floatValues[1], 0.0001f);
+        assertEquals(1f, HideSettingFragment.floatValues[25], 0f);
+        assertEquals(5f, HideSettingFragment.floatValues[26], 0f);
+    }
+
+    @Test
+    public void knockAnswerFillsTheNineRowsOfThePage() {
+        ecu(0x10, 0x15, 0x62, 0x00, 0x07, 0x00, 0x01, 0x00);  // 0.001 V, then 0.002 ... 0.009 V
+        ecu(0x21, 0x02, 0x00, 0x03, 0x00, 0x04, 0x00, 0x05);
+        ecu(0x22, 0x00, 0x06, 0x00, 0x07, 0x00, 0x08, 0x00);
+        ecu(0x23, 0x09, 0xAA, 0xAA, 0xAA, 0xAA, 0xAA, 0xAA);
+        for (int i = 0; i < 9; i++) {
+            assertEquals((i + 1) / 1000f, HideSettingFragment.floatValues[i], 0.00001f);
+        }
+    }
+
+    @Test
     public void engineFramesGoToThe7eLogWhileItIsOpen() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         PreferenceStore.INSTANCE.start7eLog(usb);
