@@ -300,7 +300,7 @@ private fun launchAutostartApps(context: Context) {
  */
 private fun checkPermissionsAndStart(context: Context) {
     if (android.provider.Settings.canDrawOverlays(context)) {
-        context.startService(Intent(context, com.miririx.TPMSFloat::class.java))
+        context.startService(Intent(context, welsafen.VestaGP.TPMSFloat::class.java))
     }
 }
 

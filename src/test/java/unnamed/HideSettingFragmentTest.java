@@ -16,11 +16,13 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_menu_2024;
 
 /** Answers of the control units to the coding screens, decoded as the frame parser hands them on. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +123,18 @@ public class HideSettingFragmentTest {
         FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "03", "7F", "22", "31"));
         FrameSender.send(RuntimeEnvironment.getApplication(), frame("0763", "10", "62", "01", "4A", "5A"));
         assertFalse(HideSettingFragment.doneFlags[2]);
+    }
+
+    @Test
+    public void choosingLineArrowUnticksTheStepArrowReadBefore() throws Exception {
+        Main_menu_2024 menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
+        HideSettingFragment page = new HideSettingFragment();
+        menu.showFragment(page);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        HideSettingFragment.floatValues[HideSettingUiUpdate.ARROW_SLOT] = 1f; // the unit answered "step arrow"
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new HideSettingUiUpdate(page, 5));
+        page.lineArrowRadio.performClick();
+        assertTrue(page.lineArrowRadio.isChecked());
+        assertFalse(page.stepArrowRadio.isChecked());
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import welsafen.VestaGP.MainService;
+import welsafen.VestaGP.Main_menu_2024;
+import welsafen.VestaGP.R;
 
 /** The gearbox unit's answers that drive the AMT programming steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +41,15 @@ public class TrainingAmtFragmentTest {
         assertTrue(TrainingAmtFragment.clutchReleasePending);
         assertEquals(12.0f, TrainingAmtFragment.lastValue, 0.001f);
         assertEquals(0, TrainingAmtFragment.stageStatus);
+    }
+
+    @Test
+    public void commandButtonsHideWithTheirRowsWhileTheGateIsShut() {
+        MainService.amtControlEnabled = false;
+        Main_menu_2024 menu = Robolectric.buildActivity(Main_menu_2024.class).setup().get();
+        menu.findViewById(R.id.linearLayout59).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(menu.findViewById(R.id.button_STOPPING_THE_COMMAND).isShown());
+        assertFalse(menu.findViewById(R.id.button_END_OF_THE_CLUTCH_PEDAL_STROKE).isShown());
     }
 }
