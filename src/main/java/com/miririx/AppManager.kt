@@ -471,8 +471,8 @@ object AppManager {
                 context,
                 when (host.getScreenOrientation()) {
                     // Orientation 2 gives 4 columns; 1 and any other value give 5.
-                    2 /* landscape */ -> 4
-                    1 /* portrait  */ -> 5
+                    2 /* portrait  */ -> 4
+                    1 /* landscape */ -> 5
                     else              -> 5 // подстраховка
                 }
             )
@@ -568,7 +568,7 @@ object AppManager {
 
                 // Настройка текста по ориентации
                 if (isPortrait) {
-                    appName.setTextSize(context.resources.getDimension(com.intuit.sdp.R.dimen._6sdp))
+                    appName.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(com.intuit.sdp.R.dimen._6sdp))
                 } else {
                     appName.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, 16f)
                 }

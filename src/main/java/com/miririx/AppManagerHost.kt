@@ -29,6 +29,6 @@ interface AppManagerHost {
 
     fun getItemLayoutResId(): Int
 
-    // 2 for landscape, 1 for portrait.
+    // MainService.displayMode2: 2 for portrait full screen, 1 for landscape full screen.
     fun getScreenOrientation(): Int
 }
