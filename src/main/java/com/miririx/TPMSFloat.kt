@@ -274,6 +274,10 @@ open class TPMSFloat : Service() {
                     }
                 } else {
                     // Сброс состояний USB
+                    if (!состояниеИзмененияВиджета) {
+                        previousWheelData.clear()
+                        стараяЯркостьЭкрана = -1f
+                    }
                     setTextViewDefault()
                     состояниеИзмененияВиджета = true
                 }
