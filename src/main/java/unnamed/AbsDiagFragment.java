@@ -115,21 +115,24 @@ public final class AbsDiagFragment extends Fragment {
                 inputStream = new BufferedInputStream(urlconnection.getInputStream());
             } catch (FileNotFoundException e) {
                 SpeedCameraHelper.showNotification(true, activity, "Ошибка копирования", R.drawable.error64);
+                // Rethrown so the caller reports the failure even when an older ABS.txt exists.
+                throw e;
             }
 
             File dir = new File(dest);
             // The result of mkdirs is ignored, so an existing directory is fine.
             dir.mkdirs();
             File f = new File(dir, "ABS.txt");
-            OutputStream out = new BufferedOutputStream(new FileOutputStream(f));
-
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = inputStream.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (InputStream in = inputStream;
+                 OutputStream out = new BufferedOutputStream(new FileOutputStream(f))) {
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = inputStream.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
+                out.close();
+                inputStream.close();
             }
-            out.close();
-            inputStream.close();
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
