@@ -51,9 +51,9 @@ public class AccelerationTimerFragment extends Fragment {
         this.resetButton = (Button) root.findViewById(R.id.button_reset);
         this.warningView = (TextView) root.findViewById(R.id.warning);
         FloatingActionButton fab = (FloatingActionButton) root.findViewById(R.id.fab);
-        // Converts 60 dp with dpToPx, then divides by density. For example, a result of 180 at
-        // density 3.0 gives a size of 60.
-        fab.setCustomSize((int) (LifecycleScopes.dpToPx(60.0f, getActivity()) / getResources().getDisplayMetrics().density));
+        // Converts 60 dp to pixels with dpToPx. For example, at density 3.0 this gives a size
+        // of 180.
+        fab.setCustomSize((int) LifecycleScopes.dpToPx(60.0f, getActivity()));
         fab.setOnClickListener(new SettingClickListener(this));
         this.resetButton.setOnClickListener(new ToastClickListener(this));
         AppFacade.applyTextSize(getActivity(), 160.0f, -1, this.timeView);
