@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -178,11 +179,14 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             // Logs of today and the two days before it
             for(int day = 0; day < 3; ++day) {
                // Formatting and reparsing with the same pattern drops the time of day, giving
-               // local midnight. Day 2 then subtracts 2 × 86400000 = 172800000 ms. If parsing
+               // local midnight. Each day then steps back that many calendar days. If parsing
                // yields null, the base is 0, the epoch.
                String today = todayFormat.format(new Date());
                Date todayDate = (new SimpleDateFormat(pattern)).parse(today);
-               long time = (todayDate != null ? todayDate.getTime() : 0L) - day * 86400000L;
+               Calendar calendar = Calendar.getInstance();
+               calendar.setTime(todayDate != null ? todayDate : new Date(0L));
+               calendar.add(Calendar.DAY_OF_MONTH, -day);
+               long time = calendar.getTimeInMillis();
 
                // Dereferences MainService.lock, so a null lock throws before any file is touched.
                MainService.lock.getClass();
