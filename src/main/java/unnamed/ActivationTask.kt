@@ -103,6 +103,7 @@ suspend fun HideSettingFragment.activateSettings() {
         checkBoxSend(3)
     }
     seatBeltCheck.setOnClickListener(SettingsClickListener7(this, 12))
+    delay(200.toDuration(DurationUnit.MILLISECONDS))
     withContext(Dispatchers.Main) {
         readParameter(10, total)
     }
