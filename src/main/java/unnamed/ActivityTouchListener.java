@@ -111,10 +111,13 @@ public final class ActivityTouchListener implements View.OnTouchListener
                     {
                         long pressDuration = System.currentTimeMillis() - this.activity.touchDownTime;
                         Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
-                        // A press shorter than clickThreshold sends type 0. A longer press sends 3
-                        // only if no drag happened, otherwise 0, so a drag never sends type 3.
+                        // A press shorter than clickThreshold sends type 0. A longer press sends 3,
+                        // and a release after a drag sends nothing.
                         intent.putExtra("type", pressDuration < this.activity.longPressTimeout ? 0 : this.activity.dragState == 0 ? 3 : 0);
-                        this.activity.sendBroadcast(intent);
+                        if(this.activity.dragState == 0)
+                        {
+                            this.activity.sendBroadcast(intent);
+                        }
                         break;
                     }
                     case 2:
