@@ -33,7 +33,7 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
             return;
         }
         // Only variant 4 restores a missing file from backup before first open. Without a backup
-        // file, a second helper creates the database and the table is rebuilt. Any other
+        // file, this helper creates the database and the table is rebuilt. Any other
         // IOException is ignored, and onCreate builds the file on first open.
         if (new File(context.getDatabasePath("speedcam_baseUser").getAbsolutePath()).exists()) {
             return;
@@ -45,7 +45,7 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
             }
             PreferenceStore.restoreBackup(context, "speedcam_baseUser", context.getString(R.string.setting641), false);
         } catch (FileNotFoundException e) {
-            SQLiteDatabase writableDatabase = new AppSqliteOpenHelper(context, (byte) 4).getWritableDatabase();
+            SQLiteDatabase writableDatabase = getWritableDatabase();
             writableDatabase.execSQL("drop table if exists speedcam_baseUser");
             onCreate(writableDatabase);
         } catch (IOException e) {
