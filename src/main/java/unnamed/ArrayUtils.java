@@ -211,19 +211,31 @@ public abstract class ArrayUtils extends TaskUtils {
                         }
                     } else {
                         if (element instanceof kotlin.UByteArray && otherElement instanceof kotlin.UByteArray) {
-                            throw null;
+                            if (!new ArrayList((java.util.Collection) element).equals(new ArrayList((java.util.Collection) otherElement))) {
+                                return false;
+                            }
+                            continue;
                         }
 
                         if (element instanceof kotlin.UShortArray && otherElement instanceof kotlin.UShortArray) {
-                            throw null;
+                            if (!new ArrayList((java.util.Collection) element).equals(new ArrayList((java.util.Collection) otherElement))) {
+                                return false;
+                            }
+                            continue;
                         }
 
                         if (element instanceof kotlin.UIntArray && otherElement instanceof kotlin.UIntArray) {
-                            throw null;
+                            if (!new ArrayList((java.util.Collection) element).equals(new ArrayList((java.util.Collection) otherElement))) {
+                                return false;
+                            }
+                            continue;
                         }
 
                         if (element instanceof kotlin.ULongArray && otherElement instanceof kotlin.ULongArray) {
-                            throw null;
+                            if (!new ArrayList((java.util.Collection) element).equals(new ArrayList((java.util.Collection) otherElement))) {
+                                return false;
+                            }
+                            continue;
                         }
 
                         if (!element.equals(otherElement)) {
@@ -311,19 +323,23 @@ public abstract class ArrayUtils extends TaskUtils {
                         builder.append(text);
                     } else {
                         if (element instanceof kotlin.UByteArray) {
-                            throw null;
+                            builder.append(new ArrayList((java.util.Collection) element).toString());
+                            continue;
                         }
 
                         if (element instanceof kotlin.UShortArray) {
-                            throw null;
+                            builder.append(new ArrayList((java.util.Collection) element).toString());
+                            continue;
                         }
 
                         if (element instanceof kotlin.UIntArray) {
-                            throw null;
+                            builder.append(new ArrayList((java.util.Collection) element).toString());
+                            continue;
                         }
 
                         if (element instanceof kotlin.ULongArray) {
-                            throw null;
+                            builder.append(new ArrayList((java.util.Collection) element).toString());
+                            continue;
                         }
 
                         builder.append(element.toString());
