@@ -18,6 +18,7 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -217,7 +218,7 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
                 val o = arr.getJSONObject(i)
                 val key = o.optString("name").trim()
                 val min = o.optDouble("min").toFloat()
-                // optDouble yields NaN for a missing field, and a NaN is stored as the bound.
+                // optDouble yields NaN for a missing field, and a NaN bound keeps the default.
                 val max = o.optDouble("max").toFloat()
                 // Blank names are dropped, and for a duplicate name the later entry wins.
                 if (!key.isBlank()) map[key] = kotlin.Pair(min, max)
@@ -227,8 +228,8 @@ suspend fun loadEngineParams(d: EngineHealthFragment2) {
             for (row in e) {
                 val cfg = map[row.name.trim()]
                 if (cfg != null) {
-                    row.min = cfg.first
-                    row.max = cfg.second
+                    if (!cfg.first.isNaN()) row.min = cfg.first
+                    if (!cfg.second.isNaN()) row.max = cfg.second
                 }
             }
         }
@@ -266,7 +267,8 @@ suspend fun copySoundFiles(d: ThemeDownloadFragment) {
             builder.show()
         }
     } catch (e: Throwable) {
-        val h: FragmentActivity = d.activity!!
+        if (e is CancellationException) throw e
+        val h: FragmentActivity = d.activity ?: return
         val message = "❌ Ошибка: ${e.message}"
         MainService.notify(true, h, message, R.drawable.error64)
     }

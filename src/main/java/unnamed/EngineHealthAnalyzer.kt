@@ -108,8 +108,13 @@ object EngineHealthAnalyzer {
     /** The saved range of the parameter, else the table default, else its ECU item's range. */
     @JvmStatic
     fun rangeOf(kind: ChartMode, name: String): kotlin.Pair<Float, Float>? {
-        CoroutineLauncher.parseRange(name)?.let { return it.first to it.second }
-        FaultThresholdTable.findEntry(kind)?.let { return it.defaultMin to it.defaultMax }
+        val entry = FaultThresholdTable.findEntry(kind)
+        // A saved bound missing from the entry (NaN) keeps the table default.
+        CoroutineLauncher.parseRange(name)?.let {
+            return (it.first.takeUnless { v -> v.isNaN() } ?: entry?.defaultMin ?: it.first) to
+                (it.second.takeUnless { v -> v.isNaN() } ?: entry?.defaultMax ?: it.second)
+        }
+        entry?.let { return it.defaultMin to it.defaultMax }
         val type = SensorType.entries.find { it.code == MainService.deviceSerial } ?: SensorType.TYPE_21129
         val pid = ModelPidTable.lookupPid(kind.code, type.code)
         val item = welsafen.VestaGP.VestaXR.cachedItems.getOrNull(pid) ?: return null

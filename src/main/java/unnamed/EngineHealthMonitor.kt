@@ -275,9 +275,10 @@ class EngineHealthMonitor(
                     val rangeParams = FaultThresholdTable.findEntry(ChartMode.O2_BEFORE_CAT)
                     val rangeValues = rangeParams?.let { CoroutineLauncher.parseRange(it.name) }
                     // Frequency limits come from the range parsed out of the table entry name
-                    // first, then from the entry's defaults, then from the fallback 0.2–2.0 Hz.
-                    val minFreq = rangeValues?.first?.toFloat() ?: rangeParams?.defaultMin ?: 0.2f
-                    val maxFreq = rangeValues?.second?.toFloat() ?: rangeParams?.defaultMax ?: 2.0f
+                    // first (a bound missing there, NaN, is skipped), then from the entry's defaults,
+                    // then from the fallback 0.2–2.0 Hz.
+                    val minFreq = rangeValues?.first?.takeUnless { it.isNaN() } ?: rangeParams?.defaultMin ?: 0.2f
+                    val maxFreq = rangeValues?.second?.takeUnless { it.isNaN() } ?: rangeParams?.defaultMax ?: 2.0f
 
                     // The check is written as a negation so that a NaN duration is rejected as
                     // well. Narrowband O2 analysis needs at least 100 samples and 60 s of data.
