@@ -132,7 +132,7 @@ public final class AutoInfoFragment extends Fragment {
         // Stored trip counters; the default starts a fresh trip at the current mileage and time
         CameraRecord info = SpeedCameraHelper.parseCsv(PreferenceStore.getPreference(activity, context.getString(R.string.setting717), CollectionUtils.joinItems((Iterable) ListUtils.asList(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value, 0.0f, 0.0f, 0.0f, 1L, System.currentTimeMillis()}), ",", null, null, null, 62)));
         // Trip distance is the current mileage from item 0 minus the stored start. On a fresh trip
-        // it is 0, and the float divisions below then yield NaN or Infinity instead of throwing.
+        // it is 0, and the averages below are then shown as 0.
         float mileageDiff = ((Setting) VestaXR.weatherItems.get(0)).value - info.startMileage;
 
         if (MainService.fuelMode) {
@@ -153,7 +153,7 @@ public final class AutoInfoFragment extends Fragment {
                         AutoInfoBinding binding4 = AutoInfoFragment.this.binding;
                         if (binding4 != null) {
                             // Liters per 100 km: 6 liters over 80 km gives 6 / 80 * 100 = 7.5.
-                            TextUtils2.setFormattedTextNoLocale(new Object[]{(info.gasLiters / mileageDiff) * 100.0f, unit}, 2, "Средний расход газа: %.2f %s", binding4.avgGas);
+                            TextUtils2.setFormattedTextNoLocale(new Object[]{mileageDiff != 0.0f ? (info.gasLiters / mileageDiff) * 100.0f : 0.0f, unit}, 2, "Средний расход газа: %.2f %s", binding4.avgGas);
                         } else {
                             h90.Z("binding");
                             throw null;
@@ -200,7 +200,7 @@ public final class AutoInfoFragment extends Fragment {
                     TextUtils2.setFormattedTextNoLocale(new Object[]{(info.distance / info.durationSeconds) * 3600.0f}, 1, "Средняя скорость: %.2f км/ч", binding7.avgSpeed);
                     AutoInfoBinding binding8 = AutoInfoFragment.this.binding;
                     if (binding8 != null) {
-                        binding8.avgGasoline.setText(String.format("Средний расход бензина: %.2f л/100 км", Arrays.copyOf(new Object[]{(info.benzineLiters / mileageDiff) * 100.0f}, 1)));
+                        binding8.avgGasoline.setText(String.format("Средний расход бензина: %.2f л/100 км", Arrays.copyOf(new Object[]{mileageDiff != 0.0f ? (info.benzineLiters / mileageDiff) * 100.0f : 0.0f}, 1)));
                         // Uses the device's default time zone, so the trip start is shown in local
                         // time.
                         Format format = new SimpleDateFormat("dd.MM.yyyy HH:mm:ss");
