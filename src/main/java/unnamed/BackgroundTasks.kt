@@ -30,6 +30,7 @@ import java.util.Locale
 import java.net.HttpURLConnection
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -93,7 +94,7 @@ suspend fun sendTelemetry(context: Context) {
     val longitude = String.format(Locale.US, "%.6f", MainService.longitudeA)
     val mileage = VestaXR.weatherItems[0].formatValue(1)
     val gasoline = VestaXR.weatherItems[3].formatValue(0)
-    val tripDay = String.format("%.1f", TripCounter.todayDistance())
+    val tripDay = String.format(Locale.US, "%.1f", TripCounter.todayDistance())
     val query = "$base$androidId&keylat=$latitude&keylon=$longitude&keymileage=$mileage&ostgasoline=$gasoline&tripday=$tripDay"
     // The ostgas value is appended only when gas is enabled.
     val url = if (MainService.gasEnabled) query + "&ostgas=" + VestaXR.weatherItems[4].formatValue(1) else query
@@ -200,7 +201,15 @@ suspend fun waitForStorage(context: Context) {
         return
     }
     // Mount events are accepted for 30 s.
-    delay(30000.milliseconds)
+    try {
+        delay(30000.milliseconds)
+    } catch (e: CancellationException) {
+        try {
+            context.unregisterReceiver(receiver)
+        } catch (ignored: Exception) {
+        }
+        throw e
+    }
     try {
         context.unregisterReceiver(receiver)
         // After the window, the waiting flag is cleared only if no storage was found.
