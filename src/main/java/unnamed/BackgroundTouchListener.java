@@ -27,13 +27,13 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 int i = Main_Interactive.DEFAULT_LAYOUT_MODE;
-                // Action 0 is MotionEvent.ACTION_DOWN. Every other action, including move, up and
-                // cancel, clears the background.
+                // Action 0 is MotionEvent.ACTION_DOWN. Every other action except move, including up
+                // and cancel, clears the background.
                 if (event.getAction() == 0) {
                     layout.setBackgroundResource(R.drawable.back_white_interactive);
                     AppFacade.helper.getClass();
                     VestaHelpers.openMenuSubmenu(screen, "");
-                } else {
+                } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
                     layout.setBackgroundResource(0);
                 }
                 // Returning true consumes every event, so the view's own touch handling does not
@@ -45,7 +45,7 @@ public final class BackgroundTouchListener implements View.OnTouchListener {
                     layout.setBackgroundResource(R.drawable.back_white_interactive);
                     AppFacade.helper.getClass();
                     VestaHelpers.openMenuSubmenu(screen, "Package");
-                } else {
+                } else if (event.getAction() != MotionEvent.ACTION_MOVE) {
                     layout.setBackgroundResource(0);
                 }
                 return true;
