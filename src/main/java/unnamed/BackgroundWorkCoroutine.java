@@ -329,7 +329,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 View cruisePanel;
                 // The value at index 44 picks the panel background. 1, 2 and 3 each use their own
                 // drawable. Any other value hides the panel (8 is View.GONE). These three cases
-                // only change the background and do not set the panel visible again.
+                // change the background and set the panel visible again.
                 switch ((int) ((Setting) VestaXR.weatherItems.get(44)).value) {
                     case 1:
                         // Values above 250 at index 45 are shown as "---" instead of a number.
@@ -345,6 +345,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_orange_ya);
+                            cruisePanel.setVisibility(0);
                         }
                         break;
                     case 2:
@@ -360,6 +361,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_red_ya);
+                            cruisePanel.setVisibility(0);
                         }
                         break;
                     case 3:
@@ -375,6 +377,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_green_ya);
+                            cruisePanel.setVisibility(0);
                         }
                         break;
                     default:
@@ -703,6 +706,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 // With no activity attached, nothing is fetched and nothing is shown.
                 if (activity != null) {
                     String[] themeNames;
+                    InputStream inputStream2 = null;
                     try {
                         String address = UpdateHelper2.serverUrl(activity.getString(R.string.setting458));
                         URLConnection openConnection = new URL(address).openConnection();
@@ -710,7 +714,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         // fails within about 20 seconds.
                         openConnection.setConnectTimeout(10000);
                         openConnection.setReadTimeout(10000);
-                        InputStream inputStream2 = openConnection.getInputStream();
+                        inputStream2 = openConnection.getInputStream();
                         // Uses the platform default charset, which is UTF-8 on Android.
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream2);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -725,6 +729,12 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         inputStream2.close();
                         themeNames = lines.toArray(new String[0]);
                     } catch (Throwable th8) {
+                        if (inputStream2 != null) {
+                            try {
+                                inputStream2.close();
+                            } catch (IOException e) {
+                            }
+                        }
                         VestaHelpers logger = AppFacade.helper;
                         long currentTimeMillis = System.currentTimeMillis();
                         VestaHelpers.logDebugMessage(activity, "Погодная тема",
