@@ -334,15 +334,16 @@ public final class BackupClickListener implements View.OnClickListener {
                                 Objects.requireNonNull(mountRoot);
 
                                 List<File> found = new ArrayList<>();
+                                Process process = null;
                                 try {
-                                    Process process = Runtime.getRuntime().exec("su");
+                                    process = Runtime.getRuntime().exec("su");
                                     OutputStream outputStream = process.getOutputStream();
 
                                     try {
                                         // The path is wrapped in double quotes so spaces survive
                                         // the shell. The trailing exit ends the su shell once ls
                                         // finishes.
-                                        String command = "ls -1 \"" + mountRoot.getAbsolutePath() + "\"\nexit\n";
+                                        String command = "ls -1p \"" + mountRoot.getAbsolutePath() + "\"\nexit\n";
                                         byte[] bytes = command.getBytes(Charsets.UTF_8);
                                         bytes = Objects.requireNonNull(bytes);
                                         outputStream.write(bytes);
@@ -357,22 +358,23 @@ public final class BackupClickListener implements View.OnClickListener {
                                     // Stdin is closed before waiting, so the shell receives the
                                     // full command and end of input.
                                     outputStream.close();
+                                    List<String> output = new ArrayList<>();
+                                    Reader reader2 = new InputStreamReader(Objects.requireNonNull(process.getInputStream()), Charsets.UTF_8);
+                                    // Output is read to the end before waiting for exit. Every
+                                    // line is collected before filtering.
+                                    TimeConverter.forEachLine(new BufferedReader(reader2, 8192), line -> {
+                                        output.add(line);
+                                        return null;
+                                    });
                                     int exitCode = process.waitFor();
 
                                     // A non-zero exit code, for example when su is refused, leaves
                                     // found empty for this root.
                                     if (exitCode == 0) {
-                                        List<String> output = new ArrayList<>();
-                                        Reader reader2 = new InputStreamReader(Objects.requireNonNull(process.getInputStream()), Charsets.UTF_8);
-                                        // Output is read only after the process has exited. Every
-                                        // line is collected before filtering.
-                                        TimeConverter.forEachLine(new BufferedReader(reader2, 8192), line -> {
-                                            output.add(line);
-                                            return null;
-                                        });
                                         for (String line : output) {
                                             String name = String.valueOf(StringUtils.trim(line));
-                                            // Drops blank lines, anything containing a slash, and
+                                            // Drops blank lines, anything containing a slash (-p
+                                            // marks directories with one), and
                                             // lines starting with "ls:", which is how ls prefixes
                                             // its error messages. Example: "ls: /mnt/x: Permission
                                             // denied" is skipped.
@@ -386,6 +388,14 @@ public final class BackupClickListener implements View.OnClickListener {
                                     // interrupted wait, treats this root as empty so the loop
                                     // moves on to the next one.
                                     found = new ArrayList<>();
+                                } finally {
+                                    if (process != null) {
+                                        try {
+                                            process.getErrorStream().close();
+                                        } catch (Exception ignored) {
+                                        }
+                                        process.destroy();
+                                    }
                                 }
 
                                 if (!found.isEmpty()) {
