@@ -156,7 +156,7 @@ public final class BinExporter implements ValueSupplier {
 
                // 200000 is 0x30d40. A mismatch is only reported; the CSV has already been written.
                String sigMsg = sigOk ? "" : " (сигнатура 0x" + Integer.toHexString(sig) + " не равна 0x30d40)";
-               return "MSDB: записей камер " + written + " (в заголовке базы: " + total + ")" + sigMsg + "). Файл: " + new File(this.outputPath).getAbsolutePath();
+               return "MSDB: записей камер " + written + " (в заголовке базы: " + total + ")" + sigMsg + ". Файл: " + new File(this.outputPath).getAbsolutePath();
             }
             default -> {
                File baseFile = new File(this.inputPath);
