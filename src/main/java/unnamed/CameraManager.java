@@ -848,7 +848,7 @@ public final class CameraManager {
             this.notifyIfClose(this.distanceResult[0], "Прогресс камеры[" + selected + "]: " + (int)progress + " м (та же=" + sameCam + ", была активна=" + wasActive + ")");
          } else {
             progress = maxProgress;
-            this.lastChangeTime = System.currentTimeMillis();
+            this.updateLastChange((float)currentRange, false);
          }
       } else if (wasActive) {
          int active = activeIndex;
