@@ -157,6 +157,7 @@ public final class CanbusClickListener implements View.OnClickListener {
                   FileWriter writer = new FileWriter(tempPath);
                   MainService.canLogWriter = new BufferedWriter(writer);
                } catch (IOException e) {
+                  SpeedCameraHelper.showNotification(true, context, e.toString(), R.drawable.work_can);
                }
             }
             return;
