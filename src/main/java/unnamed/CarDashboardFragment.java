@@ -559,6 +559,7 @@ public final class CarDashboardFragment extends Fragment {
                     throw null;
                 }
                 layout.setVisibility(0);
+                cruizeIconButton.setVisibility(0);
                 divider1.setVisibility(0);
             }
             line13Value.setText((int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---"
@@ -770,6 +771,7 @@ public final class CarDashboardFragment extends Fragment {
         centerIcon23 = (ImageView) root.findViewById(R.id.imageView_2_3);
         engineTempText = (TextView) root.findViewById(R.id.textView_temp);
         fuelText = (TextView) root.findViewById(R.id.textView_fuel);
+        fuelLevelOk = true;
         gearText = (TextView) root.findViewById(R.id.text_gear);
         gearboxTempLayout = (LinearLayout) root.findViewById(R.id.LRW_CVT);
         climateTempLayout = (LinearLayout) root.findViewById(R.id.linearLayout_temp_climat);
@@ -911,10 +913,10 @@ public final class CarDashboardFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // Releases the last album bitmap recorded by updateMainInfo and drops the field, so
-        // nothing reuses it after destruction.
+        // Releases the last album bitmap recorded by updateMainInfo, unless the media service
+        // still holds it, and drops the field, so nothing reuses it after destruction.
         Bitmap bitmap = this.albumBitmap;
-        if (bitmap != null) {
+        if (bitmap != null && bitmap != MediaNotificationService.albumArt) {
             bitmap.recycle();
         }
         this.albumBitmap = null;
@@ -1684,8 +1686,9 @@ public final class CarDashboardFragment extends Fragment {
     }
 
     /**
-     * Each signal's image changes only when its state changes, tracked by the blink flags. On
-     * either transition, the music button on that side is dimmed to 0.2 if it was fully opaque.
+     * Each signal's image changes only when its state changes, tracked by the blink flags. When a
+     * signal turns on, the music button on that side is dimmed to 0.2 if it was fully opaque, and
+     * it is restored to full opacity when the signal turns off.
      */
     public final void updateTurnSignals() {
         boolean right = ((Setting) VestaXR.weatherItems.get(28)).isOn();
@@ -1704,8 +1707,8 @@ public final class CarDashboardFragment extends Fragment {
             ImageView turnImage = getRightTurnImage();
             View musicButton = getMusicForward();
             turnImage.setVisibility(4);
-            if (musicButton.getAlpha() == 1.0F) {
-                musicButton.setAlpha(0.2F);
+            if (musicButton.getAlpha() != 1.0F) {
+                musicButton.setAlpha(1.0F);
             }
             rightTurnBlinkOn = false;
         }
@@ -1725,8 +1728,8 @@ public final class CarDashboardFragment extends Fragment {
             ImageView turnImage = getLeftTurnImage();
             View musicButton = getMusicBack();
             turnImage.setVisibility(4);
-            if (musicButton.getAlpha() == 1.0F) {
-                musicButton.setAlpha(0.2F);
+            if (musicButton.getAlpha() != 1.0F) {
+                musicButton.setAlpha(1.0F);
             }
             leftTurnBlinkOn = false;
         }

@@ -2119,15 +2119,15 @@ public final class Main_modern_activity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        // The UI job is cancelled before the cover bitmap is recycled. albumArt is then dropped so
-        // nothing reuses the recycled bitmap.
+        // The UI job is cancelled before the cover bitmap is recycled, unless the media service
+        // still holds it. albumArt is then dropped so nothing reuses the recycled bitmap.
         super.onDestroy();
         Job job = this.uiJob;
         if (job != null) {
             job.cancel(null);
         }
         Bitmap art = this.albumArt;
-        if (art != null) {
+        if (art != null && art != MediaNotificationService.albumArt) {
             art.recycle();
         }
         this.albumArt = null;

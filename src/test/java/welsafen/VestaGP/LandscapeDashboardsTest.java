@@ -1,11 +1,13 @@
 package welsafen.VestaGP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import unnamed.AboutFragment;
 import unnamed.CarDashboardFragment;
 import unnamed.ModernMainFragment;
@@ -94,6 +97,34 @@ public class LandscapeDashboardsTest {
         dashboard.refreshUi();
         assertEquals("300 м\nПоверните направо", dashboard.naviPathText.getText().toString());
         assertEquals(View.VISIBLE, dashboard.navLayout.getVisibility());
+    }
+
+    /** Leaving the dashboard while a player shows a cover keeps the media service's cover usable. */
+    @Test
+    public void leavingTheDashboardKeepsTheMediaCover() {
+        Robolectric.buildService(MainService.class).create();
+        PreferenceStore.putPreference(app, app.getString(R.string.settings2), 3);
+        VestaHelpers.openScreenByMode(app, 0);
+        ActivityController<MainActivity_032021> screen =
+                Robolectric.buildActivity(MainActivity_032021.class, shadowOf(app).getNextStartedActivity()).setup();
+        idle();
+        CarDashboardFragment dashboard = (CarDashboardFragment) shown(screen.get());
+        Bitmap art = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        MainService.broadcastEnabled = true;
+        MediaNotificationService.playbackState = 3;
+        MediaNotificationService.title = "Song";
+        MediaNotificationService.artist = "Artist";
+        MediaNotificationService.albumArt = art;
+        try {
+            dashboard.updateMainInfo();
+            screen.pause().stop().destroy();
+            assertFalse(art.isRecycled());
+        } finally {
+            MediaNotificationService.playbackState = 0;
+            MediaNotificationService.title = "";
+            MediaNotificationService.artist = "";
+            MediaNotificationService.albumArt = null;
+        }
     }
 
     @Test
