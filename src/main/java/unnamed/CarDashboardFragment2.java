@@ -583,6 +583,8 @@ public class CarDashboardFragment2 extends Fragment implements UserLocationObjec
 
         musicLayout = view.findViewById(R.id.linearLayout_music);
         doorsLayout = view.findViewById(R.id.linearLayout_doors);
+        doorsLayout.setBackgroundResource(0);
+        doorsOpenState = true;
         checkEngineLayout = view.findViewById(R.id.linearLayout_check_engine);
         lightIconLayout = view.findViewById(R.id.layout_icon_light);
         naviRouteLayout = view.findViewById(R.id.linearLayout_navi_route);
