@@ -14,7 +14,7 @@ public final class CarouselItem2 {
 
     public CarouselItem2(String title, String value, String unit, Drawable background, int titleColor, int valueColor, int unitColor) {
         // Only title and value are null-checked. A null unit is accepted here, but equals and
-        // hashCode then throw NullPointerException.
+        // hashCode treat it like any other value.
         title.getClass();
         value.getClass();
         this.title = title;
@@ -33,7 +33,7 @@ public final class CarouselItem2 {
                 CarouselItem2 item = (CarouselItem2) other;
                 return Checks.areEqual(this.title, item.title)
                         && Checks.areEqual(this.value, item.value)
-                        && this.unit.equals(item.unit)
+                        && Checks.areEqual(this.unit, item.unit)
                         && Checks.areEqual(this.background, item.background)
                         && this.titleColor == item.titleColor
                         && this.valueColor == item.valueColor
@@ -50,7 +50,7 @@ public final class CarouselItem2 {
         int textHash = HashUtils.hashCombine(this.title.hashCode() * 31, 31, this.value);
         // The constant -12255420 is hashed in place of a field, the same status color that
         // toString prints.
-        int withUnit = ((this.unit.hashCode() + textHash) * 31 + -12255420) * 31;
+        int withUnit = (((this.unit == null ? 0 : this.unit.hashCode()) + textHash) * 31 + -12255420) * 31;
         Drawable background = this.background;
         int backgroundHash;
         if (background == null) {
