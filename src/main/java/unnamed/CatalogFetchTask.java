@@ -25,7 +25,9 @@ public final class CatalogFetchTask extends AsyncTask {
         java.net.URL url = null;
         try {
             url = new java.net.URL(catalogUrl);
-        } catch (java.net.MalformedURLException e) {}
+        } catch (java.net.MalformedURLException e) {
+            throw e;
+        }
         try {
             // The catalogue's address is a setting (SparePartsFragment.catalogPage), http or https.
             httpsconnection = url.openConnection();
@@ -48,7 +50,9 @@ public final class CatalogFetchTask extends AsyncTask {
             try {
                 line = bufferedreader.readLine();
             } catch (IOException e) {
-                // a failed read leaves the previous line in place
+                // a failed read closes the reader and ends the fetch
+                bufferedreader.close();
+                throw e;
             }
             if (line==null) {
                 bufferedreader.close();
@@ -95,6 +99,7 @@ public final class CatalogFetchTask extends AsyncTask {
                     if((!catalogNameArray[j].equals("")) && (!shortNameArray[j].equals(""))){
                         try {
                             filteredArray[freeindex] = catalogNameArray[j]+" n "+shortNameArray[j];
+                            shortNameArray[freeindex] = shortNameArray[j];
                             freeindex++;
                         }catch (OutOfMemoryError e){
                             break;
