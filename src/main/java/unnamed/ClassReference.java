@@ -37,7 +37,7 @@ public final class ClassReference extends ExpressionNode {
         }
         if (wildcard) {
             this.packageImport = true;
-            int i = start + length;
+            int i = (start + length) - 1;
             while (true) {
                 if (i < start) {
                     i = -1;
@@ -71,7 +71,7 @@ public final class ClassReference extends ExpressionNode {
             // 46 is '.'. The retry turns the last dot into '$' so nested classes resolve, e.g.
             // "a.Outer.Inner" becomes "a.Outer$Inner".
             int lastIndexOf = name.lastIndexOf(46);
-            String name2 = new StringBuilder(name.substring(0, lastIndexOf)).append("$").append(name.substring(lastIndexOf + 1)).toString().trim();
+            String name2 = lastIndexOf < 0 ? name : new StringBuilder(name.substring(0, lastIndexOf)).append("$").append(name.substring(lastIndexOf + 1)).toString().trim();
             try {
                 this.resolvedClass = Class.forName(name2, true, classLoader);
             } catch (ClassNotFoundException e2) {
