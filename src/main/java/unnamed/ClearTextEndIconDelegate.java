@@ -141,9 +141,9 @@ public final class ClearTextEndIconDelegate extends BaseTransitionHolder {
          boolean hasFocus = editText.hasFocus() || hostView.hasFocus();
          boolean hasText = this.editText.getText().length() > 0;
          boolean hasEndIcon = endIconHost.endIconView != null;
-         // The icon is shown only while focused and with text or an end icon view present. With no
+         // The icon is shown only while focused and with text present. With no
          // EditText it stays hidden.
-         return hasFocus && (hasText || hasEndIcon);
+         return hasFocus && hasText;
       } else {
          return false;
       }
