@@ -55,7 +55,7 @@ public class CompiledExpression extends ExpressionNode implements LabeledToggle
         // Option bit 0x10 builds the accessor up front.
         if((compileOpts & 0x10) != 0) 
         {            
-            accessor = new ExpressionAccessor(expression.toCharArray(), rFrom, rLen, Object.class, context);
+            accessor = new ExpressionAccessor(expression.toCharArray(), 0, expression.length(), Object.class, context);
         }
     }
 
@@ -79,9 +79,10 @@ public class CompiledExpression extends ExpressionNode implements LabeledToggle
     public final Object evaluateInto(Object obj, Object obj2, StateHolder stateHolder) 
     {
         // the setter is compiled lazily on first use
-        if(compiled == null)
+        if(compiled == null || accessor == null)
         {
-	        compiled = ClassUtils.compileRange(expr, start, length, parserContext);
+            if(compiled == null)
+	            compiled = ClassUtils.compileRange(expr, start, length, parserContext);
 	        
             char[] charArray = expression.toCharArray();
 	        Class type = compiled.getResultType();
