@@ -30,11 +30,11 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
         switch (buttonIndex) {
             case 0: {
                 int eventAction = motionEvent.getAction();
-                // Only ACTION_DOWN turns the button red; every other action, including move and
-                // cancel, restores blue and opens the confirmation.
+                // Only ACTION_DOWN turns the button red; move events are ignored, and every other
+                // action, including cancel, restores blue and opens the confirmation.
                 if (eventAction == MotionEvent.ACTION_DOWN)
                     holder.stopButton.setBackgroundResource(R.drawable.back_red_ya);
-                else {
+                else if (eventAction != MotionEvent.ACTION_MOVE) {
                     holder.stopButton.setBackgroundResource(R.drawable.back_blue_ya);
                     // Throws if the fragment is not attached to an activity.
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
@@ -64,7 +64,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 int eventAction = motionEvent.getAction();
                 if (eventAction == MotionEvent.ACTION_DOWN)
                     holder.transmitButton.setBackgroundResource(R.drawable.back_red_ya);
-                else {
+                else if (eventAction != MotionEvent.ACTION_MOVE) {
                     holder.transmitButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
                     AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
@@ -89,7 +89,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 int eventAction = motionEvent.getAction();
                 if (eventAction == MotionEvent.ACTION_DOWN)
                     holder.clutchPointButton.setBackgroundResource(R.drawable.back_red_ya);
-                else {
+                else if (eventAction != MotionEvent.ACTION_MOVE) {
                     holder.clutchPointButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
                     AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
@@ -115,7 +115,7 @@ public final class ConfirmTouchListener implements View.OnTouchListener {
                 int eventAction = motionEvent.getAction();
                 if (eventAction == MotionEvent.ACTION_DOWN)
                     holder.clutchEndButton.setBackgroundResource(R.drawable.back_red_ya);
-                else {
+                else if (eventAction != MotionEvent.ACTION_MOVE) {
                     holder.clutchEndButton.setBackgroundResource(R.drawable.back_blue_ya);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(Objects.requireNonNull(holder.activity), R.style.AlertDialog);
                     AlertDialogParams params = (AlertDialogParams) dialogBuilder.params;
