@@ -93,7 +93,7 @@ class ConstraintEntry {
 		layoutDefaults.O = Integer.MIN_VALUE;
 		layoutDefaults.P = Integer.MIN_VALUE;
 		layoutDefaults.Q = Integer.MIN_VALUE;
-		welsafen.VestaGP.R = Integer.MIN_VALUE;
+		layoutDefaults.R = Integer.MIN_VALUE;
 		layoutDefaults.S = Integer.MIN_VALUE;
 		layoutDefaults.T = -1.0F;
 		layoutDefaults.U = -1.0F;
@@ -158,7 +158,7 @@ class ConstraintEntry {
 		params.rightMargin = layout.G;
 		params.topMargin = layout.H;
 		params.bottomMargin = layout.I;
-		params.A = welsafen.VestaGP.R;
+		params.A = layout.R;
 		params.B = layout.Q;
 		params.x = layout.N;
 		params.z = layout.P;
@@ -182,7 +182,7 @@ class ConstraintEntry {
 		params.Q = layout.a0;
 		params.N = layout.b0;
 		params.O = layout.c0;
-		welsafen.VestaGP.R = layout.d0;
+		params.R = layout.d0;
 		params.S = layout.e0;
 		params.V = layout.E;
 		params.c = layout.f;
@@ -255,7 +255,7 @@ class ConstraintEntry {
 		dstLayout.O = srcLayout.O;
 		dstLayout.P = srcLayout.P;
 		dstLayout.Q = srcLayout.Q;
-		welsafen.VestaGP.R = welsafen.VestaGP.R;
+		dstLayout.R = srcLayout.R;
 		dstLayout.S = srcLayout.S;
 		dstLayout.T = srcLayout.T;
 		dstLayout.U = srcLayout.U;
