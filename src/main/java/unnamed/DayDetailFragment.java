@@ -72,7 +72,8 @@ extends Fragment {
 		long startOfDay = calendar.getTimeInMillis();
 
 		// End of the day (start of the next day)
-		long endOfDay = startOfDay + 86400000; // +24 hours in milliseconds
+		calendar.add(Calendar.DAY_OF_MONTH, 1);
+		long endOfDay = calendar.getTimeInMillis(); // next midnight, so days of 23 or 25 hours are covered
 
 		// Trips whose start lies within the day
 		Cursor cursor = db.query(

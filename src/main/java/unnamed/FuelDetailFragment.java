@@ -39,17 +39,20 @@ public final class FuelDetailFragment extends Fragment {
     public FragmentActivity activity;
 
     /**
-     * Loads every fuel row in the half-open window [date, date + 86400000), one 24-hour span,
-     * oldest first. An empty window gives an empty list.
+     * Loads every fuel row in the half-open window [date, same time next calendar day), so days of
+     * 23 or 25 hours are covered, oldest first. An empty window gives an empty list.
      */
     public static ArrayList loadFuelRecords(Context context, long date) {
         AppSqliteOpenHelper dbHelper = new AppSqliteOpenHelper(context, (byte) 0);
         SQLiteDatabase db = dbHelper.getReadableDatabase();
+        Calendar dayEnd = Calendar.getInstance();
+        dayEnd.setTimeInMillis(date);
+        dayEnd.add(Calendar.DAY_OF_MONTH, 1);
         Cursor cursor = db.query(
                 "fuel",
                 null,
                 "fuel_date >= ? AND fuel_date < ?",
-                new String[]{String.valueOf(date), String.valueOf(date + 86400000L)},
+                new String[]{String.valueOf(date), String.valueOf(dayEnd.getTimeInMillis())},
                 null,
                 null,
                 "fuel_date ASC"
@@ -333,11 +336,14 @@ public final class FuelDetailFragment extends Fragment {
             long selectedDay = this.selectedDate;
             AppSqliteOpenHelper dbHelper2 = new AppSqliteOpenHelper(context, (byte) 0);
             SQLiteDatabase db3 = dbHelper2.getReadableDatabase();
+            Calendar dayEnd = Calendar.getInstance();
+            dayEnd.setTimeInMillis(selectedDay);
+            dayEnd.add(Calendar.DAY_OF_MONTH, 1);
             // The rows come back unordered, and the loop keeps the first row that falls on the
             // selected calendar day.
             Cursor cursor = db3.query("fuel", null, "fuel_date >= ? AND fuel_date < ?", new String[] {
                     String.valueOf(selectedDay),
-                    String.valueOf(selectedDay + 86400000L)
+                    String.valueOf(dayEnd.getTimeInMillis())
             }, null, null, null);
             if (cursor.moveToFirst()) {
                 do {
@@ -346,7 +352,7 @@ public final class FuelDetailFragment extends Fragment {
                     checkCal.setTimeInMillis(fuelDate);
                     Calendar selectedCal = Calendar.getInstance();
                     selectedCal.setTimeInMillis(selectedDay);
-                    // Besides the 24-hour window, the row must share the local day, month and year
+                    // Besides the day window, the row must share the local day, month and year
                     // with selectedDay. If selectedDay is not a midnight, rows after the next
                     // midnight are skipped.
                     if (checkCal.get(Calendar.DAY_OF_MONTH) == selectedCal.get(Calendar.DAY_OF_MONTH) &&
