@@ -297,7 +297,7 @@ public class DecorationSettingsFragment extends Fragment implements View.OnClick
                     setButton7, setButton8);
 
 // Выбор кнопки
-            int def3 = PreferenceStore.getPreference(activity, "Цвет песни 0421", R.color.white);
+            int def3 = PreferenceStore.getPreference(activity, "Цвет песни 0421", Color.WHITE);
 
             selectButtonByColor(def3, setButton1, setButton2, setButton3, setButton4, setButton5,
                     setButton6,
