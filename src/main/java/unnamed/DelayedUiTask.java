@@ -49,6 +49,7 @@ public final class DelayedUiTask extends TimerTask {
                     // standing still: restart the measurement
                     if (testFrag.getActivity() != null) {
                         testFrag.startTime = System.currentTimeMillis();
+                        testFrag.elapsedSeconds = 0.0;
                         testFrag.running = true;
                         Resources res = testFrag.getResources();
                         String msg = res.getString(R.string.test23);
