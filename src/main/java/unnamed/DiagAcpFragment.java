@@ -291,8 +291,8 @@ public final class DiagAcpFragment extends Fragment {
                     R.drawable.error64
             );
         } else {
-            // The worker is started only here, once per view creation. onResume does not start it
-            // again.
+            // The worker is started here, once per view creation. onResume starts a new one after
+            // a pause has stopped it.
             DiagPollTask runnable = new DiagPollTask(this, (byte)4);
             ServiceTaskThread t = new ServiceTaskThread(runnable, (byte)2);
             t.start();
@@ -348,6 +348,17 @@ public final class DiagAcpFragment extends Fragment {
         // The handler is created only once and bound to the main looper, so posts from it run on
         // the UI thread.
         if (this.handler == null) this.handler = new Handler(Looper.getMainLooper());
+
+        if (this.stopped) {
+            this.stopped = false;
+            if (MainService.autoMode
+                    && (this.worker == null || !this.worker.isAlive() || this.worker.isInterrupted())) {
+                DiagPollTask runnable = new DiagPollTask(this, (byte)4);
+                ServiceTaskThread t = new ServiceTaskThread(runnable, (byte)2);
+                t.start();
+                this.worker = t;
+            }
+        }
 
         IntentFilter f = new IntentFilter("timer_UI_main");
         // Each resume creates and registers a new receiver. The next pause unregisters that one.
