@@ -399,9 +399,8 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
             String message = "Запросы диагностики отключены!";
             SpeedCameraHelper.showNotification(true, activity, message, R.drawable.error64);
         } else {
-            // The poll job is started only here, when the view is created. onResume does not
-            // restart it, so after onPause cancels it polling stays stopped until onCreateView
-            // runs again. When autoMode is off, job stays null.
+            // The poll job is started here, when the view is created. onResume starts it again
+            // after onPause cancels it. When autoMode is off, job stays null.
             this.job = CoroutineLauncher.launch(this.scope, null, null, new PollLoop(this, null, (byte) 0), 3);
         }
 
@@ -861,6 +860,13 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // binding is null from here until onCreateView runs again.
+        this.binding = null;
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         // Cancelling the scope also cancels any job launched in it. The scope is created once in
@@ -874,8 +880,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
 
     @Override
     public final void onPause() {
-        // Marks the fragment paused, stops polling, drops the binding and unregisters the
-        // receiver.
+        // Marks the fragment paused, stops polling and unregisters the receiver.
         super.onPause();
         this.isPaused = true;
         // Cancelling the job stops polling while the fragment is paused. job is set to null even
@@ -889,9 +894,6 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         FragmentActivity activity = this.activity;
         String message = "\u042dW7vK9b";
         ResourceUtils.showMessage(activity, lock, activity, false, message);
-        // After this point binding is null until onCreateView runs again. Code that touches
-        // binding after pause, such as receiver callbacks, sees null.
-        this.binding = null;
         try {
             FragmentActivity activity2 = this.activity;
             activity2.getClass();
@@ -915,6 +917,10 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
     @Override
     public final void onResume() {
         super.onResume();
+        this.isPaused = false;
+        if (this.job == null && this.binding != null && MainService.autoMode) {
+            this.job = CoroutineLauncher.launch(this.scope, null, null, new PollLoop(this, null, (byte) 0), 3);
+        }
         // Registering only when receiver is null avoids registering twice. onPause clears the
         // field, so each resume after a pause registers exactly once.
         if (this.receiver == null) {
