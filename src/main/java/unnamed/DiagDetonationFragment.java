@@ -53,8 +53,8 @@ public final class DiagDetonationFragment extends Fragment {
       this.statusViews[6] = view.findViewById(R.id.textView7_2);
       this.statusViews[7] = view.findViewById(R.id.textView8_2);
       this.statusViews[8] = view.findViewById(R.id.textView9_2);
-      // The poll thread starts only here, when the view is created. If autoMode is off, no polling
-      // happens at all.
+      // The poll thread starts here, when the view is created, and onResume starts it again after a
+      // pause. If autoMode is off, no polling happens at all.
       if (MainService.autoMode) {
          DiagPollTask pollTask = new DiagPollTask(this, (byte) 5);
          ServiceTaskThread thread = new ServiceTaskThread(pollTask, (byte) 2);
@@ -120,7 +120,7 @@ public final class DiagDetonationFragment extends Fragment {
 
       IntentFilter filter = new IntentFilter("timer_UI_main");
       // A new receiver is made on every resume, replacing the reference that onPause unregistered.
-      // The poll thread is not restarted here.
+      // The poll thread is started again below if onPause stopped it.
       Form_diag_detonation$onResume$1 receiver = new Form_diag_detonation$onResume$1(this);
       this.receiver = receiver;
       if (Build.VERSION.SDK_INT >= 33) {
@@ -128,6 +128,17 @@ public final class DiagDetonationFragment extends Fragment {
          this.activity.registerReceiver(receiver, filter, 2);
       } else {
          this.activity.registerReceiver(receiver, filter);
+      }
+
+      if (this.stopped) {
+         this.stopped = false;
+         // A view rebuilt after the pause has started a worker of its own already.
+         if (MainService.autoMode && (this.worker == null || !this.worker.isAlive() || this.worker.isInterrupted())) {
+            DiagPollTask pollTask = new DiagPollTask(this, (byte) 5);
+            ServiceTaskThread thread = new ServiceTaskThread(pollTask, (byte) 2);
+            thread.start();
+            this.worker = thread;
+         }
       }
 
    }
