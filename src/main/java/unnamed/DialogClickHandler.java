@@ -324,8 +324,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // current time + ".txt". For example, a timestamp "T" gives "<storage>/<setting724>
                 // T.txt".
                 String exportPath = TextUtils2.builderOf(SpeedCameraHelper.getStoragePath(statisticsActivity).toString(), "/", statisticsFragment.activity.getString(R.string.setting724), " ", LifecycleScopes.formatTimestamp(System.currentTimeMillis())) + ".txt";
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(new File(exportPath));
+                try (FileOutputStream fileOutputStream = new FileOutputStream(new File(exportPath))) {
                     // The text is encoded as UTF-8 (Kotlin's default charset), so reading it back
                     // needs the same charset.
                     byte[] bytes = pendingText.getBytes(Charsets.UTF_8);
