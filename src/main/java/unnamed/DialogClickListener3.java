@@ -26,7 +26,7 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 
 	/**
 	 * owner is ignored and actionId is fixed at 29; no case matches 29, so onClick takes the
-	 * default branch.
+	 * default branch, which calls handleClick.
 	 */
 	public DialogClickListener3(Object owner) { actionId = 29; }
 
@@ -68,8 +68,9 @@ public final class DialogClickListener3 implements DialogInterface.OnClickListen
 		case 26: case 27: case 28: dialog.dismiss(); return;
 		default:
 			new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-			// Any id without a case, 29 included, ends here with a NullPointerException.
-			throw null;
+			// Any id without a case, 29 included, is handled by handleClick.
+			handleClick(dialog, which);
+			return;
 		}
 	}
 

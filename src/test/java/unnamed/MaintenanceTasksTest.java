@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -105,5 +107,12 @@ public class MaintenanceTasksTest {
         engine(850, 1);
         assertTrue(waitFor(() -> toast().contains("Ожидается")));
         assertTrue(MainService.gpsEnabled);
+    }
+
+    /** "Да" in the task page's confirmation dialog is handled without a crash. */
+    @Test
+    public void taskPageConfirmationYesIsHandled() {
+        AlertDialog dialog = new AlertDialog.Builder(app).create();
+        new DialogClickListener3(new TaskEditFragment2()).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 }
