@@ -150,7 +150,7 @@ public final class DispatchClickListener implements View.OnClickListener {
          }
 
          // The header is "Время " followed by each enabled, named metric with spaces turned into
-         // underscores; "Engine speed" adds "Engine_speed ". Items 35 and 36 are never added.
+         // underscores; "Engine speed" adds "Engine_speed ". Items 35 and 36 are added only for CVT.
          String header = "Время ";
          if (MainService.isDebugLogging) {
             int size = VestaXR.cachedItems.size();
@@ -163,7 +163,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                   namedItem.getClass();
                   if (((MetricValue)namedItem).name.length() > 0) {
                      try {
-                        if (!Intrinsics.i(MainService.gearboxLabel, "CVT") && i != 35 && i != 36) {
+                        if (Intrinsics.i(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36)) {
                            Object currentItem = VestaXR.cachedItems.get(i);
                            currentItem.getClass();
                            String name = ((MetricValue)currentItem).name;
