@@ -89,6 +89,8 @@ public final class DispatchRunnable implements Runnable {
                 String[] strArr = {(String) this.secondArg};
                 String str3 = (String) this.thirdArg;
                 ArrayList arrayList = sparePartsFragment.parts;
+                SQLiteOpenHelper appSqliteOpenHelper = null;
+                SQLiteDatabase writableDatabase = null;
                 try {
                     MainService.showNotification(true, sparePartsFragment.getContext(), null, "Обращение к онлайн каталогу. Подождите", R.drawable.vestaxr128);
                     sparePartsFragment.getActivity();
@@ -103,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     Context context = sparePartsFragment.getContext();
-                    SQLiteOpenHelper appSqliteOpenHelper = new AppSqliteOpenHelper(context, (byte) 1);
-                    SQLiteDatabase writableDatabase = appSqliteOpenHelper.getWritableDatabase();
+                    appSqliteOpenHelper = new AppSqliteOpenHelper(context, (byte) 1);
+                    writableDatabase = appSqliteOpenHelper.getWritableDatabase();
                     // One ContentValues is reused for every row. Each pass overwrites all five
                     // keys, so no value carries over between rows.
                     ContentValues contentValues = new ContentValues();
                     sparePartsFragment.activity.runOnUiThread(new SparePartsRunnable(sparePartsFragment, (byte) 0));
-                    arrayList.clear();
+                    final ArrayList loadedParts = new ArrayList();
                     String[] strArr2 = SparePartsFragment.partCategories;
                     if (strArr2 != null) {
                         int length = strArr2.length;
@@ -127,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
                             contentValues.put("date_rec", Long.valueOf(System.currentTimeMillis()));
                             writableDatabase.insert("spare_parts_base", null, contentValues);
                             System.currentTimeMillis();
-                            arrayList.add(new PartItem(split[1], split[2], split[0]));
+                            loadedParts.add(new PartItem(split[1], split[2], split[0]));
                             i++;
                         }
                     } else {
@@ -135,12 +137,23 @@ public final class DispatchRunnable implements Runnable {
                     }
                     writableDatabase.close();
                     appSqliteOpenHelper.close();
+                    sparePartsFragment.activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            arrayList.clear();
+                            arrayList.addAll(loadedParts);
+                        }
+                    });
                     // The refresh is posted only when the list has an adapter.
                     if (sparePartsFragment.recyclerView.getAdapter() != null) {
                         sparePartsFragment.activity.runOnUiThread(new SparePartsRunnable(sparePartsFragment, (byte) 1));
                     }
                     return;
                 } catch (ArrayIndexOutOfBoundsException unused) {
+                    if (writableDatabase != null) {
+                        writableDatabase.close();
+                        appSqliteOpenHelper.close();
+                    }
                     return;
                 }
             case 3:
