@@ -28,6 +28,7 @@ import welsafen.VestaGP.Main_modern_activity_Ver;
 public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final byte type;
     public final Object target;
+    private boolean panelsResized;
 
     public DispatchingGlobalLayoutListener(Object target, byte type) {
         this.type = type;
@@ -126,9 +127,14 @@ public final class DispatchingGlobalLayoutListener implements ViewTreeObserver.O
                     rightParams.setMargins(margin, margin, margin, 0);
                     vesta.getRightPanel().setLayoutParams(rightParams);
                 }
-                // The positions and sizes read from here on come from the layout that just
-                // finished. They do not reflect the sizes set above, which apply only on the next
-                // layout pass. Every icon below is placed from these cached values.
+                if (!panelsResized && (leftParams != null || rightParams != null) && leftPanelObserver != null) {
+                    panelsResized = true;
+                    leftPanelObserver.addOnGlobalLayoutListener(this);
+                    return;
+                }
+                // The positions and sizes read from here on come from the layout pass that
+                // applied the panel sizes set above. Every icon below is placed from these cached
+                // values.
                 vesta.getLeftPanel().getLocationOnScreen(location);
                 vesta.leftPanelX = location[0];
                 vesta.leftPanelY = location[1];
