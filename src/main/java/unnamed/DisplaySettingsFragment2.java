@@ -384,6 +384,8 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
             PreferenceStore.putPreference(activity, "_use_weather", Boolean.FALSE);
             binding.bigIconWeatherCheckBox.setEnabled(false);
             PreferenceStore.putPreference(activity, "_show_big_icon_weather", Boolean.FALSE);
+            binding.bigIconWeatherCheckBox.setChecked(false);
+            binding.bigIconWeatherLayout.setVisibility(View.GONE);
         }
         this.bigIconLeft = PreferenceStore.getPreference(activity, "_left_big_icon_weather", 600).intValue();
         this.bigIconTop = PreferenceStore.getPreference(activity, "_top_big_icon_weather", 50).intValue();
@@ -573,7 +575,7 @@ public final class DisplaySettingsFragment2 extends Fragment implements View.OnC
         // Holds the ARGB value written by a radioButton_set_N click.
         int songColor = ((Number) PreferenceStore.getPreference(activity,
                 "\u0426\u0432\u0435\u0442 \u043f\u0435\u0441\u043d\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
-                welsafen.VestaGP.R.color.white)).intValue();
+                getResources().getColor(welsafen.VestaGP.R.color.white, null))).intValue();
         RadioButton[] songCheckButtons = new RadioButton[]{
                 binding.radioButtonSet1,
                 (RadioButton) binding.radioButtonSet2,
