@@ -43,8 +43,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
     public FragmentActivity activity;
 
     /**
-     * Holds the last picked image address as text. onActivityResult replaces it only on SDK 26 to
-     * 31. On other versions it keeps its previous value when the bitmap is loaded.
+     * Holds the last picked image address as text. onActivityResult replaces it whenever a pick
+     * returns data. Otherwise it keeps its previous value when the bitmap is loaded.
      */
     public StringBuilder imageUri = new StringBuilder("");
 
@@ -77,8 +77,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                 // -1 is Activity.RESULT_OK. A cancelled pick leaves the stored file and the
                 // preview untouched.
                 if (resultCode == -1) {
-                    // На SDK 26-31 адрес выбранного изображения берётся из результата
-                    if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <= 31) {
+                    // Адрес выбранного изображения берётся из результата
+                    if (data != null) {
                         Uri ps = data.getData();
                         imageUri = new StringBuilder(String.valueOf(ps));
                     }
@@ -101,8 +101,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
             case 2: {
                 if (resultCode == -1) {
-                    // На SDK 26-31 адрес выбранного изображения берётся из результата
-                    if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <= 31) {
+                    // Адрес выбранного изображения берётся из результата
+                    if (data != null) {
                         Uri ps = data.getData();
                         imageUri = new StringBuilder(String.valueOf(ps));
                     }
@@ -123,8 +123,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
             case 3: {
                 if (resultCode == -1) {
-                    // На SDK 26-31 адрес выбранного изображения берётся из результата
-                    if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <= 31) {
+                    // Адрес выбранного изображения берётся из результата
+                    if (data != null) {
                         Uri ps = data.getData();
                         imageUri = new StringBuilder(String.valueOf(ps));
                     }
@@ -144,8 +144,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
             case 4: {
                 if (resultCode == -1) {
-                    // На SDK 26-31 адрес выбранного изображения берётся из результата
-                    if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <= 31) {
+                    // Адрес выбранного изображения берётся из результата
+                    if (data != null) {
                         Uri ps = data.getData();
                         imageUri = new StringBuilder(String.valueOf(ps));
                     }
