@@ -641,6 +641,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         binding.playMusicCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 20));
         binding.showWeatherCheckBox.setChecked(MainService.isAlarmActive);
         binding.showWeatherCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 21));
+        binding.showBigIconWeatherCheckBox.setChecked(PreferenceStore.getPreference(this.activity, "_show_big_icon_weather", Boolean.valueOf(binding.showBigIconWeatherCheckBox.isChecked())).booleanValue());
         if (binding.showBigIconWeatherCheckBox.isChecked()) {
             binding.weatherIconLayout.setVisibility(0);
         } else {
@@ -654,6 +655,8 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             PreferenceStore.putPreference(this.activity, "_use_weather", Boolean.FALSE);
             binding.showBigIconWeatherCheckBox.setEnabled(false);
             PreferenceStore.putPreference(this.activity, "_show_big_icon_weather", Boolean.FALSE);
+            binding.showBigIconWeatherCheckBox.setChecked(false);
+            binding.weatherIconLayout.setVisibility(8);
         }
         // This visibility may be overridden by the setting620 block below.
         if (MainService.isSoundEnabled2) {
@@ -729,6 +732,8 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         // All twenty theme buttons get the listener and start hidden. showThemeButtons then
         // reveals only as many as there are scanned themes.
         bindClickListenersAndHide(binding.themesRadio1, binding.themesRadio2, binding.themesRadio3, binding.themesRadio4, binding.themesRadio5, binding.themesRadio6, binding.themesRadio7, binding.themesRadio8, binding.themesRadio9, binding.themesRadio10, binding.themesRadio11, binding.themesRadio12, binding.themesRadio13, binding.themesRadio14, binding.themesRadio15, binding.themesRadio16, binding.themesRadio17, binding.themesRadio18, binding.themesRadio19, binding.themesRadio20);
+        this.themeNames.clear();
+        this.themePaths.clear();
         try {
             // Each scan has its own try, so a missing first folder still lets the second be
             // scanned. Both scans fill the same two lists, with the first folder's themes listed
