@@ -506,8 +506,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
 
 
     /**
-     * Holds the last picked image Uri as text. It is replaced only on SDK 26–31, so on other
-     * levels a result reuses whatever it held before.
+     * Holds the last picked image Uri as text. It is replaced on every successful result.
      */
     public StringBuilder imagePath = new StringBuilder("");
 
@@ -536,8 +535,8 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 if (resultCode == Activity.RESULT_OK) {
 
 
-                    // Only SDK 26–31 take the Uri from the result. On 32 and any other level,
-                    // imagePath keeps its previous value.
+                    // The Uri from the result is stored on every SDK level.
+                    imagePath = new StringBuilder(String.valueOf(data.getData()));
                     switch (Build.VERSION.SDK_INT) {
                         case 26:
                         case 27:
@@ -577,6 +576,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
+                    imagePath = new StringBuilder(String.valueOf(data.getData()));
 
 
                     switch (Build.VERSION.SDK_INT) {
@@ -617,6 +617,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                 break;
             case 3:
                 if (resultCode == Activity.RESULT_OK) {
+                    imagePath = new StringBuilder(String.valueOf(data.getData()));
 
 
                     switch (Build.VERSION.SDK_INT) {
@@ -644,11 +645,11 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                         // Загружаем Bitmap из Uri
                         Bitmap bitmap = VestaHelpers.loadBitmapFromUri(hostActivity,Uri.parse(imagePath.toString()));
                         // Passes false as the fourth argument, where requests 1 and 2 pass true.
-                        // The preview updated is allImageView.
+                        // The preview updated is clockImageView.
                         String finalImagePath = SpeedCameraHelper.getStoragePath(hostActivity).append("/").append("clock_small_window_D9.png").toString();
 
                         // Сохраняем Bitmap в файл
-                        VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, false,allImageView);
+                        VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, false,clockImageView);
 
                     } catch (Throwable ignored) {
                     }
@@ -672,7 +673,9 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
             // A View can have only one parent. The kept view is detached from the old container
             // before it is returned, or adding it again would throw IllegalStateException.
             ViewGroup parent = (ViewGroup) rootView.getParent();
-            parent.removeView(rootView);
+            if (parent != null) {
+                parent.removeView(rootView);
+            }
             // On reuse none of the restore code below runs, so controls keep their in-memory state
             // instead of rereading preferences.
             return rootView;

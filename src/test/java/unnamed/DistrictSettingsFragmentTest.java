@@ -84,6 +84,16 @@ public class DistrictSettingsFragmentTest {
         assertFalse(again.autoChangeColorBox.isChecked());
     }
 
+    /** Back from a page opened over it shows this page again, as it was left. */
+    @Test
+    public void backFromTheNextPageShowsThePageAgain() {
+        open();
+        menu.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page, menu.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer_menu));
+        assertTrue(page.getView().isAttachedToWindow());
+    }
+
     /** The picked PiP app is saved for the screen; the window-size reset clears the saved sizes. */
     @Test
     public void pipAppAndWindowReset() {
