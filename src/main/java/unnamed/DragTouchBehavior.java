@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public abstract class DragTouchBehavior extends BaseViewBehavior {
     public boolean isBeingDragged;
     public int activePointerId;
-    public int touchSlop;
+    public int touchSlop = -1;
 
     public int lastTouchY;
 
