@@ -39,6 +39,9 @@ public final class EditRecord {
     public final int hashCode() {
         // The payload is left out of the hash. Example: type 1, start 2, count 3 gives (31 + 2) *
         // 31 + 3 = 1026.
+        if (this.type == 8 && Math.abs(this.count - this.start) == 1) {
+            return (((this.type * 31) + Math.min(this.start, this.count)) * 31) + Math.max(this.start, this.count);
+        }
         return (((this.type * 31) + this.start) * 31) + this.count;
     }
 
