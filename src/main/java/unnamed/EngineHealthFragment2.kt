@@ -585,8 +585,6 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                 MainService.pendingItems[2] = arr.toString()
                 MainService.showNotification(true,requireContext(), "Настройки сохранены", R.drawable.yes64 )
                 applyParamRanges()
-                // After a successful save the screen removes itself from the back stack.
-                parentFragmentManager.popBackStack()
             } catch (e: Exception) {
                 MainService.showNotification(true,requireContext(), "Ошибка сохранения: ${e.message}", R.drawable.yes64)
                 e.printStackTrace()
