@@ -71,6 +71,9 @@ internal suspend fun FobosOverlaySetup(activity: Main_Fobos_Activity, event: Byt
     // This delay is a suspension point. If the coroutine is cancelled here, nothing below runs and
     // no window is added.
     delay(200.milliseconds)
+    if (activity.isDestroyed || activity.isFinishing) {
+        return
+    }
 
     // Worked example for a 720 px tall display: each top icon gets ceil(720 / 8) = 90 px, leaving
     // 720 - 180 = 540 px.
