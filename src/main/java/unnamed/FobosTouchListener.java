@@ -275,7 +275,7 @@ public final class FobosTouchListener implements View.OnTouchListener {
                         Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                         intent.putExtra("type", 3);
                         main_Fobos_Activity.sendBroadcast(intent);
-                    } else {
+                    } else if (main_Fobos_Activity.overlayVisibilityMode == 0) {
                         Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
                         intent.putExtra("type", 0);
                         main_Fobos_Activity.sendBroadcast(intent);
