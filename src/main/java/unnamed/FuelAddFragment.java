@@ -247,6 +247,15 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        Window dialogWindow = this.requireActivity().getWindow();
+        if (dialogWindow != null) {
+            dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         Window dialogWindow = this.requireActivity().getWindow();
