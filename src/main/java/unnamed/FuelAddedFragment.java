@@ -327,7 +327,7 @@ public final class FuelAddedFragment extends Fragment implements View.OnClickLis
         this.fuelRecord = fuelRecordInternal ;
         // Записи нет
         if (fuelRecordInternal == null) {
-            MainService.lock.showNotification(true, requireContext(), "Ошибка чтения данных", R.drawable.yes64);
+            MainService.lock.showNotification(true, requireContext(), "Ошибка чтения данных", R.drawable.error64);
             getParentFragmentManager().popBackStack();
             return;
         }
