@@ -156,7 +156,7 @@ public float totalGasCost = 0f;
         lastRefuelCursor.close();
 
         // Получаем все заправки в периоде
-        StringBuilder queryBuilder = new StringBuilder("fuel_date >= ? AND fuel_date <= ?");
+        StringBuilder queryBuilder = new StringBuilder("fuel_date >= ? AND fuel_date < ?");
         if (averageGas != null) {
             if (averageGas.equals("Бензин")) {
                 queryBuilder.append(" AND fuel_type IN ('АИ92', 'АИ95', 'АИ98', 'АИ100')");
