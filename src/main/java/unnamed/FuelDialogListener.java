@@ -59,25 +59,29 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                 // click handler returns, never inside it.
                 new Handler(Looper.getMainLooper()).postDelayed(new MultiTaskRunnable(fragment, (byte) 17), 200);
 
-                EditText costInput = fragment.editPrice;
-                Objects.requireNonNull(costInput);
-                String costTxt = costInput.getText().toString();
-                // Commas become dots so "12,5" parses as 12.5. Empty or non-numeric text throws
-                // NumberFormatException out of onClick before anything is written.
-                float cost = Float.parseFloat(StringReplacer.replace(costTxt, ",", ".", false));
-                fragment.spareFloatL = cost;
+                try {
+                    EditText costInput = fragment.editPrice;
+                    Objects.requireNonNull(costInput);
+                    String costTxt = costInput.getText().toString();
+                    // Commas become dots so "12,5" parses as 12.5. Empty or non-numeric text ends
+                    // the click before anything is written.
+                    float cost = Float.parseFloat(StringReplacer.replace(costTxt, ",", ".", false));
+                    fragment.spareFloatL = cost;
 
-                EditText paidInput = fragment.editPay;
-                Objects.requireNonNull(paidInput);
-                String paidTxt = paidInput.getText().toString();
-                float paid = Float.parseFloat(StringReplacer.replace(paidTxt, ",", ".", false));
-                fragment.spareFloatM = paid;
+                    EditText paidInput = fragment.editPay;
+                    Objects.requireNonNull(paidInput);
+                    String paidTxt = paidInput.getText().toString();
+                    float paid = Float.parseFloat(StringReplacer.replace(paidTxt, ",", ".", false));
+                    fragment.spareFloatM = paid;
 
-                EditText laterPayInput = fragment.editLitersOne;
-                Objects.requireNonNull(laterPayInput);
-                String laterPayTxt = laterPayInput.getText().toString();
-                float laterPay = Float.parseFloat(StringReplacer.replace(laterPayTxt, ",", ".", false));
-                fragment.spareFloatN = laterPay;
+                    EditText laterPayInput = fragment.editLitersOne;
+                    Objects.requireNonNull(laterPayInput);
+                    String laterPayTxt = laterPayInput.getText().toString();
+                    float laterPay = Float.parseFloat(StringReplacer.replace(laterPayTxt, ",", ".", false));
+                    fragment.spareFloatN = laterPay;
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 // This runs before any read of selectedFuelType below.
                 fragment.readSelectedFuel();
@@ -90,7 +94,7 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                 TextView descInput = fragment.editLitersFull;
                 Objects.requireNonNull(descInput);
                 // When the liters field is empty, showLastPrice is called first. The same field is
-                // parsed right after, and it still throws if it stays empty.
+                // parsed right after, and the click ends without saving if it stays empty.
                 if (descInput.getText().length() == 0) {
                     String selectedFuel = fragment.selectedFuelType;
                     Objects.requireNonNull(selectedFuel);
@@ -99,7 +103,11 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
 
                 TextView litersInput = fragment.editLitersFull;
                 Objects.requireNonNull(litersInput);
-                fragment.extraFuelValue = Float.parseFloat(litersInput.getText().toString());
+                try {
+                    fragment.extraFuelValue = Float.parseFloat(StringReplacer.replace(litersInput.getText().toString(), ",", ".", false));
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 // For unitLabelA the limit is maxRpmValue. With the box unchecked, code 1 flags an
                 // added amount over the limit and code 2 flags spareFloatM over it. Code 2 wins
@@ -268,15 +276,17 @@ public final class FuelDialogListener implements DialogInterface.OnClickListener
                         Date parsed = sdf.parse(dateTxt);
                         if (parsed != null) dateTimeMillis = parsed.getTime();
                     } catch (ParseException e) {
-                        // Falls back to a date without time; a second failure propagates unchecked
+                        // Falls back to a date without time; a second failure ends the save
                         SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy");
                         Date parsed;
                         try {
                             parsed = sdf.parse(dateTxt);
                         } catch (ParseException retryError) {
-                            // The checked ParseException is rethrown unchanged, so a date that
-                            // fits neither format aborts the save.
-                            throw sneakyThrow(retryError);
+                            // A date that fits neither format closes the database and aborts the
+                            // save.
+                            dbHelper.close();
+                            db.close();
+                            return;
                         }
                         if (parsed != null) dateTimeMillis = parsed.getTime();
                     }
