@@ -65,9 +65,9 @@ public final class FuelFieldSyncWatcher implements TextWatcher {
                         etItog.setText(StringReplacer.replace(String.format("%.2f", Arrays.copyOf(new Object[]{literValue * cenaValue}, 1)), ",", ".", false));
                     }
                 } else if (etItog.isFocused()) {
-                    // When the total is edited, liters are recomputed if the price is positive.
+                    // When the total is edited, liters are recomputed if a positive price is entered.
                     // Otherwise the price is recomputed if liters are positive.
-                    if (cenaValue > 0.0) {
+                    if (cenaValue > 0.0 && StringNumbers.toDoubleOrNull(etCena.getText().toString()) != null) {
                         etLiters.setText(StringReplacer.replace(String.format("%.2f", Arrays.copyOf(new Object[]{summaValue / cenaValue}, 1)), ",", ".", false));
                     } else if (literValue > 0.0) {
                         etCena.setText(StringReplacer.replace(String.format("%.2f", Arrays.copyOf(new Object[]{summaValue / literValue}, 1)), ",", ".", false));
