@@ -237,7 +237,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     endTime = date.getTime();
                 }
             }
-            maxSelectedDate = endTime;
+            maxSelectedDate = endTime + 86399000L;
             // Any petrol grade as the main fuel maps to the combined petrol filter.
             if (EqualityUtils.areEqual(MainService.unitLabelA, "АИ92") | EqualityUtils.areEqual(MainService.unitLabelA, "АИ95")
                     | EqualityUtils.areEqual(MainService.unitLabelA, "АИ98") | EqualityUtils.areEqual(MainService.unitLabelA, "АИ100")) {
@@ -498,9 +498,6 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     if (fuelType.equals(activity.getString(R.string.setiing805))) {
                         radioFilterMetan.setChecked(true);
                     }
-                    if (fuelType.equals("Дизель")) {
-                        throw null;
-                    }
                 }
                 // The "all" filter has no type condition and skips the per-type cursor reads.
                 if (fuelType.equals("all")) {
@@ -557,6 +554,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                 fuelPercent = 0.0F;
                 stringConsumption = "";
                 lastProperty = 0.0F;
+                lastConsumption = 0.0F;
                 iconFuel = fuelFull;
                 iconProb = arrowUp;
                 startdate = 0L;
@@ -1103,7 +1101,9 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                     }
                     // The field stays editable only while the tank is not marked full.
                     editLitersFull.setEnabled(!isFullTank);
-                    showLastPrice(currentFuelType);
+                    if (!isFullTank) {
+                        showLastPrice(currentFuelType);
+                    }
                     readSelectedFuel();
                     break;
                 }
@@ -1442,6 +1442,7 @@ public final class FuelFragment extends Fragment implements View.OnClickListener
                 activity.unregisterReceiver(myreceiver);
             } catch (Throwable e) {
             }
+            myreceiver = null;
             MainService.fuelAddAlertEnabled = false;
             MainService.isSyncNeeded = false;
             String endDateText = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(MainService.startDate);
