@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,7 +246,9 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
             cursor.close();
             dbHelper.close();
         } catch (Throwable ex) {
-            ex.getMessage();
+            Log.e("FuelSpeedExpenseChart", "Failed to read Statistic_base", ex);
+            ((AppCompatTextView) this.binding.emptyText).setVisibility(View.GONE);
+            return;
         }
 
         // Сортируем точки
