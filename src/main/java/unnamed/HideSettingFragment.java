@@ -485,7 +485,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         FragmentActivity act = this.hostActivity;
         // Cached pause from "_pause_abs", 800 when unset.
         this.pauseAbs = ((Number) ResourceUtils.loadIntSetting(act, 800, act, "_pause_abs")).intValue();
-        if (Intrinsics.areEqual(UsbSerialDevice.режимРаботыДиагСигналов, "выключены")) {
+        if (Intrinsics.areEqual(this.savedDiagMode, "выключены")) {
             FragmentActivity act2 = this.hostActivity;
             act2.getClass();
             FragmentActivity act3 = this.hostActivity;
@@ -516,6 +516,15 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         // Restores the mode replaced in onCreateView. An empty value means nothing was replaced.
         if (this.savedDiagMode.length() > 0) {
             UsbSerialDevice.режимРаботыДиагСигналов = this.savedDiagMode;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reapplies the permanent mode that onPause restored while this screen stays open.
+        if (this.savedDiagMode.length() > 0) {
+            UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
         }
     }
 

@@ -531,7 +531,7 @@ public final class VestaNgSettingsFragment extends Fragment implements View.OnCl
                 UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
             }
             // Проверяем что режим работы диагностических оповещений выключен.
-            if (ObjectChecks.isEqual(UsbSerialDevice.режимРаботыДиагСигналов, "выключены")) {
+            if (ObjectChecks.isEqual(savedDiagMode, "выключены")) {
                 FragmentActivity activity = this.activity;
                 activity.getClass();
                 // Выводим сообщение.

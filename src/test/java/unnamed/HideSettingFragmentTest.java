@@ -137,4 +137,18 @@ public class HideSettingFragmentTest {
         assertTrue(page.lineArrowRadio.isChecked());
         assertFalse(page.stepArrowRadio.isChecked());
     }
+
+    @Test
+    public void requestsStayPermanentAfterThePageIsPausedAndResumed() {
+        com.felhr.usbserial.UsbSerialDevice.режимРаботыДиагСигналов = "холостой ход";
+        org.robolectric.android.controller.ActivityController<Main_menu_2024> menu =
+                Robolectric.buildActivity(Main_menu_2024.class).setup();
+        menu.get().showFragment(new HideSettingFragment());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        menu.pause().resume(); // the display goes off and on while the page stays open
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("постоянный", com.felhr.usbserial.UsbSerialDevice.режимРаботыДиагСигналов);
+        menu.pause();
+        assertEquals("холостой ход", com.felhr.usbserial.UsbSerialDevice.режимРаботыДиагСигналов);
+    }
 }
