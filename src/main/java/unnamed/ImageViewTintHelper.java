@@ -56,6 +56,7 @@ public final class ImageViewTintHelper {
         int xmlResId = id;
         Resources.Theme styledTheme = theme;
         XmlResourceParser xmlResourceParser = resources.getXml(xmlResId);
+        try {
         AttributeSet attributeSet = Xml.asAttributeSet((XmlPullParser)xmlResourceParser);
         // Advance to the first start tag or the end of the document
         int event;
@@ -170,6 +171,9 @@ public final class ImageViewTintHelper {
         // types give a linear one from start to end. tileMode 1 maps to REPEAT, 2 to MIRROR,
         // anything else to CLAMP.
         return new ImageViewTintHelper(type == 1 ? (Shader)new RadialGradient(centerX, centerY, gradientRadius, (int[])gradientStops.colors, (float[])gradientStops.offsets, tileMode != 1 ? tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR : Shader.TileMode.REPEAT) : (type == 2 ? (Shader)new SweepGradient(centerX, centerY, (int[])gradientStops.colors, (float[])gradientStops.offsets) : new LinearGradient(startX, startY, endX, endY, (int[])gradientStops.colors, (float[])gradientStops.offsets, tileMode != 1 ? (tileMode != 2 ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT)), null, 0);
+        } finally {
+            xmlResourceParser.close();
+        }
     }
 
     /**
