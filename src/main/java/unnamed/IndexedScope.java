@@ -25,17 +25,18 @@ public final class IndexedScope extends BaseScope {
             return super.createVariable(aName, aInFunctionTypeEnumOptional, aOptionalType);
         }
         boolean lDirectAssignment = false;
+        int lSlotIndex = -1;
         try {
             int lIndexFound = indexOf(aName);
             if (lIndexFound != -1) {
                 ScopeValue lValue = new ScopeValue(aInFunctionTypeEnumOptional);
-                // An existing slot is kept, so the first value stored for a predefined name stays
-                // in its slot.
+                // An existing slot is kept here; the map entry created below replaces it.
                 if (this.slots[lIndexFound] == null) {
                     this.slots[lIndexFound] = lValue;
                 }
                 this.variableCache.put(this.names[lIndexFound], lValue);
                 lValueHolder = this.slots[lIndexFound];
+                lSlotIndex = lIndexFound;
                 lDirectAssignment = true;
             } else {
                 return super.createVariable(aName, aInFunctionTypeEnumOptional, aOptionalType);
@@ -48,9 +49,12 @@ public final class IndexedScope extends BaseScope {
             return null;
         }
         // Predefined names also reach this point. They get a map entry that replaces the cache
-        // entry set above.
+        // entry set above and their slot.
         MapEntryProperty mapEntryVariable = new MapEntryProperty((HashMap) this.variableMap, aName, aOptionalType);
         this.variableCache.put(aName, mapEntryVariable);
+        if (lDirectAssignment) {
+            this.slots[lSlotIndex] = mapEntryVariable;
+        }
         mapEntryVariable.setValue(aInFunctionTypeEnumOptional);
         return mapEntryVariable;
     }
