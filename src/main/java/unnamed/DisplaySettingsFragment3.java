@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -85,7 +86,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
                     try {
                         // Catching Throwable means decode failures and out-of-memory errors on
-                        // large images are dropped silently. The preview then keeps its old
+                        // large images end with a short message. The preview then keeps its old
                         // picture.
                         Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // The file name must match the one onCreateView reloads,
@@ -93,7 +94,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         String s1 = SpeedCameraHelper.getStoragePath(activity) + "/center_img_windowsxp.png";
                         VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, (ImageView) binding.imageCenter);
                     } catch (Throwable throwable) {
-                        // Ошибка сохранения изображения игнорируется
+                        Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -115,7 +116,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         String s1 = SpeedCameraHelper.getStoragePath(activity) + activity.getString(R.string.setting504);
                         VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewClockSmall);
                     } catch (Throwable throwable) {
-                        // Ошибка сохранения изображения игнорируется
+                        Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -136,7 +137,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         // must match the one reloaded in onCreateView.
                         VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, false, (ImageView) binding.imageClockWindow);
                     } catch (Throwable throwable) {
-                        // Ошибка сохранения изображения игнорируется
+                        Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -156,7 +157,7 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         String s1 = SpeedCameraHelper.getStoragePath(activity) + "/small_img_windowsxp.png";
                         VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewSmall);
                     } catch (Throwable throwable) {
-                        // Ошибка сохранения изображения игнорируется
+                        Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -884,6 +885,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
                     VestaHelpers.saveBitmapAsJpeg(this.activity, selectedImageBitmap, lastdataLocal, true, this.binding.allImageView);
                 } catch (Throwable th) {
                     // the picked image could not be loaded or saved
+                    Toast.makeText(this.activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                 }
             }
             return;
@@ -901,6 +903,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             }
         } catch (Throwable th2) {
             // the picked image could not be loaded or saved
+            Toast.makeText(this.activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -557,7 +558,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                     }
 
 
-                    // Any failure while loading or saving is dropped, leaving the preview and any
+                    // Any failure while loading or saving is reported, leaving the preview and any
                     // earlier file as they were.
                     try {
 
@@ -571,6 +572,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                         VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,wallpaperImageView);
 
                     } catch (Throwable ignored) {
+                        Toast.makeText(hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -612,6 +614,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                         VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, true,allImageView);
 
                     } catch (Throwable ignored) {
+                        Toast.makeText(hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -652,6 +655,7 @@ public final class DistrictSettingsFragment extends Fragment implements View.OnC
                         VestaHelpers.saveBitmapAsJpeg(hostActivity, bitmap, finalImagePath, false,clockImageView);
 
                     } catch (Throwable ignored) {
+                        Toast.makeText(hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

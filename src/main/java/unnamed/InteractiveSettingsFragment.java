@@ -20,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -358,7 +359,9 @@ public final class InteractiveSettingsFragment extends Fragment
                             .toString(),
                         true, binding.imageViewBackground);
                 }
-            } catch (Throwable e) { }
+            } catch (Throwable e) {
+                Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
+            }
         }
 
         if ((requestCode == 3) && (resultCode == Activity.RESULT_OK)) {
@@ -372,7 +375,9 @@ public final class InteractiveSettingsFragment extends Fragment
                         .append("/clock_Image IA.png")
                         .toString(),
                     true, binding.imageViewClock);
-            } catch (Throwable e) { }
+            } catch (Throwable e) {
+                Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -205,8 +206,8 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Everything below runs inside a catch of Throwable. A null intent, an unreadable URI or
-        // an OutOfMemoryError on a large picture all end the handler silently. Nothing is shown to
-        // the user.
+        // an OutOfMemoryError on a large picture all end the handler with a short message to the
+        // user.
         try {
             // Request code 1 belongs to the centre image (imageView1, center_image_modern_2.png)
             // and 2 to the clock image (imageView2, clock_center_modern_2.png). The picker must be
@@ -224,8 +225,8 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                     final VestaHelpers helper = AppFacade.helper;
                     final FragmentActivity hostActivity = this.hostActivity;
                     // getClass() here and on the references below only throws NullPointerException
-                    // when the reference is null. Inside this try that exception is swallowed, so
-                    // a null host, bitmap, notifier or path skips the save without a trace.
+                    // when the reference is null. Inside this try that exception is caught, so
+                    // a null host, bitmap, notifier or path skips the save with the message.
                     hostActivity.getClass();
                     // The URI is read a second time to get a Bitmap for saving; the ImageView
                     // above loaded its own copy. decodeStream returns null for data it cannot
@@ -247,7 +248,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                 }
             } else if (requestCode == 2 && resultCode == -1) {
                 // Same order as the first branch: preview first, then decode and save, with any
-                // failure swallowed by the outer catch.
+                // failure reported by the outer catch.
                 binding.imageView2.setImageURI(Uri.parse(String.valueOf(data.getData())));
                 final VestaHelpers helper2 = AppFacade.helper;
                 final FragmentActivity hostActivity3 = this.hostActivity;
@@ -265,7 +266,9 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                 helper2.getClass();
                 VestaHelpers.saveBitmapAsJpeg(hostActivity3, bitmap2, string2, true, binding.imageView2);
             }
-        } catch (final Throwable t) {}
+        } catch (final Throwable t) {
+            Toast.makeText(this.hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -21,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -263,7 +264,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                     String path = SpeedCameraHelper.getStoragePath(activity).append("/back_center_pip_24.jpg").toString();
                     VestaHelpers.saveBitmapWithFormat(activity, bitmap, path, true, wallpaperImage, "PNG");
                 } catch (Throwable e) {
-                    // A picture that cannot be read or saved is ignored.
+                    Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (requestCode == 2) {
@@ -289,7 +290,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                     String path = buffer.append(activity.getString(R.string.setting618)).toString();
                     VestaHelpers.saveBitmapWithFormat(activity, bitmap, path, true, allImage, "PNG");
                 } catch (Throwable e) {
-                    // A picture that cannot be read or saved is ignored.
+                    Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (requestCode == 3 && resultCode == -1) {
@@ -312,7 +313,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 String path = SpeedCameraHelper.getStoragePath(activity).append("/").append("center_clock_modern_2.png").toString();
                 VestaHelpers.saveBitmapWithFormat(activity, bitmap, path, false, allImage, "PNG");
             } catch (Throwable e) {
-                // A picture that cannot be read or saved is ignored.
+                Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -134,6 +135,7 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
                     );
                 }
             } catch (Throwable value) {
+                Toast.makeText(hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
             }
         } else if (n == 3) {
             try {
@@ -152,6 +154,7 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
                     );
                 }
             } catch (Throwable value5) {
+                Toast.makeText(hostActivity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -87,7 +88,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
         if (requestCode != 2 || resultCode != Activity.RESULT_OK) {
             return;
         }
-        // Any failure while loading or saving the picture is ignored, and the previous image
+        // Any failure while loading or saving the picture is reported, and the previous image
         // stays.
         try {
             FragmentActivity fragmentActivity = this.activity;
@@ -104,6 +105,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
             VestaHelpers.saveBitmapAsJpeg(fragmentActivity, bitmap, pathStringGlobal , true,binding.imageViewAll);
 
         } catch (Throwable th) {
+            Toast.makeText(this.activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
         }
     }
 

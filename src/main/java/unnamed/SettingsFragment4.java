@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -120,7 +121,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only request code 2 with RESULT_OK is handled. Any failure in loading or saving,
-        // including a missing Intent, is swallowed and the preview stays as it was.
+        // including a missing Intent, is reported and the preview stays as it was.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             try {
                 Uri imageUri = Uri.parse(String.valueOf(data.getData()));
@@ -130,6 +131,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
                 String path = SpeedCameraHelper.getStoragePath(this.activity).append("/background Fobos.png").toString();
                 VestaHelpers.saveBitmapAsJpeg(this.activity, bitmap, path, true, this.binding.imageViewAll);
             } catch (Throwable e) {
+                Toast.makeText(this.activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -227,6 +228,7 @@ public final class Main_menu_2024 extends AppCompatActivity {
             VestaHelpers.saveBitmapAsJpeg(this, picture, path, true, this.binding.imgBack);
         } catch (Throwable ignored) {
             // the picture could not be read or saved; the background stays as it was
+            Toast.makeText(this, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
         }
     }
 
