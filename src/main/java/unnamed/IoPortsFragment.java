@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,7 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
                         VestaHelpers.saveBitmapAsJpeg(activity, loadBitmapFromUri, stringBuilder, true, binding.imageIn3);
                         return;
                     } catch (Throwable th2) {
+                        Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -103,6 +105,7 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
                     VestaHelpers.saveBitmapAsJpeg(activity, loadBitmapFromUri2, stringBuilder2, true, binding.imageIn2);
                     return;
                 } catch (Throwable th3) {
+                    Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     return;
                 }
             } else {
@@ -115,6 +118,7 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
                 VestaHelpers.saveBitmapAsJpeg(activity, loadBitmapFromUri3, stringBuilder3, true, binding.imageIn1);
                 return;
             } catch (Throwable th4) {
+                Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else {
