@@ -70,19 +70,21 @@ public final class LaunchTask implements PanelCallback {
                Unit unit = Unit.INSTANCE;
 
                // wait up to about 5 seconds for the app to come to the screen
-               while (!MainService.cameraWarningEnabled && counter.count <= 50) {
+               try {
+                  while (!MainService.cameraWarningEnabled && counter.count <= 50) {
+                     AppFacade.helper.getClass();
+                     AppFacade.setLocked(true);
+                     Log.i("VXR", "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 "
+                           + MainService.cameraWarningEnabled);
+                     Thread.sleep(100L);
+                     counter.count++;
+                  }
+               } finally {
                   AppFacade.helper.getClass();
-                  AppFacade.setLocked(true);
-                  Log.i("VXR", "\u041f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u043d\u0435 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 "
-                        + MainService.cameraWarningEnabled);
-                  Thread.sleep(100L);
-                  counter.count++;
+                  // The lock is released even when the wait ends by timeout or interruption rather
+                  // than by the flag turning true.
+                  AppFacade.setLocked(false);
                }
-
-               AppFacade.helper.getClass();
-               // The lock is released even when the wait ends by timeout rather than by the flag
-               // turning true.
-               AppFacade.setLocked(false);
                if (MainService.bootCompleted) {
                   return unit;
                }
