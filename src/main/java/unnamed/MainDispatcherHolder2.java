@@ -21,7 +21,7 @@ public abstract class MainDispatcherHolder2 {
             provider = DefaultDelay.defaultDelay;
         } else {
             CoroutineDispatcher defaultState = Constants2.DEFAULT_STATE;
-            MainDispatcher dispatcher = MainDispatcherHolder.MAIN_DISPATCHER;
+            MainDispatcher dispatcher = (MainDispatcher) MainDispatcherHolder.MAIN_DISPATCHER;
             provider = dispatcher;
             MainDispatcher element = dispatcher.element;
             if (provider == null) {
