@@ -36,10 +36,12 @@ suspend fun runCameraDisplay(self: CoroutineScope, service: MainService) {
             if (activeIndex == -1) {
                 if (stripAlert) {
                     service.buttonOne!!.setImageResource(R.drawable.navi_bus)
+                    service.buttonOne!!.visibility = View.VISIBLE
                     service.gasView!!.text = "ОТ"
                 }
                 if (lightAlert) {
                     service.buttonOne!!.setImageResource(R.drawable.znak_svetofor)
+                    service.buttonOne!!.visibility = View.VISIBLE
                     service.gasView!!.text = "!"
                 }
                 service.tripView!!.text = String.format("%.0f м", alertDistance)
@@ -50,6 +52,7 @@ suspend fun runCameraDisplay(self: CoroutineScope, service: MainService) {
                     service.buttonOne!!.visibility = View.GONE
                 } else {
                     service.buttonOne!!.setImageDrawable(NaviCameraUtils.getCameraIconForRegion(service.self, activeIndex))
+                    service.buttonOne!!.visibility = View.VISIBLE
                 }
                 service.gasView!!.text = speeds[activeIndex].toInt().toString()
                 service.tripView!!.text = String.format("%d м", currentRange)
@@ -60,10 +63,12 @@ suspend fun runCameraDisplay(self: CoroutineScope, service: MainService) {
             if (activeIndex != -1) {
                 if (stripAlert) {
                     service.buttonOne!!.setImageResource(R.drawable.navi_bus)
+                    service.buttonOne!!.visibility = View.VISIBLE
                     service.gasView!!.text = speeds[activeIndex].toInt().toString()
                 }
                 if (lightAlert) {
                     service.buttonOne!!.setImageResource(R.drawable.znak_svetofor)
+                    service.buttonOne!!.visibility = View.VISIBLE
                     service.gasView!!.text = speeds[activeIndex].toInt().toString()
                 }
                 service.tripView!!.text = if (!stripAlert && !lightAlert) {
