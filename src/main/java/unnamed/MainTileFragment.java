@@ -5,6 +5,7 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -32,7 +33,9 @@ import com.miririx.OtherFunctionPack;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_plitka$onResume$receiver$1;
@@ -235,6 +238,7 @@ public final class MainTileFragment extends Fragment {
      */
     public final Integer[][] tileConfig;
     public final String[] weekdayNames;
+    private final Map<View, Drawable> inflatedBackgrounds = new HashMap<>();
 
     /**
      * Every tileConfig cell starts at 0, so rows the saved preference does not cover count as
@@ -717,6 +721,7 @@ public final class MainTileFragment extends Fragment {
                 this.topRowCell5, this.bottomRowCell1, this.bottomRowCell2, this.bottomRowCell3, this.bottomRowCell4,
                 this.bottomRowCell5};
         Integer[][] tiles = tileConfig;
+        inflatedBackgrounds.clear();
         // For type 1 cells, the cells holding parameters 3, 4, 13, 17 and 18 are remembered so
         // updateDashboardValues can recolour them. Parameters 6, 11 and 47 get long-click
         // handlers. If two rows hold the same parameter, the later row's cell is kept. Types 0, 2
@@ -751,6 +756,7 @@ public final class MainTileFragment extends Fragment {
                         this.tileLayoutParam18 = cells[i];
                         break;
                 }
+                inflatedBackgrounds.put(cells[i], cells[i].getBackground());
                 cells[i].setVisibility(0);
             } else if (type == 0 || type == 2 || type == 8) {
                 cells[i].setVisibility(0);
@@ -977,7 +983,9 @@ public final class MainTileFragment extends Fragment {
         blinkButtons(MainService.passengerAirbagWarning, passengerAirbagButton);
         blinkButtons(((Setting) VestaXR.weatherItems.get(37)).isOn(), leftBeltButton);
         blinkButtons(((Setting) VestaXR.weatherItems.get(38)).isOn(), rightBeltButton);
-        blinkButtons(MainService.airbagWarning, airbagButton);
+        if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
+            blinkButtons(MainService.airbagWarning, airbagButton);
+        }
         blinkButtons(((Setting) VestaXR.weatherItems.get(39)).isOn(), handbrakeButton);
         if (!((Setting) VestaXR.weatherItems.get(20)).isOn() && (int) ((Setting) VestaXR.weatherItems.get(14)).value <= 0) {
             setButtonsShown(false, airbagButton);
@@ -1482,6 +1490,14 @@ public final class MainTileFragment extends Fragment {
     // Обновление видимости кнопок
     // ════════════════════════════════════════════════════════════════════════════
 
+    private void restoreTileBackground(LinearLayout tile, Integer background) {
+        if (background != null) {
+            tile.setBackgroundResource(background);
+        } else if (inflatedBackgrounds.containsKey(tile)) {
+            tile.setBackground(inflatedBackgrounds.get(tile));
+        }
+    }
+
     /**
      * Определить активный тип топлива и обновить иконку + видимость.
      */
@@ -1604,7 +1620,7 @@ public final class MainTileFragment extends Fragment {
                         // row holds parameter 3, which is exactly when this case runs.
                         if (level >= lowFuelLimitLeft.intValue()) {
                             if (param3Highlighted) {
-                                tileLayoutParam3.setBackgroundResource(tileBackgroundParam3);
+                                restoreTileBackground(tileLayoutParam3, tileBackgroundParam3);
                                 param3Highlighted = Boolean.FALSE;
                             }
                         } else if (!param3Highlighted) {
@@ -1619,7 +1635,7 @@ public final class MainTileFragment extends Fragment {
                         int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
                         if (level >= lowFuelLimitRight.intValue()) {
                             if (param4Highlighted) {
-                                tileLayoutParam4.setBackgroundResource(tileBackgroundParam4);
+                                restoreTileBackground(tileLayoutParam4, tileBackgroundParam4);
                                 param4Highlighted = Boolean.FALSE;
                             }
                         } else if (!param4Highlighted) {
@@ -1667,7 +1683,7 @@ public final class MainTileFragment extends Fragment {
                                 (Setting) VestaXR.weatherItems.get(tileConfig[fieldIndex][1]), view);
                         if (LifecycleScopes.inRange(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f)) {
                             if (param13Highlighted) {
-                                tileLayoutParam13.setBackgroundResource(tileBackgroundParam13);
+                                restoreTileBackground(tileLayoutParam13, tileBackgroundParam13);
                                 param13Highlighted = Boolean.FALSE;
                             }
                         } else if (!param13Highlighted) {
@@ -1734,7 +1750,7 @@ public final class MainTileFragment extends Fragment {
                                 ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
                         if (inRange) {
                             if (param17Highlighted) {
-                                tileLayoutParam17.setBackgroundResource(tileBackgroundParam17);
+                                restoreTileBackground(tileLayoutParam17, tileBackgroundParam17);
                                 param17Highlighted = Boolean.FALSE;
                             }
                             break;
@@ -1761,7 +1777,7 @@ public final class MainTileFragment extends Fragment {
                         // above 13.0.
                         if (voltage >= 13.0f) {
                             if (param18Highlighted) {
-                                tileLayoutParam18.setBackgroundResource(tileBackgroundParam18);
+                                restoreTileBackground(tileLayoutParam18, tileBackgroundParam18);
                                 param18Highlighted = Boolean.FALSE;
                             }
                             break;
