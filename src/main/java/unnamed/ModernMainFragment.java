@@ -255,7 +255,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             // Hands that were never loaded are null. The catch keeps updateValues running, and the
             // hands after the failing one keep their old angle for this call.
             try {
-                if (MainService.notificationsOn) {
+                if (MainService.notificationsOn && this.clockHands[3] != null) {
                     // 6 degrees per second: 60 s × 6 = 360.
                     this.clockHands[3].setRotation(sec * 6);
                 }
@@ -1706,6 +1706,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
                     this.mapCard.setVisibility(View.GONE);
                     this.mainBackground.setVisibility(View.GONE);
                     this.mapCardYa.setVisibility(View.VISIBLE);
+                    this.mapView.setVisibility(View.VISIBLE);
                     updateMapMode();
                     this.mapEnabled = true;
                     break;
