@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.miririx.R;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.List;
 
 import welsafen.VestaGP.MainService;
@@ -232,7 +233,10 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                     // above loaded its own copy. decodeStream returns null for data it cannot
                     // decode, and the getClass() on the next line then throws into the catch, so
                     // no file is written.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData()))));
+                    final Bitmap bitmap;
+                    try (final InputStream in = this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData())))) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                     bitmap.getClass();
                     final SpeedCameraHelper notifier = MainService.lock;
                     final FragmentActivity hostActivity2 = this.hostActivity;
@@ -253,7 +257,10 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                 final VestaHelpers helper2 = AppFacade.helper;
                 final FragmentActivity hostActivity3 = this.hostActivity;
                 hostActivity3.getClass();
-                final Bitmap bitmap2 = BitmapFactory.decodeStream(this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData()))));
+                final Bitmap bitmap2;
+                try (final InputStream in2 = this.requireContext().getContentResolver().openInputStream(Uri.parse(String.valueOf(data.getData())))) {
+                    bitmap2 = BitmapFactory.decodeStream(in2);
+                }
                 bitmap2.getClass();
                 final SpeedCameraHelper notifier2 = MainService.lock;
                 final FragmentActivity hostActivity4 = this.hostActivity;
@@ -402,7 +409,7 @@ public final class ModernSettingsFragment extends Fragment implements View.OnCli
                 this.applyColor(this.getResources().getColor(R.color.green, null));
                 return;
             case welsafen.VestaGP.R.id.radioButton_set_6_color:
-                this.applyColor(this.getResources().getColor(R.color.red2, null));
+                this.applyColor(this.getResources().getColor(R.color.red3, null));
                 return;
             case welsafen.VestaGP.R.id.radioButton_set_7_color:
                 this.applyColor(this.getResources().getColor(R.color.blue, null));
