@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -30,6 +29,7 @@ import com.miririx.AppManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -207,7 +207,9 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
      */
     public final Bitmap loadBitmapFromUri(Uri uri) {
         try {
-            return BitmapFactory.decodeStream(requireContext().getContentResolver().openInputStream(uri));
+            try (InputStream stream = requireContext().getContentResolver().openInputStream(uri)) {
+                return BitmapFactory.decodeStream(stream);
+            }
         } catch (IOException e) {
             return null;
         }
@@ -239,21 +241,9 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
         // ones onCreateView loads back. A resultCode of -1 is Activity.RESULT_OK.
         if (requestCode == 1) {
             if (resultCode == -1) {
-                // Only API levels 26 to 31 copy the returned URI into imagePath. On any other
-                // level imagePath keeps its previous contents, and that older value is what gets
-                // loaded.
-                switch (Build.VERSION.SDK_INT) {
-                    case 26:
-                    case 27:
-                    case 28:
-                    case 29:
-                    case 30:
-                    case 31:
-                        imagePath = new StringBuilder(String.valueOf(data.getData()));
-                        break;
-                    default:
-                        break;
-                }
+                // Every API level copies the returned URI into imagePath, and that value is what
+                // gets loaded.
+                imagePath = new StringBuilder(String.valueOf(data.getData()));
                 try {
                     Bitmap bitmap = loadBitmapFromUri(Uri.parse(imagePath.toString()));
                     // Stops here when the picture could not be decoded.
@@ -269,18 +259,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
             }
         } else if (requestCode == 2) {
             if (resultCode == -1) {
-                switch (Build.VERSION.SDK_INT) {
-                    case 26:
-                    case 27:
-                    case 28:
-                    case 29:
-                    case 30:
-                    case 31:
-                        imagePath = new StringBuilder(String.valueOf(data.getData()));
-                        break;
-                    default:
-                        break;
-                }
+                imagePath = new StringBuilder(String.valueOf(data.getData()));
                 try {
                     Bitmap bitmap = loadBitmapFromUri(Uri.parse(imagePath.toString()));
                     bitmap.getClass();
@@ -294,18 +273,7 @@ public final class MultipipSettingsFragment extends Fragment implements View.OnC
                 }
             }
         } else if (requestCode == 3 && resultCode == -1) {
-            switch (Build.VERSION.SDK_INT) {
-                case 26:
-                case 27:
-                case 28:
-                case 29:
-                case 30:
-                case 31:
-                    imagePath = new StringBuilder(String.valueOf(data.getData()));
-                    break;
-                default:
-                    break;
-            }
+            imagePath = new StringBuilder(String.valueOf(data.getData()));
             try {
                 Bitmap bitmap = loadBitmapFromUri(Uri.parse(imagePath.toString()));
                 bitmap.getClass();

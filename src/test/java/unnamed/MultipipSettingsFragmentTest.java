@@ -119,4 +119,20 @@ public class MultipipSettingsFragmentTest {
         press(page.deleteLastPipButton);
         assertEquals(":::", PreferenceStore.getPreference(menu, menu.getString(R.string.setting815), ""));
     }
+
+    /** A picture picked for the centre window is saved where onCreateView loads it from. */
+    @Test
+    public void pickedCentrePictureIsSaved() throws Exception {
+        android.graphics.Bitmap red = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        red.eraseColor(android.graphics.Color.RED);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picked = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(menu.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        java.io.File saved = new java.io.File(SpeedCameraHelper.getStoragePath(menu) + "/back_center_pip_24.jpg");
+        saved.delete();
+        page.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeFile(saved.getPath());
+        assertEquals(android.graphics.Color.RED, stored.getPixel(0, 0));
+    }
 }
