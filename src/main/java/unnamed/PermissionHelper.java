@@ -45,6 +45,6 @@ public abstract class PermissionHelper extends ContextColors {
               }
           }
       }
-      activity.requestPermissions(mPermissions, mRequestCode);
+      activity.requestPermissions(permissions, mRequestCode);
   }
 }
