@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -43,33 +44,38 @@ class PollLoop(
     suspend fun pollDiagCodes(fragment: DiagCvt18Fragment, scope: CoroutineScope) {
         if (MainService.alertMode != 2) return
         withContext(Dispatchers.Main) { DiagScreenActions.pollStartStep(fragment) }
-        delay(200.milliseconds)
-        // Checked after the delay, so pausing in the first 200 ms means no request is sent.
-        if (fragment.isPaused || !scope.isActive) { withContext(Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }; return }
-        fragment.sendCommand("07E1", "0210010000000000")
-        delay(200.milliseconds)
-        if (!scope.isActive) { withContext(Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }; return }
-        var index = 0
-        for (cmd in fragment.pidCodes) {
-            index++
-            if (!scope.isActive) break
-            fragment.sendCommand("07E1", cmd as String)
-            delay(100.milliseconds)
-        }
-        // If pidCodes is empty, this still sends the request every 200 ms.
-        while (!fragment.isPaused && scope.isActive) {
+        try {
+            delay(200.milliseconds)
+            // Checked after the delay, so pausing in the first 200 ms means no request is sent.
+            if (fragment.isPaused || !scope.isActive) { withContext(NonCancellable + Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }; return }
             fragment.sendCommand("07E1", "0210010000000000")
             delay(200.milliseconds)
-            if (!scope.isActive) break
-            index = 0
+            if (!scope.isActive) { withContext(NonCancellable + Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }; return }
+            var index = 0
             for (cmd in fragment.pidCodes) {
                 index++
                 if (!scope.isActive) break
                 fragment.sendCommand("07E1", cmd as String)
                 delay(100.milliseconds)
             }
+            // If pidCodes is empty, this still sends the request every 200 ms.
+            while (!fragment.isPaused && scope.isActive) {
+                fragment.sendCommand("07E1", "0210010000000000")
+                delay(200.milliseconds)
+                if (!scope.isActive) break
+                index = 0
+                for (cmd in fragment.pidCodes) {
+                    index++
+                    if (!scope.isActive) break
+                    fragment.sendCommand("07E1", cmd as String)
+                    delay(100.milliseconds)
+                }
+            }
+        } catch (e: CancellationException) {
+            withContext(NonCancellable + Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }
+            throw e
         }
-        withContext(Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }
+        withContext(NonCancellable + Dispatchers.Main) { DiagScreenActions.pollEndStep(fragment) }
     }
 
     /**
