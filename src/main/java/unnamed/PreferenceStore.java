@@ -161,8 +161,8 @@ public final class PreferenceStore {
             long jCurrentTimeMillis2 = System.currentTimeMillis();
             VestaHelpers.logDebugMessage(context, context.getClass().getSimpleName(), "inFileName ".concat(inFileName), jCurrentTimeMillis2);
             File file2 = new File(inFileName);
-            FileInputStream fis = new FileInputStream(file2);
-            OutputStream outStream1 = new FileOutputStream(outFileName);
+            try (FileInputStream fis = new FileInputStream(file2);
+                 OutputStream outStream1 = new FileOutputStream(outFileName)) {
             byte[] rData = new byte[1024];
             while (true) {
                 int iRead = fis.read(rData);
@@ -175,6 +175,7 @@ public final class PreferenceStore {
             outStream1.flush();
             outStream1.close();
             fis.close();
+            }
             long jCurrentTimeMillis3 = System.currentTimeMillis();
             String className3 = context.getClass().getSimpleName();
             VestaHelpers.logDebugMessage(context, className3, "Восстановление успешно", jCurrentTimeMillis3);
@@ -782,9 +783,10 @@ public final class PreferenceStore {
                 logDir.mkdir();
                 // A null fileName throws a NullPointerException, which is not caught here.
                 File logFile = new File(logDir, Objects.requireNonNull(fileName));
-                BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile));
-                bufferedWriter.write(text);
-                bufferedWriter.close();
+                try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(logFile))) {
+                    bufferedWriter.write(text);
+                    bufferedWriter.close();
+                }
                 if (spam) {
                     new Handler(Looper.getMainLooper()).post(new BackgroundActionTask(context, (byte) 14));
                 }
@@ -825,8 +827,7 @@ public final class PreferenceStore {
         dir = new File(pathStr);
         dir.mkdirs();
         File outFile = new File(dir, "Чтение скрытых настроек.txt");
-        try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(outFile));
+        try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(outFile))) {
             bufferedWriter.write(hiddenSettingsText);
             bufferedWriter.close();
         } catch (IOException e) {
@@ -1286,9 +1287,8 @@ public final class PreferenceStore {
         File reportDir = dir;
         String name = context.getString(R.string.ner1);
         File reportFile = new File(reportDir, name);
-        try {
-            FileWriter fileWriter = new FileWriter(reportFile);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+        try (FileWriter fileWriter = new FileWriter(reportFile);
+             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
             StringBuffer androidIdBuffer = MainService.androidIdBuffer;
             String currentMode = MainService.currentMode;
             bufferedWriter.write(kotlin.text.StringsKt.trimIndent("\n    " + androidIdBuffer + "\n    " + currentMode + "\n    "));
@@ -1408,8 +1408,7 @@ public final class PreferenceStore {
     public final void writeReport(Context context, File file, String carDescription) {
         Date date = new Date();
         DateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
-        try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file));
+        try (BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(file))) {
             bufferedWriter.write(context.getString(R.string.task29) + " 3.0b.111209\n");
             bufferedWriter.write(context.getString(R.string.task30) + " " + simpleDateFormat.format(date) + "\n");
             bufferedWriter.write(context.getString(R.string.setting52) + " " + MainService.carModel + "\n");
