@@ -74,9 +74,8 @@ public final class PropertyNode extends ExpressionNode implements LabeledToggle 
 				ClassUtils.checkNotNull(this.text);
 			}
 			else {
-				// Without a bracket, text is the whole expression array, not just the
-				// start..offset range.
-				this.text = new String(expression);
+				// Without a bracket, text is the start..offset range of the expression.
+				this.text = new String(expression, start, offset);
 				ClassUtils.checkNotNull(this.text);
 				this.rawText = path;
 			}
@@ -154,8 +153,7 @@ public final class PropertyNode extends ExpressionNode implements LabeledToggle 
 				oCtx.setValue(this.slot, this.text, null);
 			}
 			else {
-				final Object t2 = ctx.getValue(staticCtx, inCtx, oCtx);
-				oCtx.store(t2, this.text);
+				oCtx.store(null, this.text);
 			}
 		}
 		return Void.class;
