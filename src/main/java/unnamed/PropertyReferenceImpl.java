@@ -15,12 +15,12 @@ public final class PropertyReferenceImpl extends PropertyReferenceBase implement
 
     @Override
     public final Object getValue() {
-        return ownerClass.getClass().getSimpleName();
+        return receiver.getClass().getSimpleName();
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Another PropertyReferenceImpl matches on owner, name, signature and h90.i of ownerClass;
+        // Another PropertyReferenceImpl matches on owner, name, signature and h90.i of receiver;
         // any other PropertyMarker is compared against this descriptor.
         if (other != this) {
             if (other instanceof PropertyReferenceImpl) {
@@ -28,7 +28,7 @@ public final class PropertyReferenceImpl extends PropertyReferenceBase implement
                 if (getOwner().equals(that.getOwner())
                         && name.equals(that.name)
                         && signature.equals(that.signature)
-                        && h90.i(ownerClass, that.ownerClass)) {
+                        && h90.i(receiver, that.receiver)) {
                     return true;
                 }
             } else if (other instanceof PropertyMarker) {
@@ -65,11 +65,11 @@ public final class PropertyReferenceImpl extends PropertyReferenceBase implement
             return this;
         } else {
             ya0 cachedDescriptor = this.cachedDescriptor;
-            // The first call runs computeDescriptor and caches this object as the descriptor.
+            // The first call runs computeDescriptor and caches its result as the descriptor.
             if (cachedDescriptor == null) {
-                this.computeDescriptor();
-                this.cachedDescriptor = this;
-                return this;
+                cachedDescriptor = this.computeDescriptor();
+                this.cachedDescriptor = cachedDescriptor;
+                return cachedDescriptor;
             }
 
             return cachedDescriptor;
