@@ -72,12 +72,16 @@ public final class ProtocolCommandCoroutine extends SuspendLambda implements Fun
                 // Integer.toHexString gives lowercase digits, e.g. 255 becomes "ff"; toUpperCase
                 // turns that into "FF". Locale.ROOT keeps the result the same whatever the device
                 // language.
-                String hexString = Integer.toHexString(Integer.parseInt(((EditText) diagViews.hexInput).getText().toString()));
+                Integer parseInt1 = NumberParser.parseInt(((EditText) diagViews.hexInput).getText().toString());
+                if (parseInt1 == null) {
+                    return unit;
+                }
+                String hexString = Integer.toHexString(parseInt1.intValue());
                 hexString.getClass();
                 Locale locale = Locale.ROOT;
                 String upperCase = hexString.toUpperCase(locale);
                 upperCase.getClass();
-                String concat3 = TextUtils2.concat3("042E0140", upperCase, "000000");
+                String concat3 = TextUtils2.concat3("042E0140", upperCase.length() < 2 ? "0" + upperCase : upperCase, "000000");
                 vestaNgSettingsFragment6.launchSendTask(vestaNgSettingsFragment6.activity, 3, "0743", "0210030000000000", 100, "0743", concat3, 500, "0743", "0211010000000000", 0, true);
                 return unit;
             }
