@@ -195,8 +195,26 @@ public final class RadarListFragment extends Fragment {
             t.getMessage();
         }
         finally {
-            // Cleared even if onStop throws, so the next onStart calls mapView.onStart again.
+            // Cleared even if onStop throws, so the next onResume or onStart calls mapView.onStart again.
             this.mapStarted = false;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.mapStarted) {
+            return;
+        }
+        try {
+            final MapView mapView = this.mapView;
+            if (mapView != null) {
+                mapView.onStart();
+            }
+            this.mapStarted = true;
+        }
+        catch (final Throwable t) {
+            t.getMessage();
         }
     }
 
