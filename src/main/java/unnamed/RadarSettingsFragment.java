@@ -66,7 +66,6 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         }
         binding.baseRadio5.setVisibility(View.GONE);
         binding.baseRadio6.setVisibility(View.GONE);
-        binding.baseRadio3.setVisibility(View.GONE);
         switch (binding.radioButtonUpdate.getCheckedRadioButtonId()) {
             case R.id.radioButton_base_2:
                 switch (str) {
