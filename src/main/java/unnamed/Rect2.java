@@ -10,10 +10,10 @@ public final class Rect2 {
     public int bottom;
 
     public final int getWidth() {
-        return this.bottom - this.right;
+        return this.right - this.left;
     }
 
     public final int getHeight() {
-        return this.top - this.left;
+        return this.bottom - this.top;
     }
 }
