@@ -141,7 +141,9 @@ public final class RemoteTaskRunner extends SuspendLambda implements Function2<O
                             // A TRUNCATE checkpoint first moves the write-ahead log into the main
                             // file, so the copy below holds the committed data. The cursor is
                             // closed before the database is closed.
-                            db.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null).close();
+                            android.database.Cursor checkpoint = db.rawQuery("PRAGMA wal_checkpoint(TRUNCATE)", null);
+                            checkpoint.moveToFirst();
+                            checkpoint.close();
                         } finally {
                             db.close();
                         }
