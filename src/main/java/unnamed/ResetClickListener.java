@@ -69,6 +69,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 int version = writableDatabase.getVersion();
                 activity.deleteDatabase("Statistic_base");
                 openHelper.onUpgrade(writableDatabase, 0, version);
+                writableDatabase.close();
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 String string2 = activity.getString(R.string.setting270);
                 speedCameraHelper4.getClass();
@@ -93,6 +94,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 int version = writableDatabase.getVersion();
                 activity.deleteDatabase("task_base");
                 openHelper.onUpgrade(writableDatabase, 0, version);
+                writableDatabase.close();
                 SpeedCameraHelper speedCameraHelper6 = MainService.lock;
                 String string4 = activity.getString(R.string.setting372);
                 speedCameraHelper6.getClass();
@@ -117,6 +119,7 @@ public final class ResetClickListener implements DialogInterface.OnClickListener
                 int version = writableDatabase.getVersion();
                 activity.deleteDatabase("fuel");
                 openHelper.onUpgrade(writableDatabase, 0, version);
+                writableDatabase.close();
                 SpeedCameraHelper speedCameraHelper7 = MainService.lock;
                 speedCameraHelper7.getClass();
                 SpeedCameraHelper.showNotification(true, activity, "База удалена", R.drawable.yes64);
