@@ -41,11 +41,11 @@ public abstract class SceneTransitions {
             if (arrayList2 != null && arrayList2.size() > 0) {
                 int size = arrayList2.size();
                 int index = 0;
-                // Resumes every transition already running on this root before the new one plays.
+                // Pauses every transition already running on this root before the new one plays.
                 while (index < size) {
                     Object running = arrayList2.get(index);
                     index++;
-                    ((Transition2) running).resume(viewGroup);
+                    ((Transition2) running).pause(viewGroup);
                 }
             }
             clone.playTransition(viewGroup, true);
