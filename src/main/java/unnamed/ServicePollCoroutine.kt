@@ -23,8 +23,11 @@ internal class ServicePollCoroutine(private val service: MainService) {
         } finally {
             // This pause runs in finally, so it follows both a successful and a failed send,
             // before the log call.
-            delay(50.milliseconds)
-            MainService.logRequest(service.self, false, "M6cZ1v")
+            try {
+                delay(50.milliseconds)
+            } finally {
+                MainService.logRequest(service.self, false, "M6cZ1v")
+            }
         }
     }
 
@@ -37,8 +40,11 @@ internal class ServicePollCoroutine(private val service: MainService) {
         } catch (e: Exception) {
             // Ошибка отправки не прерывает шаг.
         } finally {
-            delay(50.milliseconds)
-            MainService.logRequest(service.self, false, "L9hJ2r")
+            try {
+                delay(50.milliseconds)
+            } finally {
+                MainService.logRequest(service.self, false, "L9hJ2r")
+            }
         }
     }
 }
