@@ -39,8 +39,7 @@ extends Thread {
 				MainService service = (MainService) target;
 				service.setLooper(Looper.myLooper());
 				try {
-					// Set before setup begins; only a SecurityException resets it, other failures
-					// leave it true.
+					// Set before setup begins; any setup failure resets it.
 					MainService.mockProviderActive = true;
 					Object locationObj = service.getSystemService("location");
 					locationObj.getClass();
@@ -74,7 +73,11 @@ extends Thread {
 					looper.getClass();
 					looper.quit();
 				} catch (Exception ex) {
-					// other setup failures are ignored
+					// other setup failures also end the thread
+					MainService.mockProviderActive = false;
+					Looper looper = service.getLooper();
+					looper.getClass();
+					looper.quit();
 				}
 
 				// Blocks until the looper is quit, keeping the thread alive for work posted to it.
