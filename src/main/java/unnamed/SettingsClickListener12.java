@@ -61,7 +61,7 @@ public final class SettingsClickListener12 implements View.OnClickListener
                     return;
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    SpeedCameraHelper.showNotification(true, fragment.requireContext(), "Ошибка при сбросе настроек", R.drawable.yes64);
+                    SpeedCameraHelper.showNotification(true, fragment.requireContext(), "Ошибка при сбросе настроек", R.drawable.error64);
                     return;
                 }
             case 1:
