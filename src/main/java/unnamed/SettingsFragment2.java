@@ -833,8 +833,9 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         view.findViewById(R.id.radioButton_color_icon_7).setOnClickListener(this);
 
 
-            int n3 = ((Number) ResourceUtils.loadIntResource(hostActivity, com.miririx.R.color.red3, hostActivity, "radioButton_color_icon Марс")).intValue();
+            int n3 = ((Number) ResourceUtils.loadIntResource(hostActivity, ViewHelpers.getActivityColor(hostActivity, R.color.white, null), hostActivity, "radioButton_color_icon Марс")).intValue();
 
+            // Without a stored value this is white (-1), the default Main_Mars_Activity tints with.
             // The stored value is compared with resolved color ints in the same order as the radio
             // buttons. If two listed colors resolve to the same int, the first button wins, and a
             // value matching none leaves all seven unchecked.
