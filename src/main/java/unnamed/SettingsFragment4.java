@@ -717,9 +717,11 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         root.findViewById(R.id.radioButton_color_icon_5).setOnClickListener(this);
         root.findViewById(R.id.radioButton_color_icon_6).setOnClickListener(this);
         root.findViewById(R.id.radioButton_color_icon_7).setOnClickListener(this);
-        // The default is the resolved red3 color, so a fresh install checks radioButtonColorIcon4.
+        // The default is the resolved white color (-1), the one Main_Fobos_Activity tints with,
+        // so a fresh install checks radioButtonColorIcon1.
         // A stored value matching none of the colors leaves every button unchecked.
-        int iconColor = (Integer) ResourceUtils.getPrefValue(this.activity, com.miririx.R.color.red3, this.activity,
+        int iconColor = (Integer) ResourceUtils.getPrefValue(this.activity,
+                ViewHelpers.getActivityColor(this.activity, R.color.white, null), this.activity,
                 "radioButton_color_icon Фобос");
         if (iconColor == ViewHelpers.getActivityColor(this.activity, R.color.white, null)) {
             this.binding.radioButtonColorIcon1.setChecked(true);
