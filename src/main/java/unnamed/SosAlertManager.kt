@@ -7,6 +7,7 @@ import android.graphics.Path
 import android.net.Uri
 import android.os.Build
 import android.speech.tts.TextToSpeech
+import android.speech.tts.UtteranceProgressListener
 import android.view.View
 import java.io.Serializable
 import java.net.HttpURLConnection
@@ -201,8 +202,18 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
                                 tts = TextToSpeech(context) { status ->
                                     if (status == TextToSpeech.SUCCESS) {
                                         tts?.language = Locale.getDefault()
+                                        tts?.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
+                                            override fun onStart(utteranceId: String?) {}
+                                            override fun onDone(utteranceId: String?) { tts?.shutdown() }
+                                            @Deprecated("Deprecated in Java")
+                                            override fun onError(utteranceId: String?) { tts?.shutdown() }
+                                        })
                                         val ttsMessage = alert.message?.takeIf { it.isNotBlank() } ?: "Пришло срочное сообщение"
-                                        tts?.speak(ttsMessage, TextToSpeech.QUEUE_FLUSH, null, "sos_tts")
+                                        if (tts?.speak(ttsMessage, TextToSpeech.QUEUE_FLUSH, null, "sos_tts") == TextToSpeech.ERROR) {
+                                            tts?.shutdown()
+                                        }
+                                    } else {
+                                        tts?.shutdown()
                                     }
                                 }
                             } catch (e: Exception){
