@@ -85,9 +85,9 @@ class SosFragment : Fragment(), View.OnClickListener {
                     UIBinding.tvCharCount.setTextColor(Color.GREEN)
                 }
             }
-            // Runs after every branch, so the button's final enabled state is whatever
+            // Runs for lengths under 320, so the button's final enabled state there is whatever
             // updateSendButtonState computes from the trimmed text and the radio selection.
-            updateSendButtonState() // Обновляем состояние кнопки после изменения текста
+            if (textSize < 320) updateSendButtonState() // Обновляем состояние кнопки после изменения текста
         }
     }
 
@@ -178,9 +178,10 @@ class SosFragment : Fragment(), View.OnClickListener {
                         lng = MainService.longitudeA.toDouble()
                     )
 
-                    // The button is restored on the main thread whatever the outcome. Only success
-                    // shows a notification here.
+                    // The button is restored on the main thread whatever the outcome, while the
+                    // fragment is still added. Only success shows a notification here.
                     launch(Dispatchers.Main) {
+                        if (!isAdded) return@launch
                         UIBinding.btnSendSos.isEnabled = true
                         UIBinding.btnSendSos.text = "РАЗОСЛАТЬ ЭКСТРЕННЫЙ СИГНАЛ"
 
@@ -283,6 +284,8 @@ class SosFragment : Fragment(), View.OnClickListener {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            MainService.showNotification(true, hostActivity!!,
+                "Ошибка отправки: ${e.message ?: e}", R.drawable.error64)
         }
         // Reached for non-2xx responses and for any exception, so the caller sees false in both
         // cases.
