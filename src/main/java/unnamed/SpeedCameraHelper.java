@@ -181,8 +181,8 @@ public final class SpeedCameraHelper {
                     if (climateTemp == 5) {
                         return "MAX";
                     }
-                    // This formats climateTemp but picks the sign from cabinTemp.
-                    return cabinTemp < 1 ? climateTemp + "°C" : ResourceUtils.concat("+", climateTemp, "°C");
+                    // This formats climateTemp and picks the sign from climateTemp.
+                    return climateTemp < 1 ? climateTemp + "°C" : ResourceUtils.concat("+", climateTemp, "°C");
                 }
                 return "";
             case 82545905:
