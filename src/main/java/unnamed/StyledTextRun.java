@@ -23,7 +23,7 @@ public final class StyledTextRun extends CompiledExpression {
       Serializable converted = ObjectConverter.convert(this.style, matched, segment);
       char[] exprChars = expr.toCharArray();
       Context2 updateContext = this.context;
-      (new FrameMatcher(exprChars, converted, dataUp, null, updateContext)).update(converted);
+      (new FrameMatcher(exprChars, styleParam, dataUp, null, updateContext)).update(converted);
       return converted;
    }
 }
