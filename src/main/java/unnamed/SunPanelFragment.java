@@ -1687,6 +1687,7 @@ public final class SunPanelFragment extends Fragment {
 
                         Bitmap decodedBitmap = BitmapFactory.decodeFile(new File(sbFilePath).getAbsolutePath());
                         int radiusSun = this.radiusSun;
+                        showCenterBitmap(decodedBitmap, false);
                         showCenterBitmap(makeCircleBitmap(radiusSun, decodedBitmap), true);
                     } catch (Throwable unused) { }
                 }
