@@ -132,6 +132,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                     break;
             }
         } catch (Throwable th) {
+            SpeedCameraHelper.showNotification(true, this.activity, this.activity.getString(R.string.error_load_image), R.drawable.error64);
         }
     }
 
