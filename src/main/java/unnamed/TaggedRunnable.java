@@ -674,6 +674,9 @@ public final class TaggedRunnable implements Runnable {
             if (!command.equals(CollectionUtils.lastElement(commands))) {
               Thread.sleep(2000L);
             }
+          } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
           } catch (Exception e) {
             VestaHelpers errorHelpers = AppFacade.helper;
             long failedAt = System.currentTimeMillis();
