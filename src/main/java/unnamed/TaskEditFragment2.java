@@ -161,7 +161,7 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
 	@Override
 	public void onClick(final View view2) {
 		view2.getClass();
-		Object o = null;
+		Object o = view2;
 		
 		switch (view2.getId()) {
 			case R.id.radioButton_no_cycle:
