@@ -275,7 +275,12 @@ public static ContentValues buildValues(String mileageNow, String dateNow, Strin
 		SQLiteDatabase db = helper.getWritableDatabase();
 		
 		Cursor cursor = db.rawQuery("select * from task_base where _id=?", new String[] { id.toString() } );
-		cursor.moveToFirst();
+		if (!cursor.moveToFirst()) {
+			cursor.close();
+			db.close();
+			helper.close();
+			return;
+		}
 		
 		mileageRunning = cursor.getInt(cursor.getColumnIndex("mileage_running"));
 		operation = cursor.getString(cursor.getColumnIndex("operation"));
