@@ -60,8 +60,8 @@ implements StatefulDrawableCallback {
         if (n2 < 0) {
             n = rect.right - this.getBounds().right - this.edgePadding - this.offsetX;
         } else {
-            if (rect.left - this.getBounds().left - this.edgePadding + this.offsetX > 0) {
-                n = rect.left - this.getBounds().left - this.edgePadding + this.offsetX;
+            if (rect.left - this.getBounds().left + this.edgePadding - this.offsetX > 0) {
+                n = rect.left - this.getBounds().left + this.edgePadding - this.offsetX;
                 return (float)n;
             }
             return 0.0f;
