@@ -267,7 +267,11 @@ public final class TextChangeListener implements TextWatcher {
                         h90.Z("binding");
                     }
 
-                    MainService.cityLatitude = Double.parseDouble(binding.editLatitudeCity.getText().toString());
+                    try {
+                        MainService.cityLatitude = Double.parseDouble(binding.editLatitudeCity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        MainService.cityLatitude = 0.0D;
+                    }
                 } else {
                     MainService.cityLatitude = 0.0D;
                 }
@@ -473,7 +477,11 @@ public final class TextChangeListener implements TextWatcher {
 
                     // The longitude is kept in MainService.lastSpeedValue2 and persisted as a
                     // float, like the latitude.
-                    MainService.lastSpeedValue2 = Double.parseDouble(binding.editLongitudeCity.getText().toString());
+                    try {
+                        MainService.lastSpeedValue2 = Double.parseDouble(binding.editLongitudeCity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        MainService.lastSpeedValue2 = 0.0D;
+                    }
                 } else {
                     MainService.lastSpeedValue2 = 0.0D;
                 }

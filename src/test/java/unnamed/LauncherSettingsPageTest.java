@@ -64,6 +64,18 @@ public class LauncherSettingsPageTest extends SettingsPagesTestBase {
         assertEquals("out of 10..60", 10, ((Number) PreferenceStore.getPreference(menu, "Время возврата на экран", 0)).intValue());
     }
 
+    /** A southern latitude or western longitude is typed minus sign first: the lone "-" must not crash the page. */
+    @Test
+    public void coordinatesTypedMinusFirstAreStored() {
+        open(R.id.linearLayout7);
+        ((EditText) view(R.id.infoValueEdit)).setText("-");
+        ((EditText) view(R.id.infoValueEdit)).setText("-33.9");
+        assertEquals(-33.9, MainService.cityLatitude, 1e-9);
+        ((EditText) view(R.id.extraInfoValueEdit)).setText("-");
+        ((EditText) view(R.id.extraInfoValueEdit)).setText("-70.6");
+        assertEquals(-70.6, MainService.lastSpeedValue2, 1e-9);
+    }
+
     @Test
     public void pickedAppGoesToItsSlotAndResetClearsIt() {
         DisplaySettingsFragment4 page = (DisplaySettingsFragment4) open(R.id.linearLayout7);
