@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 
@@ -175,9 +176,11 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                 outputStream.flush();
             } catch (SocketTimeoutException e) {
                 hasError = true;
+                if (outputStream != null) file.delete();
                 VestaHelpers.logDebugMessage(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
             } catch (Exception e) {
                 hasError = true;
+                if (outputStream != null) file.delete();
                 VestaHelpers.logDebugMessage(activity, "Погодная тема", "Ошибка загрузки файла " + fileName + ": " + Log.getStackTraceString(e), System.currentTimeMillis());
             } finally {
                 // Closes the input, then the output, then the connection. Null checks cover
@@ -198,16 +201,21 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
     }
     /**
      * Always fetches basePath + indexTemp and overwrites main_car.png in filePath. Unlike
-     * downloadFile, no timeout or status check applies here, and a failure is only logged; it does
+     * downloadFile, no status check applies here, and a failure is only logged; it does
      * not set hasError.
      */
     public final void downloadMainCarImage(String basePath, String filePath, String indexTemp)  {
         // The result is not used; the image is always downloaded.
         new File(filePath + "main_car" + ".png").exists();
         int index;
+        BufferedInputStream inputStream = null;
+        BufferedOutputStream outputStream = null;
         try {
-            BufferedInputStream inputStream = new BufferedInputStream(new URL(basePath + indexTemp).openStream());
-            BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(filePath + "main_car" + ".png"));
+            URLConnection connection = new URL(basePath + indexTemp).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            inputStream = new BufferedInputStream(connection.getInputStream());
+            outputStream = new BufferedOutputStream(new FileOutputStream(filePath + "main_car" + ".png"));
             byte[] buffer = new byte[8192];
             while ((index = inputStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, index);
@@ -216,6 +224,15 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
             outputStream.close();
         } catch (Throwable th)  {
             VestaHelpers.logDebugMessage(activity, "Погодная тема", TextUtils2.concatStringsWithLogger("copyFileFromURL (2) ", Log.getStackTraceString(th), AppFacade.helper), System.currentTimeMillis());
+        } finally {
+            try {
+                if (inputStream != null) inputStream.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (outputStream != null) outputStream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
