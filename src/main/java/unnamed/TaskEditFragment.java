@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -523,10 +524,12 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         builder.setNegativeButton(R.string.diag12, new DialogClickHandler(this, (byte) 1));
         final AlertDialog dialog = builder.create();
         // Each window change has its own try so that one failure does not skip the others. 2038 is
-        // TYPE_APPLICATION_OVERLAY.
+        // TYPE_APPLICATION_OVERLAY, set only while overlay permission is held.
         try {
             Window window = dialog.getWindow();
-            window.setType(2038);
+            if (Settings.canDrawOverlays(this.activity)) {
+                window.setType(2038);
+            }
         } catch (Throwable e) {
         }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.PowerManager;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -215,11 +216,12 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu33.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    // This launch has no catch, so a device without this settings screen throws
-                    // ActivityNotFoundException out of onTouch; types 8, 11, 12 and 13 behave the
-                    // same.
-                    Intent intent = new Intent(("android.settings.HOME_SETTINGS"));
-                    fragment.startActivity(intent);
+                    // A device without this settings screen does nothing beyond the highlight;
+                    // types 8, 11, 12 and 13 behave the same.
+                    try {
+                        Intent intent = new Intent(("android.settings.HOME_SETTINGS"));
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {}
                 } else {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu33.setBackgroundResource(R.drawable.tile_3d_background);
@@ -231,8 +233,10 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu50.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    Intent intent = new Intent(("android.settings.USAGE_ACCESS_SETTINGS"));
-                    fragment.startActivity(intent);
+                    try {
+                        Intent intent = new Intent(("android.settings.USAGE_ACCESS_SETTINGS"));
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {}
                 } else {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu50.setBackgroundResource(R.drawable.tile_3d_background);
@@ -291,9 +295,12 @@ public final class TileClickListener implements View.OnTouchListener {
                     // throws here.
                     alert.getWindow().setFlags(8, 8);
                     try {
-                        // 2038 is TYPE_APPLICATION_OVERLAY; any Throwable while changing the type
-                        // is swallowed and the dialog keeps its current type.
-                        alert.getWindow().setType(2038);
+                        // 2038 is TYPE_APPLICATION_OVERLAY, set only while overlay permission is
+                        // held; any Throwable while changing the type is swallowed and the dialog
+                        // keeps its current type.
+                        if (Settings.canDrawOverlays(activity)) {
+                            alert.getWindow().setType(2038);
+                        }
                     } catch (Throwable ex) {}
                     alert.show();
                     FragmentActivity activity2 = fragment.activity;
@@ -310,8 +317,10 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu45.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
-                    fragment.startActivity(intent);
+                    try {
+                        Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {}
                 } else {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu45.setBackgroundResource(R.drawable.tile_3d_background);
@@ -323,8 +332,10 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu37.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
-                    fragment.startActivity(intent);
+                    try {
+                        Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {}
                 } else {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu37.setBackgroundResource(R.drawable.tile_3d_background);
@@ -336,8 +347,10 @@ public final class TileClickListener implements View.OnTouchListener {
                 if (motionEvent.getAction() == 0) {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu43.setBackgroundResource(R.drawable.tile_3d_background_red);
-                    Intent intent = new Intent("android.settings.SETTINGS");
-                    fragment.startActivity(intent);
+                    try {
+                        Intent intent = new Intent("android.settings.SETTINGS");
+                        fragment.startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {}
                 } else {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu43.setBackgroundResource(R.drawable.tile_3d_background);
@@ -409,9 +422,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     fragment.binding.getClass();
                     fragment.binding.imgMenu28.setBackgroundResource(R.drawable.tile_3d_background_red);
                     try {
-                        Uri data = Uri.parse(("android.intent.action.POWER_USAGE_SUMMARY"));
-                        data.getClass();
-                        Intent intent = new Intent(("android.intent.action.VIEW"), data);
+                        Intent intent = new Intent(("android.intent.action.POWER_USAGE_SUMMARY"));
                         fragment.startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                     }
