@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -114,11 +115,11 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                         intent.addCategory("android.intent.category.LAUNCHER");
                         List<ResolveInfo> resolve_list = pm2.queryIntentActivities(intent, 0x80);
                         AutomationFragment automation_fragment6 = this.fragment;
-                        // These are scratch buffers of fixed size 400. Only the first i10 entries
+                        // These are scratch buffers sized to the launcher list. Only the first i10 entries
                         // are filled, and those are then copied into exact-size arrays.
-                        final String[] temp = new String[400];
-                        final String[] temp1 = new String[400];
-                        final boolean[] temp2 = new boolean[400];
+                        final String[] temp = new String[resolve_list.size()];
+                        final String[] temp1 = new String[resolve_list.size()];
+                        final boolean[] temp2 = new boolean[resolve_list.size()];
                         int i10 = 0;
                         // Collect launcher apps except this app's own package
                         for (ResolveInfo resolve_info : resolve_list) {
@@ -227,8 +228,8 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                         String str4 = str3 + Settings.Secure.getString(context5.getContentResolver(), "android_id");
                         FragmentActivity activity10 = this.fragment.activity;
                         // For example, with android_id "abc" and stored email "x@y", the request
-                        // is the looked-up prefix followed by "abc&email=x@y".
-                        String str5 = str4 + "&email=" + PreferenceStore.getPreference(activity10, "what_made_email", "");
+                        // is the looked-up prefix followed by "abc&email=x%40y".
+                        String str5 = str4 + "&email=" + Uri.encode(PreferenceStore.getPreference(activity10, "what_made_email", ""));
                         // The download runs only when internet access is flagged and an email is
                         // stored. In that case the method returns at once, so the error
                         // notification is skipped.
