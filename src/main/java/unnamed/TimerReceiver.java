@@ -54,9 +54,8 @@ public final class TimerReceiver extends BroadcastReceiver {
                             minimalDashboardFragment.updateLightIcons();
                             return;
                         case "timer_UI_turn":
-                            // Doubles maxRetryCount, for example 3 becomes 6, whereas the kind-2
-                            // path adds one. A count of 0 stays 0.
-                            MainService.maxRetryCount <<= 1;
+                            // Adds one to maxRetryCount, as the other dashboard path does.
+                            MainService.maxRetryCount++;
                             minimalDashboardFragment.uiHandler.post(new DashboardUpdateTask(minimalDashboardFragment, (byte) 2));
                             return;
                         default:
