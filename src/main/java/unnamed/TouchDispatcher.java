@@ -70,8 +70,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                // else branch.
                if (event.getAction() == 0) {
                   // Demo mode forces item 14 to 0 and item 18 to 11, then starts the test
-                  // directly. The ignition and engine checks below still run afterwards on the
-                  // same press.
+                  // directly. The ignition and engine checks below are skipped on the same
+                  // press.
                   if (MainService.demoEnabled) {
                      ((Setting) VestaXR.weatherItems.get(14)).value = 0.0F;
                      ((Setting) VestaXR.weatherItems.get(18)).value = 11.0F;
@@ -91,7 +91,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                   // The test needs item 20 on and item 14 reading 0 after truncation to int. A
                   // value of 0.9 truncates to 0 and counts as stopped.
-                  if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
+                  else if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                      MainService.lock.getClass();
                      SpeedCameraHelper.showNotification(true, target, "Включите зажигание", R.drawable.error64);
                   } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value != 0) {
@@ -467,8 +467,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
                               PreferenceStore.put(target.activity, "_alt_tank_res", ((Setting) VestaXR.weatherItems.get(4)).value);
                            }
 
-                           SQLiteOpenHelper appSqliteOpenHelper = new AppSqliteOpenHelper(target.activity, (byte) 0);
-                           SQLiteDatabase db = appSqliteOpenHelper.getWritableDatabase();
                            ContentValues values = new ContentValues();
                            EditText mileageEditText = target.mileageEditText;
                            if (mileageEditText == null) {
@@ -536,6 +534,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            values.put("average_speed", Float.valueOf((float) averageSpeed));
                            // The row is inserted only after every field above has been computed.
                            // Any earlier exception leaves the table unchanged.
+                           SQLiteOpenHelper appSqliteOpenHelper = new AppSqliteOpenHelper(target.activity, (byte) 0);
+                           SQLiteDatabase db = appSqliteOpenHelper.getWritableDatabase();
                            db.insert("fuel", null, values);
                            appSqliteOpenHelper.close();
                            db.close();
