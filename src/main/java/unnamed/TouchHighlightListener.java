@@ -57,9 +57,9 @@ public final class TouchHighlightListener implements View.OnTouchListener {
                                 break;
                         }
                         // The suffix keeps its leading space. For example, query "21" with model
-                        // Granta gives "21 Granta", which is appended to the goods URL as is.
+                        // Granta gives "21 Granta", which is encoded and appended to the goods URL.
                         String searchTerm = StringConcat.concat(query, suffix);
-                        this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://autopiter.ru/goods/".concat(searchTerm))));
+                        this.owner.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://autopiter.ru/goods/".concat(Uri.encode(searchTerm)))));
                     }
                 } else {
                     this.owner.btnSearchPart.setBackgroundResource(R.drawable.back_blue);
