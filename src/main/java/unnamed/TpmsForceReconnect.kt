@@ -7,6 +7,8 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
 import welsafen.VestaGP.UsbService2024
@@ -74,9 +76,11 @@ class TpmsForceReconnect(
         } finally {
             // Runs on every exit, including cancellation and errors. done is true only if the
             // second loop saw the scope inactive or passCountE set, not if a delay threw.
-            CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER) {
-                // Success notice only; each failed step has shown its own notice.
-                if (done.element) SpeedCameraHelper.showNotification(true, context, "Сброс калибровок и ошибок TPMS выполнен", R.drawable.yes64)
+            withContext(NonCancellable) {
+                CoroutineLauncher.withContext(MainDispatcherHolder.MAIN_DISPATCHER) {
+                    // Success notice only; each failed step has shown its own notice.
+                    if (done.element) SpeedCameraHelper.showNotification(true, context, "Сброс калибровок и ошибок TPMS выполнен", R.drawable.yes64)
+                }
             }
             MainService.logRequest(context, false, "S4mpl3x")
             DialogUtils.runDummyThreadIfActive(ServiceGateway.getScope())
