@@ -298,10 +298,11 @@ class TrainingAmtFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        ContextCompat.registerReceiver(requireContext(), replyReceiver, IntentFilter("передача7E9"), ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(requireContext(), replyReceiver, IntentFilter("передача7E9"), ContextCompat.RECEIVER_NOT_EXPORTED)
         // The handler is created on the first resume and reused afterwards.
         handler?.let {  } ?: run { handler = Handler(Looper.getMainLooper()) }
         // Forces constant mode while the screen is visible. The previous mode is kept for onPause.
+        savedDiagMode = ""
         if (UsbSerialDevice.режимРаботыДиагСигналов != "постоянный") {
             savedDiagMode = UsbSerialDevice.режимРаботыДиагСигналов
             UsbSerialDevice.режимРаботыДиагСигналов = "постоянный"

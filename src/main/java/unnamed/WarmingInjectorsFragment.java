@@ -221,9 +221,11 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
             usCheckSetting.getClass();
             usCheckSetting.value = 0.0F;
         }
-        // Restores the mode saved in onResume, but only if one was saved.
+        // Restores the mode saved in onResume, but only if one was saved, and forgets it so that a
+        // later visit that finds the mode already "постоянный" does not restore it again.
         if (!Checks.areEqual(this.previousDiagMode, "")) {
             UsbSerialDevice.режимРаботыДиагСигналов = this.previousDiagMode;
+            this.previousDiagMode = "";
         }
 
         // Every timer is null until it is started, so each one is checked before it is cancelled.

@@ -318,8 +318,11 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
          setting.value = 0.0F;
       }
 
+      // The saved mode is forgotten once restored, so a later resume that finds the mode already
+      // "постоянный" does not restore it again.
       if (!EqualityUtils.areEqual(this.savedDiagMode, "")) {
          UsbSerialDevice.режимРаботыДиагСигналов = this.savedDiagMode;
+         this.savedDiagMode = "";
       }
 
       // The field is cleared only after a successful unregister. If unregister throws, the field

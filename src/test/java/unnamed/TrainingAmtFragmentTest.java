@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.felhr.usbserial.UsbSerialDevice;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
@@ -51,5 +54,21 @@ public class TrainingAmtFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(menu.findViewById(R.id.button_STOPPING_THE_COMMAND).isShown());
         assertFalse(menu.findViewById(R.id.button_END_OF_THE_CLUTCH_PEDAL_STROKE).isShown());
+    }
+
+    @Test
+    public void aLaterVisitInConstantModeKeepsItAfterThePause() {
+        UsbSerialDevice.режимРаботыДиагСигналов = "холостой ход";
+        ActivityController<Main_menu_2024> controller = Robolectric.buildActivity(Main_menu_2024.class).setup();
+        controller.get().findViewById(R.id.linearLayout59).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("постоянный", UsbSerialDevice.режимРаботыДиагСигналов);
+        controller.pause();
+        assertEquals("холостой ход", UsbSerialDevice.режимРаботыДиагСигналов);
+        // The user picks the constant mode; the next visit must leave it as it is.
+        UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
+        controller.resume();
+        controller.pause();
+        assertEquals("постоянный", UsbSerialDevice.режимРаботыДиагСигналов);
     }
 }
