@@ -1164,9 +1164,9 @@ public final class TripItemClickAction implements View.OnClickListener {
                             String enabledText = String.valueOf(enabled);
                             try {
                                 // An existing "make" task is updated directly, and the helper is
-                                // closed after notifyChanged. Any exception in this try is
-                                // swallowed, so saveRepeatTask, the export and the broadcast still
-                                // run.
+                                // closed after notifyChanged. Any exception in this try is shown
+                                // as an error and ends the click, so saveRepeatTask, the export
+                                // and the broadcast do not run.
                                 if (status.equals("make")) {
                                     AppSqliteOpenHelper helper = new AppSqliteOpenHelper(a1, (byte) 3);
                                     TaskRecord.notifyChanged(a1,
@@ -1212,7 +1212,10 @@ public final class TripItemClickAction implements View.OnClickListener {
                                     DialogUtils.showSafely(a1, built);
                                 }
                             } catch (Exception e) {
-                                e.getMessage();
+                                MainService.lock.getClass();
+                                SpeedCameraHelper.showNotification(true, a1,
+                                        "Ошибка сохранения задачи: " + e.getMessage(), R.drawable.error64);
+                                return;
                             }
 
                             if (enabled && status.equals("make")) {
@@ -1223,7 +1226,8 @@ public final class TripItemClickAction implements View.OnClickListener {
                             }
                         }
 
-                        // Runs after every passed signature check, including the not-make path
+                        // Runs after every passed signature check where the update did not fail,
+                        // including the not-make path
                         // where the dialog is still awaiting an answer. The task database is
                         // copied out under the name from R.string.setting641.
                         Context exportCtx = fragment.activity;
@@ -1233,7 +1237,8 @@ public final class TripItemClickAction implements View.OnClickListener {
                         PreferenceStore.copyFileToExternal(exportCtx, "SQLBase_task", fileName);
                     }
 
-                    // Sent after every validated save, whatever checkSignature returned.
+                    // Sent after every validated save that did not fail, whatever checkSignature
+                    // returned.
                     Intent refresh = new Intent("BrRcv_task");
                     refresh.putExtra("BrRcv_task", "");
                     Context sendCtx = fragment.activity;
