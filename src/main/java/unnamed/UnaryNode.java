@@ -67,9 +67,9 @@ public final class UnaryNode extends ExpressionNode {
         switch(kind) {
             case ASSERT:
                 try {
-                    // This evaluates the whole expression array, not just the start/length range.
+                    // This evaluates only the start/length range of the expression array.
                     // A non-Boolean result lands in the ClassCastException handler.
-                    if (!((Boolean) ExpressionEvaluator.evaluate(expression, ctx, ec))) {
+                    if (!((Boolean) ExpressionEvaluator.evaluateRange(expression, start, length, ctx, ec))) {
                         throw new AssertionError("assertion failed in expression: " + new String(expression, start, length));
                     }
                     return Boolean.TRUE;
