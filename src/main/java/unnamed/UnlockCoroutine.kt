@@ -68,9 +68,8 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
             // Пауза после нажатия, а затем - от предыдущей команды:
             delay(250.milliseconds)
             val desiredValue: Int = lowArrowEdit.text.toString().toInt()
-            // There is no padding here, so the command length follows the value: 10 gives "a" and
-            // 200 gives "c8".
-            val command: String = ("042E014A" + Integer.toHexString(desiredValue)) + "000000"
+            // The hex value is padded to two digits: 10 gives "0a" and 200 gives "c8".
+            val command: String = ("042E014A" + Integer.toHexString(desiredValue).padStart(2, '0')) + "000000"
             sendingFlags[2] = true
             // Runs eleven passes with ten send rounds. Each round adds 1000 ms of fixed delays, so
             // about 10 s plus the first 250 ms pass before failure is reported.
@@ -108,7 +107,7 @@ suspend fun HideSettingFragment.unlockCoroutine(cmdCode: Byte) {
             // Пауза после нажатия, а затем - от предыдущей команды:
             delay(250.milliseconds)
             val desiredValue: Int = highArrowEdit.text.toString().toInt()
-            val command: String = ("042E014B" + Integer.toHexString(desiredValue)) + "000000"
+            val command: String = ("042E014B" + Integer.toHexString(desiredValue).padStart(2, '0')) + "000000"
             // Index 3 is used here, while the lower bound uses index 2. They must stay distinct
             // from each other and from 18.
             sendingFlags[3] = true
