@@ -216,10 +216,11 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                         for (File file5 : allFiles) {
                             arrayList2.add("cp -f " + shellQuote(file5.getAbsolutePath()) + " " + shellQuote(new File(file4, file5.getName()).getAbsolutePath()));
                         }
-                        // A failing script does not end this attempt, because the size check below
-                        // decides the outcome.
+                        // A failing script ends this attempt, because files already on the drive
+                        // could pass the size check below without being written now.
                         if (!BackupFiles.runSuCommand(kotlin.collections.CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null))) {
                             operationLog.append("⚠ root script завершился с ошибкой: " + file4.getAbsolutePath());
+                            continue;
                         }
                         long j = 0;
                         int i6 = 0;

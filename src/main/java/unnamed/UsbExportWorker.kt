@@ -169,11 +169,12 @@ object UsbExportWorker {
                     buildCopyCommands(flatMode, commands, appDir, rootPath)
                     log_.logStorage("root: подготовлено команд копирования: ${commands.size}")
                     val rootOk = BackupFiles.runSuCommand(commands.joinToString("\n"))
-                    // A failed su exit code is not final: the size check below alone decides
-                    // success.
-                    if (!rootOk) log_.logStorage("⚠ su-скрипт завершился с ошибкой — проверяем фактические размеры")
                     val verifyResult2 = BackupFiles.collectFileEntries(appDir, rootPath, flatMode, 4)
-                    if (verifyResult2.mismatches > 0) {
+                    // A failed su exit code ends the root way, because files already on the drive
+                    // could pass the size check below without being written now.
+                    if (!rootOk) {
+                        log_.logStorage("⚠ su-скрипт завершился с ошибкой")
+                    } else if (verifyResult2.mismatches > 0) {
                         log_.logStorage("⚠ Root: размеры не совпали у ${verifyResult2.mismatches}: ${verifyResult2.sample.joinToString("; ")}")
                     } else if (filesCount > 0) {
                         log_.logStorage("✅ Root-запись успешна: $filesCount файлов (размеры совпали)")
