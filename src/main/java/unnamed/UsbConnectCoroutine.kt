@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
 import com.felhr.usbserial.UsbSerialDevice
 import com.felhr.usbserial.UsbSerialInterface
@@ -56,6 +57,7 @@ suspend fun connectTpmsUsb(context: Context, service: UsbService2024) {
                 var attempt = 1
                 var connected = false
                 var serial: UsbSerialDevice? = null
+                var connection: UsbDeviceConnection? = null
 
                 while (!connected && attempt <= MAX_ATTEMPTS) {
                     if (UsbService2024.usbManager == null) {
@@ -72,7 +74,7 @@ suspend fun connectTpmsUsb(context: Context, service: UsbService2024) {
 
                         kotlin.runCatching { UsbService2024.serialDevice?.close() }
 
-                        val connection = UsbService2024.usbManager?.openDevice(UsbService2024.tpmsUsbDevice)
+                        connection = UsbService2024.usbManager?.openDevice(UsbService2024.tpmsUsbDevice)
                         if (connection == null) {
                             VestaHelpers.logDebugMessage(context, UsbService2024.appContext!!.getString(R.string.setting908), "TPMS: Не удалось открыть UsbDeviceConnection", System.currentTimeMillis())
                             delay(500.milliseconds)
@@ -120,7 +122,7 @@ suspend fun connectTpmsUsb(context: Context, service: UsbService2024) {
                         } catch (ignored: Exception) {
                         }
                         try {
-                            serial?.close()
+                            connection?.close()
                         } catch (ignored: Exception) {
                         }
                         delay(500.milliseconds)
