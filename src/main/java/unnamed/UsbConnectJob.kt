@@ -59,13 +59,14 @@ suspend fun closeTpmsDevice(context: Context?, reason: String) {
         try {
             UsbService2024.serialDevice?.close()
         } catch (t: Throwable) {
-            // Without a context the connection state below is left untouched
-            if (context == null) return@withLock
-            // The message text comes from appContext, not from the passed context.
-            AppFacade.helper.logDebugMessage(context,
-                UsbService2024.appContext!!.getString(R.string.setting908),
-                "TPMS: Ошибка закрытия (" + reason + "): " + t.message,
-                System.currentTimeMillis())
+            // Without a context the error is not logged
+            if (context != null) {
+                // The message text comes from appContext, not from the passed context.
+                AppFacade.helper.logDebugMessage(context,
+                    UsbService2024.appContext!!.getString(R.string.setting908),
+                    "TPMS: Ошибка закрытия (" + reason + "): " + t.message,
+                    System.currentTimeMillis())
+            }
         }
         try { UsbService2024.serialConnection?.close() } catch (ignored: Throwable) {}
         // Clearing these makes the check in connectTpmsDevice fail, so its next call issues a new
