@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import com.felhr.usbserial.UsbSerialInterface;
 
 import java.util.Arrays;
@@ -36,9 +38,13 @@ public final class UsbDataReceiver implements UsbSerialInterface.UsbReadCallback
                     int start = index << 4;
                     int end = start + 16;
                     TaskUtils.checkToIndex(end, data.length);
-                    byte[] chunk = Arrays.copyOfRange(data, start, end);
-                    chunk.getClass();
-                    CoroutineSupport.dispatchPacket(service, CoroutineSupport.decodePacket(chunk));
+                    try {
+                        byte[] chunk = Arrays.copyOfRange(data, start, end);
+                        chunk.getClass();
+                        CoroutineSupport.dispatchPacket(service, CoroutineSupport.decodePacket(chunk));
+                    } catch (Throwable t) {
+                        Log.e("UsbDataReceiver", "Failed to handle packet " + index, t);
+                    }
                     this.chunkIndex++;
                 }
             }
