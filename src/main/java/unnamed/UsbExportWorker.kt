@@ -234,14 +234,13 @@ object UsbExportWorker {
     /** Закрывает USB-устройство и соединение и сбрасывает флаги подключения. */
     suspend fun detachUsb(ctx: Context?) {
         val reason = "DETACHED"
-        // Held so that closing cannot overlap another holder of usbLock.
-        UsbService2024.connectLock.withLock {
+        // Held so that closing cannot overlap another holder of tpmsLock.
+        UsbService2024.tpmsLock.withLock {
             try {
                 UsbService2024.serialDevice?.close()
             } catch (closeEx: Throwable) {
                 val now = System.currentTimeMillis()
-                if (ctx == null) return@withLock
-                VestaHelpers.logDebugMessage(
+                if (ctx != null) VestaHelpers.logDebugMessage(
                     ctx, ctx.getString(R.string.setting664), "Ошибка закрытия ($reason): ${closeEx.message}", now)
             }
             // The connection is closed even when closing the device failed.
