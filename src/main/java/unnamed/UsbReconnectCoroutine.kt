@@ -42,6 +42,7 @@ suspend fun pollAbsDiagTpms(fragment: AbsDiagFragment) {
             delay(100)
         } else {
             i = 0
+            delay(100)
         }
     }
 }
