@@ -184,12 +184,12 @@ public final class ValueAccessor2 implements ValueAccessor
             ValueAccessor accessor1 = next;
             if (accessor1 != null)
             {
-                // Here the key node is evaluated with `ctxModel` as its target. The list index and
-                // the keys in setValue are evaluated against the collection instead.
-                return accessor1.getValue(((Map) target).get(keyNode.getValue(ctxModel, ctxModel, ctx)), ctxModel, ctx);
+                // Here the key node is evaluated with the map as its target, like the list index
+                // and the keys in setValue.
+                return accessor1.getValue(((Map) target).get(keyNode.getValue(target, ctxModel, ctx)), ctxModel, ctx);
             } else
             {
-                return ((Map) target).get(keyNode.getValue(ctxModel, ctxModel, ctx));
+                return ((Map) target).get(keyNode.getValue(target, ctxModel, ctx));
             }
         }
         }
