@@ -39,10 +39,10 @@ public final class ValueConverter2 implements ValueMapper {
                 return ((String) value).toCharArray();
             case 9:
                 String str = (String) value;
-                // An empty string passes this check, and charAt(0) then throws
-                // StringIndexOutOfBoundsException.
-                if (str.length() > 1) {
-                    throw new ErrorWrapper("cannot convert a string with a length greater than 1 to java.lang.Character");
+                // Only a string of length 1 passes this check; any other length,
+                // including an empty string, raises a conversion error.
+                if (str.length() != 1) {
+                    throw new ErrorWrapper("cannot convert a string with a length other than 1 to java.lang.Character");
                 }
                 return Character.valueOf(str.charAt(0));
             case 10:
