@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,17 +96,25 @@ public final class ValueResolver {
                     s.o2BeforeCatAmp, s.voltageIdleAvg, s.voltageIdleMin, s.voltageIdleMax, s.voltageIdleStdDev,
                     s.voltageDecrease, s.voltageSagDetermined, s.voltageBeforeStart, s.voltageMinDuringCrank,
                     s.o2DataReliable, s.detailedStatsJson, s.issuesJson};
-            bindAll(st, values);
-            st.executeInsert();
+            try {
+                bindAll(st, values);
+                st.executeInsert();
+            } finally {
+                closeQuietly(st);
+            }
         });
     }
 
     public final void insertVoltageSag(VoltageSagRecord r) {
         this.factory.runInTransaction(() -> {
             SupportSQLiteStatement st = this.factory.compileStatement(INSERT_SAG);
-            bindAll(st, new Object[]{r.id, r.tripId, r.timestamp, r.mileage, r.sagVolts, r.voltageBeforeStart,
-                    r.voltageMinDuringCrank, r.determined});
-            st.executeInsert();
+            try {
+                bindAll(st, new Object[]{r.id, r.tripId, r.timestamp, r.mileage, r.sagVolts, r.voltageBeforeStart,
+                        r.voltageMinDuringCrank, r.determined});
+                st.executeInsert();
+            } finally {
+                closeQuietly(st);
+            }
         });
     }
 
@@ -113,13 +122,17 @@ public final class ValueResolver {
     public final void insertErrors(List<HealthErrorRecord> records) {
         this.factory.runInTransaction(() -> {
             SupportSQLiteStatement st = this.factory.compileStatement(INSERT_ERROR);
-            for (HealthErrorRecord r : records) {
-                if (r == null) {
-                    continue;
+            try {
+                for (HealthErrorRecord r : records) {
+                    if (r == null) {
+                        continue;
+                    }
+                    bindAll(st, new Object[]{r.id, r.tripId, r.timestamp, r.mileage, r.code, r.module, r.moduleName,
+                            r.description, r.ignored});
+                    st.executeInsert();
                 }
-                bindAll(st, new Object[]{r.id, r.tripId, r.timestamp, r.mileage, r.code, r.module, r.moduleName,
-                        r.description, r.ignored});
-                st.executeInsert();
+            } finally {
+                closeQuietly(st);
             }
         });
     }
@@ -147,15 +160,33 @@ public final class ValueResolver {
 
     /** Removes every snapshot. */
     public final int deleteAllSnapshots() {
-        return this.factory.runInTransaction(() -> this.factory.compileStatement("DELETE FROM engine_health_snapshots").executeUpdateDelete());
+        return this.factory.runInTransaction(() -> {
+            SupportSQLiteStatement st = this.factory.compileStatement("DELETE FROM engine_health_snapshots");
+            try {
+                return st.executeUpdateDelete();
+            } finally {
+                closeQuietly(st);
+            }
+        });
     }
 
     private int delete(String sql, Object arg) {
         return this.factory.runInTransaction(() -> {
             SupportSQLiteStatement st = this.factory.compileStatement(sql);
-            bindAll(st, new Object[]{arg});
-            return st.executeUpdateDelete();
+            try {
+                bindAll(st, new Object[]{arg});
+                return st.executeUpdateDelete();
+            } finally {
+                closeQuietly(st);
+            }
         });
+    }
+
+    private static void closeQuietly(SupportSQLiteStatement st) {
+        try {
+            st.close();
+        } catch (IOException ignored) {
+        }
     }
 
     private static void bindAll(SupportSQLiteStatement st, Object[] values) {
