@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 /**
  * An implementation of Scope that can dynamically add variables.
  * @noinspection ALL 
@@ -63,6 +65,12 @@ public final class VariableScope extends AbstractScope {
         ValueHolder3 valueRef = (ValueHolder3) declared.get(name);
         if (valueRef == null || valueRef.getValueType() == null) {
             int index = indexOf(name);
+            if (index == -1) {
+                index = names.length;
+                names = Arrays.copyOf(names, index + 1);
+                values = Arrays.copyOf(values, index + 1);
+                names[index] = name;
+            }
             return setVariableAt(index, name, value);
         } else {
             CollectionFactory.throwRuntimeThree("variable already defined within scope: ", valueRef.getValueType(), " ", name);
