@@ -443,7 +443,7 @@ object VestaHelpers {
         var image: Bitmap? = null
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            image = BitmapFactory.decodeStream(inputStream)
+            image = inputStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             return image
         }
@@ -501,9 +501,8 @@ object VestaHelpers {
      */
     @JvmStatic
     fun toRoundBitmap(bitmap: Bitmap): Bitmap {
-        // RGB_565 has no alpha channel, so the area outside the circle stays opaque rather than
-        // transparent.
-        val output = Bitmap.createBitmap(600, 600, Bitmap.Config.RGB_565)
+        // ARGB_8888 keeps an alpha channel, so the area outside the circle stays transparent.
+        val output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)
         val c = Canvas(output)
 
         // Обрезаем изображение до квадрата
@@ -987,21 +986,25 @@ object VestaHelpers {
                 val res = pm.getResourcesForApplication(MediaNotificationService.activeController!!.packageName)
                 val parser = res.assets.openXmlResourceParser("AndroidManifest.xml")
 
-                var eventType = -1
-                // In XmlPullParser, event 1 is END_DOCUMENT and 2 is START_TAG, so the loop stops
-                // at the end of the manifest.
-                while (eventType != 1) {
-                    if (parser.eventType == 2 && parser.name == "application") {
-                        for (i in 0..<parser.attributeCount) {
-                            if (parser.getAttributeName(i) == "roundIcon") {
-                                val roundIconValue = parser.getAttributeValue(i)
-                                // A compiled attribute holds a reference such as "@<id>"; dropping
-                                // the "@" leaves the numeric resource id.
-                                return res.getDrawable(roundIconValue.substring(1).toInt())
+                try {
+                    var eventType = -1
+                    // In XmlPullParser, event 1 is END_DOCUMENT and 2 is START_TAG, so the loop stops
+                    // at the end of the manifest.
+                    while (eventType != 1) {
+                        if (parser.eventType == 2 && parser.name == "application") {
+                            for (i in 0..<parser.attributeCount) {
+                                if (parser.getAttributeName(i) == "roundIcon") {
+                                    val roundIconValue = parser.getAttributeValue(i)
+                                    // A compiled attribute holds a reference such as "@<id>"; dropping
+                                    // the "@" leaves the numeric resource id.
+                                    return res.getDrawable(roundIconValue.substring(1).toInt())
+                                }
                             }
                         }
+                        eventType = parser.next()
                     }
-                    eventType = parser.next()
+                } finally {
+                    parser.close()
                 }
                 val applicationIcon = context.packageManager.getApplicationIcon(MediaNotificationService.activeController!!.packageName)
                 return makeCircleDrawable(context, DoorState.drawableToBitmap(applicationIcon))
@@ -1267,7 +1270,7 @@ object VestaHelpers {
     }
     /**
      * Logging is on unless slot 6 of messageQueue holds false; a missing or non-Boolean slot
-     * counts as on. The previously launched log task is cancelled before a new one starts.
+     * counts as on. A new log task waits for the previously launched one, so lines keep their order.
      */
     @JvmStatic
     fun logDebugMessage(context: Context, tag: String, message: String?, timestamp: Long) {
@@ -1277,8 +1280,9 @@ object VestaHelpers {
             true
         }
         if (!debugEnabled) return
-        AppFacade.getSecondaryCallback()?.cancel()
+        val previous = AppFacade.getSecondaryCallback()
         AppFacade.setSecondaryCallback(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.IO, null, {
+            previous?.join()
             // One line per message in the day's journal, "Журнал dd.MM.yyyy.txt" in the storage folder.
             try {
                 val day = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(timestamp))
@@ -2742,7 +2746,7 @@ object VestaHelpers {
             AppFacade.getPrimaryCallback()?.cancel()
             AppFacade.setPrimaryCallback(CoroutineLauncher.launch(ScopeProvider.instance.getScope(), Dispatchers.Main, null, {
                 // Each second the pressure of every shown wheel is written, red while not normal.
-                while (AppFacade.tpmsShown) {
+                do {
                     for ((key, view) in shownWheels) {
                         val data = TpmsState.tpmsWheels[key] ?: continue
                         view.text = String.format(Locale.US, "%.1f", data.pressure)
@@ -2751,7 +2755,7 @@ object VestaHelpers {
                         view.setTextColor(if (normal) Color.BLACK else Color.WHITE)
                     }
                     delay(1000L)
-                }
+                } while (AppFacade.tpmsShown)
             }, 2))
         } else {
             CCClistview.text = "Внешнего датчика TPMS нет"
