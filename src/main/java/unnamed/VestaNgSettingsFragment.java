@@ -694,6 +694,10 @@ public final class VestaNgSettingsFragment extends Fragment implements View.OnCl
         super.onResume();
         // The receiver listens for this one action string only.
         IntentFilter filter = TextUtils2.intentFilterOf("передача743");
+        // A form that switched the mode on creation sets it to "постоянный" again on every resume.
+        if (this.savedDiagMode.length() > 0) {
+            UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
+        }
         // The null check keeps one receiver registered at a time. Resuming twice without a pause
         // in between does not register a second one.
         if (this.stateReceiver == null) {
@@ -702,14 +706,14 @@ public final class VestaNgSettingsFragment extends Fragment implements View.OnCl
             this.stateReceiver = new Hidden_activity_VestaNG$onResume$1(this);
             int vSdkInt = Build.VERSION.SDK_INT;
             Context sActivity = this.activity;
-            // The registerReceiver overload with a flags argument is used from API 33. The value 2
-            // is Context.RECEIVER_EXPORTED, so broadcasts from other apps can reach the receiver.
+            // The registerReceiver overload with a flags argument is used from API 33. The value 4
+            // is Context.RECEIVER_NOT_EXPORTED, so only broadcasts from this app reach the receiver.
             // Older versions use the two-argument overload, which has no such flag.
             if (vSdkInt >= 33) {
                 sActivity.getClass();
                 Hidden_activity_VestaNG$onResume$1 sStateReceiver = this.stateReceiver;
                 sStateReceiver.getClass();
-                sActivity.registerReceiver(sStateReceiver, filter, 2);
+                sActivity.registerReceiver(sStateReceiver, filter, 4);
             } else {
                 sActivity.getClass();
                 Hidden_activity_VestaNG$onResume$1 sStateReceiver = this.stateReceiver;
