@@ -278,12 +278,12 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
         if (this.injectionReceiver == null) {
             IntentFilter filter = TextUtils2.createActionFilter("sendInjection");
             this.injectionReceiver = new Form_injections_check$onResume$1(this);
-            // From API 33 a dynamically registered receiver must state whether it is exported; 2
-            // is Context.RECEIVER_EXPORTED.
+            // From API 33 a dynamically registered receiver must state whether it is exported; it
+            // is registered as not exported.
             if (Build.VERSION.SDK_INT >= 33) {
                 Context context = this.activity;
                 context.getClass();
-                context.registerReceiver(this.injectionReceiver, filter, 2);
+                context.registerReceiver(this.injectionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 Context context = this.activity;
                 context.getClass();
