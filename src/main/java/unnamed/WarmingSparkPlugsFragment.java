@@ -356,6 +356,11 @@ public final class WarmingSparkPlugsFragment extends Fragment implements View.On
          this.handler = new Handler(Looper.getMainLooper());
       }
 
+      if (!EqualityUtils.areEqual(UsbSerialDevice.режимРаботыДиагСигналов, "постоянный")) {
+         this.savedDiagMode = UsbSerialDevice.режимРаботыДиагСигналов;
+         UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
+      }
+
       if (this.timerReceiver == null) {
          IntentFilter timerFilter = TextUtils2.createActionFilter("timer_UI_main");
          this.timerReceiver = new Form_warming_spark_plugs$onResume$1(this);
