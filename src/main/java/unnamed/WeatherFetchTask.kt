@@ -4,6 +4,7 @@ import android.content.Context
 import com.miririx.WeatherPack
 import welsafen.VestaGP.MainService
 import welsafen.VestaGP.R
+import kotlinx.coroutines.CancellationException
 
 /**
  * Запрашивает погоду по текущим координатам, сохраняет ответ и в конце снимает флаг идущего запроса погоды
@@ -27,8 +28,10 @@ import welsafen.VestaGP.R
         // Refreshed only when the request did not throw.
         WeatherIconHelper.refreshWeatherData(context)
     } catch (e: Throwable) {
-        e.message
+        if (e is CancellationException) throw e
+        VestaHelpers.logDebugMessage(context, context.getString(R.string.setting767), "Ошибка ${e.message}", System.currentTimeMillis())
         WeatherPack.обновлениеПогодныхДанных = false
+        WeatherPack.countЗапросПогоды++
     } finally {
         // Runs on success, failure and cancellation, so the in-progress flag is always cleared.
         WeatherPack.идетЗапросПогоды = false
