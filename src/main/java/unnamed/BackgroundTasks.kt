@@ -406,6 +406,10 @@ suspend fun WorkSystemFragment.copyFolderFromFlash(flashDrive: UsbFlash) {
 suspend fun CoroutineScope.restoreEngineHealthDb(fragment: WorkSystemFragment) {
     try {
         fragment.restoreDatabase(fragment.activity ?: return, File(MainService.currentStatus + "/engine_health.db"), "engine_health.db")
+    } catch (e: Exception) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
+        // a failed restore is told to the user, as restoreDataFromBackup does
+        MainService.showMessage(true, fragment.activity ?: return, "❌ Ошибка восстановления данных: " + e.message, R.drawable.error64)
     } finally {
         // the job ends once the restore has finished or failed
         coroutineContext[Job]?.cancel()

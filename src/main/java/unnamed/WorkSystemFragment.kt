@@ -177,6 +177,7 @@ class WorkSystemFragment : Fragment() {
             29 -> "10"
             30 -> "11"
             31 -> "12"
+            32 -> "12L"
             33 -> "13"
             34 -> "14"
             else -> "старше 14"
@@ -334,15 +335,15 @@ class WorkSystemFragment : Fragment() {
                     )
                 }
             } catch (e: Throwable) {
-                // A failed database restore is swallowed here, so the restart below still runs.
-                e.message
+                // A failed database restore is passed to the outer handler, so no restart runs.
+                throw e
             }
 
             // 5. Перезапуск программы
             AppRestarter(context, false).run()
         } catch (e: Throwable) {
-            // This message appears only for failures outside the per-file and restore blocks, for
-            // example while resolving paths.
+            // This message appears for failures outside the per-file block, for example while
+            // resolving paths or restoring the database.
             val errorMsg = "❌ Ошибка восстановления данных: " + e.message
             MainService.showMessage(true, context, errorMsg, R.drawable.error64)
         }
@@ -448,6 +449,7 @@ class WorkSystemFragment : Fragment() {
             // The database object is recreated on failure too, so it is reopened whatever the copy
             // did.
             MainService.recreateDatabase(context, databaseName)
+            throw failure
         }
     }
 

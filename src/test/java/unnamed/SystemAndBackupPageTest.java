@@ -93,6 +93,23 @@ public class SystemAndBackupPageTest extends SettingsPagesTestBase {
         assertEquals(7, (int) PreferenceStore.getPreference(menu, screen, 0));
     }
 
+    /** An import that finds no database backup says so, instead of restarting as if it had restored. */
+    @Test
+    public void importWithoutADatabaseBackupSaysSo() throws Exception {
+        open(R.id.linearLayout48);
+        press(view(R.id.button_import));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String day = new java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.getDefault()).format(new java.util.Date());
+        java.io.File journal = new java.io.File(SpeedCameraHelper.getStoragePath(menu).toString(), "Журнал " + day + ".txt");
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains("Ошибка восстановления данных"); i++) {
+            idle();
+            Thread.sleep(50);
+            text = journal.exists() ? java.nio.file.Files.readString(journal.toPath()) : "";
+        }
+        assertTrue(text, text.contains("Ошибка восстановления данных"));
+    }
+
     /** Without a USB stick the backup buttons say so instead of copying. */
     @Test
     public void backupWithoutStickAsksForIt() {
