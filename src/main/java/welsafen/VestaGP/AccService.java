@@ -43,6 +43,7 @@ public class AccService extends AccessibilityService {
                 , "com.example.android.mySecondApp"};
         info.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
         info.notificationTimeout = 100;
+        info.flags = AccessibilityServiceInfo.FLAG_REQUEST_FILTER_KEY_EVENTS;
         this.setServiceInfo(info);
     }
 
