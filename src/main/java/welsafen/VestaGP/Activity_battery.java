@@ -130,6 +130,15 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
     }
 
     @Override
+    protected final void onDestroy(){
+        super.onDestroy();
+        final ScheduledExecutorService scheduler=this.scheduler;
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+    }
+
+    @Override
     public final void onProgressChanged(final SeekBar seekBar, final int n, final boolean b){
     }
 
