@@ -161,10 +161,10 @@ public final class AlbumPlayerView extends FrameLayout {
         this.placeholderIconPaint.setColor(-9735552);
         this.placeholderIconPaint.setStyle(Paint.Style.FILL);
         this.progressTrackPaint = new Paint(1);
-        this.progressTrackPaint.setColor(this.accentColor);
+        this.progressTrackPaint.setColor(-3355444);
+        this.progressTrackPaint.setAlpha(128);
         this.progressFillPaint = new Paint(1);
-        this.progressFillPaint.setColor(-3355444);
-        this.progressFillPaint.setAlpha(128);
+        this.progressFillPaint.setColor(this.accentColor);
         this.thumbShadowPaint = new Paint(1);
         this.thumbShadowPaint.setColor(671088640);
         this.thumbPaint = new Paint(1);
