@@ -57,7 +57,7 @@ public final class CarouselView extends View {
     public long resumeAtMs;
     public boolean autoRotating;
     public final RectF itemBounds;
-    public final ItemSlot[] slots;
+    public ItemSlot[] slots;
     public final MultiComparator depthComparator;
     public final Drawable defaultBackground;
     public float downX;
@@ -304,6 +304,13 @@ public final class CarouselView extends View {
         if (itemCount == 0) {
             return;
         }
+        if (itemCount > slots.length) {
+            ItemSlot[] grown = Arrays.copyOf(slots, itemCount);
+            for (int i = slots.length; i < itemCount; ++i) {
+                grown[i] = new ItemSlot();
+            }
+            slots = grown;
+        }
 
         long now = SystemClock.uptimeMillis();
 
@@ -372,7 +379,7 @@ public final class CarouselView extends View {
         float angleStep = tau / itemCount;
 
         for(int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
-            // slots is a fixed array of 20, so items must hold at most 20 entries here.
+            // slots starts with 20 entries and grows above to hold every item.
             ItemSlot slot = slots[itemIndex];
             slot.index = itemIndex;
             double angle = itemIndex * angleStep + rotationAngle;
