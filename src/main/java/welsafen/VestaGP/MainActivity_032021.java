@@ -254,10 +254,10 @@ public final class MainActivity_032021 extends AppCompatActivity {
             IntentFilter d = TextUtils2.intentFilterOf("_show_fragment");
             MainActivity_032021$_start_broadcast$1 k = new MainActivity_032021$_start_broadcast$1(this);
             showFragmentReceiver = k;
-            // From API 33 the flag argument is required. 2 is Context.RECEIVER_EXPORTED, so
-            // broadcasts from other apps are delivered too.
+            // From API 33 the flag argument is required. 4 is Context.RECEIVER_NOT_EXPORTED, so
+            // broadcasts from other apps are not delivered.
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(k, d, 2);
+                registerReceiver(k, d, 4);
             } else {
                 registerReceiver(k, d);
             }
@@ -273,7 +273,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             MainActivity_032021$_start_broadcast$2 l = new MainActivity_032021$_start_broadcast$2(this);
             timerReceiver = l;
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(l, d2, 2);
+                registerReceiver(l, d2, 4);
             } else {
                 registerReceiver(l, d2);
             }
