@@ -3,6 +3,7 @@ package welsafen.VestaGP;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -43,7 +44,9 @@ public final class Main_Double_Screen$onResume$5$1 extends BroadcastReceiver {
 
                 try {
                     this.screen.updateTurnSignals();
-                } catch (Throwable ignore){}
+                } catch (Throwable t) {
+                    Log.e("Main_Double_Screen", "updateTurnSignals failed", t);
+                }
             } else if (Checks.areEqual(id, "timer_UI_flash")) {
                 // Unlike the turn and doors branches, an exception from updateFlash leaves
                 // onReceive.
@@ -52,7 +55,9 @@ public final class Main_Double_Screen$onResume$5$1 extends BroadcastReceiver {
                 try {
                     CalculationMode.doorsChanged = true;
                     this.screen.updateDoors();
-                } catch (Throwable ignore){}
+                } catch (Throwable t) {
+                    Log.e("Main_Double_Screen", "updateDoors failed", t);
+                }
             } else if (!Checks.areEqual(id, "timer_UI_light")) {
                 if (!Checks.areEqual(id, this.screen.getApplicationContext().getString(R.string.setting603))) {
                     if (Checks.areEqual(id, "timer_UI_weather")) {
