@@ -1153,7 +1153,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                         // test but truncates to 110, so the text turns white while the background
                         // is left unchanged.
                         boolean inRange = LifecycleScopes.isWithin(31.0f, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0f);
-                        Boolean warningShown = secondTempWarningShown;
+                        boolean warningShown = Boolean.TRUE.equals(secondTempWarningShown);
                         if (inRange) {
                             if (warningShown) {
                                 textLabelSecondTemp.setTextColor(highlightTextColor);
@@ -1187,7 +1187,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                         // is 103. Out-of-range readings pick blue or red by their truncated value,
                         // just as for source 13.
                         boolean inRange = LifecycleScopes.isWithin(minTemp, ((Setting) VestaXR.weatherItems.get(17)).value, 103.0f);
-                        Boolean warningShown = engineWarningShown;
+                        boolean warningShown = Boolean.TRUE.equals(engineWarningShown);
                         if (inRange) {
                             if (warningShown) {
                                 textLabelEngine.setTextColor(highlightTextColor);
