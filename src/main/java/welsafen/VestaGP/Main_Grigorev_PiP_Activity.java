@@ -793,7 +793,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         Setting setting4 = (Setting) VestaXR.weatherItems.get(3);
         rowWNormal = (int) setting4.value > MainService.percentThreshold;
 
-        Setting setting5 = (Setting) VestaXR.weatherItems.get(1);
+        Setting setting5 = (Setting) VestaXR.weatherItems.get(MainService.fuelMode ? 4 : 3);
         rowANormal = setting5.value > MainService.percentThreshold;
 
         Setting setting6 = (Setting) VestaXR.weatherItems.get(4);
@@ -1295,11 +1295,11 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         MainService.broadcastEnabled = PermissionChecker2.check(this, PreferenceStore.fileContent, 9);
 
         int i11 = MainService.displayMode2;
-        // finish() does not end this method, so the remaining steps still run on the finishing
-        // activity.
+        // finish() does not end this method, so it returns right after switching away.
         if (i11 == 2 || i11 == 4) {
             VestaHelpers.switchScreen(this, 8);
             finish();
+            return;
         }
         // Anything other than PiP mode 2 with permissions granted stores screen setting 2 and
         // switches away.
@@ -1308,6 +1308,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             MainService.currentScreenState = 2;
             VestaHelpers.switchScreen(this, 9);
             finish();
+            return;
         }
 
         this.gasMode = false;
