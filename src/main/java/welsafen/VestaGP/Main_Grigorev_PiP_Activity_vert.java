@@ -931,7 +931,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         averageIconLeft = (ImageView) findViewById(R.id.imageView_average_left);
         fuelTypeIcon = (ImageView) findViewById(R.id.imageView_fuel_type_left);
         fuelTypeIcon.setVisibility(4);
-        iconColor = PreferenceStore.getPreference(this, "radioButton_color_icon", R.color.red);
+        iconColor = PreferenceStore.getPreference(this, "radioButton_color_icon", getResources().getColor(R.color.red, null));
         ViewHelpers.setTintInt(iconColor, akkyIconLeft);
         ViewHelpers.setTintInt(iconColor, tempIconLeft);
         ViewHelpers.setTintInt(iconColor, fuelIconLeft);
