@@ -372,9 +372,11 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                         throw null;
                      }
 
-                     TextUtils2.setFormattedTextNoLocale(
-                        new Object[]{CameraManager.speeds.get(CameraManager.activeIndex)}, 1, "%d", textLimitSpeed
-                     );
+                     if (CameraManager.activeIndex != -1) {
+                        TextUtils2.setFormattedTextNoLocale(
+                           new Object[]{CameraManager.speeds.get(CameraManager.activeIndex)}, 1, "%d", textLimitSpeed
+                        );
+                     }
                      boolean cameraActive = CameraManager.cameraActive;
                      View distanceToCameraBack = activity.distanceToCameraBack;
                      if (distanceToCameraBack == null) {
