@@ -1708,8 +1708,8 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
                         float threshold = MainService.percentThreshold;
                         boolean alert = fuelAlert;
                         // fuelAlert records which style is on screen, so colours and backgrounds
-                        // change only on crossing the threshold. The flag starts true, so the
-                        // first reading at or above the threshold applies the normal tile style.
+                        // change only on crossing the threshold. onResume seeds the flag from
+                        // the reading, so the first pass applies the style of its side.
                         if (level >= threshold) {
                             if (alert) {
                                 this.fuelHeader.setTextColor(textColor);
@@ -2680,6 +2680,12 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         removeOverlayWindow();
         windowManager = (WindowManager) getSystemService("window");
         lastDayPhase = 0;
+        // The fuel flags are seeded from the current readings, so a level already below the
+        // threshold is painted red on the first refresh.
+        fuelAlert = MainService.fuelMode
+                ? ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold
+                : (int) ((Setting) VestaXR.weatherItems.get(3)).value >= MainService.percentThreshold;
+        gasAlert = (int) ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold;
         // Settings are reloaded on every resume, so changes made on other screens apply here.
         loadSettings();
         // Slot 23 picks the left or right info column. getOrNull makes a missing or non-Boolean

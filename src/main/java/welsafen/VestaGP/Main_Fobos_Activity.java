@@ -1929,6 +1929,13 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         slowTickCounter = 200;
         lastWarningState = -1;
         previousTempIcon = -1;
+        // The fuel flags are seeded from the current readings, so a level already below the
+        // threshold is painted red on the first refresh.
+        fuelWarningShown = MainService.fuelMode
+                ? ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold
+                : (int) ((Setting) VestaXR.weatherItems.get(3)).value >= MainService.percentThreshold;
+        fuelLitersWarningShown = (int) ((Setting) VestaXR.weatherItems.get(3)).value >= MainService.percentThreshold;
+        fuelPercentWarningShown = (int) ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold;
         widgetBackgroundEnabled = ((Number) PreferenceStore.getPreference(getApplicationContext(), "rbBackgroundWidgetField", 1)).intValue() == 3;
         // The overlays start hidden on each resume and come back from the timed reveal in
         // refreshInfoPanel.

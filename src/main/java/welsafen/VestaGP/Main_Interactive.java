@@ -294,7 +294,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      */
     public int textColor = -1;
     /**
-     * The fuel latches start true, so the first in-range reading paints the normal colours once.
+     * The fuel latches are seeded from the readings in onResume, so the first refresh paints the
+     * colours of the side each reading is on.
      */
     public boolean fuel3Warning = true;
     public boolean fuel4Warning = true;
@@ -3381,6 +3382,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         Object coolantItem = VestaXR.weatherItems.get(13);
         coolantItem.getClass();
         this.coolantTempWarning = LifecycleScopes.isInRange(31.0F, ((Setting) coolantItem).value, 110.0F);
+        Object fuel3Item = VestaXR.weatherItems.get(3);
+        fuel3Item.getClass();
+        this.fuel3Warning = (int) ((Setting) fuel3Item).value >= MainService.percentThreshold;
+        Object fuel4Item = VestaXR.weatherItems.get(4);
+        fuel4Item.getClass();
+        this.fuel4Warning = (int) ((Setting) fuel4Item).value >= MainService.percentThreshold;
+        Setting fuelLevelItem = (Setting) (MainService.fuelMode ? VestaXR.weatherItems.get(4) : VestaXR.weatherItems.get(3));
+        this.fuelLevelWarning = fuelLevelItem.value >= MainService.percentThreshold;
         CoroutineLauncher.launch(DialogUtils.scope(IoDispatcher2.io), null, null, new InteractiveImagesCoroutine(this, null, (byte) 1), 3);
         // Configuration.ORIENTATION_PORTRAIT is 1. In portrait, the settings2 preference is stored
         // as 21 and activeScreen is set to 2 before switching screens. This activity is not

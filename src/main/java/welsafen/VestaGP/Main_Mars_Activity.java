@@ -1572,6 +1572,13 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         // updateValueViews uses. The flag then disagrees with the painted state, so the first pass
         // restyles the frame whichever side the value is on.
         secondTempWarning = LifecycleScopes.inRange(31.0F, ((Setting) VestaXR.weatherItems.get(13)).value, 110.0F);
+        // The fuel flags are seeded the same way, so a level already below the threshold is
+        // painted red on the first pass.
+        fuelWarning = (int) ((Setting) VestaXR.weatherItems.get(3)).value >= MainService.percentThreshold;
+        gasWarning = (int) ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold;
+        fuelRemainWarning = MainService.fuelMode
+                ? ((Setting) VestaXR.weatherItems.get(4)).value >= MainService.percentThreshold
+                : (int) ((Setting) VestaXR.weatherItems.get(3)).value >= MainService.percentThreshold;
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new MarsActivityCoroutine(this, null, (byte) 3), 3);
         ventSpeedState = -1;
         lastIndex = -1;
