@@ -568,7 +568,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                 if (group == 8) {
                     int item = this.valueConfig[i][1];
                     if (item == 3) {
-                        throw null;
+                        views[i].setText(timeFormat.format(MainService.startDate));
                     }
                     if (item == 4) {
                         views[i].setText(String.valueOf((int) MainService.bearing));
