@@ -855,7 +855,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
                     Boolean alarm = engineTempAlarm;
                     if (inRange) {
                         if (alarm) {
-                            engineTempSignText.setTextColor(valueColor);
+                            engineTempSignText.setTextColor(signColor);
                             engineTempValueText.setTextColor(valueColor);
                             engineTempBackView.setBackgroundColor(0);
                             engineTempAlarm = Boolean.FALSE;
@@ -1399,11 +1399,11 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         musicProgress.setRotation(0.0F);
         frameCardView = findViewById(R.id.imageView_frame_card);
         Integer[][] config = this.gaugeConfig;
-        valueText4 = findViewById(R.id.textview_value_4);
-        valueText5 = findViewById(R.id.textview_value_5);
-        valueText1Main = findViewById(R.id.textview_value_1);
-        valueText2Main = findViewById(R.id.textview_value_2);
-        valueText3Main = findViewById(R.id.textview_value_3);
+        valueText4 = valueText4Main;
+        valueText5 = valueText5Main;
+        valueText1Main = valueText1;
+        valueText2Main = valueText2;
+        valueText3Main = valueText3;
         // The default value holds five labels separated by "!". At least five parts are needed
         // because signText5 reads index 4.
         signLabels = (String[]) ((Collection) StringUtils.split((String) PreferenceStore.getPreference(this,
@@ -1913,12 +1913,13 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         int count = 0;
         for (GeoObjectCollection.Item item : response.getCollection().getChildren()) {
             GeoObject obj = item.getObj();
-            // Every result point is written into targetPoint. After the loop it holds the last
-            // examined point, or null when that result had none.
-            if ((targetPoint = ((Geometry) obj.getGeometry().get(0)).getPoint()) != null) {
+            // Each result point is collected locally. targetPoint changes only when a result is
+            // accepted in handleRoutePoint.
+            Point found = ((Geometry) obj.getGeometry().get(0)).getPoint();
+            if (found != null) {
                 String description = item.getObj().getDescriptionText();
                 names[count] = TextUtils2.concat(description, ", ", item.getObj().getName());
-                points[count] = targetPoint;
+                points[count] = found;
                 count++;
             }
         }
@@ -2306,6 +2307,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
     public final void loadClockFaces() {
         // A center_clock_modern_2.png in app storage replaces the built-in dial. The hands always
         // come from resources.
+        clockLayout.removeAllViews();
         String path = SpeedCameraHelper.getStoragePath(this).append("/center_clock_modern_2.png").toString();
         File file = new File(path);
         if (file.exists()) {
