@@ -128,6 +128,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     public boolean mapStarted;
     public byte akkuState;
     public byte nightModeState;
+    private byte smallNightModeState;
     public byte mainDisplayMode;
     public byte leftMapMode;
     public Bitmap lastAlbumArt;
@@ -904,6 +905,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         super.onResume();
         MainService.broadcastEnabled = PermissionChecker2.check(this, PreferenceStore.fileContent, 14);
         nightModeState = 0;
+        smallNightModeState = 0;
 
         VestaHelpers.setVisibleOrGone(!Checks.areEqual(MainService.gearboxLabel, "МКПП"), cvtLayout);
 
@@ -1585,12 +1587,16 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // when the branch result changes. The checks run in order, so 12.8 and 13.5 overlap.
             // For example, with index 14 above zero, 13.0 V matches the first branch and 12.5 V
             // matches the second.
-            if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value > 12.8 && akkuState != 1) {
-                akkuState = 1;
-                akkuIcon.setImageResource(R.drawable.charge_akku);
-            } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value < 13.5 && akkuState != 2) {
-                akkuState = 2;
-                akkuIcon.setImageResource(R.drawable.warn_akku_2);
+            if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value > 12.8) {
+                if (akkuState != 1) {
+                    akkuState = 1;
+                    akkuIcon.setImageResource(R.drawable.charge_akku);
+                }
+            } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0 && ((Setting) VestaXR.weatherItems.get(18)).value < 13.5) {
+                if (akkuState != 2) {
+                    akkuState = 2;
+                    akkuIcon.setImageResource(R.drawable.warn_akku_2);
+                }
             } else if ((int) ((Setting) VestaXR.weatherItems.get(14)).value == 0 && ((Setting) VestaXR.weatherItems.get(18)).value < 13.5 && akkuState != 3) {
                 akkuState = 3;
                 akkuIcon.setImageResource(R.drawable.akky);
@@ -1898,18 +1904,18 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // preference.
             if (leftMapMode == 2 && mapModeIndex == 3) {
                 if (WeatherPack.времяСуток == 1 || WeatherPack.времяСуток == 2 || WeatherPack.времяСуток == 3) {
-                    if (nightModeState != 1) {
+                    if (smallNightModeState != 1) {
                         ViewHelpers.setNightMode(rightMapView, true);
-                        nightModeState = 1;
+                        smallNightModeState = 1;
                     }
                 } else if (WeatherPack.времяСуток == 4) {
-                    if (nightModeState != 2) {
+                    if (smallNightModeState != 2) {
                         ViewHelpers.setNightMode(rightMapView, false);
-                        nightModeState = 2;
+                        smallNightModeState = 2;
                     }
-                } else if (nightModeState != 3) {
+                } else if (smallNightModeState != 3) {
                     ViewHelpers.setNightMode(rightMapView, true);
-                    nightModeState = 3;
+                    smallNightModeState = 3;
                 }
             }
             try {
@@ -2145,6 +2151,9 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     ) {
         ImageView[] hands = clockHands;
         if (isAdd) {
+            if (hands[position] != null) {
+                rightPanelVisible.removeView(hands[position]);
+            }
             ImageView imageView = new ImageView(this);
             hands[position] = imageView;
             imageView.setAdjustViewBounds(true);
