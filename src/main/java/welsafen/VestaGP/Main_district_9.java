@@ -215,7 +215,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 !CarState.registers[38].isOn() &&
                 !MainService.airbagWarning &&
                 !CarState.registers[39].isOn() && !MainService.passengerAirbagWarning) {
-            if (passAirbagButton.getVisibility() == View.VISIBLE) passAirbagButton.setVisibility(View.GONE);
+            if (passAirbagButton.getVisibility() != View.GONE) passAirbagButton.setVisibility(View.GONE);
             if (beltLeftButton.getVisibility() != View.GONE) beltLeftButton.setVisibility(View.GONE);
             if (beltRightButton.getVisibility() != View.GONE) beltRightButton.setVisibility(View.GONE);
 
@@ -227,7 +227,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
         } else {
             if (MainService.passengerAirbagWarning) {
                 passAirbagButton.setVisibility(passAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
-            } else if (passAirbagButton.getVisibility() == View.VISIBLE) passAirbagButton.setVisibility(View.GONE);
+            } else if (passAirbagButton.getVisibility() != View.GONE) passAirbagButton.setVisibility(View.GONE);
 
             if (CarState.registers[37].isOn()) {
                 beltLeftButton.setVisibility(beltLeftButton.getVisibility() == View.VISIBLE
@@ -319,12 +319,16 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
             // batteryState records which icon the branches last chose, so a resource is only set
             // when a branch picks a different state. The branches are tested in order, and
             // register 18 is compared against 12.8 and 13.5.
-            if (((int) CarState.registers[14].value) > 0 && (CarState.registers[18].value) > 12.8 && batteryState != 1) {
-                batteryState = 1;
-                batteryIcon.setImageResource(R.drawable.charge_akku);
-            } else if (((int) CarState.registers[14].value) > 0 && (CarState.registers[18].value) < 13.5 && batteryState != 2) {
-                batteryState = 2;
-                batteryIcon.setImageResource(R.drawable.warn_akku_2);
+            if (((int) CarState.registers[14].value) > 0 && (CarState.registers[18].value) > 12.8) {
+                if (batteryState != 1) {
+                    batteryState = 1;
+                    batteryIcon.setImageResource(R.drawable.charge_akku);
+                }
+            } else if (((int) CarState.registers[14].value) > 0 && (CarState.registers[18].value) < 13.5) {
+                if (batteryState != 2) {
+                    batteryState = 2;
+                    batteryIcon.setImageResource(R.drawable.warn_akku_2);
+                }
             } else if (((int) CarState.registers[14].value) == 0 && (CarState.registers[18].value) < 13.5 && batteryState != 3) {
                 batteryState = 3;
                 batteryIcon.setImageResource(R.drawable.akky);
@@ -380,7 +384,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                     if (NotificationService3.activeController != null) NotificationService3.position = NotificationService3.activeController.getPlaybackState().getPosition() / 1000;
                     // The player icon is reloaded only when the controlling package changes. The
                     // package's application icon is used if BitUtil returns null or throws.
-                    if (!Objects.equals(mediaPackage, NotificationService3.activeController.getPackageName())) {
+                    if (NotificationService3.activeController != null && !Objects.equals(mediaPackage, NotificationService3.activeController.getPackageName())) {
                         try {
                             Drawable drawable = BitUtil.getMediaIcon(this);
                             if (drawable != null) mediaIcon.setImageDrawable(drawable);

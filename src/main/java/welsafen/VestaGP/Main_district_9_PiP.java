@@ -1217,20 +1217,24 @@ public final class Main_district_9_PiP extends AppCompatActivity implements User
             TextUtils2.setFormattedTextNoLocale(new Object[] { ((Setting) VestaXR.weatherItems.get(5)).value }, 1, "%.0f\n\u043a\u043c", this.tripText);
             // Battery icon states. State 1 needs item 14 above 0 and item 18 above 12.8. State 2
             // needs item 14 above 0 and item 18 below 13.5. State 3 needs item 14 equal to 0 and
-            // item 18 below 13.5. Each test also requires lastAkkuState to differ, so the same
-            // icon is not set again. When no test matches, the icon is left unchanged.
+            // item 18 below 13.5. The first test that matches wins, and its icon is set only when
+            // lastAkkuState differs. When no test matches, the icon is left unchanged.
             Label_akku: {
                 if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0) {
-                    if (((Setting) VestaXR.weatherItems.get(18)).value > 12.8 && this.lastAkkuState != 1) {
-                        this.lastAkkuState = 1;
-                        this.akkuButton.setImageResource(welsafen.VestaGP.R.drawable.charge_akku);
+                    if (((Setting) VestaXR.weatherItems.get(18)).value > 12.8) {
+                        if (this.lastAkkuState != 1) {
+                            this.lastAkkuState = 1;
+                            this.akkuButton.setImageResource(welsafen.VestaGP.R.drawable.charge_akku);
+                        }
                         break Label_akku;
                     }
                 }
                 if ((int) ((Setting) VestaXR.weatherItems.get(14)).value > 0) {
-                    if (((Setting) VestaXR.weatherItems.get(18)).value < 13.5 && this.lastAkkuState != 2) {
-                        this.lastAkkuState = 2;
-                        this.akkuButton.setImageResource(welsafen.VestaGP.R.drawable.warn_akku_2);
+                    if (((Setting) VestaXR.weatherItems.get(18)).value < 13.5) {
+                        if (this.lastAkkuState != 2) {
+                            this.lastAkkuState = 2;
+                            this.akkuButton.setImageResource(welsafen.VestaGP.R.drawable.warn_akku_2);
+                        }
                         break Label_akku;
                     }
                 }
