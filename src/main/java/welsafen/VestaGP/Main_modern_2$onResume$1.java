@@ -111,8 +111,8 @@ public final class Main_modern_2$onResume$1 extends BroadcastReceiver {
                     case "MapKitFactory.getInstance().onStop":
                         modern.releaseMap();
                         return;
-                    // NameNotFoundException is caught on its own and does nothing, so a missing
-                    // radio app leaves the icon unchanged. Other failures, such as a null activity
+                    // NameNotFoundException is caught on its own, so a missing radio app falls
+                    // back to R.drawable.radioonline. Other failures, such as a null activity
                     // or icon id, fall back to R.drawable.radioonline.
                     case "Онлайнрадио":
                         try {
@@ -125,6 +125,9 @@ public final class Main_modern_2$onResume$1 extends BroadcastReceiver {
                             num.getClass();
                             imageView.setImageDrawable(resourcesForApplication.getDrawable(num.intValue(), null));
                         } catch (PackageManager.NameNotFoundException unused) {
+                            imageView = modern.musicIcon;
+                            imageView.getClass();
+                            imageView.setImageResource(R.drawable.radioonline);
                         } catch (Throwable unused2) {
                             imageView = modern.musicIcon;
                             imageView.getClass();
