@@ -277,6 +277,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         rightTurnShown = true;
         leftTurnShown = true;
         activityCallback = new DateSetDispatcher(this, (byte) 13);
+        onlineOkSince = System.currentTimeMillis();
     }
 
     /**
@@ -3423,7 +3424,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 TextUtils2.setFormattedText(new Object[]{getString(R.string.new_3),
                         getString(R.string.string16)}, 2, "%s\n%s", view1);
             }
-            if (MainService.showFuelType) {
+            if (MainService.extendedFeatures && MainService.showFuelType) {
                 getImgFuelType().setVisibility(0);
             } else {
                 getImgFuelType().setVisibility(8);
