@@ -504,6 +504,12 @@ public class Main_multi_activity_3 extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
+        if (timerReceiver != null){
+            try {
+                unregisterReceiver(timerReceiver);
+            }catch (IllegalArgumentException ignored){}
+            timerReceiver = null;
+        }
     }
 
     @Override
@@ -522,16 +528,15 @@ public class Main_multi_activity_3 extends AppCompatActivity {
                     timerReceiver = null;
                 }catch (IllegalArgumentException ignored){}
             }
-            super.onPause();
             Intent intent = new Intent(this, MainActivity_032021.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             if (MainService.enabledFlag) {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
             startActivity(intent);
+            return;
         }
-        // A receiver is registered whenever the field is null, including right after the landscape
-        // branch cleared it.
+        // A receiver is registered whenever the field is null.
         if (timerReceiver == null){
             IntentFilter intentFilter = TextUtils2.createActionFilter("timer_UI_main");
             timerReceiver = new TimerReceiver(this, (byte) 6);
