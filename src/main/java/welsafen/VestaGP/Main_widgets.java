@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.NullChecks;
 
 /**
- * Restores widgets bound to this component on create, then opens the system picker so the user can
+ * Restores widgets bound under this host on create, then opens the system picker so the user can
  * add another.
  */
 public final class Main_widgets extends AppCompatActivity {
@@ -31,13 +31,12 @@ public final class Main_widgets extends AppCompatActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // Throws NullPointerException if a result arrives with no data intent.
-        intent.getClass();
-        // -1 when the extra is absent.
-        int i3=intent.getIntExtra("appWidgetId", -1);
+        // -1 when no data intent arrives or the extra is absent.
+        int i3=intent == null ? -1 : intent.getIntExtra("appWidgetId", -1);
         if(i != 1001) {
-            // -1 is RESULT_OK; a cancelled configuration adds nothing.
+            // -1 is RESULT_OK; a cancelled configuration adds nothing and frees its id.
             if(i == 1002 && i2 == -1)addWidgetView(i3);
+            else if(i == 1002 && i3 != -1)this.appWidgetHost.deleteAppWidgetId(i3);
         } else if(i2 == -1) {
             AppWidgetManager appWidgetManager=this.appWidgetManager;
             if(appWidgetManager == null) {
@@ -54,7 +53,7 @@ public final class Main_widgets extends AppCompatActivity {
                     startActivityForResult(intent2, 1002);
                 } else addWidgetView(i3);
             }
-        }
+        } else if(i3 != -1)this.appWidgetHost.deleteAppWidgetId(i3);
     }
 
     @Override
@@ -74,7 +73,7 @@ public final class Main_widgets extends AppCompatActivity {
             throw null;
         } else {
             // Restore the already bound widgets at their saved positions
-            int[] appWidgetIds=appWidgetManager.getAppWidgetIds(new ComponentName(this, Main_widgets.class));
+            int[] appWidgetIds=this.appWidgetHost.getAppWidgetIds();
             int length=appWidgetIds.length;
             int i=0;
             while(i < length) {
