@@ -363,6 +363,7 @@ public final class NeonRPMView extends View {
 
         // Berechne Zeigerwinkel direkt
         float pointerAngle = startAngle + (currentRpm / segmentCount) * sweepAngle;
+        if (pointerPath == null) updatePointerPath();
 
         // restoreToCount in finally keeps the rotation from leaking into later drawing even if
         // drawPath throws.
@@ -394,8 +395,8 @@ public final class NeonRPMView extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // After detaching, the next updateBitmaps recreates both bitmaps. pointerPath stays null
-        // until onSizeChanged runs again, so the needle is skipped until then.
+        // After detaching, the next updateBitmaps recreates both bitmaps. pointerPath is rebuilt
+        // on the next onDraw.
         if (dialBitmap != null) dialBitmap.recycle();
         if (overlayBitmap != null) overlayBitmap.recycle();
 
