@@ -310,7 +310,6 @@ public final class NeonSpeedometerView extends View {
         speedAnimator.addUpdateListener(new AnimatorUpdateHandler(this, (byte) 6));
         speedAnimator.addListener(new SpeedAnimatorListener(this, clamped));
         speedAnimator.start();
-        speedAnimator.start();
     }
 
     // ---- View lifecycle ----
@@ -357,6 +356,7 @@ public final class NeonSpeedometerView extends View {
         }
         float py = rect2.centerY();
         float angle = startAngle + (currentSpeed / maxSpeed) * sweepAngle;
+        if (needlePath == null) updateNeedlePath();
         int saveCount = canvas.save();
         // Rotates about the arc centre, which is where the needle path is anchored.
         canvas.rotate(angle, px, py);
