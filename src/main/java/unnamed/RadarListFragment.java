@@ -203,24 +203,16 @@ public final class RadarListFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        if (this.mapStarted) {
-            return;
-        }
-        try {
-            final MapView mapView = this.mapView;
-            if (mapView != null) {
-                mapView.onStart();
-            }
-            this.mapStarted = true;
-        }
-        catch (final Throwable t) {
-            t.getMessage();
-        }
+        startMap();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
+        startMap();
+    }
+
+    private void startMap() {
         // Already started: nothing to do.
         if (this.mapStarted) {
             return;
