@@ -569,6 +569,8 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.DKGRAY);
+        List<View> laidOut = new ArrayList<>();
+        for (View root : roots) if (root.getWidth() > 0) laidOut.add(root);
         for (View root : roots) {
             try {
                 if (root.getWidth() == 0) {
@@ -587,6 +589,7 @@ public class StartApp {
                 warn("draw", e);
             }
         }
+        for (View root : laidOut) check(root, root, dm, "  "); // a window not laid out yet is checked after the next step
         String name = String.format("target/start/%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_.-]+", "_"));
         try (FileOutputStream out = new FileOutputStream(name)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -594,6 +597,78 @@ public class StartApp {
             warn("png", e);
         }
         System.out.println("(picture: " + name + ")");
+    }
+
+    /** Faults of the steps' screens: a control or text of the app that is 0 px, off the screen or under another view. */
+    static final List<String> faults = new ArrayList<>();
+
+    /** Checks each shown view of the app (with -Dviews=true it prints each one's size and place). */
+    static void check(View v, View root, DisplayMetrics dm, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? app.getResources().getResourceEntryName(v.getId()) : "";
+        String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
+        if (Boolean.getBoolean("views")) {
+            System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
+                    + (text.isEmpty() ? "" : " \"" + text + "\"") + " " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+        }
+        boolean control = v.isClickable() || v.isLongClickable() || !text.isEmpty();
+        if (!id.isEmpty() && control && !(v.getParent() instanceof android.widget.AdapterView && v.getHeight() > 0)) {
+            String what = v.getClass().getSimpleName() + " " + id + (text.isEmpty() ? "" : " \"" + text + "\"");
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (v.getWidth() == 0 || v.getHeight() == 0) {
+                fault("0 px: " + what);
+            } else if (!scrolls(v) && (!v.getGlobalVisibleRect(shown) || shown.width() * 2 < v.getWidth() || shown.height() * 2 < v.getHeight()
+                    || at[0] + v.getWidth() / 2 >= dm.widthPixels || at[1] + v.getHeight() / 2 >= dm.heightPixels)) {
+                fault("off the screen: " + what + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+            } else if (v.isClickable() && v.getGlobalVisibleRect(shown)) {
+                View hit = hit(root, shown.centerX(), shown.centerY());
+                if (hit != null && !isAncestor(hit, v) && !isAncestor(v, hit)) fault("under " + describe(hit) + ": " + what);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) check(((ViewGroup) v).getChildAt(i), root, dm, indent + "  ");
+        }
+    }
+
+    static void fault(String what) {
+        System.out.println("!! " + what);
+        faults.add(what);
+    }
+
+    /** Inside a list or scrolling view: a touch reaches it once it is scrolled to. */
+    static boolean scrolls(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            View s = (View) p;
+            if (s instanceof android.widget.ScrollView || s instanceof android.widget.HorizontalScrollView
+                    || s instanceof android.widget.AdapterView || s.getClass().getSimpleName().matches("NestedScrollView|RecyclerView|ViewPager2?")) return true;
+        }
+        return false;
+    }
+
+    /** The view a touch at the screen point x,y goes to: the top clickable one there, as Android hands touches on. */
+    static View hit(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = hit(g.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    static boolean isAncestor(View a, View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) if (p == a) return true;
+        return false;
+    }
+
+    static String describe(View v) {
+        return v.getClass().getSimpleName() + (v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " " + app.getResources().getResourceEntryName(v.getId()) : "");
     }
 
     static void collect(View v, StringBuilder out) {
