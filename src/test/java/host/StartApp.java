@@ -619,8 +619,7 @@ public class StartApp {
             android.graphics.Rect shown = new android.graphics.Rect();
             if (v.getWidth() == 0 || v.getHeight() == 0) {
                 fault("0 px: " + what);
-            } else if (!scrolls(v) && (!v.getGlobalVisibleRect(shown) || shown.width() * 2 < v.getWidth() || shown.height() * 2 < v.getHeight()
-                    || at[0] + v.getWidth() / 2 >= dm.widthPixels || at[1] + v.getHeight() / 2 >= dm.heightPixels)) {
+            } else if (offScreen(v, at, dm)) {
                 fault("off the screen: " + what + " at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight());
             } else if (v.isClickable() && v.getGlobalVisibleRect(shown)) {
                 View hit = hit(root, shown.centerX(), shown.centerY());
@@ -637,14 +636,24 @@ public class StartApp {
         faults.add(what);
     }
 
-    /** Inside a list or scrolling view: a touch reaches it once it is scrolled to. */
-    static boolean scrolls(View v) {
+    /** Its middle lies outside the screen or its parents' bounds, along an axis that no parent scrolls (a list or a
+     * scrolling view brings it in along its own axis). */
+    static boolean offScreen(View v, int[] at, DisplayMetrics dm) {
+        boolean scrollsX = false, scrollsY = false;
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
             View s = (View) p;
-            if (s instanceof android.widget.ScrollView || s instanceof android.widget.HorizontalScrollView
-                    || s instanceof android.widget.AdapterView || s.getClass().getSimpleName().matches("NestedScrollView|RecyclerView|ViewPager2?")) return true;
+            String name = s.getClass().getSimpleName();
+            if (s instanceof android.widget.HorizontalScrollView || name.matches("ViewPager2?")) scrollsX = true;
+            else if (s instanceof android.widget.ScrollView || s instanceof android.widget.AdapterView || name.equals("NestedScrollView")) scrollsY = true;
+            else if (name.equals("RecyclerView")) { scrollsX |= s.canScrollHorizontally(1) || s.canScrollHorizontally(-1); scrollsY = true; }
         }
-        return false;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        boolean visible = v.getGlobalVisibleRect(shown);
+        int cx = at[0] + v.getWidth() / 2, cy = at[1] + v.getHeight() / 2;
+        boolean outX = cx < 0 || cx >= dm.widthPixels || (visible && shown.width() * 2 < v.getWidth());
+        boolean outY = cy < 0 || cy >= dm.heightPixels || (visible && shown.height() * 2 < v.getHeight());
+        if (!visible && !scrollsX && !scrollsY) return true;
+        return (outX && !scrollsX) || (outY && !scrollsY);
     }
 
     /** The view a touch at the screen point x,y goes to: the top clickable one there, as Android hands touches on. */
