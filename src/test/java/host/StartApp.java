@@ -85,6 +85,11 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
+        walk(System.getProperty("steps", ""));
+    }
+
+    /** Starts the app and takes the user's steps. */
+    void walk(String steps) throws Exception {
         if (System.getProperty("qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
         app = RuntimeEnvironment.getApplication();
         // Robolectric prints every broadcast's receivers to stderr; the run's report leaves them out
@@ -106,7 +111,6 @@ public class StartApp {
         report("launch");
         pass(1500);
         report("start");
-        String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
@@ -435,7 +439,7 @@ public class StartApp {
         String at = name.contains("@") ? name.substring(name.indexOf('@') + 1) : null;
         if (at != null) name = name.substring(0, name.indexOf('@'));
         View v = find(name);
-        if (v == null) { System.out.println("no view '" + name + "'"); return; }
+        if (v == null) { fault("no view '" + name + "'"); return; }
         if (v.getParent() instanceof android.widget.AdapterView) { // a row of a list: the list picks it
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
             int row = list.getPositionForView(v);
@@ -656,7 +660,7 @@ public class StartApp {
         return (outX && !scrollsX) || (outY && !scrollsY);
     }
 
-    /** The view a touch at the screen point x,y goes to: the top clickable one there, as Android hands touches on. */
+    /** The view a touch at the screen point x,y goes to: the top one there that takes touches, as Android hands them on. */
     static View hit(View v, int x, int y) {
         if (v.getVisibility() != View.VISIBLE) return null;
         android.graphics.Rect r = new android.graphics.Rect();
@@ -668,7 +672,10 @@ public class StartApp {
                 if (found != null) return found;
             }
         }
-        return v.isClickable() || v.isLongClickable() ? v : null;
+        // a scrolling view that has content takes a touch that none of its children takes
+        boolean scroller = (v instanceof android.widget.ScrollView || v instanceof android.widget.HorizontalScrollView
+                || v.getClass().getSimpleName().equals("NestedScrollView")) && ((ViewGroup) v).getChildCount() > 0;
+        return v.isClickable() || v.isLongClickable() || scroller ? v : null;
     }
 
     static boolean isAncestor(View a, View v) {
