@@ -73,7 +73,7 @@ import org.robolectric.util.ReflectionHelpers;
  * Not a test: surefire runs it only when asked (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = {StartApp.HostContext.class, StartApp.HostPlayer.class})
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = {StartApp.HostContext.class, StartApp.HostPlayer.class, StartApp.HostReceiver.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
@@ -114,6 +114,8 @@ public class StartApp {
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
+            // what reached the main thread while the last step was reported comes first, as on a device
+            shadowOf(Looper.getMainLooper()).idle();
             String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
             switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
                 case "tap": tap(arg); break;
@@ -326,6 +328,27 @@ public class StartApp {
                         new ComponentName(app, c.get().getClass()), binder);
             }
             return super.bindService(intent, conn, flags);
+        }
+
+        @Implementation
+        protected void unregisterReceiver(android.content.BroadcastReceiver receiver) {
+            HostReceiver.unregistered.add(receiver);
+            super.unregisterReceiver(receiver);
+        }
+    }
+
+    /** Android drops a broadcast on its way to a receiver that is unregistered meanwhile; Robolectric would still deliver it. */
+    @Implements(android.content.BroadcastReceiver.class)
+    public static class HostReceiver extends org.robolectric.shadows.ShadowBroadcastReceiver {
+        static final java.util.Set<android.content.BroadcastReceiver> unregistered =
+                java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
+        @org.robolectric.annotation.RealObject android.content.BroadcastReceiver real;
+
+        @Override
+        @Implementation
+        protected void onReceive(Context context, Intent intent) {
+            if (unregistered.contains(real) && shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == real)) return;
+            super.onReceive(context, intent);
         }
     }
 
