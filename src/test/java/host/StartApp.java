@@ -634,7 +634,7 @@ public class StartApp {
         if (v.getVisibility() != View.VISIBLE) return;
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? app.getResources().getResourceEntryName(v.getId()) : "";
+        String id = idName(v);
         String text = v instanceof TextView ? ((TextView) v).getText().toString().replace('\n', ' ') : "";
         if (Boolean.getBoolean("views")) {
             System.out.println(indent + v.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id)
@@ -642,7 +642,7 @@ public class StartApp {
         }
         boolean control = v.isClickable() || v.isLongClickable() || !text.isEmpty();
         if (!id.isEmpty() && control && !(v.getParent() instanceof android.widget.AdapterView && v.getHeight() > 0)) {
-            String what = v.getClass().getSimpleName() + " " + id + (text.isEmpty() ? "" : " \"" + text + "\"");
+            String what = describe(v) + (text.isEmpty() ? "" : " \"" + text + "\"");
             android.graphics.Rect shown = new android.graphics.Rect();
             if (v.getWidth() == 0 || v.getHeight() == 0) {
                 fault("0 px: " + what);
@@ -707,7 +707,12 @@ public class StartApp {
     }
 
     static String describe(View v) {
-        return v.getClass().getSimpleName() + (v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? " " + app.getResources().getResourceEntryName(v.getId()) : "");
+        return v.getClass().getSimpleName() + (idName(v).isEmpty() ? "" : " " + idName(v));
+    }
+
+    /** The name of the view's id among the app's resources ("" for none or another package's). */
+    static String idName(View v) {
+        return v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? app.getResources().getResourceEntryName(v.getId()) : "";
     }
 
     static void collect(View v, StringBuilder out) {
