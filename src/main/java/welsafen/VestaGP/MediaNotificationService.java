@@ -28,7 +28,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.StringReplacer;
 import unnamed.UiTask;
 import unnamed.PreferenceStore;
 import unnamed.NotificationBuilder;
@@ -637,7 +636,7 @@ public final class MediaNotificationService extends NotificationListenerService 
         String ar = m.getString("android.media.metadata.ARTIST");
         artist = ar != null ? ar : "";
 
-        artist = StringReplacer.replace(artist, "Unknown", "", false);
+        if (artist.equals("Unknown")) artist = "";
         // The stored title carries the artist. For example, artist "A" and title "B" become "A\n<
         // B >". lastTitle was saved in the same form, so the change check compares like with like.
         if (!artist.equals("")) title = artist + "\n< " + title + " >";

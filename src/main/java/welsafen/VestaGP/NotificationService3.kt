@@ -77,7 +77,7 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
                                 val preferences = PreferenceManager.getDefaultSharedPreferences(context)
                                 val packageLaunch = preferences.getString("appLaunch", "")
                                 if (packageLaunch != "") {
-                                    startActivity(manager.getLaunchIntentForPackage(packageLaunch!!))
+                                    manager.getLaunchIntentForPackage(packageLaunch!!)?.let { startActivity(it) }
                                 }
                             }
                         }
@@ -104,7 +104,7 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
                                     startActivity(manager.getLaunchIntentForPackage(activeController!!.getPackageName()))
                                 } catch (e: NullPointerException) {}
                             } else if (packageLaunch != "") {
-                                startActivity(manager.getLaunchIntentForPackage(packageLaunch!!))
+                                manager.getLaunchIntentForPackage(packageLaunch!!)?.let { startActivity(it) }
                             }
                         }
                     }
@@ -213,7 +213,11 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
             // Exceptions from the superclass are swallowed so that the cleanup below still runs.
             super.onDestroy()
         } catch(e: IllegalArgumentException) {}
-        unregisterReceiver(mediaButtonReceiver)
+        try {
+            unregisterReceiver(mediaButtonReceiver)
+        } catch (e: IllegalArgumentException) {}
+        sessionManager?.removeOnActiveSessionsChangedListener(sessionsChangedListener)
+        activeController?.unregisterCallback(mediaCallback)
         // Clearing the static controller lets the next onCreate run the full setup branch.
         activeController = null
         sessionManager = null
@@ -319,7 +323,9 @@ class NotificationService3 : NotificationListenerService(), MediaHost {
             // Milliseconds to whole seconds; 215500 ms gives 215 s. A missing duration gives 0.
             durationSeconds = metadata!!.getLong(MediaMetadata.METADATA_KEY_DURATION) / 1000L
             artist = if (metadata!!.getString(MediaMetadata.METADATA_KEY_ARTIST) != null) metadata!!.getString(MediaMetadata.METADATA_KEY_ARTIST) else ""
-            artist = artist.replace("Unknown", "", false)
+            if (artist == "Unknown") {
+                artist = ""
+            }
             if (artist != "") {
                 // The artist is folded into title, so the comparison below picks up a change in
                 // either one.

@@ -119,6 +119,17 @@ public class ListenersTest {
         assertEquals(Arrays.asList(KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_NEXT), host.StartApp.HostPlayer.keys);
     }
 
+    /** With no player, a play press opens the app saved for it; a saved app that is no longer installed opens nothing. */
+    @Test
+    public void aPlayPressWithNoPlayerAndAGoneSavedAppOpensNothing() {
+        NotificationService3.activeController = null;
+        Robolectric.setupService(NotificationService3.class);
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("appLaunch", "com.example.gone").commit();
+        app.sendBroadcast(new Intent("welsafen.VestaGP.MEDIA_ACTION").putExtra("type", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** A dashboard's media long press is sent under the action the media service listens to. */
     @Test
     public void mediaLongPressReachesTheMediaService() {
