@@ -122,7 +122,7 @@ class Package_manager : AppCompatActivity() {
         setContentView(layout)
 
         // Tied to lifecycleScope, so the load is cancelled if the activity is destroyed.
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             loadBackgroundImage()
         }
 
