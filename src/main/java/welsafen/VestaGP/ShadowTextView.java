@@ -138,8 +138,8 @@ public final class ShadowTextView extends AppCompatTextView {
 	       tailGap = 0.0F;
 	    }
 
-	    // Each term is truncated separately before adding.
-	    int paddingBottom = (int)bottomGapPx + (int)tailGap;
+	    // The tail already lies inside the layout box, so it is taken off the gap, clamped at 0.
+	    int paddingBottom = Math.max(0, (int)(bottomGapPx - tailGap));
 
 	    float shadowRadiusX = 0.0F;
 	    float shadowRadiusY = 0.0F;
@@ -512,7 +512,8 @@ public final class ShadowTextView extends AppCompatTextView {
                      int g = Color.green(this.floorShadowColor);
                      int b = Color.blue(this.floorShadowColor);
                      
-                     float centerY = lastBaseline + this.floorShadowOffsetDp * density;
+                     float centerY = (float)this.getPaddingTop() + lastBaseline
+                             + this.floorShadowOffsetDp * density;
                      int save = canvas.save();
                      canvas.translate(baseCenter, centerY);
 
@@ -566,6 +567,7 @@ public final class ShadowTextView extends AppCompatTextView {
       this.updateFloorShadowColor();
       
       this.letterShadowEnabled = true;
+      this.updateLetterShadow();
       this.textStrokeAlpha = 100;
       this.textStrokeWidthDp = 2.5F;
       this.textStrokeColor = -657414;
