@@ -540,7 +540,11 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         if (timerReceiver == null){
             IntentFilter intentFilter = TextUtils2.createActionFilter("timer_UI_main");
             timerReceiver = new TimerReceiver(this, (byte) 6);
-            registerReceiver(timerReceiver, intentFilter);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(timerReceiver, intentFilter, 2);
+            } else {
+                registerReceiver(timerReceiver, intentFilter);
+            }
         }
 
         // Redraw from the current signals so the screen is correct before the first timer

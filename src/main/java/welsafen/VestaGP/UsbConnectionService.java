@@ -113,7 +113,11 @@ public final class UsbConnectionService extends Service {
 
       // A failed registration is swallowed; the service then gets no attach, detach or permission
       // events.
-      registerReceiver(usbReceiver, filter);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+      } else {
+        registerReceiver(usbReceiver, filter);
+      }
     } catch (final Exception ignored) {
     }
   }
@@ -136,10 +140,10 @@ public final class UsbConnectionService extends Service {
           parity = intent.getIntExtra("parity", 0);
           flowControl = intent.getIntExtra("flow_control", 0);
 
-          // Resets retry state but leaves any open connection until connectDevice replaces it.
+          // Resets retry state and closes any open connection.
           attempts = 0;
-          retrying.set(false);
-          connectedDevice = null;
+          cancelRetries();
+          closeConnection();
           pendingDevice = null;
 
           tryConnect();
@@ -181,7 +185,7 @@ public final class UsbConnectionService extends Service {
     try {
       final var device = findAttachedDevice();
       if (device != null) {
-        requestUsbPermission(device);
+        if (!device.equals(pendingDevice)) requestUsbPermission(device);
       } else if (!retrying.get()) {
         startRetrying();
       }
@@ -213,7 +217,7 @@ public final class UsbConnectionService extends Service {
         // On Android 12 and later the PendingIntent must be mutable so the system can add the
         // device and grant extras.
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
-        final var permissionIntent = PendingIntent.getBroadcast(this, 1001, new Intent("com.yourpackage.USB_PERMISSION"), flags);
+        final var permissionIntent = PendingIntent.getBroadcast(this, 1001, new Intent("com.yourpackage.USB_PERMISSION").setPackage(getPackageName()), flags);
 
         pendingDevice = device;
 
