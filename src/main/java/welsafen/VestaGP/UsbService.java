@@ -360,16 +360,15 @@ public class UsbService extends Service {
                         break;
                     case "07B1":
                         if (AppFacade.adapterType.equals("MD")) {
-                            // Eight hex pairs make 16 digits. Long.parseLong with radix 16 accepts
-                            // them only while gg[8] is at most 7F; higher values throw
-                            // NumberFormatException.
-                            final long can5 = Long.parseLong(gg[8].concat(gg[9]).concat(gg[10]).concat(gg[11]).concat(gg[12]).concat(gg[13]).concat(gg[14]).concat(gg[9]), 16);
+                            // Eight hex pairs make 16 digits, read as an unsigned 64-bit value, so
+                            // a gg[8] above 7F gives a negative long.
+                            final long can5 = new BigInteger(gg[8].concat(gg[9]).concat(gg[10]).concat(gg[11]).concat(gg[12]).concat(gg[13]).concat(gg[14]).concat(gg[15]), 16).longValue();
                             // The profile is saved only when the value differs from the one held,
                             // so repeated identical frames cause no writes.
                             if (!MainService.can5Value.toString().equals(Long.toString(can5))) {
                                 MainService.can5Value = new StringBuffer(Long.toString(can5));
                                 AppSettings.putLong(context.getString(R.string.can5), can5);
-                                AppSettings.saveProfile(context, MainService.profileName.append("_").append(context.getString(R.string.ner1)).toString());
+                                AppSettings.saveProfile(context, MainService.profileName.toString() + "_" + context.getString(R.string.ner1));
                                 MainService.currentProfile = FrameSender.loadProfile(UsbService.this, PreferenceStore.fileContent);
                             }
                         }
@@ -592,30 +591,30 @@ public class UsbService extends Service {
                         // Door states are taken only when bits 4 and 5 are both set. Each door is
                         // stored as the inverse of its bit.
                         if (BitUtil.isBitSet(4, gg[10]) && BitUtil.isBitSet(5, gg[10])) {
-                            if (BitUtil.isBitSet(0, gg[10]) != params[31].isOn()) {
+                            if (!BitUtil.isBitSet(0, gg[10]) != params[31].isOn()) {
                                 RefreshFlags.doorsChanged = true;
                             }
                             params[31].setOn(!BitUtil.isBitSet(0, gg[10]));
-                            if (BitUtil.isBitSet(1, gg[10]) != params[32].isOn()) {
+                            if (!BitUtil.isBitSet(1, gg[10]) != params[32].isOn()) {
                                 RefreshFlags.doorsChanged = true;
                             }
                             params[32].setOn(!BitUtil.isBitSet(1, gg[10]));
-                            if (BitUtil.isBitSet(2, gg[10]) != params[33].isOn()) {
+                            if (!BitUtil.isBitSet(2, gg[10]) != params[33].isOn()) {
                                 RefreshFlags.doorsChanged = true;
                             }
                             params[33].setOn(!BitUtil.isBitSet(2, gg[10]));
-                            if (BitUtil.isBitSet(3, gg[10]) != params[34].isOn()) {
+                            if (!BitUtil.isBitSet(3, gg[10]) != params[34].isOn()) {
                                 RefreshFlags.doorsChanged = true;
                             }
                             params[34].setOn(!BitUtil.isBitSet(3, gg[10]));
                         }
                         if (BitUtil.isBitSet(0, gg[10]) && BitUtil.isBitSet(1, gg[10]) && BitUtil.isBitSet(3, gg[10]) && BitUtil.isBitSet(4, gg[10])) {
-                            if (BitUtil.isBitSet(5, gg[10]) != params[34].isOn()) {
+                            if (!BitUtil.isBitSet(5, gg[10]) != params[34].isOn()) {
                                 RefreshFlags.doorsChanged = true;
                             }
                             params[34].setOn(!BitUtil.isBitSet(5, gg[10]));
                         }
-                        if (params[23].isOn() != BitUtil.isBitSet(5, gg[8])) MainService.lightsChanged = true;
+                        if (params[23].isOn() != BitUtil.isBitSet(5, gg[9])) MainService.lightsChanged = true;
 
                         params[23].setOn(BitUtil.isBitSet(5, gg[9]));
                         if (MainService.lightsChanged) {
@@ -700,6 +699,7 @@ public class UsbService extends Service {
             switch (frameId) {
                 case -112:
                 case 137:
+                case 138:
                 case 302:
                 case 986:
                 case 987:
@@ -972,8 +972,8 @@ public class UsbService extends Service {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // bridge must be non-null by now; stop is called on it directly.
-        bridge.stop();
+        // bridge is null when no adapter was ever connected.
+        if (bridge != null) bridge.stop();
         unregisterReceiver(usbEventReceiver);
         if (localReceiver != null) {
             LocalBroadcast.getInstance(this).unregisterReceiver(localReceiver);
