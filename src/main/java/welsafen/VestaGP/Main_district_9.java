@@ -1112,11 +1112,7 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
                 broadcastFilters.addAction("timer_UI_main");
                 broadcastFilters.addAction("timer_UI_flash");
                 this.receiver = new Main_district_9$onResume$1(this);
-                if (android.os.Build.VERSION.SDK_INT >= 33) {
-                    this.registerReceiver(this.receiver, broadcastFilters, 2);
-                } else {
-                    this.registerReceiver(this.receiver, broadcastFilters);
-                }
+                CompatibilityHelper.INSTANCE.safeRegisterReceiver(this, this.receiver, broadcastFilters, true);
             }
             updateWeather();
         }

@@ -540,11 +540,7 @@ public class Main_multi_activity_3 extends AppCompatActivity {
         if (timerReceiver == null){
             IntentFilter intentFilter = TextUtils2.createActionFilter("timer_UI_main");
             timerReceiver = new TimerReceiver(this, (byte) 6);
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(timerReceiver, intentFilter, 2);
-            } else {
-                registerReceiver(timerReceiver, intentFilter);
-            }
+            CompatibilityHelper.INSTANCE.safeRegisterReceiver(this, timerReceiver, intentFilter, true);
         }
 
         // Redraw from the current signals so the screen is correct before the first timer

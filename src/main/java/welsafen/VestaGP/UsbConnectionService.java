@@ -113,11 +113,7 @@ public final class UsbConnectionService extends Service {
 
       // A failed registration is swallowed; the service then gets no attach, detach or permission
       // events.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        registerReceiver(usbReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
-      } else {
-        registerReceiver(usbReceiver, filter);
-      }
+      CompatibilityHelper.INSTANCE.safeRegisterReceiver(this, usbReceiver, filter, false);
     } catch (final Exception ignored) {
     }
   }

@@ -956,11 +956,7 @@ public class UsbService extends Service {
         usbFilters.addAction("android.hardware.usb.action.USB_STATE");
         // Receivers are registered before scanUsbDevices so the permission result broadcast cannot
         // be missed.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(usbEventReceiver, usbFilters, Context.RECEIVER_EXPORTED);
-        } else {
-            registerReceiver(usbEventReceiver, usbFilters);
-        }
+        CompatibilityHelper.INSTANCE.safeRegisterReceiver(this, usbEventReceiver, usbFilters, true);
         usbManager = (UsbManager) getSystemService(Context.USB_SERVICE);
         scanUsbDevices();
         IntentFilter intentFilter = new IntentFilter();
