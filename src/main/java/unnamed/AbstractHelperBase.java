@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares nothing of its own and only adds an abstract subtype.
  */
-public abstract class AbstractHelperBase extends h90 {
+public abstract class AbstractHelperBase {
 }

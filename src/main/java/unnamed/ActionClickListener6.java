@@ -152,9 +152,9 @@ public final class ActionClickListener6 implements View.OnClickListener {
          }
          case 16: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
-            // Opens roaming settings when h90.i matches the status against "mobile", otherwise
+            // Opens roaming settings when Intrinsics.areEqual matches the status against "mobile", otherwise
             // Wi-Fi settings. Breaking here ends the method just like return.
-            if (h90.i(AppFacade.status, "mobile")) {
+            if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
             } else {
                activity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

@@ -59,8 +59,8 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
             }
             case 4: {
                 int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
-                // Shown only when h90.i matches pipCarDisplayRpm against "Granta".
-                if (h90.i(MainService.carModel, "Granta")) {
+                // Shown only when Intrinsics.areEqual matches pipCarDisplayRpm against "Granta".
+                if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                     DialogUtils.showGrantaDialog(main_activityMiniVert, main_activityMiniVert);
                 }
                 break;
@@ -106,7 +106,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
             // Combines the checks of cases 4 and 6, so both dialogs may appear.
             default: {
                 int stable = Main_Grigorev_PiP_Activity_vert.initialIndex;
-                if (h90.i(MainService.carModel, "Granta")) {
+                if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                     DialogUtils.showGrantaDialog(main_activityMiniVert, main_activityMiniVert);
                 }
                 if (MainService.slowdownTimerValue == 1) {

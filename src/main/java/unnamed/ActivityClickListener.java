@@ -186,7 +186,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 int i27 = Main_modern_activity_Ver.initialState;
                 // A status of "mobile" opens data roaming settings. Any other status opens Wi-Fi
                 // settings.
-                if (h90.i(AppFacade.status, "mobile")) {
+                if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                     activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     break;
                 }

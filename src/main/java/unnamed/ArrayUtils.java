@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,9 +53,18 @@ public abstract class ArrayUtils extends TaskUtils {
         return index >= 0 && index <= array.length - 1 ? array[index] : null;
     }
 
+    /**
+     * Appends one joined element: through transform when given, else a CharSequence or Character
+     * as it is, else its toString (kotlin StringsKt.appendElement).
+     */
+    private static void appendElement(Appendable builder, Object element, ValueTransformer transform) {
+        StringsKt.appendElement(builder, element,
+                transform == null ? null : value -> (CharSequence) transform.transform(value));
+    }
+
     public static String joinToString(Object[] array, String separator, ValueTransformer transform, int mask) {
         try {
-            // Bit 32 of the mask drops the given transform, so elements reach h90.h with a null
+            // Bit 32 of the mask drops the given transform, so elements reach StringsKt.appendElement with a null
             // transform.
             if ((mask & 32) != 0) {
                 transform = null;
@@ -76,7 +87,7 @@ public abstract class ArrayUtils extends TaskUtils {
                 if (count > 1) {
                     builder.append((CharSequence) separator);
                 }
-                h90.h(builder, element, transform);
+                appendElement(builder, element, transform);
             }
             builder.append((CharSequence) "");
             return builder.toString();
@@ -95,9 +106,9 @@ public abstract class ArrayUtils extends TaskUtils {
 
     public static List toList(Object[] array) {
         int size = array.length;
-        // Zero elements give the shared empty list and one element goes to h90.Q. Only two or more
+        // Zero elements give the shared empty list and one element goes to CollectionsKt.listOf. Only two or more
         // produce a new ArrayList, which copies its source.
-        return size != 0 ? (size != 1 ? new ArrayList(Arrays.asList(array)) : h90.Q(array[0])) : EmptyLists.INSTANCE;
+        return size != 0 ? (size != 1 ? new ArrayList(Arrays.asList(array)) : CollectionsKt.listOf(array[0])) : EmptyLists.INSTANCE;
     }
 
     public static Set toSet(Object[] array) {

@@ -101,10 +101,10 @@ public final class AutoInfoFragment extends Fragment {
                                                             return root;
                                                         }
                                                     } else {
-                                                        h90.Z("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    h90.Z("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -155,19 +155,19 @@ public final class AutoInfoFragment extends Fragment {
                             // Liters per 100 km: 6 liters over 80 km gives 6 / 80 * 100 = 7.5.
                             TextUtils2.setFormattedTextNoLocale(new Object[]{mileageDiff != 0.0f ? (info.gasLiters / mileageDiff) * 100.0f : 0.0f, unit}, 2, "Средний расход газа: %.2f %s", binding4.avgGas);
                         } else {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h90.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -178,11 +178,11 @@ public final class AutoInfoFragment extends Fragment {
                 if (binding3 != null) {
                     binding3.avgGas.setVisibility(8);
                 } else {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h90.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -313,7 +313,7 @@ public final class AutoInfoFragment extends Fragment {
                                 // override. Modes 1 and 2 read item 8, mode 3 scales item 6, and
                                 // any other mode adds nothing.
                                 if (MainService.fuelMode) {
-                                    if (h90.i(MainService.fuelLabel, "Пропан")) {
+                                    if (Intrinsics.areEqual(MainService.fuelLabel, "Пропан")) {
                                         int mode = MainService.engineMode;
                                         if (mode == 1 || mode == 2) {
                                             refuelExpenseText = ResourceUtils.concatFour(refuelExpenseText, "Средний расход пропана: ", ((Setting) VestaXR.weatherItems.get(8)).formatValue(2), " л/100 км\n");
@@ -341,31 +341,31 @@ public final class AutoInfoFragment extends Fragment {
                                 if (binding11 != null) {
                                     binding11.fuelExpense.setText(refuelExpenseText);
                                 } else {
-                                    h90.Z("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                h90.Z("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h90.Z("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            h90.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own.
  */
-public abstract class BaseActivityHelper extends h90 {
+public abstract class BaseActivityHelper {
 }

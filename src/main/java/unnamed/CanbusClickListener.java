@@ -114,12 +114,12 @@ public final class CanbusClickListener implements View.OnClickListener {
                canbusType.getClass();
                if (StringUtils.startsWith(canbusType, "MD", false)) {
                   // Remember the current values once, before logging overrides them.
-                  if (h90.i((String)PreferenceStore.getPreference(fragment.requireContext(), "blocking_extra_saved", "EMPTY"), "EMPTY")) {
+                  if (Intrinsics.areEqual((String)PreferenceStore.getPreference(fragment.requireContext(), "blocking_extra_saved", "EMPTY"), "EMPTY")) {
                      String blockingExtra = (String)PreferenceStore.getPreference(fragment.requireContext(), "blocking_extra", "00");
                      PreferenceStore.putPreference(fragment.requireContext(), "blocking_extra_saved", blockingExtra);
                   }
 
-                  if (h90.i((String)PreferenceStore.getPreference(fragment.requireContext(), "delay_in_canbus_saved", "EMPTY"), "EMPTY")) {
+                  if (Intrinsics.areEqual((String)PreferenceStore.getPreference(fragment.requireContext(), "delay_in_canbus_saved", "EMPTY"), "EMPTY")) {
                      String delay = (String)PreferenceStore.getPreference(fragment.requireContext(), "delay_in_canbus", "01");
                      PreferenceStore.putPreference(fragment.requireContext(), "delay_in_canbus_saved", delay);
                   }

@@ -94,9 +94,9 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
                 js0.T(result);
                 View layout = activity.linearLayoutApp;
                 if (layout == null) {
-                    h90.Z("linearLayoutApp");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutApp");
                     // throw null raises a NullPointerException, so a missing view ends this body
-                    // after its field name is passed to h90.Z.
+                    // after its field name is passed to Intrinsics.throwUninitializedPropertyAccessException.
                     throw null;
                 } else {
                     ViewTreeObserver observer = layout.getViewTreeObserver();
@@ -124,69 +124,69 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
                 // The two turn views come from getters and are not checked here.
                 ImageView mainAuto = activity.mainAuto2021;
                 if (mainAuto == null) {
-                    h90.Z("mainAuto2021");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainAuto2021");
                     throw null;
                 } else {
                     ImageView turnLeft = activity.getImageTurnLeft();
                     ImageView turnRight = activity.getImageTurnRight();
                     ImageView ptfFront = activity.ptfFront;
                     if (ptfFront == null) {
-                        h90.Z("рисунокПТФПеред");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФПеред");
                         throw null;
                     } else {
                         ImageView ptfRear = activity.ptfRear;
                         if (ptfRear == null) {
-                            h90.Z("рисунокПТФЗад");
+                            Intrinsics.throwUninitializedPropertyAccessException("рисунокПТФЗад");
                             throw null;
                         } else {
                             ImageView lowBeam = activity.bligSvet;
                             if (lowBeam == null) {
-                                h90.Z("рисунокБлижнийСвет");
+                                Intrinsics.throwUninitializedPropertyAccessException("рисунокБлижнийСвет");
                                 throw null;
                             } else {
                                 ImageView highBeam = activity.dalSvet;
                                 if (highBeam == null) {
-                                    h90.Z("рисунокДальнийСвет");
+                                    Intrinsics.throwUninitializedPropertyAccessException("рисунокДальнийСвет");
                                     throw null;
                                 } else {
                                     ImageView parkingLights = activity.gabarit;
                                     if (parkingLights == null) {
-                                        h90.Z("рисунокГабариты");
+                                        Intrinsics.throwUninitializedPropertyAccessException("рисунокГабариты");
                                         throw null;
                                     } else {
                                         ImageView brakeLight = activity.stopSignal;
                                         if (brakeLight == null) {
-                                            h90.Z("рисунокСтопСигнал");
+                                            Intrinsics.throwUninitializedPropertyAccessException("рисунокСтопСигнал");
                                             throw null;
                                         } else {
                                             ImageView doorLFront = activity.doorLFront;
                                             if (doorLFront == null) {
-                                                h90.Z("door_LFront");
+                                                Intrinsics.throwUninitializedPropertyAccessException("door_LFront");
                                                 throw null;
                                             } else {
                                                 ImageView doorLRear = activity.doorLRear;
                                                 if (doorLRear == null) {
-                                                    h90.Z("door_LRear");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
                                                     throw null;
                                                 } else {
                                                     ImageView doorRFront = activity.doorRFront;
                                                     if (doorRFront == null) {
-                                                        h90.Z("door_RFront");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                                                         throw null;
                                                     } else {
                                                         ImageView doorRRear = activity.doorRRear;
                                                         if (doorRRear == null) {
-                                                            h90.Z("door_RRear");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("door_RRear");
                                                             throw null;
                                                         } else {
                                                             ImageView hood = activity.hood;
                                                             if (hood == null) {
-                                                                h90.Z("hood");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("hood");
                                                                 throw null;
                                                             } else {
                                                                 ImageView trunk = activity.trunk;
                                                                 if (trunk == null) {
-                                                                    h90.Z("trunk");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("trunk");
                                                                     throw null;
                                                                 } else {
                                                                     // Fifteen views are passed to loadCarImages in this
@@ -213,7 +213,7 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             View frameCard = activity.imageViewFrameCard;
             if (frameCard == null) {
-                h90.Z("imageViewFrameCard");
+                Intrinsics.throwUninitializedPropertyAccessException("imageViewFrameCard");
                 throw null;
             }
 

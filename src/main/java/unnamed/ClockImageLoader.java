@@ -79,7 +79,7 @@ implements Function2<Object, Object, Object> {
                 PreferenceStore.putPreference(context, string2, string);
                 // The warning dialog is shown only when this check on settingValues index 7
                 // passes.
-                if (Intrinsics.i(main_Deimon_Activity.settingValues.get(7), new Integer(1))) {
+                if (Intrinsics.areEqual(main_Deimon_Activity.settingValues.get(7), new Integer(1))) {
                     Context context2 = main_Deimon_Activity.getApplicationContext();
                     context2.getClass();
                     String string3 = main_Deimon_Activity.getString(R.string.setting838);

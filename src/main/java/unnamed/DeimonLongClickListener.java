@@ -31,7 +31,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 Main_Deimon_Activity main_Deimon_Activity = activity;
                 // When the status matches "mobile", the mobile data settings open. Any other
                 // status, including one not yet set, opens Wi-Fi settings.
-                if (h90.i(AppFacade.status, "mobile")) {
+                if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                     main_Deimon_Activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     return true;
                 }
@@ -56,7 +56,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 Main_Deimon_Activity fuelMenuHost = activity;
                 // Granta cars always get their own menu. Other cars get the fuel menu only when
                 // averageSpeedMode is 1; otherwise the press does nothing.
-                if (h90.i(MainService.carModel, "Granta")) {
+                if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                     DialogUtils.showGrantaMenu(fuelMenuHost, fuelMenuHost);
                 } else if (MainService.averageSpeedMode == 1) {
                     DialogUtils.showFuelMenu(fuelMenuHost, fuelMenuHost);

@@ -340,7 +340,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                     } else {
                         // The throw below is caught by the catch at the end, so a missing root
                         // view only prints a stack trace.
-                        h90.Z("view_April");
+                        Intrinsics.throwUninitializedPropertyAccessException("view_April");
                         throw null;
                     }
                 } catch (Throwable error) {
@@ -490,7 +490,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                     if (imageView == null) {
                         // This throw is not caught here, so a null mainAuto2021 ends the call with
                         // a NullPointerException.
-                        h90.Z("mainAuto2021");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainAuto2021");
                         throw null;
                     }
 
@@ -508,7 +508,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                 } else {
                     ImageView imageView = screen.ImageAuto;
                     if (imageView == null) {
-                        h90.Z("mainAuto2021");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainAuto2021");
                         throw null;
                     }
                     imageView.setImageResource(R.drawable.car_fone_2021_car_main);
@@ -574,7 +574,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                 SettingsFragment fragment = (SettingsFragment) payload;
                 FragmentSettingBinding binding = fragment.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The 15 checkboxes are returned in this fixed order.

@@ -130,7 +130,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             MainService.isDebugLogging = false;
             BindingViews uiBinding = diagFragment.uiBinding;
             if (uiBinding == null) {
-               Intrinsics.Z("UIBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                throw null;
             }
 
@@ -142,7 +142,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             PreferenceStore.saveDiagnosticsReport(diagActivity);
             BindingViews uiBinding = diagFragment.uiBinding;
             if (uiBinding == null) {
-               Intrinsics.Z("UIBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                throw null;
             }
 
@@ -163,7 +163,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                   namedItem.getClass();
                   if (((MetricValue)namedItem).name.length() > 0) {
                      try {
-                        if (Intrinsics.i(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36)) {
+                        if (Intrinsics.areEqual(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36)) {
                            Object currentItem = VestaXR.cachedItems.get(i);
                            currentItem.getClass();
                            String name = ((MetricValue)currentItem).name;
@@ -245,9 +245,9 @@ public final class DispatchClickListener implements View.OnClickListener {
          String status = AppFacade.status;
          // Only the statuses "wifi" and "mobile" open a settings screen. Any other status does
          // nothing.
-         if (Intrinsics.i(status, "wifi")) {
+         if (Intrinsics.areEqual(status, "wifi")) {
             sunPanel.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
-         } else if (Intrinsics.i(status, "mobile")) {
+         } else if (Intrinsics.areEqual(status, "mobile")) {
             sunPanel.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
          }
          return;

@@ -100,7 +100,7 @@ public final class DrivingRouteResultListener implements DrivingSession.DrivingR
             SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("HH:mm");
             // Arrival on the current date, per formatNow("Date"), shows only "HH:mm", e.g.
             // "14:30". Any other day shows "dd.MM.yyyy HH:mm".
-            main_MultiPip_24.arrivalTime = h90.i(LifecycleScopes.formatNow("Date"), simpleDateFormat2.format(Long.valueOf(j))) ? simpleDateFormat3.format(Long.valueOf(j)) : simpleDateFormat.format(Long.valueOf(j));
+            main_MultiPip_24.arrivalTime = Intrinsics.areEqual(LifecycleScopes.formatNow("Date"), simpleDateFormat2.format(Long.valueOf(j))) ? simpleDateFormat3.format(Long.valueOf(j)) : simpleDateFormat.format(Long.valueOf(j));
             View view = main_MultiPip_24.navigationLayout;
             view.getClass();
             view.setVisibility(0);

@@ -40,7 +40,7 @@ public final class FobosGlobalLayoutListener implements ViewTreeObserver.OnGloba
                     CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(main_Fobos_Activity), null, null, new FobosOverlaySetup(main_Fobos_Activity, null, (byte) 0), 3);
                     return;
                 }
-                h90.Z("linearLayoutApp");
+                Intrinsics.throwUninitializedPropertyAccessException("linearLayoutApp");
                 throw null;
             default:
                 // Stores the frame card's on-screen bounds, inset by 3 px on each side

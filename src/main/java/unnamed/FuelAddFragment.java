@@ -144,9 +144,9 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         // Проверка возврата на бензин и установка последнего пробега, если тип топлива совпадает
         int lastMileage = ((Number) ResourceUtils.readPreference(activity, NO_VALUE, activity, "пробег_при_возврате_на_бензин")).intValue();
         // selectedFuel still holds its initial "АИ95" here unless a radio button was clicked
-        // earlier in this instance. The stored mileage is used only when the h90.i check passes
+        // earlier in this instance. The stored mileage is used only when the Intrinsics.areEqual check passes
         // and it differs from NO_VALUE.
-        if (h90.i(selectedFuel, MainService.fuelLabel) && lastMileage != NO_VALUE) {
+        if (Intrinsics.areEqual(selectedFuel, MainService.fuelLabel) && lastMileage != NO_VALUE) {
             mileageEditText.setText(String.valueOf(lastMileage));
             activity.getClass();
             // Передаем активность в метод show
@@ -213,7 +213,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Returns the field. If it is null, h90.Z gets the field name, and if that returns, throw null
+     * Returns the field. If it is null, Intrinsics.throwUninitializedPropertyAccessException gets the field name, and if that returns, throw null
      * raises NullPointerException.
      */
     public final EditText getDataRecFuel() {
@@ -221,7 +221,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         if (editText != null) {
             return editText;
         } else {
-            h90.Z("dataRecFuel");
+            Intrinsics.throwUninitializedPropertyAccessException("dataRecFuel");
             throw null;
         }
     }
@@ -231,7 +231,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         if (editText != null) {
             return editText;
         } else {
-            h90.Z("editFuelOst");
+            Intrinsics.throwUninitializedPropertyAccessException("editFuelOst");
             throw null;
         }
     }
@@ -241,7 +241,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         if (editText != null) {
             return editText;
         } else {
-            h90.Z("pricePerLiterEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("pricePerLiterEditText");
             throw null;
         }
     }

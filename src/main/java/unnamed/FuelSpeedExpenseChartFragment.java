@@ -512,7 +512,7 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
             ArrayList filtered = new ArrayList();
             for (Object o : history) {
                 JSONObject obj = (JSONObject) o;
-                if (h90.i(obj.optString("type"), selectedType)) {
+                if (Intrinsics.areEqual(obj.optString("type"), selectedType)) {
                     filtered.add(obj);
                 }
             }

@@ -123,7 +123,7 @@ public final class InteractiveClickListener implements View.OnClickListener {
                 // From API 29 on, setWifiEnabled no longer toggles Wi-Fi for ordinary apps, so
                 // only settings screens are opened. The mobile data screen opens when the status
                 // is "mobile", and Wi-Fi settings otherwise.
-                if (h90.i(AppFacade.status, "mobile")) {
+                if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                     wifiHost.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     return;
                 } else {

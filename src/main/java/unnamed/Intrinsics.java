@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The Kotlin null and equality checks under the name the code calls them by; each one hands on to
- * kotlin.jvm.internal.Intrinsics. Z and i are the short names the same checks have in parts of the
- * code, t the char compare. Not final: AbstractWorkTask and ExpressionNode2 extend it.
+ * kotlin.jvm.internal.Intrinsics. Not final: AbstractWorkTask and ExpressionNode2 extend it.
  */
 public class Intrinsics {
     /** Shared empty arrays of the array-backed collections (ArraySet). */
@@ -18,25 +17,13 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static void Z(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
     /** Null-safe equals: both null, or first.equals(second). */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static boolean i(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
     /** Negative, zero or positive as first is below, equal to or above second. */
     public static int compare(int first, int second) {
-        return kotlin.jvm.internal.Intrinsics.compare(first, second);
-    }
-
-    public static int t(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 

@@ -102,9 +102,9 @@ public final class LongClickHandler implements View.OnLongClickListener {
             return true;
          }
          case 2:
-            // Cases 2 and 4 act only when h90.i accepts carModel and "Granta", but they still
+            // Cases 2 and 4 act only when Intrinsics.areEqual accepts carModel and "Granta", but they still
             // return true.
-            if (h90.i(MainService.carModel, "Granta")) {
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                FragmentActivity activity = this.owner.hostActivity;
                FragmentActivity host = this.owner.hostActivity;
                DialogUtils.showModelDialogA(activity, host);
@@ -135,7 +135,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             return true;
          }
          case 4:
-            if (h90.i(MainService.carModel, "Granta")) {
+            if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                FragmentActivity activity = this.owner.hostActivity;
                FragmentActivity host = this.owner.hostActivity;
                DialogUtils.showModelDialogB(activity, host);

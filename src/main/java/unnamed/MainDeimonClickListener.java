@@ -63,7 +63,7 @@ public final class MainDeimonClickListener implements View.OnClickListener {
                 }
                 // With status "mobile" the data roaming screen opens. Every other status opens
                 // Wi-Fi settings.
-                if (h90.i(AppFacade.status, "mobile")) {
+                if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                     main_Deimon_Activity.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     return;
                 } else {

@@ -464,7 +464,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	public final void updateFuelIcon(String fuelType) {
 		// currentFuelType holds the type last handled here (initially "") and is stored only at
 		// the end of this block.
-		if (!h90.i(this.currentFuelType, fuelType)) {
+		if (!Intrinsics.areEqual(this.currentFuelType, fuelType)) {
 			this.TextView_text_data_4_2.setText("Остаток топлива, " + MainService.prefixL);
 			if (MainService.fuelPanelEnabled) {
 				this.ImageButton_fuelTypeButton.setVisibility(0);
@@ -684,7 +684,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.heatingLeftButton = (ImageButton) view.findViewById(R.id.heating_left);
 		this.heatingRightButton = (ImageButton) view.findViewById(R.id.heating_right);
 		(this.espButton = (ImageButton) view.findViewById(R.id.esp)).setVisibility(8);
-		if (h90.i(MainService.carModel, "XRAY")) {
+		if (Intrinsics.areEqual(MainService.carModel, "XRAY")) {
 			this.espButton.setVisibility(0);
 		}
 
@@ -735,7 +735,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.progressBarStyle = ((Number) ResourceUtils.getIntPref(this.activity, 1, this.activity, "_style_progress_bar_ya")).intValue();
 		// A manual gearbox hides the gear text and the data_2_2 pair. Other boxes show them and
 		// relabel data_2_2 for CVT, RAMT or АКПП; any other label keeps the layout text.
-		if (h90.i(MainService.gearboxLabel, "МКПП")) {
+		if (Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
 			this.gearText.setVisibility(8);
 			this.TextView_text_data_2_2.setVisibility(8);
 			this.TextView_data_2_2.setVisibility(8);
@@ -748,15 +748,15 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 			this.TextView_text_data_2_2.setVisibility(0);
 			this.TextView_data_2_2.setVisibility(0);
-			if (h90.i(MainService.gearboxLabel, "CVT")) {
+			if (Intrinsics.areEqual(MainService.gearboxLabel, "CVT")) {
 				TextUtils2.setFormattedText(new Object[]{this.activity.getString(R.string.new_11)}, 1, "%s", this.TextView_text_data_2_2);
 			}
 
-			if (h90.i(MainService.gearboxLabel, "RAMT")) {
+			if (Intrinsics.areEqual(MainService.gearboxLabel, "RAMT")) {
 				TextUtils2.setFormattedText(new Object[]{"t\u00B0C AMT"}, 1, "%s", this.TextView_text_data_2_2);
 			}
 
-			if (h90.i(MainService.gearboxLabel, "АКПП")) {
+			if (Intrinsics.areEqual(MainService.gearboxLabel, "АКПП")) {
 				TextUtils2.setFormattedText(new Object[]{"t\u00B0C АКПП"}, 1, "%s", this.TextView_text_data_2_2);
 			}
 		}
@@ -893,7 +893,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			this.CardView_mapCardYa.setVisibility(8);
 			this.TextView_text_data_2_3.setVisibility(8);
 			this.TextView_data_2_3.setVisibility(8);
-			if (h90.i(MainService.gearboxLabel, "МКПП")) {
+			if (Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
 				this.divider1.setVisibility(8);
 			}
 		} else {

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public abstract class MapUtils extends h90 {
+public abstract class MapUtils {
    /**
     * Gives a capacity that holds size entries at load factor 0.75 without rehashing, e.g. 12 gives
     * 17. Sizes 0 to 2 give size+1, negatives pass through unchanged, and 2^30 or more gives

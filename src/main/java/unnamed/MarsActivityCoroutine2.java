@@ -93,8 +93,8 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Funct
                 View view = this.activity.linearLayoutApp;
                 if (view == null) {
                     // A null linearLayoutApp never reaches the observer: the property name goes to
-                    // Intrinsics.Z and then null is thrown.
-                    Intrinsics.Z("linearLayoutApp");
+                    // Intrinsics.throwUninitializedPropertyAccessException and then null is thrown.
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutApp");
                     throw null;
                 }
                 ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();

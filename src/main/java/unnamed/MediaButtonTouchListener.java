@@ -38,7 +38,7 @@ implements View.OnTouchListener {
                     // The music forward and back views must be set. A null view ends in a throw
                     // instead of being skipped.
                     if (musicForwardR == null) {
-                        Intrinsics.Z("imgMusicForwardR");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgMusicForwardR");
                         throw null;
                     }
                     musicForwardR.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -49,7 +49,7 @@ implements View.OnTouchListener {
                     main_Mars_Activity.sendBroadcast(intent);
                 } else {
                     if (musicForwardR == null) {
-                        Intrinsics.Z("imgMusicForwardR");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgMusicForwardR");
                         throw null;
                     }
                     musicForwardR.setBackgroundResource(0);
@@ -127,7 +127,7 @@ implements View.OnTouchListener {
                 View musicBackR = main_Mars_Activity.musicBackR;
                 if (action == 0) {
                     if (musicBackR == null) {
-                        Intrinsics.Z("imgMusicBackR");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgMusicBackR");
                         throw null;
                     }
                     musicBackR.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -136,7 +136,7 @@ implements View.OnTouchListener {
                     main_Mars_Activity.sendBroadcast(intent);
                 } else {
                     if (musicBackR == null) {
-                        Intrinsics.Z("imgMusicBackR");
+                        Intrinsics.throwUninitializedPropertyAccessException("imgMusicBackR");
                         throw null;
                     }
                     musicBackR.setBackgroundResource(0);

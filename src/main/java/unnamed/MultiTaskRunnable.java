@@ -428,7 +428,7 @@ public final class MultiTaskRunnable implements Runnable {
                         float dk1Before;
                         // For H4M the three series come from slots 40, 41 and 24; for other
                         // serials they come from 21, 24 and 17. A missing slot is plotted as 0.
-                        if (h90.i(MainService.deviceSerial, "H4M")) {
+                        if (Intrinsics.areEqual(MainService.deviceSerial, "H4M")) {
                             MetricValue metricValue17 = (MetricValue)CollectionUtils.getOrNull(VestaXR.cachedItems, 40);
                             dk1Before = metricValue17 != null ? metricValue17.getProgress() : 0.0F;
                         } else {
@@ -437,7 +437,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
 
                         float dk1After;
-                        if (h90.i(MainService.deviceSerial, "H4M")) {
+                        if (Intrinsics.areEqual(MainService.deviceSerial, "H4M")) {
                             MetricValue metricValue19 = (MetricValue)CollectionUtils.getOrNull(VestaXR.cachedItems, 41);
                             dk1After = metricValue19 != null ? metricValue19.getProgress() : 0.0F;
                         } else {
@@ -446,7 +446,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
 
                         float correction;
-                        if (h90.i(MainService.deviceSerial, "H4M")) {
+                        if (Intrinsics.areEqual(MainService.deviceSerial, "H4M")) {
                             MetricValue metricValue21 = (MetricValue)CollectionUtils.getOrNull(VestaXR.cachedItems, 24);
                             correction = metricValue21 != null ? metricValue21.getProgress() : 0.0F;
                         } else {

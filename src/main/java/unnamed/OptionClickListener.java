@@ -55,7 +55,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.useAddedIconCheckBox, fragmentActivity, "checkBox_use_added_icon_0421_S");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 // throw null raises a NullPointerException, so a missing binding ends the click
                 // here and nothing is saved.
                 throw null;
@@ -66,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.playMusicCheckBox, fragmentActivity, "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 13:
                 fragmentActivity = this.fragment.activity;
@@ -75,7 +75,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showTempAmtCheckBox, fragmentActivity, "checkBoxShowTempAMT");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 12:
                 fragmentActivity = this.fragment.activity;
@@ -87,7 +87,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showSatellitesCheckBox, fragmentActivity, string);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 11:
                 fragmentActivity = this.fragment.activity;
@@ -96,7 +96,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.hideAlbumImageCheckBox, fragmentActivity, "_hide_img_album modern");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 10:
                 fragmentActivity = this.fragment.activity;
@@ -106,13 +106,13 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showAppCheckBox, fragmentActivity, string2);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 9:
                 fragmentActivity = this.fragment.activity;
                 uIBinding = this.fragment.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Case 9 saves the checkbox first and then reads the binding again to apply the
@@ -120,7 +120,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.showBigIconWeatherCheckBox, fragmentActivity, "_show_big_icon_weather");
                 uIBinding = this.fragment.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked box also removes
@@ -131,7 +131,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         uIBinding.iconWeatherLayout.setVisibility(0);
                         return;
                     } else {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                 }
@@ -140,7 +140,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     uIBinding.iconWeatherLayout.setVisibility(8);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 8:
                 fragmentActivity = this.fragment.activity;
@@ -149,7 +149,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.watchRightCheckBox, fragmentActivity, "_watch_right");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 7:
                 fragmentActivity = this.fragment.activity;
@@ -158,7 +158,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showTempMmcCheckBox, fragmentActivity, "checkBoxShowTempMMC");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 6:
                 fragmentActivity = this.fragment.activity;
@@ -167,7 +167,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.highlightCvtCheckBox, fragmentActivity, "checkBoxHighlightCVT Modern");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 5:
                 fragmentActivity = this.fragment.activity;
@@ -176,7 +176,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.iconMenuRightCheckBox, fragmentActivity, "checkBoxIconMenuRightModern");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 4:
                 SpeedCameraHelper mainServiceGuards = MainService.lock;
@@ -190,7 +190,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     PreferenceStore.putPreference(fragmentActivity, ResourceUtils.getString(this.fragment.activity, R.string.setting849), MainService.debugFlag);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 3:
                 fragmentActivity = this.fragment.activity;
@@ -199,7 +199,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showShadowCheckBox, fragmentActivity, "_show_shadow_text");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 2:
                 fragmentActivity = this.fragment.activity;
@@ -208,7 +208,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showWeatherCheckBox, fragmentActivity, "_show_big_icon_weather");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 1:
                 fragmentActivity = this.fragment.activity;
@@ -217,7 +217,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.useBackgroundTopIconCheckBox, fragmentActivity, "use_background_top_icon");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 17:
                 fragmentActivity = this.fragment.activity;
@@ -226,7 +226,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showMusicAlbumCheckBox, fragmentActivity, "Показывать обложку альбома Современный");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 16:
                 fragmentActivity = this.fragment.activity;
@@ -235,7 +235,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showPanelNaviCheckBox, fragmentActivity, "Показывать панель навигации Современный");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 0:
                 List<Object> messageQueue = MainService.messageQueue;
@@ -246,7 +246,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.setCheckedInList(uIBinding.buttonPlayCheckBox, messageQueue, 28);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             default:
                 fragmentActivity = this.fragment.activity;
@@ -258,7 +258,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     ViewHelpers.saveCheckBoxQuiet(uIBinding.showAutoCheckBox, fragmentActivity, string3);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
         }
     }

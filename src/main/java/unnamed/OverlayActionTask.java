@@ -44,17 +44,17 @@ public final class OverlayActionTask implements Runnable {
 					// Any missing view throws and is caught below, so this case ends quietly with
 					// nothing updated.
 					if(mainImage2 == null) {
-						h90.Z("mainAutoDashboard");
+						Intrinsics.throwUninitializedPropertyAccessException("mainAutoDashboard");
 						throw null;
 					}
 					final ImageView leftDoorDashboard = overlay.leftDoorDashboard;
 					if(leftDoorDashboard == null) {
-						h90.Z("leftDoorDashboard");
+						Intrinsics.throwUninitializedPropertyAccessException("leftDoorDashboard");
 						throw null;
 					}
 					final ImageView rightDoorDashboard = overlay.rightDoorDashboard;
 					if(rightDoorDashboard == null) {
-						h90.Z("rightDoorDashboard");
+						Intrinsics.throwUninitializedPropertyAccessException("rightDoorDashboard");
 						throw null;
 					}
 					final ImageView rearDoorsDashboard = overlay.getRearDoorDashboard();
@@ -62,18 +62,18 @@ public final class OverlayActionTask implements Runnable {
 					final ImageView ngSecondRearDashboard = overlay.getRightRearDoor();
 					final ImageView kapotDashboard = overlay.kapotDashboard;
 					if(kapotDashboard == null) {
-						h90.Z("kapotDashboard");
+						Intrinsics.throwUninitializedPropertyAccessException("kapotDashboard");
 						throw null;
 					}
 					final ImageView bagahDashboard = overlay.bagahDashboard;
 					if(bagahDashboard == null) {
-						h90.Z("bagahDashboard");
+						Intrinsics.throwUninitializedPropertyAccessException("bagahDashboard");
 						throw null;
 					}
 					AppFacade.helper.setDoorImages(overlay, new ImageView[] {mainImage2, leftDoorDashboard, rightDoorDashboard, rearDoorsDashboard, ngFirstRearDashboard, ngSecondRearDashboard, kapotDashboard, bagahDashboard});
 					final String carModel = MainService.carModel;
 					// NG 2024 models use the two separate rear images instead of the single one
-					if(!h90.i(carModel, "VestaNG2024") && !h90.i(carModel, "VestaNG2024SW")) {
+					if(!Intrinsics.areEqual(carModel, "VestaNG2024") && !Intrinsics.areEqual(carModel, "VestaNG2024SW")) {
 						overlay.getRearDoorDashboard().setVisibility(View.VISIBLE);
 						overlay.getLeftRearDoor().setVisibility(View.INVISIBLE);
 						overlay.getRightRearDoor().setVisibility(View.INVISIBLE);
@@ -141,7 +141,7 @@ public final class OverlayActionTask implements Runnable {
 					final AlbumPlayerView albumPlayerView = overlay.albumPlayer;
 					// Unlike case 3, a missing album player is not caught here and escapes run.
 					if(albumPlayerView == null) {
-						h90.Z("albumPlayer");
+						Intrinsics.throwUninitializedPropertyAccessException("albumPlayer");
 						throw null;
 					}
 					// On the album player's next draw the overlay shows the current track again.

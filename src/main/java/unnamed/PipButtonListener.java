@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 int m = Main_MultiPip_24.stateCode;
                 // A "mobile" status opens the roaming settings; any other status opens the Wi-Fi
                 // settings.
-                if (h90.i(AppFacade.status, "mobile")) {
+                if (Intrinsics.areEqual(AppFacade.status, "mobile")) {
                     context.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                 } else {
                     context.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
@@ -169,7 +170,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 String[] pointsArray;
                 int pointsCount;
 
-                if (!h90.i(savedPoints, "")) {
+                if (!Intrinsics.areEqual(savedPoints, "")) {
                     Pattern percentPattern = Pattern.compile("%");
                     percentPattern.getClass();
 
@@ -193,7 +194,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                         segments = parts;
                     } else {
                         String singleItem = savedPoints.toString();
-                        segments = h90.Q(singleItem);
+                        segments = CollectionsKt.listOf(singleItem);
                     }
 
                     // Drop trailing empty segments

@@ -62,7 +62,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 int i6 = Main_Grigorev_PiP_Activity.defaultIndex;
                 // Only the "Granta" model gets a dialog. For any other model the long click is
                 // consumed with no visible effect.
-                if (Intrinsics.i(MainService.carModel, "Granta")) {
+                if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                     Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity2 = this.activity;
                     DialogUtils.showGrantaDialog(main_Grigorev_PiP_Activity2, main_Grigorev_PiP_Activity2);
                 }
@@ -107,7 +107,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
             // dialog and the average-speed dialog.
             default:
                 int i10 = Main_Grigorev_PiP_Activity.defaultIndex;
-                if (Intrinsics.i(MainService.carModel, "Granta")) {
+                if (Intrinsics.areEqual(MainService.carModel, "Granta")) {
                     Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity5 = this.activity;
                     DialogUtils.showGrantaDialog(main_Grigorev_PiP_Activity5, main_Grigorev_PiP_Activity5);
                 }

@@ -415,9 +415,9 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                ImageButton backButton = activity.getBackButton();
                TextView textviewWarning = activity.warningText;
                if (textviewWarning == null) {
-                  // If h90.Z returns normally, "throw null" still raises NullPointerException, so
+                  // If Intrinsics.throwUninitializedPropertyAccessException returns normally, "throw null" still raises NullPointerException, so
                   // a null view or binding is never used past this point.
-                  h90.Z("textviewWarning");
+                  Intrinsics.throwUninitializedPropertyAccessException("textviewWarning");
                   throw null;
                }
 
@@ -443,7 +443,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
                int fifthPos = activity.ia_fifth_pos;
                TextView textviewWarning = activity.textviewWarning;
                if (textviewWarning == null) {
-                  h90.Z("textviewWarning");
+                  Intrinsics.throwUninitializedPropertyAccessException("textviewWarning");
                   throw null;
                }
 
@@ -700,14 +700,14 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             ActivityMenu2022Binding binding = activity.binding;
             // The binding is read again before each use, and each read is null-checked.
             if (binding == null) {
-               h90.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             binding.FrameLayoutBack.setBackground((BitmapDrawable)value);
             ActivityMenu2022Binding binding2 = activity.binding;
             if (binding2 == null) {
-               h90.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -728,7 +728,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             js0.T(state);
             View layoutMainSun = ((SunPanelFragment)this.result0).layoutMainSun;
             if (layoutMainSun == null) {
-               h90.Z("LayoutMainSun");
+               Intrinsics.throwUninitializedPropertyAccessException("LayoutMainSun");
                throw null;
             }
 
@@ -740,7 +740,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             Package_manager activity = (Package_manager)this.result0;
             BindingViews binding = activity.binding;
             if (binding == null) {
-               h90.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -754,7 +754,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             background.setBackground(new BitmapDrawable(resources, bitmap));
             BindingViews binding2 = activity.binding;
             if (binding2 == null) {
-               h90.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

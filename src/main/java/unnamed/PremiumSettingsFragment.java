@@ -224,7 +224,7 @@ public final class PremiumSettingsFragment extends Fragment {
             // last branch can open the registration dialog.
             if (!MainService.adapterConnected && !MainService.usbConnected) {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting471), welsafen.VestaGP.R.drawable.error64);
-            } else if (h90.i(MainService.currentMode, activity.getString(welsafen.VestaGP.R.string.setting660)) && h90.i(UsbSerialDevice.типКанбасаТекущий, activity.getString(welsafen.VestaGP.R.string.setting497))) {
+            } else if (Intrinsics.areEqual(MainService.currentMode, activity.getString(welsafen.VestaGP.R.string.setting660)) && Intrinsics.areEqual(UsbSerialDevice.типКанбасаТекущий, activity.getString(welsafen.VestaGP.R.string.setting497))) {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting472), welsafen.VestaGP.R.drawable.error64);
             } else {
                 // Any Throwable from clearing copies is swallowed, so a failure there still lets
@@ -385,7 +385,7 @@ public final class PremiumSettingsFragment extends Fragment {
         fragment.hideSystemUi(activity);
         if (OtherFunctionPack.наличиеДоступаИнтернет) {
             // In mode "100" no request is built, and setting473 is shown instead.
-            if (h90.i(MainService.currentMode, "100")) {
+            if (Intrinsics.areEqual(MainService.currentMode, "100")) {
                 SpeedCameraHelper.showNotification(true, activity, activity.getString(welsafen.VestaGP.R.string.setting473), welsafen.VestaGP.R.drawable.error64);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Context;
@@ -226,36 +227,36 @@ public final class ReadTask implements Runnable {
                 Object state;
                 if (deimon.rightTurnOn) {
                     state = deimon.settingValues.get(7);
-                    // Which views blink depends on states entry 7, as tested by h90.i. The icon
+                    // Which views blink depends on states entry 7, as tested by Intrinsics.areEqual. The icon
                     // branch also needs entry 25 to be true.
-                    if (h90.i(state, 1) || h90.i(state, 2)) {
+                    if (Intrinsics.areEqual(state, 1) || Intrinsics.areEqual(state, 2)) {
                         Object iconFlag = deimon.settingValues.get(25);
                         if ((Boolean) iconFlag) {
                             ImageView rightIcon = deimon.iconRight;
                             // A null view ends the task here, so the 300 ms blink is not reposted.
                             if (rightIcon == null) {
-                                h90.Z("iconRight");
+                                Intrinsics.throwUninitializedPropertyAccessException("iconRight");
                                 throw null;
                             }
                             Main_Deimon_Activity.toggleVisibility(rightIcon);
                         }
-                    } else if (h90.i(state, 3)) {
+                    } else if (Intrinsics.areEqual(state, 3)) {
                         Main_Deimon_Activity.toggleVisibility(deimon.getImageTurnRight());
                     }
                 }
                 if (deimon.leftTurnOn) {
                     state = deimon.settingValues.get(7);
-                    if (h90.i(state, 1) || h90.i(state, 2)) {
+                    if (Intrinsics.areEqual(state, 1) || Intrinsics.areEqual(state, 2)) {
                         Object iconFlag = deimon.settingValues.get(25);
                         if ((Boolean) iconFlag) {
                             ImageView leftIcon = deimon.iconLeft;
                             if (leftIcon == null) {
-                                h90.Z("iconLeft");
+                                Intrinsics.throwUninitializedPropertyAccessException("iconLeft");
                                 throw null;
                             }
                             Main_Deimon_Activity.toggleVisibility(leftIcon);
                         }
-                    } else if (h90.i(state, 3)) {
+                    } else if (Intrinsics.areEqual(state, 3)) {
                         Main_Deimon_Activity.toggleVisibility(deimon.getImageTurnLeft());
                     }
                 }
@@ -268,7 +269,7 @@ public final class ReadTask implements Runnable {
                     ImageView img = fobos.imageViewRightSignal;
                     // A null view ends the task before postDelayed, which stops the blink loop.
                     if (img == null) {
-                        h90.Z("рисунокНаправо");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНаправо");
                         throw null;
                     }
                     img.setVisibility(img.getVisibility() == 0 ? 4 : 0);
@@ -276,7 +277,7 @@ public final class ReadTask implements Runnable {
                 if (fobos.leftSignalVisible) {
                     ImageView img = fobos.imageViewLeftSignal;
                     if (img == null) {
-                        h90.Z("рисунокНалево");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНалево");
                         throw null;
                     }
                     img.setVisibility((img.getVisibility() != 0 ? 1 : 0) != 0 ? 0 : 4);
@@ -289,7 +290,7 @@ public final class ReadTask implements Runnable {
                 if (pip.turnRightActive) {
                     View view = pip.turnRightIcon;
                     if (view == null) {
-                        h90.Z("рисунокНаправо");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНаправо");
                         throw null;
                     }
                     float alpha = view.getAlpha();
@@ -300,7 +301,7 @@ public final class ReadTask implements Runnable {
                 if (pip.turnLeftActive) {
                     View view = pip.turnLeftIcon;
                     if (view == null) {
-                        h90.Z("рисунокНалево");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНалево");
                         throw null;
                     }
                     float alpha = view.getAlpha();
@@ -314,7 +315,7 @@ public final class ReadTask implements Runnable {
                 if (mars.turnRightShown) {
                     View view = mars.turnRightIcon;
                     if (view == null) {
-                        h90.Z("рисунокНаправо");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНаправо");
                         throw null;
                     }
                     float alpha = view.getAlpha();
@@ -324,7 +325,7 @@ public final class ReadTask implements Runnable {
                 if (mars.turnLeftShown) {
                     View view = mars.turnLeftIcon;
                     if (view == null) {
-                        h90.Z("рисунокНалево");
+                        Intrinsics.throwUninitializedPropertyAccessException("рисунокНалево");
                         throw null;
                     }
                     float alpha = view.getAlpha();

@@ -37,11 +37,11 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 // than a literal. Cases 9, 25 and 26 do the same.
                 String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting744);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
-                // A null binding never reaches the save. h90.Z is called, and if it returns, throw
+                // A null binding never reaches the save. Intrinsics.throwUninitializedPropertyAccessException is called, and if it returns, throw
                 // null raises a NullPointerException. Every case repeats this check before each
                 // binding use.
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowPanelValue, lifecycleActivity0, key);
@@ -52,7 +52,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Literal keys are passed exactly as written, including any non-ASCII text.
@@ -65,7 +65,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistLauncherPackagename, lifecycleActivity0,
@@ -77,7 +77,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxSysLsecForcePip, lifecycleActivity0,
@@ -89,7 +89,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxPersistSyuLauncherHaspip, lifecycleActivity0,
@@ -99,7 +99,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
             case 5: {
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // White and auto-change color are kept mutually exclusive. Checking white unchecks
@@ -108,7 +108,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 if (uIBinding.checkBoxUseWhiteCustom.isChecked()) {
                     FragmentSettingMarsBinding uIBinding2 = this.owner.binding;
                     if (uIBinding2 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     uIBinding2.checkBoxUseAutochangeColorCustom.setChecked(false);
@@ -116,7 +116,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     lifecycleActivity0.getClass();
                     FragmentSettingMarsBinding uIBinding3 = this.owner.binding;
                     if (uIBinding3 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseAutochangeColorCustom, lifecycleActivity0,
@@ -126,7 +126,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding4 = this.owner.binding;
                 if (uIBinding4 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // This save runs whether or not white was checked, so unchecking white only stores
@@ -137,7 +137,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
             case 6: {
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Mirror of case 5 with the roles swapped: checking auto-change unchecks and saves
@@ -145,7 +145,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 if (uIBinding.checkBoxUseAutochangeColorCustom.isChecked()) {
                     FragmentSettingMarsBinding uIBinding2 = this.owner.binding;
                     if (uIBinding2 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     uIBinding2.checkBoxUseWhiteCustom.setChecked(false);
@@ -153,7 +153,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                     lifecycleActivity0.getClass();
                     FragmentSettingMarsBinding uIBinding3 = this.owner.binding;
                     if (uIBinding3 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     ViewHelpers.saveCheckBoxQuiet(uIBinding3.checkBoxUseWhiteCustom, lifecycleActivity0, "_use_white \u041c\u0430\u0440\u0441");
@@ -162,7 +162,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding4 = this.owner.binding;
                 if (uIBinding4 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding4.checkBoxUseAutochangeColorCustom, lifecycleActivity0,
@@ -174,7 +174,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseAutozoomCustom, lifecycleActivity0, "use_autozoom \u041c\u0430\u0440\u0441");
@@ -185,7 +185,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidPoorConditions, lifecycleActivity0,
@@ -206,7 +206,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting828);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxModeScreen, lifecycleActivity5, key);
@@ -217,7 +217,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidTolls, lifecycleActivity0,
@@ -229,7 +229,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxAvoidUnpaved, lifecycleActivity0,
@@ -241,7 +241,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowWeather, lifecycleActivity0,
@@ -253,7 +253,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUseSoundNavi, lifecycleActivity0,
@@ -265,7 +265,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowTempMmc, lifecycleActivity0,
@@ -277,7 +277,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxColorIcon, lifecycleActivity0,
@@ -289,7 +289,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowPanelSpeed, lifecycleActivity0,
@@ -301,7 +301,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowFrame, lifecycleActivity0,
@@ -313,7 +313,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowTempInair, lifecycleActivity0,
@@ -325,7 +325,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowAverageNow, lifecycleActivity0,
@@ -337,7 +337,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxBackgroundField, lifecycleActivity0,
@@ -349,7 +349,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowDate, lifecycleActivity0,
@@ -360,7 +360,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 SpeedCameraHelper classificationResult = MainService.lock;
                 FragmentSettingMarsBinding uIBinding7 = this.owner.binding;
                 if (uIBinding7 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Besides saving, this case copies the checkbox state into the static
@@ -370,7 +370,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding8 = this.owner.binding;
                 if (uIBinding8 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding8.checkBoxShowPanelCruize, lifecycleActivity0, "checkBoxShowPanelCruize");
@@ -381,7 +381,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowIconCheckEngine, lifecycleActivity0,
@@ -393,7 +393,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxStartAppPip, lifecycleActivity0,
@@ -407,7 +407,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting551);
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxUse2Dmap, lifecycleActivity1, key);
@@ -416,13 +416,13 @@ public final class SettingsClickListener11 implements View.OnClickListener {
             case 26: {
                 FragmentSettingMarsBinding uIBinding9 = this.owner.binding;
                 if (uIBinding9 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 if (uIBinding9.checkBoxUseBackgroundImage.isChecked()) {
                     FragmentSettingMarsBinding uIBinding10 = this.owner.binding;
                     if (uIBinding10 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     // The image options layout is shown or removed to track the checkbox before
@@ -431,7 +431,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 } else {
                     FragmentSettingMarsBinding uIBinding11 = this.owner.binding;
                     if (uIBinding11 == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                     uIBinding11.linearLayoutRbuttImageAll.setVisibility(View.GONE);
@@ -442,7 +442,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 String key = ViewHelpers.getStringNonNull(this.owner.hostActivity, R.string.setting612);
                 FragmentSettingMarsBinding uIBinding12 = this.owner.binding;
                 if (uIBinding12 == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding12.checkBoxUseBackgroundImage, lifecycleActivity0, key);
@@ -453,7 +453,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowButtonMusic, lifecycleActivity0,
@@ -467,7 +467,7 @@ public final class SettingsClickListener11 implements View.OnClickListener {
                 lifecycleActivity0.getClass();
                 FragmentSettingMarsBinding uIBinding = this.owner.binding;
                 if (uIBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 ViewHelpers.saveCheckBoxQuiet(uIBinding.checkBoxShowIconMedia, lifecycleActivity0,

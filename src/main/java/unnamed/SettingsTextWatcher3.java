@@ -67,7 +67,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         return;
                     }
                     // A missing binding never returns normally.
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused) {
                     return;
@@ -82,7 +82,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         settingsFragment4.showSignatureInfo();
                         return;
                     }
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused2) {
                     return;
@@ -97,7 +97,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         settingsFragment4.showSignatureInfo();
                         return;
                     }
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused3) {
                     return;
@@ -112,7 +112,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         settingsFragment4.showSignatureInfo();
                         return;
                     }
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused4) {
                     return;
@@ -127,7 +127,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         settingsFragment4.showSignatureInfo();
                         return;
                     }
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused5) {
                     return;
@@ -147,7 +147,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                                 bottomImageSize = 200;
                             }
                         } else {
-                            h90.Z("UIBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                     }
@@ -159,7 +159,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                     PreferenceStore.putPreference(fragmentActivity, string, bottomImageSize);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             case 6:
                 editable.getClass();
@@ -174,7 +174,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                                 if (fragmentSettingFobosBinding9 != null) {
                                     startZoom = Float.parseFloat(fragmentSettingFobosBinding9.editTextZoomStart.getText().toString());
                                 } else {
-                                    h90.Z("UIBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                     throw null;
                                 }
                             } catch (NumberFormatException unused6) {
@@ -186,7 +186,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                         PreferenceStore.putPreference(fragmentActivity2, "_start_zoom Fobos", startZoom);
                         return;
                     }
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 } catch (NumberFormatException unused7) {
                     return;
@@ -205,7 +205,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                                 scaleImage = 0.7f;
                             }
                         } else {
-                            h90.Z("UIBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                     }
@@ -216,7 +216,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                     PreferenceStore.putPreference(fragmentActivity3, string2, scaleImage);
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             default:
                 FragmentSettingFobosBinding fragmentSettingFobosBinding12 = settingsFragment4.binding;
@@ -233,7 +233,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                                 scaleSizeSpeed = 156;
                             }
                         } else {
-                            h90.Z("UIBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                     }
@@ -242,7 +242,7 @@ public final class SettingsTextWatcher3 implements TextWatcher {
                     ResourceUtils.saveIntPreference(fragmentActivity4, scaleSizeSpeed, fragmentActivity4, "ScaleSizeSpeedAuto");
                     return;
                 }
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
         }
     }

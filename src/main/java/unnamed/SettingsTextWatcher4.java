@@ -110,13 +110,13 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             return;
          }
          // A null binding never falls through: the throw null after this call ends the method.
-         Intrinsics.Z("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       case 1:
          try {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -141,7 +141,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          try {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -151,7 +151,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             if (binding.editCenterBottom.length() != 0) {
                binding = host.binding;
                if (binding == null) {
-                  Intrinsics.Z("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -175,7 +175,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 3:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -184,7 +184,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          if (binding.editHeightBottom.length() != 0) {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -200,7 +200,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 4:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -209,7 +209,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          if (binding.editMusicSide.length() != 0) {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -224,7 +224,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 5:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -234,7 +234,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -251,7 +251,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 6:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -259,7 +259,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -275,7 +275,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 7:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -283,7 +283,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -299,7 +299,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       case 8:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -308,7 +308,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -333,7 +333,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          try {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -341,7 +341,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             if (binding.editCenterCenter.length() != 0) {
                binding = host.binding;
                if (binding == null) {
-                  Intrinsics.Z("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -351,7 +351,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                if (LifecycleScopes.inBounds(0.0F, (float)parsed, 4.0F)) {
                   binding = host.binding;
                   if (binding == null) {
-                     Intrinsics.Z("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -376,7 +376,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
          try {
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -384,7 +384,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             if (binding.editCenterTop.length() != 0) {
                binding = host.binding;
                if (binding == null) {
-                  Intrinsics.Z("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -394,7 +394,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
                if (LifecycleScopes.inBounds(0.0F, (float)parsed, 16.0F)) {
                   binding = host.binding;
                   if (binding == null) {
-                     Intrinsics.Z("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -418,7 +418,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
       default:
          binding = host.binding;
          if (binding == null) {
-            Intrinsics.Z("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -427,7 +427,7 @@ public final class SettingsTextWatcher4 implements TextWatcher {
             SpeedCameraHelper notifier = MainService.lock;
             binding = host.binding;
             if (binding == null) {
-               Intrinsics.Z("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

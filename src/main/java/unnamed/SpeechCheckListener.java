@@ -37,7 +37,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 fragmentActivity.getClass();
                 SettingsBinding settingsBinding = toastSpeechSettingsFragment.ui;
                 if (settingsBinding == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 checkBox = settingsBinding.checkBoxReduceSound;
@@ -48,7 +48,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 SpeedCameraHelper speedCameraHelper = MainService.lock;
                 SettingsBinding settingsBinding2 = toastSpeechSettingsFragment.ui;
                 if (settingsBinding2 == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 // Ids 1 and 2 also copy the new state into MainService static flags, so the
@@ -58,7 +58,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 fragmentActivity.getClass();
                 SettingsBinding settingsBinding3 = toastSpeechSettingsFragment.ui;
                 if (settingsBinding3 == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 checkBox = settingsBinding3.checkBoxUseSpeech;
@@ -69,7 +69,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 SettingsBinding settingsBinding4 = toastSpeechSettingsFragment.ui;
                 if (settingsBinding4 == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 MainService.speechToast = settingsBinding4.checkBoxSpeechToast.isChecked();
@@ -77,7 +77,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 fragmentActivity.getClass();
                 SettingsBinding settingsBinding5 = toastSpeechSettingsFragment.ui;
                 if (settingsBinding5 == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 checkBox = settingsBinding5.checkBoxSpeechToast;
@@ -89,7 +89,7 @@ public final class SpeechCheckListener implements View.OnClickListener {
                 fragmentActivity.getClass();
                 SettingsBinding settingsBinding6 = toastSpeechSettingsFragment.ui;
                 if (settingsBinding6 == null) {
-                    h90.Z("UI");
+                    Intrinsics.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
                 checkBox = settingsBinding6.checkBoxUseSpeechSpeedcam;

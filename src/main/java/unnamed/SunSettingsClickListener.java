@@ -30,7 +30,7 @@ public final class SunSettingsClickListener implements View.OnClickListener {
         SunSettingsFragment page = this.fragment;
         SunSettingsBinding binding = page.binding;
         if (binding == null) {
-            h90.Z("UIBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
             throw null;
         }
         FragmentActivity activity = page.activity;

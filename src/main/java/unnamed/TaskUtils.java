@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
@@ -238,7 +240,7 @@ public abstract class TaskUtils {
 
     public static CoroutineContext filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return h90.i(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     public static boolean isTruthy(String value) {
@@ -246,7 +248,7 @@ public abstract class TaskUtils {
             return false;
         }
         String trimmed = StringUtils.trim(value).toString();
-        return StringReplacer.equalsIgnoreCase(trimmed, "true") || h90.i(trimmed, "1");
+        return StringReplacer.equalsIgnoreCase(trimmed, "true") || Intrinsics.areEqual(trimmed, "1");
     }
 
     @SuppressWarnings("unchecked")
@@ -1458,7 +1460,7 @@ public abstract class TaskUtils {
 
     public static CoroutineContext.Element getIfKeyMatches(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return h90.i(element.getKey(), key) ? element : null;
+        return Intrinsics.areEqual(element.getKey(), key) ? element : null;
     }
 
     public static ColorStateList toColorStateList(Drawable drawable) {

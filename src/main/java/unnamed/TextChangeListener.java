@@ -256,7 +256,7 @@ public final class TextChangeListener implements TextWatcher {
             case 0: {
                 FragmentSettingLauncherBinding binding = this.panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 // The length check keeps the empty string away from parseDouble, which throws on
@@ -264,7 +264,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (binding.editLatitudeCity.length() != 0) {
                     binding = this.panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     try {
@@ -286,7 +286,7 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 int length = binding.editInfoPanelLeft.length();
@@ -296,7 +296,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (length != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     int value = ViewHelpers.parseEditTextInt(binding.editInfoPanelLeft);
@@ -313,7 +313,7 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 int length = binding.editInfoPanelBottom.length();
@@ -322,7 +322,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (length != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     int value = ViewHelpers.parseEditTextInt(binding.editInfoPanelBottom);
@@ -339,7 +339,7 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 int length = binding.editReturnDelay.length();
@@ -349,7 +349,7 @@ public final class TextChangeListener implements TextWatcher {
                 if (length != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     int value = ViewHelpers.parseEditTextInt(binding.editReturnDelay);
@@ -366,14 +366,14 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 String value;
                 if (binding.editApiKey.length() != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     value = binding.editApiKey.getText().toString();
@@ -396,7 +396,7 @@ public final class TextChangeListener implements TextWatcher {
                 // at 2 and end at 3, keeping chars 2..3. An empty or all-blank value ends with
                 // start past end and stores "".
                 while (start <= end) {
-                    boolean blank = h90.t(value.charAt(startFound ? end : start), 32) <= 0;
+                    boolean blank = Intrinsics.compare(value.charAt(startFound ? end : start), 32) <= 0;
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;
@@ -420,14 +420,14 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 String value;
                 if (binding.editWeatherApiKey.length() != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     value = binding.editWeatherApiKey.getText().toString();
@@ -444,7 +444,7 @@ public final class TextChangeListener implements TextWatcher {
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean blank = h90.t(value.charAt(startFound ? end : start), 32) <= 0;
+                    boolean blank = Intrinsics.compare(value.charAt(startFound ? end : start), 32) <= 0;
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;
@@ -466,13 +466,13 @@ public final class TextChangeListener implements TextWatcher {
             case 6: {
                 FragmentSettingLauncherBinding binding = this.panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 if (binding.editLongitudeCity.length() != 0) {
                     binding = this.panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     // The longitude is kept in MainService.lastSpeedValue2 and persisted as a
@@ -498,13 +498,13 @@ public final class TextChangeListener implements TextWatcher {
                 try {
                     FragmentSettingLauncherBinding binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     if (binding.editCabinTempCorrection.length() != 0) {
                         binding = panel.binding;
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                         }
 
                         CalculationMode.cabinTempCorrection = Integer.parseInt(binding.editCabinTempCorrection.getText().toString());
@@ -524,13 +524,13 @@ public final class TextChangeListener implements TextWatcher {
                 DisplaySettingsFragment4 panel = this.panel;
                 FragmentSettingLauncherBinding binding = panel.binding;
                 if (binding == null) {
-                    h90.Z("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
                 if (binding.editScreenOffDelay.length() != 0) {
                     binding = panel.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
 
                     // Entered in seconds, stored in milliseconds, so "45" gives 45000.

@@ -57,7 +57,7 @@ implements Runnable {
             // The binding is checked on every pass. A null binding throws after earlier tiles are
             // already attached.
             if (binding == null) {
-                h90.Z("UIBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                 throw null;
             }
             binding.container.addView(layouts[n2], layoutParams);

@@ -52,13 +52,13 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                         VestaHelpers.showAppPickerDialog(fragmentActivity, list, "Выберите приложение навигации", taskDispatcher);
                     } else {
                         // With no binding this never returns normally.
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                 } else if (launchBinding != null) {
                     launchBinding.b.setBackgroundResource(R.drawable.tile_3d_background);
                 } else {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 // Returning true consumes the whole gesture, so a click listener on the tile never
@@ -77,13 +77,13 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                         // The chosen image comes back to the fragment with request code 2.
                         settingsFragment3.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 2);
                     } else {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
                 } else if (launchBinding2 != null) {
                     launchBinding2.a.setBackgroundResource(R.drawable.tile_3d_background);
                 } else {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 return true;

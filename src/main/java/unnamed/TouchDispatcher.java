@@ -278,7 +278,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         calendar.add(2, -1);
                         View rootView = target.rootView;
                         if (rootView == null) {
-                           h90.Z("viewStat");
+                           Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                            // throw null raises NullPointerException if the call above returns
                            // normally, so the code below never runs without a view.
                            throw null;
@@ -286,7 +286,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                         target.setMonthTitle(rootView);
                         if (target.rootView == null) {
-                           h90.Z("viewStat");
+                           Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                            throw null;
                         }
 
@@ -309,13 +309,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            calendar.add(2, 1);
                            View rootView = target.rootView;
                            if (rootView == null) {
-                              h90.Z("viewStat");
+                              Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                               throw null;
                            }
 
                            target.setMonthTitle(rootView);
                            if (target.rootView == null) {
-                              h90.Z("viewStat");
+                              Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                               throw null;
                            }
 
@@ -344,14 +344,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
                // other action only restore the button background.
                if (action == 0) {
                   if (buttonSave == null) {
-                     h90.Z("buttonSave");
+                     Intrinsics.throwUninitializedPropertyAccessException("buttonSave");
                      throw null;
                   }
 
                   buttonSave.setBackgroundResource(R.drawable.tile_3d_background_red);
                   EditText litersEditText = target.litersEditText;
                   if (litersEditText == null) {
-                     h90.Z("litersEditText");
+                     Intrinsics.throwUninitializedPropertyAccessException("litersEditText");
                      throw null;
                   }
 
@@ -364,7 +364,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                      if (priceText.length() > 0) {
                         EditText totalCostEditText = target.totalCostEditText;
                         if (totalCostEditText == null) {
-                           h90.Z("totalCostEditText");
+                           Intrinsics.throwUninitializedPropertyAccessException("totalCostEditText");
                            throw null;
                         }
 
@@ -372,14 +372,14 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         if (totalCostText.length() > 0) {
                            CompoundButton fullCheckBox = target.fullCheckBox;
                            if (fullCheckBox == null) {
-                              h90.Z("checkBoxfull");
+                              Intrinsics.throwUninitializedPropertyAccessException("checkBoxfull");
                               throw null;
                            }
 
                            boolean isFull = fullCheckBox.isChecked();
                            EditText costEdit = target.totalCostEditText;
                            if (costEdit == null) {
-                              h90.Z("totalCostEditText");
+                              Intrinsics.throwUninitializedPropertyAccessException("totalCostEditText");
                               throw null;
                            }
 
@@ -387,7 +387,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            float pricePerLiter = Float.parseFloat(target.getPricePerLiterEditText().getText().toString());
                            EditText litersEdit = target.litersEditText;
                            if (litersEdit == null) {
-                              h90.Z("litersEditText");
+                              Intrinsics.throwUninitializedPropertyAccessException("litersEditText");
                               throw null;
                            }
 
@@ -396,7 +396,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            // remaining-fuel field throws NumberFormatException here.
                            float remaining = Float.parseFloat(target.getEditFuelOst().getText().toString());
                            // clamp the refilled amount to the tank capacity
-                           if (h90.i(target.selectedFuel, MainService.unitLabelA)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.unitLabelA)) {
                               if (!isFull) {
                                  float capacity = MainService.maxRpmValue;
                                  if (liters + remaining >= capacity) {
@@ -410,7 +410,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                               }
                            }
 
-                           if (h90.i(target.selectedFuel, MainService.fuelLabel)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.fuelLabel)) {
                               if (!isFull) {
                                  float capacity = MainService.fuelLevelValue;
                                  if (liters + remaining >= capacity) {
@@ -428,7 +428,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            // test marks the refill full. Example: capacity 50, liters 30,
                            // remaining 10 gives total 40 < 50, so the level is 40 and it is not
                            // full. Full with liters 30 gives remaining 20 and level 50.
-                           if (h90.i(target.selectedFuel, MainService.unitLabelA)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.unitLabelA)) {
                               float level = MainService.maxRpmValue;
                               if (isFull) {
                                  remaining = level - liters;
@@ -448,7 +448,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                            // This is the same rule for the second fuel label. Only this level is
                            // also persisted immediately under "_alt_tank_res".
-                           if (h90.i(target.selectedFuel, MainService.fuelLabel)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.fuelLabel)) {
                               float level = MainService.fuelLevelValue;
                               if (isFull) {
                                  remaining = level - liters;
@@ -470,7 +470,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            ContentValues values = new ContentValues();
                            EditText mileageEditText = target.mileageEditText;
                            if (mileageEditText == null) {
-                              h90.Z("editprobeg");
+                              Intrinsics.throwUninitializedPropertyAccessException("editprobeg");
                               throw null;
                            }
 
@@ -499,7 +499,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            // Example: 20.456 becomes "20,46" and then "20.46".
                            values.put("fuel_dop1", StringReplacer.replace(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(remaining)}, 1)), ",", ".", false));
                            double averageSpeed;
-                           if (h90.i(target.selectedFuel, MainService.unitLabelA)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.unitLabelA)) {
                               // The zero check avoids division by zero. After the ratio is taken,
                               // the accumulators and their stored copies are reset, so the next
                               // refill starts counting from zero.
@@ -514,7 +514,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
 
                            // For this label the average is recomputed from the alternative-fuel
                            // accumulators, and those are reset in the same way.
-                           if (h90.i(target.selectedFuel, MainService.fuelLabel)) {
+                           if (Intrinsics.areEqual(target.selectedFuel, MainService.fuelLabel)) {
                               PreferenceStore.put(target.activity, "пробег_при_возврате_на_бензин", zeroDouble);
                               averageSpeed = MainService.altSampleCount > 0L ? MainService.altTripDistance / MainService.altSampleCount * 3600.0 : 0.0;
                               MainService.altTripDistance = 0.0;
@@ -558,8 +558,8 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            String stored = PreferenceStore.getString(activity, settingKey, CollectionUtils.join((Iterable) ListUtils.toList(parts), ",", null, null, null, 62));
                            lock.getClass();
                            CameraRecord cameraRecord = SpeedCameraHelper.parseCsv(stored);
-                           h90.i(target.selectedFuel, MainService.unitLabelA);
-                           h90.i(target.selectedFuel, MainService.fuelLabel);
+                           Intrinsics.areEqual(target.selectedFuel, MainService.unitLabelA);
+                           Intrinsics.areEqual(target.selectedFuel, MainService.fuelLabel);
                            PreferenceStore.put(target.activity, ResourceUtils.getString(target.activity, R.string.setting717), SpeedCameraHelper.toCsv(cameraRecord));
                            Context fuelContext = target.activity;
                            String fuelFileName = fuelContext.getString(R.string.setting641);
@@ -569,15 +569,15 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            String selectedFuel = target.selectedFuel;
                            // The last price is remembered per grade. A fuel type matching none of
                            // these keys stores no price.
-                           if (h90.i(selectedFuel, "АИ100")) {
+                           if (Intrinsics.areEqual(selectedFuel, "АИ100")) {
                               PreferenceStore.put(target.activity, "LAST_COST_AI100", pricePerLiter);
-                           } else if (h90.i(selectedFuel, "АИ98")) {
+                           } else if (Intrinsics.areEqual(selectedFuel, "АИ98")) {
                               PreferenceStore.put(target.activity, "LAST_COST_AI98", pricePerLiter);
-                           } else if (h90.i(selectedFuel, "АИ92")) {
+                           } else if (Intrinsics.areEqual(selectedFuel, "АИ92")) {
                               PreferenceStore.put(target.activity, "LAST_COST_AI92", pricePerLiter);
-                           } else if (h90.i(selectedFuel, "АИ95")) {
+                           } else if (Intrinsics.areEqual(selectedFuel, "АИ95")) {
                               PreferenceStore.put(target.activity, "LAST_COST_AI95", pricePerLiter);
-                           } else if (h90.i(selectedFuel, "Пропан")) {
+                           } else if (Intrinsics.areEqual(selectedFuel, "Пропан")) {
                               PreferenceStore.put(target.activity, "LAST_COST_PROPAN", pricePerLiter);
                            } else if (ResourceUtils.matchesSetting(target.activity, R.string.setiing805, selectedFuel)) {
                               PreferenceStore.put(target.activity, "LAST_COST_METAN", pricePerLiter);
@@ -586,7 +586,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            String fuelType = target.selectedFuel;
                            // This prompt appears after saving a gas refill only while
                            // fuelMode is false.
-                           if ((ResourceUtils.matchesSetting(target.activity, R.string.setiing805, fuelType) || h90.i(target.selectedFuel, "Пропан")) && !MainService.fuelMode) {
+                           if ((ResourceUtils.matchesSetting(target.activity, R.string.setiing805, fuelType) || Intrinsics.areEqual(target.selectedFuel, "Пропан")) && !MainService.fuelMode) {
                               AlertDialogBuilder builder = new AlertDialogBuilder(Objects.requireNonNull(target.activity), R.style.AlertDialog);
                               String title = target.activity.getString(R.string.setting741);
                               AlertDialogParams params = (AlertDialogParams) builder.params;
@@ -630,7 +630,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   SpeedCameraHelper.showNotification(true, activity, "Введены не все данные", R.drawable.error64);
                } else {
                   if (buttonSave == null) {
-                     h90.Z("buttonSave");
+                     Intrinsics.throwUninitializedPropertyAccessException("buttonSave");
                      throw null;
                   }
 
@@ -681,7 +681,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                View iconMenu = target.iconMenu;
                if (action == 0) {
                   if (iconMenu == null) {
-                     h90.Z("iconMenu");
+                     Intrinsics.throwUninitializedPropertyAccessException("iconMenu");
                      throw null;
                   }
 
@@ -690,7 +690,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   VestaHelpers.openMenuSubmenu(target, "Package");
                } else {
                   if (iconMenu == null) {
-                     h90.Z("iconMenu");
+                     Intrinsics.throwUninitializedPropertyAccessException("iconMenu");
                      throw null;
                   }
 
@@ -734,7 +734,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                AutoInfoBinding binding = target.binding;
                if (action == 0) {
                   if (binding == null) {
-                     h90.Z("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -745,7 +745,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   target.updateFuelStats();
                } else {
                   if (binding == null) {
-                     h90.Z("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
 
@@ -760,7 +760,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                SettingsViewBinding binding = target.binding;
                if (action == 0) {
                   if (binding == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -788,7 +788,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   ResourceUtils.putIntSetting(activity, musicWidth, activity, "music_width_text");
                   SettingsViewBinding ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -797,35 +797,35 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   ui.editCenterBottom.setText(String.valueOf(target.centerBottom));
                   ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
                   ui.editHeightBottom.setText(String.valueOf(target.heightBottom));
                   ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
                   ui.editHeightTop.setText(String.valueOf(target.heightTop));
                   ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
                   ui.editCenterTop.setText(String.valueOf(target.centerTop));
                   ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
                   ui.editCenterCenter.setText(String.valueOf(target.centerCenter));
                   ui = target.binding;
                   if (ui == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -862,7 +862,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   SpeedCameraHelper.showNotification(true, noticeActivity, "Настройки экрана изменены", R.drawable.yes64);
                } else {
                   if (binding == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -877,7 +877,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                SunSettingsBinding binding = target.binding;
                if (action == 0) {
                   if (binding == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -885,7 +885,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   target.startImagePicker(3);
                } else {
                   if (binding == null) {
-                     h90.Z("UIBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                      throw null;
                   }
 
@@ -927,7 +927,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                SettingsBinding ui = target.ui;
                if (action == 0) {
                   if (ui == null) {
-                     h90.Z("UI");
+                     Intrinsics.throwUninitializedPropertyAccessException("UI");
                      throw null;
                   }
 
@@ -938,7 +938,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                   SpeedCameraHelper.synthesizeSpeechToFile(activity, "Проверка воспроизведения голоса");
                } else {
                   if (ui == null) {
-                     h90.Z("UI");
+                     Intrinsics.throwUninitializedPropertyAccessException("UI");
                      throw null;
                   }
 
@@ -964,13 +964,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         calendar.add(2, -1);
                         View rootView = target.rootView;
                         if (rootView == null) {
-                           h90.Z("viewStat");
+                           Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                            throw null;
                         }
 
                         target.updateMonthTitle(rootView);
                         if (target.rootView == null) {
-                           h90.Z("viewStat");
+                           Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                            throw null;
                         }
 
@@ -989,13 +989,13 @@ public final class TouchDispatcher implements View.OnTouchListener {
                            calendar.add(2, 1);
                            View rootView = target.rootView;
                            if (rootView == null) {
-                              h90.Z("viewStat");
+                              Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                               throw null;
                            }
 
                            target.updateMonthTitle(rootView);
                            if (target.rootView == null) {
-                              h90.Z("viewStat");
+                              Intrinsics.throwUninitializedPropertyAccessException("viewStat");
                               throw null;
                            }
 

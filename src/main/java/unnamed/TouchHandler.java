@@ -40,10 +40,10 @@ public final class TouchHandler implements View.OnTouchListener {
 
                 if (action == MotionEvent.ACTION_DOWN) {
                     if (binding == null) {
-                        // If h90.Z returns instead of throwing, throw null still raises
+                        // If Intrinsics.throwUninitializedPropertyAccessException returns instead of throwing, throw null still raises
                         // NullPointerException, so a missing binding never reaches
                         // setBackgroundResource.
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -56,7 +56,7 @@ public final class TouchHandler implements View.OnTouchListener {
                     DiagActions.INSTANCE.handleReadTime(activity, "read time");
                 } else {
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -78,7 +78,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         FragmentSettingBinding binding = fragment.binding;
 
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -112,10 +112,10 @@ public final class TouchHandler implements View.OnTouchListener {
                                 return true;
                             case 64520232:
                                 if (prefix.equals("CVT18")) {
-                                    // For "CVT18" the stop is confirmed only when h90.i accepts
+                                    // For "CVT18" the stop is confirmed only when Intrinsics.areEqual accepts
                                     // unitLabel with "P"; any other result shows the setting703
                                     // error instead.
-                                    if (h90.i(MainService.prefixP, "P")) {
+                                    if (Intrinsics.areEqual(MainService.prefixP, "P")) {
                                         FragmentActivity activity = fragment.activity;
                                         activity.getClass();
 
@@ -143,7 +143,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonStopEngine.setBackgroundResource(R.drawable.tile_3d_background);
@@ -160,7 +160,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         FragmentSettingBinding binding = fragment.binding;
 
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -232,7 +232,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonTest2On.setBackgroundResource(R.drawable.tile_3d_background);
@@ -247,7 +247,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         FragmentSettingBinding binding = fragment.binding;
 
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -314,7 +314,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonTest1On.setBackgroundResource(R.drawable.tile_3d_background);
@@ -329,7 +329,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         FragmentSettingBinding binding = fragment.binding;
 
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -396,7 +396,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonTest2Off.setBackgroundResource(R.drawable.tile_3d_background);
@@ -411,7 +411,7 @@ public final class TouchHandler implements View.OnTouchListener {
                         FragmentSettingBinding binding = fragment.binding;
 
                         if (binding == null) {
-                            h90.Z("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -481,7 +481,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonTest1Off.setBackgroundResource(R.drawable.tile_3d_background);
@@ -495,7 +495,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -510,7 +510,7 @@ public final class TouchHandler implements View.OnTouchListener {
                 } else {
                     FragmentSettingBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.buttonAutoSpeedCan.setBackgroundResource(R.drawable.tile_3d_background);

@@ -33,7 +33,7 @@ public final class TouchListener2 implements View.OnTouchListener {
         SettingsFragment4 page = this.fragment;
         FragmentSettingFobosBinding binding = page.binding;
         if (binding == null) {
-            h90.Z("UIBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
             throw null;
         }
         boolean pressed = event.getAction() == MotionEvent.ACTION_DOWN;

@@ -167,12 +167,12 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 String str = AppFacade.status;
                 // Only "wifi" and "mobile" lead to a settings screen. Any other status makes the
                 // click do nothing.
-                if (h90.i(str, "wifi")) {
+                if (Intrinsics.areEqual(str, "wifi")) {
                     // Fragment.startActivity throws IllegalStateException if the fragment is not
                     // attached.
                     minimalVertFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     return;
-                } else if (h90.i(str, "mobile")) {
+                } else if (Intrinsics.areEqual(str, "mobile")) {
                     minimalVertFragment.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     return;
                 } else {

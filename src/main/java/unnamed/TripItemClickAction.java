@@ -296,10 +296,10 @@ public final class TripItemClickAction implements View.OnClickListener {
                     if (invalidFlag != 0) {
                         MainService.isDebugLogging = false;
                         BindingViews bindingViews = fragment.binding;
-                        // A null binding ends with h90.Z followed by a thrown
+                        // A null binding ends with Intrinsics.throwUninitializedPropertyAccessException followed by a thrown
                         // NullPointerException, which the outer handler rethrows.
                         if (bindingViews == null) {
-                            h90.Z("UIBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                         ((CheckBox) bindingViews.secondView).setChecked(false);
@@ -307,7 +307,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         PreferenceStore.saveDiagnosticsReport(activity);
                         BindingViews bindingViews = fragment.binding;
                         if (bindingViews == null) {
-                            h90.Z("UIBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
                         MainService.isDebugLogging = ((CheckBox) bindingViews.secondView).isChecked();
@@ -323,10 +323,10 @@ public final class TripItemClickAction implements View.OnClickListener {
                             Object obj = VestaXR.cachedItems.get(i);
                             obj.getClass();
                             MetricValue metricValue = (MetricValue) obj;
-                            // Indices 35 and 36 are included only when h90.i holds for
+                            // Indices 35 and 36 are included only when Intrinsics.areEqual holds for
                             // MainService.gearboxLabel and "CVT".
                             if (metricValue.isEnabled && metricValue.name.length() > 0
-                                    && (h90.i(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36))) {
+                                    && (Intrinsics.areEqual(MainService.gearboxLabel, "CVT") || (i != 35 && i != 36))) {
                                 String pattern = metricValue.name;
                                 Pattern pat = Pattern.compile(" ");
                                 pat.getClass();
@@ -384,7 +384,7 @@ public final class TripItemClickAction implements View.OnClickListener {
                         TextView engineAccurateInput = fragment.engineHoursAccurateInput;
                         engineAccurateInput.getClass();
                         if (engineAccurateInput.length() == 0
-                                || h90.i(fragment.engineHoursAccurateInput.getText().toString(), "0")) {
+                                || Intrinsics.areEqual(fragment.engineHoursAccurateInput.getText().toString(), "0")) {
                             SpeedCameraHelper notifier = MainService.lock;
                             FragmentActivity activity = fragment.activity;
                             activity.getClass();

@@ -88,59 +88,59 @@ public final class UiTask implements Runnable {
 
                     ImageView turnLeft = fragment.turnLeft;
                     // Only mainAutoIcon may be missing. Every other view is required, and throw
-                    // null ends the task with a NullPointerException after h90.Z, leaving the
+                    // null ends the task with a NullPointerException after Intrinsics.throwUninitializedPropertyAccessException, leaving the
                     // remaining images unset.
                     if (turnLeft == null) {
-                        h90.Z("_turn_left");
+                        Intrinsics.throwUninitializedPropertyAccessException("_turn_left");
                         throw null;
                     }
 
                     turnLeft.setImageBitmap(AppFacade.helper.loadCarImage("turn_left.png"));
                     ImageView turnRight = fragment.turnRight;
                     if (turnRight == null) {
-                        h90.Z("_turn_right");
+                        Intrinsics.throwUninitializedPropertyAccessException("_turn_right");
                         throw null;
                     }
 
                     turnRight.setImageBitmap(AppFacade.helper.loadCarImage("turn_right.png"));
                     ImageView ptfFront = fragment.ptfFront;
                     if (ptfFront == null) {
-                        h90.Z("_ptf_front");
+                        Intrinsics.throwUninitializedPropertyAccessException("_ptf_front");
                         throw null;
                     }
 
                     ptfFront.setImageBitmap(AppFacade.helper.loadCarImage("ptf_front.png"));
                     ImageView ptfRear = fragment.ptfRear;
                     if (ptfRear == null) {
-                        h90.Z("_ptf_rear");
+                        Intrinsics.throwUninitializedPropertyAccessException("_ptf_rear");
                         throw null;
                     }
 
                     ptfRear.setImageBitmap(AppFacade.helper.loadCarImage("ptf_rear.png"));
                     ImageView lowBeam = fragment.lightLowBeam;
                     if (lowBeam == null) {
-                        h90.Z("_bl_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_bl_svet");
                         throw null;
                     }
 
                     lowBeam.setImageBitmap(AppFacade.helper.loadCarImage("low_beam.png"));
                     ImageView highBeam = fragment.lightHighBeam;
                     if (highBeam == null) {
-                        h90.Z("_dal_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_dal_svet");
                         throw null;
                     }
 
                     highBeam.setImageBitmap(AppFacade.helper.loadCarImage("high_beam.png"));
                     ImageView gabarit = fragment.lightGabarit;
                     if (gabarit == null) {
-                        h90.Z("_gabarit_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_gabarit_svet");
                         throw null;
                     }
 
                     gabarit.setImageBitmap(AppFacade.helper.loadCarImage("dimensions.png"));
                     ImageView stopLight = fragment.stopLight;
                     if (stopLight == null) {
-                        h90.Z("_stop_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_stop_svet");
                         throw null;
                     }
 
@@ -153,56 +153,56 @@ public final class UiTask implements Runnable {
 
                     ImageView turnLeft = fragment.turnLeft;
                     if (turnLeft == null) {
-                        h90.Z("_turn_left");
+                        Intrinsics.throwUninitializedPropertyAccessException("_turn_left");
                         throw null;
                     }
 
                     turnLeft.setImageResource(R.drawable.car_fone_0421_turn_left);
                     ImageView turnRight = fragment.turnRight;
                     if (turnRight == null) {
-                        h90.Z("_turn_right");
+                        Intrinsics.throwUninitializedPropertyAccessException("_turn_right");
                         throw null;
                     }
 
                     turnRight.setImageResource(R.drawable.car_fone_0421_turn_right);
                     ImageView ptfFront = fragment.ptfFront;
                     if (ptfFront == null) {
-                        h90.Z("_ptf_front");
+                        Intrinsics.throwUninitializedPropertyAccessException("_ptf_front");
                         throw null;
                     }
 
                     ptfFront.setImageResource(R.drawable.car_fone_2021_ptf_front);
                     ImageView ptfRear = fragment.ptfRear;
                     if (ptfRear == null) {
-                        h90.Z("_ptf_rear");
+                        Intrinsics.throwUninitializedPropertyAccessException("_ptf_rear");
                         throw null;
                     }
 
                     ptfRear.setImageResource(R.drawable.car_fone_2021_ptf_rear);
                     ImageView lowBeam = fragment.lightLowBeam;
                     if (lowBeam == null) {
-                        h90.Z("_bl_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_bl_svet");
                         throw null;
                     }
 
                     lowBeam.setImageResource(R.drawable.car_fone_2021_blig);
                     ImageView highBeam = fragment.lightHighBeam;
                     if (highBeam == null) {
-                        h90.Z("_dal_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_dal_svet");
                         throw null;
                     }
 
                     highBeam.setImageResource(R.drawable.car_fone_2021_dal);
                     ImageView gabarit = fragment.lightGabarit;
                     if (gabarit == null) {
-                        h90.Z("_gabarit_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_gabarit_svet");
                         throw null;
                     }
 
                     gabarit.setImageResource(R.drawable.car_fone_2021_gabarit);
                     ImageView stopLight = fragment.stopLight;
                     if (stopLight == null) {
-                        h90.Z("_stop_svet");
+                        Intrinsics.throwUninitializedPropertyAccessException("_stop_svet");
                         throw null;
                     }
 
@@ -327,7 +327,7 @@ public final class UiTask implements Runnable {
                 if (fragment.isAdded()) {
                     SettingRadarBinding binding = fragment.binding;
                     if (binding == null) {
-                        h90.Z("UIBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
 
@@ -348,7 +348,7 @@ public final class UiTask implements Runnable {
                     // A change in the fault code or fault text resets the visible counts of all
                     // three rows before new values are shown.
                     String command = MainService.lastFaultCode + MainService.lastFaultText;
-                    if (!h90.i(fragment.pendingCommand, command)) {
+                    if (!Intrinsics.areEqual(fragment.pendingCommand, command)) {
                         TextView[] hexViews = new TextView[]{fragment.binding.hex0, fragment.binding.hex1, fragment.binding.hex2, fragment.binding.hex3, fragment.binding.hex4, fragment.binding.hex5, fragment.binding.hex6, fragment.binding.hex7};
                         CanHakerHandler.setVisibleCount(hexViews);
                         TextView[] binViews = new TextView[]{fragment.binding.bin0, fragment.binding.bin1, fragment.binding.bin2, fragment.binding.bin3, fragment.binding.bin4, fragment.binding.bin5, fragment.binding.bin6, fragment.binding.bin7};
@@ -360,7 +360,7 @@ public final class UiTask implements Runnable {
 
                     // Rows refresh only when the first frame byte matches pendingText, or when
                     // pendingText is empty.
-                    if (h90.i(MainService.initFrameBytes[0], fragment.pendingText) || fragment.pendingText.length() == 0) {
+                    if (Intrinsics.areEqual(MainService.initFrameBytes[0], fragment.pendingText) || fragment.pendingText.length() == 0) {
                         // Shows the milliseconds since the previous refresh. lastUpdateTime is set
                         // only after all three rows are written.
                         fragment.binding.responseTimeText.setText("Время между ответами, мс: " + (System.currentTimeMillis() - fragment.lastUpdateTime));
@@ -369,7 +369,7 @@ public final class UiTask implements Runnable {
                         for (int index = 0; index < 8; index++) {
                             TextView view = hexViews[index];
                             int color = -65536;
-                            if (h90.i(view.getText().toString(), MainService.initFrameBytes[index])) {
+                            if (Intrinsics.areEqual(view.getText().toString(), MainService.initFrameBytes[index])) {
                                 color = -1;
                             }
 
@@ -382,7 +382,7 @@ public final class UiTask implements Runnable {
                             TextView view = binViews[index];
                             // Each row compares its old text with the new one before overwriting
                             // it, so the color marks a per-cell change.
-                            view.setTextColor(h90.i(view.getText().toString(), CanHakerHandler.hexToPaddedBinary(MainService.initFrameBytes[index])) ? -1 : -65536);
+                            view.setTextColor(Intrinsics.areEqual(view.getText().toString(), CanHakerHandler.hexToPaddedBinary(MainService.initFrameBytes[index])) ? -1 : -65536);
                             view.setText(CanHakerHandler.hexToPaddedBinary(MainService.initFrameBytes[index]));
                         }
 
@@ -397,7 +397,7 @@ public final class UiTask implements Runnable {
                                 decimal = "0";
                             }
 
-                            view.setTextColor(h90.i(view.getText().toString(), decimal) ? -1 : -65536);
+                            view.setTextColor(Intrinsics.areEqual(view.getText().toString(), decimal) ? -1 : -65536);
                             view.setText(decimal);
                         }
 
@@ -414,14 +414,14 @@ public final class UiTask implements Runnable {
                 ThemesDownloadBinding binding = fragment.binding;
                 // The binding is read again before each use, and each read must be non-null.
                 if (binding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
 
                 binding.statusText.setText("Копирование файлов закончено");
                 ThemesDownloadBinding statusBinding = fragment.binding;
                 if (statusBinding == null) {
-                    h90.Z("UIBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
 

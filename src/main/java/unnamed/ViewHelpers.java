@@ -33,8 +33,8 @@ public abstract class ViewHelpers {
     public static boolean isTextEqual(TextView view, String expected) {
 
         String currentText = view.getText().toString();
-        // The comparison is delegated to h90.i.
-        return h90.i(currentText, expected);
+        // The comparison is delegated to Intrinsics.areEqual.
+        return Intrinsics.areEqual(currentText, expected);
     }
 
     public static void saveCheckBox(CheckBox checkBox, FragmentActivity activity, String preferenceKey) {

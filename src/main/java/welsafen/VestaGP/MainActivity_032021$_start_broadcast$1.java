@@ -17,7 +17,7 @@ import unnamed.MultipipSettingsFragment;
 import unnamed.StatisticsCalendarFragment;
 import unnamed.TaskEditFragment;
 import unnamed.TaskEditFragment2;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -36,7 +36,7 @@ public final class MainActivity_032021$_start_broadcast$1 extends BroadcastRecei
     public final void onReceive(Context context, Intent intent) {
         
 
-        if (h90.i(intent.getAction(), "_show_fragment")) {
+        if (Intrinsics.areEqual(intent.getAction(), "_show_fragment")) {
             try {
                 String hashCode = intent.getStringExtra("_name_frag");
                 if (hashCode != null) {

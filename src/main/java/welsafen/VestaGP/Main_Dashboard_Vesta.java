@@ -61,7 +61,7 @@ import unnamed.TouchDispatcher;
 import unnamed.VestaHelpers;
 import unnamed.WeakCaches;
 import unnamed.gv1;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
 import kotlin.collections.CollectionsKt;
@@ -201,14 +201,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    }
 
    /**
-    * Views are bound in onCreate. If a field is still null, h90.Z gets the field name, and `throw
-    * null` raises NullPointerException if h90.Z returns. All the view getters below follow this
+    * Views are bound in onCreate. If a field is still null, Intrinsics.throwUninitializedPropertyAccessException gets the field name, and `throw
+    * null` raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns. All the view getters below follow this
     * pattern.
     */
    public final LinearLayout getLinearLayoutValueLeft() {
       LinearLayout layout = this.linearLayoutValueLeft;
       if (layout == null) {
-         h90.Z("linearLayoutValueLeft");
+         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutValueLeft");
          throw null;
       }
       return layout;
@@ -217,7 +217,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final LinearLayout getLinearLayoutValueRight() {
       LinearLayout layout = this.linearLayoutValueRight;
       if (layout == null) {
-         h90.Z("linearLayoutValueRight");
+         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutValueRight");
          throw null;
       }
       return layout;
@@ -226,7 +226,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final MapView getMapView() {
       MapView view = this.mapView;
       if (view == null) {
-         h90.Z("mapView");
+         Intrinsics.throwUninitializedPropertyAccessException("mapView");
          throw null;
       }
       return view;
@@ -235,7 +235,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final NeonRPMView getNeonRpmView() {
       NeonRPMView view = this.NeonRPMView;
       if (view == null) {
-         h90.Z("NeonRPMView");
+         Intrinsics.throwUninitializedPropertyAccessException("NeonRPMView");
          throw null;
       }
       return view;
@@ -244,7 +244,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final NeonSpeedometerView getNeonSpeedometerView() {
       NeonSpeedometerView view = this.NeonSpeedometerView;
       if (view == null) {
-         h90.Z("NeonSpeedometerView");
+         Intrinsics.throwUninitializedPropertyAccessException("NeonSpeedometerView");
          throw null;
       }
       return view;
@@ -253,7 +253,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getRearDoorView() {
       ImageView view = this.rear_door_dashboard;
       if (view == null) {
-         h90.Z("rear_door_dashboard");
+         Intrinsics.throwUninitializedPropertyAccessException("rear_door_dashboard");
          throw null;
       }
       return view;
@@ -262,7 +262,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getLeftRearDoorView() {
       ImageView view = this.изображениеЗаднейЛевойДвери;
       if (view == null) {
-         h90.Z("изображениеЗаднейЛевойДвери");
+         Intrinsics.throwUninitializedPropertyAccessException("изображениеЗаднейЛевойДвери");
          throw null;
       }
       return view;
@@ -271,7 +271,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getRightRearDoorView() {
       ImageView view = this.изображениеЗаднейПравойДвери;
       if (view == null) {
-         h90.Z("изображениеЗаднейПравойДвери");
+         Intrinsics.throwUninitializedPropertyAccessException("изображениеЗаднейПравойДвери");
          throw null;
       }
       return view;
@@ -284,13 +284,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final void updateFlash() {
       TextView tempTeyes = this.textTempTeyes;
       if (tempTeyes == null) {
-         h90.Z("textTempTeyes");
+         Intrinsics.throwUninitializedPropertyAccessException("textTempTeyes");
          throw null;
       }
       ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(12)).formatValue(0), "°", tempTeyes);
       ImageView ventSpeed = this.iconVentSpeed;
       if (ventSpeed == null) {
-         h90.Z("iconVentSpeed");
+         Intrinsics.throwUninitializedPropertyAccessException("iconVentSpeed");
          throw null;
       }
       if (((Setting) VestaXR.weatherItems.get(53)).isOn()) {
@@ -342,13 +342,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             this.batteryWarningShown = true;
             ImageView battery = this.iconBattery;
             if (battery == null) {
-               h90.Z("iconBattery");
+               Intrinsics.throwUninitializedPropertyAccessException("iconBattery");
                throw null;
             }
             battery.setVisibility(0);
             View voltage = this.textViewVoltage;
             if (voltage == null) {
-               h90.Z("textViewVoltage");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewVoltage");
                throw null;
             }
             voltage.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -357,13 +357,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.batteryWarningShown = false;
          ImageView battery = this.iconBattery;
          if (battery == null) {
-            h90.Z("iconBattery");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBattery");
             throw null;
          }
          battery.setVisibility(4);
          View voltage = this.textViewVoltage;
          if (voltage == null) {
-            h90.Z("textViewVoltage");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewVoltage");
             throw null;
          }
          voltage.setBackgroundColor(0);
@@ -377,27 +377,27 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             this.warningIconsShown = false;
             ImageView airbagPass = this.iconAirbagPass;
             if (airbagPass == null) {
-               h90.Z("iconAirbagPass");
+               Intrinsics.throwUninitializedPropertyAccessException("iconAirbagPass");
                throw null;
             }
             ImageView beltDriver = this.iconBeltDriver;
             if (beltDriver == null) {
-               h90.Z("iconBeltDriver");
+               Intrinsics.throwUninitializedPropertyAccessException("iconBeltDriver");
                throw null;
             }
             ImageView beltPass = this.iconBeltPass;
             if (beltPass == null) {
-               h90.Z("iconBeltPass");
+               Intrinsics.throwUninitializedPropertyAccessException("iconBeltPass");
                throw null;
             }
             ImageView handBrake = this.iconHandBrake;
             if (handBrake == null) {
-               h90.Z("iconHandBrake");
+               Intrinsics.throwUninitializedPropertyAccessException("iconHandBrake");
                throw null;
             }
             ImageView airbag = this.iconAirbag;
             if (airbag == null) {
-               h90.Z("iconAirbag");
+               Intrinsics.throwUninitializedPropertyAccessException("iconAirbag");
                throw null;
             }
             for (ImageView icon : (List<ImageView>) CollectionsKt.listOfNotNull(new ImageView[]{airbagPass, beltDriver, beltPass, handBrake, airbag})) {
@@ -410,31 +410,31 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.warningIconsShown = true;
          ImageView airbagPass = this.iconAirbagPass;
          if (airbagPass == null) {
-            h90.Z("iconAirbagPass");
+            Intrinsics.throwUninitializedPropertyAccessException("iconAirbagPass");
             throw null;
          }
          setIndicatorVisibility(airbagPass, MainService.passengerAirbagWarning);
          ImageView beltDriver = this.iconBeltDriver;
          if (beltDriver == null) {
-            h90.Z("iconBeltDriver");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBeltDriver");
             throw null;
          }
          setIndicatorVisibility(beltDriver, ((Setting) VestaXR.weatherItems.get(37)).isOn());
          ImageView beltPass = this.iconBeltPass;
          if (beltPass == null) {
-            h90.Z("iconBeltPass");
+            Intrinsics.throwUninitializedPropertyAccessException("iconBeltPass");
             throw null;
          }
          setIndicatorVisibility(beltPass, ((Setting) VestaXR.weatherItems.get(38)).isOn());
          ImageView handBrake = this.iconHandBrake;
          if (handBrake == null) {
-            h90.Z("iconHandBrake");
+            Intrinsics.throwUninitializedPropertyAccessException("iconHandBrake");
             throw null;
          }
          setIndicatorVisibility(handBrake, ((Setting) VestaXR.weatherItems.get(39)).isOn());
          ImageView airbag = this.iconAirbag;
          if (airbag == null) {
-            h90.Z("iconAirbag");
+            Intrinsics.throwUninitializedPropertyAccessException("iconAirbag");
             throw null;
          }
          setIndicatorVisibility(airbag, MainService.airbagWarning);
@@ -442,12 +442,12 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       TextView time = this.textViewTime;
       if (time == null) {
-         h90.Z("textViewTime");
+         Intrinsics.throwUninitializedPropertyAccessException("textViewTime");
          throw null;
       }
       SimpleDateFormat timeFormat = this.timeFormat;
       if (timeFormat == null) {
-         h90.Z("timeFormat");
+         Intrinsics.throwUninitializedPropertyAccessException("timeFormat");
          throw null;
       }
       // The clock text is rewritten on every call from MainService.startDate; only the date waits
@@ -472,14 +472,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       boolean espOff = MainService.espState == 3;
       ImageView espOffIcon = this.iconESPoff;
       if (espOffIcon == null) {
-         h90.Z("iconESPoff");
+         Intrinsics.throwUninitializedPropertyAccessException("iconESPoff");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(espOff, espOffIcon);
       boolean oilWarning = ((Setting) VestaXR.weatherItems.get(36)).isOn();
       ImageView warningOil = this.iconWarningOil;
       if (warningOil == null) {
-         h90.Z("iconWarningOil");
+         Intrinsics.throwUninitializedPropertyAccessException("iconWarningOil");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(oilWarning, warningOil);
@@ -497,7 +497,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          if (this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
-               h90.Z("textViewTemp");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewTemp");
                throw null;
             }
             temp.setBackgroundColor(0);
@@ -509,7 +509,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                && this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
-               h90.Z("textViewTemp");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewTemp");
                throw null;
             }
             temp.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -519,7 +519,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                && this.lastEngineTemp != (int) ((Setting) VestaXR.weatherItems.get(17)).value) {
             View temp = this.textViewTemp;
             if (temp == null) {
-               h90.Z("textViewTemp");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewTemp");
                throw null;
             }
             temp.setBackgroundResource(R.drawable.back_blue_ya_2);
@@ -529,34 +529,34 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
       TextView temp = this.textViewTemp;
       if (temp == null) {
-         h90.Z("textViewTemp");
+         Intrinsics.throwUninitializedPropertyAccessException("textViewTemp");
          throw null;
       }
       ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(17)).formatValue(0), "°", temp);
       TextView voltage = this.textViewVoltage;
       if (voltage == null) {
-         h90.Z("textViewVoltage");
+         Intrinsics.throwUninitializedPropertyAccessException("textViewVoltage");
          throw null;
       }
       voltage.setText(((Setting) VestaXR.weatherItems.get(18)).formatValue(1));
       TextView fuel = this.textViewFuel;
       if (fuel == null) {
-         h90.Z("textViewFuel");
+         Intrinsics.throwUninitializedPropertyAccessException("textViewFuel");
          throw null;
       }
       fuel.setText(((Setting) VestaXR.weatherItems.get(3)).formatValue(1));
 
       // The CVT temperature and its background are updated for every gearbox label except "МКПП".
-      if (!h90.i(MainService.gearboxLabel, "МКПП")) {
+      if (!Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
          TextView tempCvt = this.textViewTempCVT;
          if (tempCvt == null) {
-            h90.Z("textViewTempCVT");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewTempCVT");
             throw null;
          }
          ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "°", tempCvt);
          View tempCvtView = this.textViewTempCVT;
          if (tempCvtView == null) {
-            h90.Z("textViewTempCVT");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewTempCVT");
             throw null;
          }
          tempCvtView.setBackgroundResource(VestaHelpers.getTempBackgroundRes(false));
@@ -570,7 +570,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          if (!tinted) {
             ImageView averageExpense = this.imageViewAverageExpense;
             if (averageExpense == null) {
-               h90.Z("imageViewAverageExpense");
+               Intrinsics.throwUninitializedPropertyAccessException("imageViewAverageExpense");
                throw null;
             }
             averageExpense.setImageTintList(ContextCompat.getColorStateList(this, R.color.blue));
@@ -579,7 +579,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       } else if (tinted) {
          ImageView averageExpense = this.imageViewAverageExpense;
          if (averageExpense == null) {
-            h90.Z("imageViewAverageExpense");
+            Intrinsics.throwUninitializedPropertyAccessException("imageViewAverageExpense");
             throw null;
          }
          averageExpense.setImageTintList(ContextCompat.getColorStateList(this, R.color.red));
@@ -590,14 +590,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       if (!(((Setting) VestaXR.weatherItems.get(7)).value > 50.0F) && !Float.isInfinite(((Setting) VestaXR.weatherItems.get(7)).value)) {
          TextView averageExpense = this.textViewAverageExpense;
          if (averageExpense == null) {
-            h90.Z("textViewAverageExpense");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAverageExpense");
             throw null;
          }
          averageExpense.setText(((Setting) VestaXR.weatherItems.get(7)).formatValue(1));
       } else {
          TextView averageExpense = this.textViewAverageExpense;
          if (averageExpense == null) {
-            h90.Z("textViewAverageExpense");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewAverageExpense");
             throw null;
          }
          averageExpense.setText("∞");
@@ -618,7 +618,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          }
          View cruizeView = this.textViewSpeedCruizeLimit;
          if (cruizeView == null) {
-            h90.Z("textViewSpeedCruizeLimit");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewSpeedCruizeLimit");
             throw null;
          }
          cruizeView.setBackgroundResource(MainService.cruizeBackground);
@@ -626,13 +626,13 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          TextView cruizeText = this.textViewSpeedCruizeLimit;
          if (cruizeMode <= 3) {
             if (cruizeText == null) {
-               h90.Z("textViewSpeedCruizeLimit");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewSpeedCruizeLimit");
                throw null;
             }
             cruizeText.setText("круиз-контроль ".concat(limit));
          } else {
             if (cruizeText == null) {
-               h90.Z("textViewSpeedCruizeLimit");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewSpeedCruizeLimit");
                throw null;
             }
             cruizeText.setText("ограничитель ".concat(limit));
@@ -647,7 +647,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       if (((Setting) VestaXR.weatherItems.get(3)).value <= MainService.percentThreshold) {
          View fuelView = this.textViewFuel;
          if (fuelView == null) {
-            h90.Z("textViewFuel");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewFuel");
             throw null;
          }
          fuelView.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -655,7 +655,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       } else if (!this.fuelBackgroundCleared) {
          View fuelView = this.textViewFuel;
          if (fuelView == null) {
-            h90.Z("textViewFuel");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewFuel");
             throw null;
          }
          fuelView.setBackgroundResource(0);
@@ -667,14 +667,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       if (MainService.fuelMode) {
          TextView fuelGas = this.textViewFuelGas;
          if (fuelGas == null) {
-            h90.Z("textViewFuelGas");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewFuelGas");
             throw null;
          }
          fuelGas.setText(((Setting) VestaXR.weatherItems.get(4)).formatValue(1));
          if (((Setting) VestaXR.weatherItems.get(4)).value <= MainService.percentThreshold) {
             View fuelGasView = this.textViewFuelGas;
             if (fuelGasView == null) {
-               h90.Z("textViewFuelGas");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewFuelGas");
                throw null;
             }
             fuelGasView.setBackgroundResource(R.drawable.back_red_ya_2);
@@ -682,7 +682,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          } else if (!this.gasBackgroundCleared) {
             View fuelGasView = this.textViewFuelGas;
             if (fuelGasView == null) {
-               h90.Z("textViewFuelGas");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewFuelGas");
                throw null;
             }
             fuelGasView.setBackgroundResource(0);
@@ -718,12 +718,12 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             this.lastDayOfWeek = dayOfWeek;
             TextView date = this.textViewDate;
             if (date == null) {
-               h90.Z("textViewDate");
+               Intrinsics.throwUninitializedPropertyAccessException("textViewDate");
                throw null;
             }
             SimpleDateFormat dateFormat = this.dateFormat;
             if (dateFormat == null) {
-               h90.Z("dateFormat");
+               Intrinsics.throwUninitializedPropertyAccessException("dateFormat");
                throw null;
             }
             date.setText(dateFormat.format(MainService.startDate));
@@ -734,7 +734,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                ((Setting) VestaXR.weatherItems.get(2)).formatValue(0));
          TextView weatherView = this.textViewWeather;
          if (weatherView == null) {
-            h90.Z("textViewWeather");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewWeather");
             throw null;
          }
          weatherView.setText(weather.concat(((Setting) VestaXR.weatherItems.get(2)).suffix));
@@ -827,24 +827,24 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             String carModel = MainService.carModel;
             // Body types other than the two SW models use the car_fone_2021 images, which have
             // both open and closed doors. The SW images below pass noImage (0) when closed.
-            if (!h90.i(carModel, "VestaSW") && !h90.i(carModel, "VestaNG2024SW")) {
+            if (!Intrinsics.areEqual(carModel, "VestaSW") && !Intrinsics.areEqual(carModel, "VestaNG2024SW")) {
                ImageView leftDoor = this.left_door_dashboard;
                if (leftDoor == null) {
-                  h90.Z("left_door_dashboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("left_door_dashboard");
                   throw null;
                }
                VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
                      R.drawable.car_fone_2021_fl_close, leftDoor);
                ImageView rightDoor = this.right_door_dashboard;
                if (rightDoor == null) {
-                  h90.Z("right_door_dashboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("right_door_dashboard");
                   throw null;
                }
                VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.car_fone_2021_rf_open,
                      R.drawable.car_fone_2021_rf_close, rightDoor);
                ImageView kapot = this.kapot_dashboard;
                if (kapot == null) {
-                  h90.Z("kapot_dashboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("kapot_dashboard");
                   throw null;
                }
                // The hood and trunk have no closed image; 0 is passed for the closed state.
@@ -852,14 +852,14 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                      noImage, kapot);
                ImageView bagah = this.bagah_dashboard;
                if (bagah == null) {
-                  h90.Z("bagah_dashboard");
+                  Intrinsics.throwUninitializedPropertyAccessException("bagah_dashboard");
                   throw null;
                }
                VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.car_fone_2021_bagag_open,
                      noImage, bagah);
                // VestaNG2024 shows separate rear-left and rear-right doors and hides the shared
                // rear image, matching the split in onCreate.
-               if (h90.i(MainService.carModel, "VestaNG2024")) {
+               if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024")) {
                   VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
                   VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.car_fone_2021_left_open_rear,
                         R.drawable.car_fone_2021_left_close_rear, getLeftRearDoorView());
@@ -876,30 +876,30 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             }
             ImageView leftDoor = this.left_door_dashboard;
             if (leftDoor == null) {
-               h90.Z("left_door_dashboard");
+               Intrinsics.throwUninitializedPropertyAccessException("left_door_dashboard");
                throw null;
             }
             VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.vestasw_front_left, noImage, leftDoor);
             ImageView rightDoor = this.right_door_dashboard;
             if (rightDoor == null) {
-               h90.Z("right_door_dashboard");
+               Intrinsics.throwUninitializedPropertyAccessException("right_door_dashboard");
                throw null;
             }
             VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(32)).isOn(), R.drawable.vestasw_front_right, noImage, rightDoor);
             ImageView kapot = this.kapot_dashboard;
             if (kapot == null) {
-               h90.Z("kapot_dashboard");
+               Intrinsics.throwUninitializedPropertyAccessException("kapot_dashboard");
                throw null;
             }
             VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(29)).isOn(), R.drawable.vestasw_kapot, noImage, kapot);
             ImageView bagah = this.bagah_dashboard;
             if (bagah == null) {
-               h90.Z("bagah_dashboard");
+               Intrinsics.throwUninitializedPropertyAccessException("bagah_dashboard");
                throw null;
             }
             VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(30)).isOn(), R.drawable.vestasw_bagag, noImage, bagah);
             // VestaNG2024SW uses the same two-rear-door split, with SW images.
-            if (h90.i(MainService.carModel, "VestaNG2024SW")) {
+            if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024SW")) {
                VestaHelpers.setViewsVisibility(getLeftRearDoorView(), getRightRearDoorView(), getRearDoorView(), true, true, false);
                VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(33)).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorView());
                VestaHelpers.setConditionalImage(((Setting) VestaXR.weatherItems.get(34)).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorView());
@@ -924,35 +924,35 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       boolean lowBeam = ((Setting) VestaXR.weatherItems.get(22)).isOn();
       ImageView lowBeamIcon = this.iconLightLowBeam;
       if (lowBeamIcon == null) {
-         h90.Z("iconLightLowBeam");
+         Intrinsics.throwUninitializedPropertyAccessException("iconLightLowBeam");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(lowBeam, lowBeamIcon);
       boolean highBeam = ((Setting) VestaXR.weatherItems.get(23)).isOn();
       ImageView highBeamIcon = this.iconLightHighBeam;
       if (highBeamIcon == null) {
-         h90.Z("iconLightHighBeam");
+         Intrinsics.throwUninitializedPropertyAccessException("iconLightHighBeam");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(highBeam, highBeamIcon);
       boolean dimensions = ((Setting) VestaXR.weatherItems.get(21)).isOn();
       ImageView dimensionsIcon = this.iconLightDimensions;
       if (dimensionsIcon == null) {
-         h90.Z("iconLightDimensions");
+         Intrinsics.throwUninitializedPropertyAccessException("iconLightDimensions");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(dimensions, dimensionsIcon);
       boolean ptfFront = ((Setting) VestaXR.weatherItems.get(24)).isOn();
       ImageView ptfFrontIcon = this.iconPtfFront;
       if (ptfFrontIcon == null) {
-         h90.Z("iconPtfFront");
+         Intrinsics.throwUninitializedPropertyAccessException("iconPtfFront");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(ptfFront, ptfFrontIcon);
       boolean ptfRear = ((Setting) VestaXR.weatherItems.get(25)).isOn();
       ImageView ptfRearIcon = this.iconPtfRear;
       if (ptfRearIcon == null) {
-         h90.Z("iconPtfRear");
+         Intrinsics.throwUninitializedPropertyAccessException("iconPtfRear");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(ptfRear, ptfRearIcon);
@@ -1004,7 +1004,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       VestaHelpers.setVisibleOrInvisible(false, getEspIcon());
       ImageView espOffIcon = this.iconESPoff;
       if (espOffIcon == null) {
-         h90.Z("iconESPoff");
+         Intrinsics.throwUninitializedPropertyAccessException("iconESPoff");
          throw null;
       }
       VestaHelpers.setVisibleOrInvisible(false, espOffIcon);
@@ -1052,12 +1052,12 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       ImageView mainImage = (ImageView) findViewById(R.id.imageView_main_2);
       ImageView leftDoor = this.left_door_dashboard;
       if (leftDoor == null) {
-         h90.Z("left_door_dashboard");
+         Intrinsics.throwUninitializedPropertyAccessException("left_door_dashboard");
          throw null;
       }
       ImageView rightDoor = this.right_door_dashboard;
       if (rightDoor == null) {
-         h90.Z("right_door_dashboard");
+         Intrinsics.throwUninitializedPropertyAccessException("right_door_dashboard");
          throw null;
       }
       ImageView rearDoor = getRearDoorView();
@@ -1065,18 +1065,18 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       ImageView leftRearDoor = getLeftRearDoorView();
       ImageView kapot = this.kapot_dashboard;
       if (kapot == null) {
-         h90.Z("kapot_dashboard");
+         Intrinsics.throwUninitializedPropertyAccessException("kapot_dashboard");
          throw null;
       }
       ImageView bagah = this.bagah_dashboard;
       if (bagah == null) {
-         h90.Z("bagah_dashboard");
+         Intrinsics.throwUninitializedPropertyAccessException("bagah_dashboard");
          throw null;
       }
       VestaHelpers.setupDoorImages(this, mainImage, leftDoor, rightDoor, rearDoor, rightRearDoor, leftRearDoor, kapot, bagah);
       String carModel = MainService.carModel;
       // Only the NG2024 models show separate rear doors; the others show the single rear image.
-      if (!h90.i(carModel, "VestaNG2024") && !h90.i(carModel, "VestaNG2024SW")) {
+      if (!Intrinsics.areEqual(carModel, "VestaNG2024") && !Intrinsics.areEqual(carModel, "VestaNG2024SW")) {
          getRearDoorView().setVisibility(0);
          getRightRearDoorView().setVisibility(4);
          getLeftRearDoorView().setVisibility(4);
@@ -1266,7 +1266,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final FrameLayout getDoorsFrame() {
       FrameLayout layout = this.frameDoors;
       if (layout == null) {
-         h90.Z("frameDoors");
+         Intrinsics.throwUninitializedPropertyAccessException("frameDoors");
          throw null;
       }
       return layout;
@@ -1275,7 +1275,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getEspIcon() {
       ImageView view = this.iconESP;
       if (view == null) {
-         h90.Z("iconESP");
+         Intrinsics.throwUninitializedPropertyAccessException("iconESP");
          throw null;
       }
       return view;
@@ -1284,7 +1284,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getEngineErrorIcon() {
       ImageView view = this.iconEngineError;
       if (view == null) {
-         h90.Z("iconEngineError");
+         Intrinsics.throwUninitializedPropertyAccessException("iconEngineError");
          throw null;
       }
       return view;
@@ -1293,7 +1293,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getLeftIcon() {
       ImageView view = this.iconLeft;
       if (view == null) {
-         h90.Z("iconLeft");
+         Intrinsics.throwUninitializedPropertyAccessException("iconLeft");
          throw null;
       }
       return view;
@@ -1302,7 +1302,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final ImageView getRightIcon() {
       ImageView view = this.iconRight;
       if (view == null) {
-         h90.Z("iconRight");
+         Intrinsics.throwUninitializedPropertyAccessException("iconRight");
          throw null;
       }
       return view;
@@ -1382,7 +1382,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final LinearLayout getSpeedCruizeLimitLayout() {
       LinearLayout layout = this.linearLayoutSpeedCruizeLimit;
       if (layout == null) {
-         h90.Z("linearLayoutSpeedCruizeLimit");
+         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutSpeedCruizeLimit");
          throw null;
       }
       return layout;
@@ -1408,44 +1408,44 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          String command = intent.getStringExtra("timer_UI_main");
          // "workESP" shows the ESP icon for 200 ms, restarting the timer on each broadcast like
          // updateMain does.
-         if (h90.i(command, "workESP")) {
+         if (Intrinsics.areEqual(command, "workESP")) {
             espHandler.removeCallbacks(espHideTask);
             activity.getEspIcon().setVisibility(0);
             espHandler.postDelayed(espHideTask, 200L);
             return;
          }
          // "TouchScreen" and "recreate" need no update here
-         if (!h90.i(command, "TouchScreen") && !h90.i(command, "recreate")) {
-            if (h90.i(command, "timer_UI_turn")) {
+         if (!Intrinsics.areEqual(command, "TouchScreen") && !Intrinsics.areEqual(command, "recreate")) {
+            if (Intrinsics.areEqual(command, "timer_UI_turn")) {
                // The shared tick counter is advanced before the update, even if the update throws.
                MainService.turnTimerTicks++;
                try {
                   activity.updateTurnSignals();
                } catch (Throwable e) {
                }
-            } else if (h90.i(command, "timer_UI_main")) {
+            } else if (Intrinsics.areEqual(command, "timer_UI_main")) {
                try {
                   activity.updateMain();
                } catch (Throwable e) {
                }
-            } else if (h90.i(command, "timer_UI_flash")) {
+            } else if (Intrinsics.areEqual(command, "timer_UI_flash")) {
                try {
                   activity.updateFlash();
                } catch (Throwable e) {
                }
-            } else if (h90.i(command, "timer_UI_doors")) {
+            } else if (Intrinsics.areEqual(command, "timer_UI_doors")) {
                try {
                   // CalculationMode.doorsChanged is set before the doors are redrawn.
                   CalculationMode.doorsChanged = true;
                   activity.updateDoors();
                } catch (Throwable e) {
                }
-            } else if (h90.i(command, "timer_UI_light")) {
+            } else if (Intrinsics.areEqual(command, "timer_UI_light")) {
                // Unlike the other branches, this call is not wrapped, so an exception from
                // updateLights propagates out of onReceive.
                activity.updateLights();
-            } else if (!h90.i(command, context.getString(R.string.setting603))) {
-               h90.i(command, "timer_UI_weather");
+            } else if (!Intrinsics.areEqual(command, context.getString(R.string.setting603))) {
+               Intrinsics.areEqual(command, "timer_UI_weather");
             }
          }
       }

@@ -45,7 +45,8 @@ import unnamed.StringUtils;
 import unnamed.TextUtils2;
 import unnamed.VestaHelpers;
 import unnamed.ViewHelpers;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -64,10 +65,10 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
       // The action is read from the string extra, not from Intent.getAction(). "recreate" matches
       // the first check and is deliberately left without handling.
       String action = intent.getStringExtra("timer_UI_main");
-      if (!h90.i(action, "recreate")) {
-         if (h90.i(action, "timer_UI_turn")) {
+      if (!Intrinsics.areEqual(action, "recreate")) {
+         if (Intrinsics.areEqual(action, "timer_UI_turn")) {
             MainService.maxRetryCount++;
-         } else if (h90.i(action, "timer_UI_main")) {
+         } else if (Intrinsics.areEqual(action, "timer_UI_main")) {
             Main_Interactive activity = this.activity;
 
             // Every Throwable is caught here, so a missing view skips this binding without
@@ -75,32 +76,32 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             try {
                TextView valueInfo1 = activity.valueInfo1;
                if (valueInfo1 == null) {
-                  h90.Z("valueInfo1");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo1");
                   throw null;
                }
                TextView valueInfo2 = activity.valueInfo2;
                if (valueInfo2 == null) {
-                  h90.Z("valueInfo2");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo2");
                   throw null;
                }
                TextView valueInfo3 = activity.valueInfo3;
                if (valueInfo3 == null) {
-                  h90.Z("valueInfo3");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo3");
                   throw null;
                }
                TextView valueInfo4 = activity.valueInfo4;
                if (valueInfo4 == null) {
-                  h90.Z("valueInfo4");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo4");
                   throw null;
                }
                TextView valueInfo5 = activity.valueInfo5;
                if (valueInfo5 == null) {
-                  h90.Z("valueInfo5");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo5");
                   throw null;
                }
                TextView valueInfo6 = activity.valueInfo6;
                if (valueInfo6 == null) {
-                  h90.Z("valueInfo6");
+                  Intrinsics.throwUninitializedPropertyAccessException("valueInfo6");
                   throw null;
                }
                AppFacade.helper.bindTextViews(
@@ -108,7 +109,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                );
             } catch (Throwable ignored) {
             }
-         } else if (h90.i(action, "timer_UI_flash")) {
+         } else if (Intrinsics.areEqual(action, "timer_UI_flash")) {
             Main_Interactive activity = this.activity;
             ImageView imageAirbagWarn = activity.engineTempIcon;
             if (imageAirbagWarn != null) {
@@ -119,14 +120,14 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean flag = activity.ventState != 0;
                ImageButton tempEngIcon = activity.tempEngIcon;
                if (tempEngIcon == null) {
-                  h90.Z("tempEngIcon");
+                  Intrinsics.throwUninitializedPropertyAccessException("tempEngIcon");
                   throw null;
                }
 
                AppFacade.helper.setVisibleOrGone(flag, tempEngIcon);
                tempEngIcon = activity.tempEngIcon;
                if (tempEngIcon == null) {
-                  h90.Z("tempEngIcon");
+                  Intrinsics.throwUninitializedPropertyAccessException("tempEngIcon");
                   throw null;
                }
                activity.animateVentilator(tempEngIcon);
@@ -212,7 +213,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      listString.add(formatted.subSequence(lastStart, formatted.length()).toString());
                      splitResult = listString;
                   } else {
-                     splitResult = h90.Q(formatted.toString());
+                     splitResult = CollectionsKt.listOf(formatted.toString());
                   }
 
                   // Drop trailing empty parts
@@ -274,7 +275,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                } else {
                   TextView digitalClock = activity.digitalClock;
                   if (digitalClock == null) {
-                     h90.Z("digitalClock");
+                     Intrinsics.throwUninitializedPropertyAccessException("digitalClock");
                      throw null;
                   }
 
@@ -289,7 +290,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                activity.refreshCounter = 0;
                ImageView iceWarn = activity.iceWarning;
                if (iceWarn == null) {
-                  h90.Z("IceWarn");
+                  Intrinsics.throwUninitializedPropertyAccessException("IceWarn");
                   throw null;
                }
                AppFacade.helper.updateViewVisibility(iceWarn);
@@ -297,32 +298,32 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                try {
                   TextView valueInfo1 = activity.valueInfo1;
                   if (valueInfo1 == null) {
-                     h90.Z("valueInfo1");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo1");
                      throw null;
                   }
                   TextView valueInfo2 = activity.valueInfo2;
                   if (valueInfo2 == null) {
-                     h90.Z("valueInfo2");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo2");
                      throw null;
                   }
                   TextView valueInfo3 = activity.valueInfo3;
                   if (valueInfo3 == null) {
-                     h90.Z("valueInfo3");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo3");
                      throw null;
                   }
                   TextView valueInfo4 = activity.valueInfo4;
                   if (valueInfo4 == null) {
-                     h90.Z("valueInfo4");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo4");
                      throw null;
                   }
                   TextView valueInfo5 = activity.valueInfo5;
                   if (valueInfo5 == null) {
-                     h90.Z("valueInfo5");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo5");
                      throw null;
                   }
                   TextView valueInfo6 = activity.valueInfo6;
                   if (valueInfo6 == null) {
-                     h90.Z("valueInfo6");
+                     Intrinsics.throwUninitializedPropertyAccessException("valueInfo6");
                      throw null;
                   }
                   activity.updateInfoValues(valueInfo1, valueInfo2, valueInfo3, valueInfo4, valueInfo5, valueInfo6);
@@ -368,7 +369,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      activity.getFrameLayoutCameraSpeedLeft3().setVisibility(0);
                      TextView textLimitSpeed = activity.textLimitSpeed;
                      if (textLimitSpeed == null) {
-                        h90.Z("textLimitSpeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("textLimitSpeed");
                         throw null;
                      }
 
@@ -380,7 +381,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      boolean cameraActive = CameraManager.cameraActive;
                      View distanceToCameraBack = activity.distanceToCameraBack;
                      if (distanceToCameraBack == null) {
-                        h90.Z("distanceToCameraBack");
+                        Intrinsics.throwUninitializedPropertyAccessException("distanceToCameraBack");
                         throw null;
                      }
                      // The distance backing is shown only while a camera is active, and it is set
@@ -405,14 +406,14 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      if (CameraManager.activeIndex == -1 && CameraManager.stripAlert) {
                         TextView distanceToCamera = activity.distanceToCamera;
                         if (distanceToCamera == null) {
-                           h90.Z("distanceToCamera");
+                           Intrinsics.throwUninitializedPropertyAccessException("distanceToCamera");
                            throw null;
                         }
 
                         distanceToCamera.setText(String.format("%.0f м", Arrays.copyOf(new Object[]{Float.valueOf(CameraManager.alertDistance)}, 1)));
                         TextView textLimitSpeed = activity.textLimitSpeed;
                         if (textLimitSpeed == null) {
-                           h90.Z("textLimitSpeed");
+                           Intrinsics.throwUninitializedPropertyAccessException("textLimitSpeed");
                            throw null;
                         }
 
@@ -420,7 +421,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      } else if (CameraManager.activeIndex != -1 && !CameraManager.stripAlert) {
                         TextView distanceToCamera = activity.distanceToCamera;
                         if (distanceToCamera == null) {
-                           h90.Z("distanceToCamera");
+                           Intrinsics.throwUninitializedPropertyAccessException("distanceToCamera");
                            throw null;
                         }
 
@@ -428,7 +429,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      } else if (CameraManager.activeIndex != -1 && CameraManager.stripAlert) {
                         TextView distanceToCamera = activity.distanceToCamera;
                         if (distanceToCamera == null) {
-                           h90.Z("distanceToCamera");
+                           Intrinsics.throwUninitializedPropertyAccessException("distanceToCamera");
                            throw null;
                         }
 
@@ -441,7 +442,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                   TextView distanceToCamera = activity.distanceToCamera;
                   if (distanceToCamera == null) {
-                     h90.Z("distanceToCamera");
+                     Intrinsics.throwUninitializedPropertyAccessException("distanceToCamera");
                      throw null;
                   }
 
@@ -453,52 +454,52 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                if (MainService.sensorReady) {
                   TextView textClimat = activity.textClimat;
                   if (textClimat == null) {
-                     h90.Z("textClimat");
+                     Intrinsics.throwUninitializedPropertyAccessException("textClimat");
                      throw null;
                   }
                   TextView climatMax = activity.climatMax;
                   if (climatMax == null) {
-                     h90.Z("climatMax");
+                     Intrinsics.throwUninitializedPropertyAccessException("climatMax");
                      throw null;
                   }
                   TextView climatAuto = activity.climatAuto;
                   if (climatAuto == null) {
-                     h90.Z("climatAuto");
+                     Intrinsics.throwUninitializedPropertyAccessException("climatAuto");
                      throw null;
                   }
                   ImageView ventSpeed = activity.ventSpeed;
                   if (ventSpeed == null) {
-                     h90.Z("ventSpeed");
+                     Intrinsics.throwUninitializedPropertyAccessException("ventSpeed");
                      throw null;
                   }
                   ImageView foot = activity.foot;
                   if (foot == null) {
-                     h90.Z("foot");
+                     Intrinsics.throwUninitializedPropertyAccessException("foot");
                      throw null;
                   }
                   ImageView head = activity.head;
                   if (head == null) {
-                     h90.Z("head");
+                     Intrinsics.throwUninitializedPropertyAccessException("head");
                      throw null;
                   }
                   ImageView headFood = activity.headFoot;
                   if (headFood == null) {
-                     h90.Z("headFood");
+                     Intrinsics.throwUninitializedPropertyAccessException("headFood");
                      throw null;
                   }
                   ImageView lobFoot = activity.lobFoot;
                   if (lobFoot == null) {
-                     h90.Z("lobFoot");
+                     Intrinsics.throwUninitializedPropertyAccessException("lobFoot");
                      throw null;
                   }
                   ImageView lob2 = activity.lob2;
                   if (lob2 == null) {
-                     h90.Z("lob2");
+                     Intrinsics.throwUninitializedPropertyAccessException("lob2");
                      throw null;
                   }
                   ImageView climatZaslonka = activity.climatDamper;
                   if (climatZaslonka == null) {
-                     h90.Z("climatZaslonka");
+                     Intrinsics.throwUninitializedPropertyAccessException("climatZaslonka");
                      throw null;
                   }
                   AppFacade.helper
@@ -518,7 +519,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean portOn = MainService.sensorFlags.get(0).booleanValue();
                ImageButton port1 = activity.port1;
                if (port1 == null) {
-                  h90.Z("port1");
+                  Intrinsics.throwUninitializedPropertyAccessException("port1");
                   throw null;
                }
 
@@ -526,7 +527,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                portOn = MainService.sensorFlags.get(1).booleanValue();
                ImageButton port2 = activity.port2;
                if (port2 == null) {
-                  h90.Z("port2");
+                  Intrinsics.throwUninitializedPropertyAccessException("port2");
                   throw null;
                }
 
@@ -534,7 +535,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                portOn = MainService.sensorFlags.get(2).booleanValue();
                ImageButton port3 = activity.port3;
                if (port3 == null) {
-                  h90.Z("port3");
+                  Intrinsics.throwUninitializedPropertyAccessException("port3");
                   throw null;
                }
 
@@ -543,7 +544,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean relayOn = !MainService.wifiEnabled;
                ImageButton relay1 = activity.relay1;
                if (relay1 == null) {
-                  h90.Z("relay1");
+                  Intrinsics.throwUninitializedPropertyAccessException("relay1");
                   throw null;
                }
 
@@ -568,7 +569,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                TextView textViewSatellites = activity.textSatellites;
                if (textViewSatellites == null) {
-                  h90.Z("textViewSatellites");
+                  Intrinsics.throwUninitializedPropertyAccessException("textViewSatellites");
                   throw null;
                }
 
@@ -578,7 +579,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean errorOnlineActive = MainService.onlineErrorActive;
                ImageButton errorOnlineCheck = activity.errorOnlineCheck;
                if (errorOnlineCheck == null) {
-                  h90.Z("errorOnlineCheck");
+                  Intrinsics.throwUninitializedPropertyAccessException("errorOnlineCheck");
                   throw null;
                }
 
@@ -588,7 +589,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                if (activity.unusedCounterX != VestaHelpers.getNetworkIconRes(activity)) {
                   ImageView imgWifi = activity.imgWifi;
                   if (imgWifi == null) {
-                     h90.Z("imgWifi");
+                     Intrinsics.throwUninitializedPropertyAccessException("imgWifi");
                      throw null;
                   }
 
@@ -618,17 +619,17 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                // The gear text and its background are written only when gearboxLabel differs from
                // the fixed label, so otherwise the view keeps its previous text.
-               if (!h90.i(MainService.gearboxLabel, "МКПП")) {
+               if (!Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
                   TextView textGear = activity.textGear;
                   if (textGear == null) {
-                     h90.Z("textGear");
+                     Intrinsics.throwUninitializedPropertyAccessException("textGear");
                      throw null;
                   }
 
                   ResourceUtils.setUnitText(((Setting) VestaXR.weatherItems.get(13)).formatValue(0), "° | ", MainService.prefixP, textGear);
                   View textGearView = activity.textGear;
                   if (textGearView == null) {
-                     h90.Z("textGear");
+                     Intrinsics.throwUninitializedPropertyAccessException("textGear");
                      throw null;
                   }
 
@@ -637,7 +638,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                TextView textTempTeyes = activity.textTempTeyes;
                if (textTempTeyes == null) {
-                  h90.Z("textTempTeyes");
+                  Intrinsics.throwUninitializedPropertyAccessException("textTempTeyes");
                   throw null;
                }
 
@@ -645,7 +646,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean visible = ((Setting) VestaXR.weatherItems.get(57)).isOn();
                ImageButton climatFront = activity.climatFront;
                if (climatFront == null) {
-                  h90.Z("climatFront");
+                  Intrinsics.throwUninitializedPropertyAccessException("climatFront");
                   throw null;
                }
 
@@ -653,7 +654,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = ((Setting) VestaXR.weatherItems.get(60)).isOn();
                ImageButton climatStekloRear = activity.climatRearGlass;
                if (climatStekloRear == null) {
-                  h90.Z("climatStekloRear");
+                  Intrinsics.throwUninitializedPropertyAccessException("climatStekloRear");
                   throw null;
                }
 
@@ -661,7 +662,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = MainService.alarmOn;
                ImageButton imgAlarm = activity.imgAlarm;
                if (imgAlarm == null) {
-                  h90.Z("imgAlarm");
+                  Intrinsics.throwUninitializedPropertyAccessException("imgAlarm");
                   throw null;
                }
 
@@ -669,7 +670,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = MainService.cleanerOn;
                ImageButton cleaner = activity.cleaner;
                if (cleaner == null) {
-                  h90.Z("cleaner");
+                  Intrinsics.throwUninitializedPropertyAccessException("cleaner");
                   throw null;
                }
 
@@ -677,7 +678,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = ((Setting) VestaXR.weatherItems.get(36)).isOn();
                ImageButton oilLow = activity.oilLow;
                if (oilLow == null) {
-                  h90.Z("oilLow");
+                  Intrinsics.throwUninitializedPropertyAccessException("oilLow");
                   throw null;
                }
 
@@ -685,7 +686,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = MainService.tyreLeakAlert;
                ImageButton wheelAirLeak = activity.wheelAirLeak;
                if (wheelAirLeak == null) {
-                  h90.Z("wheelAirLeak");
+                  Intrinsics.throwUninitializedPropertyAccessException("wheelAirLeak");
                   throw null;
                }
 
@@ -693,7 +694,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = ((Setting) VestaXR.weatherItems.get(54)).isOn();
                ImageButton condition = activity.condition;
                if (condition == null) {
-                  h90.Z("condition");
+                  Intrinsics.throwUninitializedPropertyAccessException("condition");
                   throw null;
                }
 
@@ -701,7 +702,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = ((Setting) VestaXR.weatherItems.get(58)).isOn();
                ImageButton hotRearLeft = activity.hotRearLeft;
                if (hotRearLeft == null) {
-                  h90.Z("hotRearLeft");
+                  Intrinsics.throwUninitializedPropertyAccessException("hotRearLeft");
                   throw null;
                }
 
@@ -709,7 +710,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                visible = ((Setting) VestaXR.weatherItems.get(59)).isOn();
                ImageButton hotRearRight = activity.hotRearRight;
                if (hotRearRight == null) {
-                  h90.Z("hotRearRight");
+                  Intrinsics.throwUninitializedPropertyAccessException("hotRearRight");
                   throw null;
                }
 
@@ -739,7 +740,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                ImageView heatingLeftView = activity.heatingLeft;
                if (heatingLeftView == null) {
-                  h90.Z("heatingLeft");
+                  Intrinsics.throwUninitializedPropertyAccessException("heatingLeft");
                   throw null;
                }
 
@@ -749,14 +750,14 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                boolean heatingOn = MainService.leftSeatHeatingIcon != 0;
                ImageButton heatingLeft = activity.heatingLeft;
                if (heatingLeft == null) {
-                  h90.Z("heatingLeft");
+                  Intrinsics.throwUninitializedPropertyAccessException("heatingLeft");
                   throw null;
                }
 
                helper.setVisibleOrGone(heatingOn, heatingLeft);
                ImageView heatingRightView = activity.heatingRight;
                if (heatingRightView == null) {
-                  h90.Z("heatingRight");
+                  Intrinsics.throwUninitializedPropertyAccessException("heatingRight");
                   throw null;
                }
 
@@ -764,7 +765,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                heatingOn = MainService.rightSeatHeatingIcon != 0;
                ImageButton heatingRight = activity.heatingRight;
                if (heatingRight == null) {
-                  h90.Z("heatingRight");
+                  Intrinsics.throwUninitializedPropertyAccessException("heatingRight");
                   throw null;
                }
 
@@ -780,7 +781,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
 
                TextView textviewDate = activity.textviewDate;
                if (textviewDate == null) {
-                  h90.Z("textviewDate");
+                  Intrinsics.throwUninitializedPropertyAccessException("textviewDate");
                   throw null;
                }
 
@@ -794,7 +795,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      activity.getFrameLayoutEngineErrorLeft2().setVisibility(0);
                      TextView textviewError = activity.textviewError;
                      if (textviewError == null) {
-                        h90.Z("textviewError");
+                        Intrinsics.throwUninitializedPropertyAccessException("textviewError");
                         throw null;
                      }
 
@@ -810,7 +811,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   activity.getFrameLayoutEngineErrorLeft2().setVisibility(8);
                   TextView textviewError = activity.textviewError;
                   if (textviewError == null) {
-                     h90.Z("textviewError");
+                     Intrinsics.throwUninitializedPropertyAccessException("textviewError");
                      throw null;
                   }
 
@@ -837,7 +838,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                activity.ventSpeedLevel = 0;
                TextView textviewDateWeek = activity.textviewDateWeek;
                if (textviewDateWeek == null) {
-                  h90.Z("textviewDateWeek");
+                  Intrinsics.throwUninitializedPropertyAccessException("textviewDateWeek");
                   throw null;
                }
 
@@ -856,7 +857,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      try {
                         BaseMapObjectCollection mapObjectsCamera = activity.mapObjectsCamera;
                         if (mapObjectsCamera == null) {
-                           h90.Z("mapObjects_camer");
+                           Intrinsics.throwUninitializedPropertyAccessException("mapObjects_camer");
                            throw null;
                         }
 
@@ -895,16 +896,16 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
             }
 
             activity.ventSpeedLevel++;
-         } else if (h90.i(action, "timer_UI_doors")) {
+         } else if (Intrinsics.areEqual(action, "timer_UI_doors")) {
             // The flag is set before the update call so the image update sees the change.
             CalculationMode.doorsChanged = true;
             this.activity.updateDoors();
-         } else if (h90.i(action, "timer_UI_light")) {
+         } else if (Intrinsics.areEqual(action, "timer_UI_light")) {
             try {
                this.activity.updateLights();
             } catch (Throwable ignored) {
             }
-         } else if (h90.i(action, this.activity.getString(R.string.setting603))) {
+         } else if (Intrinsics.areEqual(action, this.activity.getString(R.string.setting603))) {
             try {
                if (CameraManager.activeIndex != -1) {
                   this.activity.camerasCleared = false;
@@ -914,7 +915,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   double longitude = ((Number) CameraManager.longitudes.get(CameraManager.activeIndex)).doubleValue();
                   MapObjectCollection mapObjectsCamera = this.activity.mapObjectsCamera;
                   if (mapObjectsCamera == null) {
-                     h90.Z("mapObjects_camer");
+                     Intrinsics.throwUninitializedPropertyAccessException("mapObjects_camer");
                      throw null;
                   }
 
@@ -931,7 +932,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                }
             } catch (Throwable ignored) {
             }
-         } else if (h90.i(action, "timer_UI_weather")) {
+         } else if (Intrinsics.areEqual(action, "timer_UI_weather")) {
             Main_Interactive activity = this.activity;
             if (activity.showWeather) {
                activity.updateWeather();

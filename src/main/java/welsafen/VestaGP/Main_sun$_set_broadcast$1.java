@@ -128,7 +128,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         // share the first line.
                         TextView timeR4 = screen.textViewRight4;
                         if (timeR4 == null) {
-                            Intrinsics.Z("textview_right_4");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_right_4");
                             throw null;
                         }
                         DateFormat df = screen.timeFormat;
@@ -302,7 +302,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView = this.screen.satellitesText;
                         if (textView == null) {
-                            Intrinsics.Z("textViewSatellites");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSatellites");
                             throw null;
                         }
                         textView.setText("В: " + MainService.satelliteCount + "\nИ: " + CameraManager.satelliteCount);
@@ -310,7 +310,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean keyAutoOn = ((Setting) VestaXR.weatherItems.get(41)).isOn();
                         ImageButton imageButton = this.screen.keyAuto;
                         if (imageButton == null) {
-                            Intrinsics.Z("_key_auto");
+                            Intrinsics.throwUninitializedPropertyAccessException("_key_auto");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(keyAutoOn, imageButton);
@@ -318,7 +318,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean dimmed = MainService.dimmed;
                         ImageButton imageButton2 = this.screen.imgAlarm;
                         if (imageButton2 == null) {
-                            Intrinsics.Z("_img_alarm");
+                            Intrinsics.throwUninitializedPropertyAccessException("_img_alarm");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(dimmed, imageButton2);
@@ -326,7 +326,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean akkuLow = ((Setting) VestaXR.weatherItems.get(35)).isOn();
                         ImageButton imageButton3 = this.screen.akkyLow;
                         if (imageButton3 == null) {
-                            Intrinsics.Z("akku_low");
+                            Intrinsics.throwUninitializedPropertyAccessException("akku_low");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(akkuLow, imageButton3);
@@ -334,7 +334,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean oilLow = ((Setting) VestaXR.weatherItems.get(36)).isOn();
                         ImageButton imageButton4 = this.screen.oilLow;
                         if (imageButton4 == null) {
-                            Intrinsics.Z("oil_low");
+                            Intrinsics.throwUninitializedPropertyAccessException("oil_low");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(oilLow, imageButton4);
@@ -342,7 +342,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean debugMode = MainService.debugMode;
                         ImageButton imageButton5 = this.screen.wheelAirLeak;
                         if (imageButton5 == null) {
-                            Intrinsics.Z("_img_wheel_air_leak");
+                            Intrinsics.throwUninitializedPropertyAccessException("_img_wheel_air_leak");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(debugMode, imageButton5);
@@ -352,7 +352,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean engineError = ((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0;
                         ImageButton imageButton6 = this.screen.engError;
                         if (imageButton6 == null) {
-                            Intrinsics.Z("check_button");
+                            Intrinsics.throwUninitializedPropertyAccessException("check_button");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(engineError, imageButton6);
@@ -360,7 +360,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean rearLeftHot = ((Setting) VestaXR.weatherItems.get(58)).isOn();
                         ImageButton imageButton7 = this.screen.hotRearLeft;
                         if (imageButton7 == null) {
-                            Intrinsics.Z("hot_rear_left");
+                            Intrinsics.throwUninitializedPropertyAccessException("hot_rear_left");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(rearLeftHot, imageButton7);
@@ -368,7 +368,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean rearRightHot = ((Setting) VestaXR.weatherItems.get(59)).isOn();
                         ImageButton imageButton8 = this.screen.hotRearRight;
                         if (imageButton8 == null) {
-                            Intrinsics.Z("hot_rear_right");
+                            Intrinsics.throwUninitializedPropertyAccessException("hot_rear_right");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(rearRightHot, imageButton8);
@@ -377,7 +377,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         if (!Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
                             TextView textView2 = this.screen.textGearValue;
                             if (textView2 == null) {
-                                Intrinsics.Z("_text_gear");
+                                Intrinsics.throwUninitializedPropertyAccessException("_text_gear");
                                 throw null;
                             }
                             textView2.setText(MainService.prefixP);
@@ -417,7 +417,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView3 = this.screen.textViewLeft3;
                         if (textView3 == null) {
-                            Intrinsics.Z("textview_left_3");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_left_3");
                             throw null;
                         }
                         TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(18)).value,
@@ -426,7 +426,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView4 = this.screen.textViewLeft4;
                         if (textView4 == null) {
-                            Intrinsics.Z("textview_left_4");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_left_4");
                             throw null;
                         }
                         // The text turns red when item 1 is at or below percentThreshold.
@@ -435,7 +435,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                                 ? Color.RED : this.screen.colorLine3);
                         TextView textView6 = this.screen.textViewLeft4;
                         if (textView6 == null) {
-                            Intrinsics.Z("textview_left_4");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_left_4");
                             throw null;
                         }
                         // A range above 1000 is shown as "∞" instead of a number of km.
@@ -449,7 +449,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView7 = this.screen.textViewLeft5;
                         if (textView7 == null) {
-                            Intrinsics.Z("textview_left_5");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_left_5");
                             throw null;
                         }
                         // Item 7 above 50 shows "∞". Otherwise it is shown with one decimal, for
@@ -459,7 +459,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView9 = this.screen.textViewRight2;
                         if (textView9 == null) {
-                            Intrinsics.Z("textview_right_2");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_right_2");
                             throw null;
                         }
                         TextUtils2.setFormattedText(new Object[]{((Setting) VestaXR.weatherItems.get(0)).value,
@@ -467,7 +467,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         TextView textView10 = this.screen.textViewRight3;
                         if (textView10 == null) {
-                            Intrinsics.Z("textview_right_3");
+                            Intrinsics.throwUninitializedPropertyAccessException("textview_right_3");
                             throw null;
                         }
                         Object[] objArr6 = new Object[2];
@@ -480,7 +480,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean onlineError = MainService.onlineErrorActive;
                         ImageButton imageButton9 = this.screen.errorOnlineCheck;
                         if (imageButton9 == null) {
-                            Intrinsics.Z("_error_online");
+                            Intrinsics.throwUninitializedPropertyAccessException("_error_online");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(onlineError, imageButton9);
@@ -511,7 +511,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                         ImageView imageView35 = this.screen.heatingLeft;
                         if (imageView35 == null) {
-                            Intrinsics.Z("_image_heating_left");
+                            Intrinsics.throwUninitializedPropertyAccessException("_image_heating_left");
                             throw null;
                         }
                         // The heating level is passed as a drawable resource id. A level of 0
@@ -520,21 +520,21 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean heatingLeftOn = MainService.leftSeatHeatingIcon != 0;
                         ImageButton imageButton10 = this.screen.heatingLeft;
                         if (imageButton10 == null) {
-                            Intrinsics.Z("_image_heating_left");
+                            Intrinsics.throwUninitializedPropertyAccessException("_image_heating_left");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(heatingLeftOn, imageButton10);
 
                         ImageView imageView36 = this.screen.heatingRight;
                         if (imageView36 == null) {
-                            Intrinsics.Z("_image_heating_right");
+                            Intrinsics.throwUninitializedPropertyAccessException("_image_heating_right");
                             throw null;
                         }
                         imageView36.setImageResource(MainService.rightSeatHeatingIcon);
                         boolean heatingRightOn = MainService.rightSeatHeatingIcon != 0;
                         ImageButton imageButton11 = this.screen.heatingRight;
                         if (imageButton11 == null) {
-                            Intrinsics.Z("_image_heating_right");
+                            Intrinsics.throwUninitializedPropertyAccessException("_image_heating_right");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(heatingRightOn, imageButton11);
@@ -554,7 +554,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         ImageView imageView40 = this.screen.taskSn;
                         if (state11) {
                             if (imageView40 == null) {
-                                Intrinsics.Z("_task_SN_img");
+                                Intrinsics.throwUninitializedPropertyAccessException("_task_SN_img");
                                 throw null;
                             }
                             // The task icon appears only while gpsEnabled is set, and recording
@@ -562,13 +562,13 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             imageView40.setImageResource(MainService.recording ? R.drawable.task128_error : R.drawable.task128_wait);
                             ImageButton taskImg = this.screen.taskSn;
                             if (taskImg == null) {
-                                Intrinsics.Z("_task_SN_img");
+                                Intrinsics.throwUninitializedPropertyAccessException("_task_SN_img");
                                 throw null;
                             }
                             VestaHelpers.setVisibleOrGone(true, taskImg);
                         } else {
                             if (imageView40 == null) {
-                                Intrinsics.Z("_task_SN_img");
+                                Intrinsics.throwUninitializedPropertyAccessException("_task_SN_img");
                                 throw null;
                             }
                             VestaHelpers.setVisibleOrGone(false, imageView40);
@@ -577,7 +577,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         boolean conditionOn = ((Setting) VestaXR.weatherItems.get(54)).isOn();
                         ImageButton imageButton12 = this.screen.condition;
                         if (imageButton12 == null) {
-                            Intrinsics.Z("condition");
+                            Intrinsics.throwUninitializedPropertyAccessException("condition");
                             throw null;
                         }
                         VestaHelpers.setVisibleOrGone(conditionOn, imageButton12);
@@ -745,7 +745,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
             case "timer_UI_main": {
                 TextView textViewL2 = this.screen.textViewLeft2;
                 if (textViewL2 == null) {
-                    Intrinsics.Z("textview_left_2");
+                    Intrinsics.throwUninitializedPropertyAccessException("textview_left_2");
                     throw null;
                 }
                 // The reading from item 14 is divided by speedLimitValue, quantized, then

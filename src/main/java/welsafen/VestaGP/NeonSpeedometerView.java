@@ -150,19 +150,19 @@ public final class NeonSpeedometerView extends View {
     public void updateNeedlePath() {
         RectF rect = arcRect;
         if (rect == null) {
-            Intrinsics.Z("arcRect");
+            Intrinsics.throwUninitializedPropertyAccessException("arcRect");
             throw null;
         }
         float centerX = rect.centerX();
         RectF rect2 = arcRect;
         if (rect2 == null) {
-            Intrinsics.Z("arcRect");
+            Intrinsics.throwUninitializedPropertyAccessException("arcRect");
             throw null;
         }
         float centerY = rect2.centerY();
         RectF rect3 = this.arcRect;
         if (rect3 == null) {
-            Intrinsics.Z("arcRect");
+            Intrinsics.throwUninitializedPropertyAccessException("arcRect");
             throw null;
         }
         float radius = rect3.width() / 2.0f;
@@ -345,13 +345,13 @@ public final class NeonSpeedometerView extends View {
 
         RectF rect = arcRect;
         if (rect == null) {
-            Intrinsics.Z("arcRect");
+            Intrinsics.throwUninitializedPropertyAccessException("arcRect");
             throw null;
         }
         float px = rect.centerX();
         RectF rect2 = arcRect;
         if (rect2 == null) {
-            Intrinsics.Z("arcRect");
+            Intrinsics.throwUninitializedPropertyAccessException("arcRect");
             throw null;
         }
         float py = rect2.centerY();

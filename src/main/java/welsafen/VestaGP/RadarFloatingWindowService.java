@@ -89,14 +89,14 @@ public final class RadarFloatingWindowService extends Service {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-2, -2, 2038, 8, -3);
         SharedPreferences sharedPreferences3 = this.sharedPreferences;
         if (sharedPreferences3 == null) {
-            Intrinsics.Z("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // The last saved position is restored, with 100,100 as the default the first time.
         int i = sharedPreferences3.getInt("window_x", 100);
         SharedPreferences sharedPreferences4 = this.sharedPreferences;
         if (sharedPreferences4 == null) {
-            Intrinsics.Z("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         int i2 = sharedPreferences4.getInt("window_y", 100);
@@ -105,12 +105,12 @@ public final class RadarFloatingWindowService extends Service {
         try {
             WindowManager windowManager3 = this.windowManager;
             if (windowManager3 == null) {
-                Intrinsics.Z("windowManager");
+                Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                 throw null;
             }
             View view = this.floatingView;
             if (view == null) {
-                Intrinsics.Z("floatingView");
+                Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                 throw null;
             }
             windowManager3.addView(view, layoutParams);
@@ -123,20 +123,20 @@ public final class RadarFloatingWindowService extends Service {
         MainService.floatingWindowActive = true;
         View view2 = this.floatingView;
         if (view2 == null) {
-            Intrinsics.Z("floatingView");
+            Intrinsics.throwUninitializedPropertyAccessException("floatingView");
             throw null;
         }
         View viewFindViewById = view2.findViewById(R.id.closeButton);
         View view3 = this.floatingView;
         if (view3 == null) {
-            Intrinsics.Z("floatingView");
+            Intrinsics.throwUninitializedPropertyAccessException("floatingView");
             throw null;
         }
         View viewFindViewById2 = view3.findViewById(R.id.addButton);
         viewFindViewById.setOnClickListener(new DispatchClickListener(this, (byte) 12));
         View view4 = this.floatingView;
         if (view4 == null) {
-            Intrinsics.Z("floatingView");
+            Intrinsics.throwUninitializedPropertyAccessException("floatingView");
             throw null;
         }
         // All three listeners share layoutParams, so dragging any of them moves the same window.
@@ -156,11 +156,11 @@ public final class RadarFloatingWindowService extends Service {
             try {
                 WindowManager windowManager = this.windowManager;
                 if (windowManager == null) {
-                    Intrinsics.Z("windowManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                     throw null;
                 }
                 if (view2 == null) {
-                    Intrinsics.Z("floatingView");
+                    Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                     throw null;
                 }
                 windowManager.removeView(view2);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import unnamed.RadarSettingsFragment;
 import unnamed.SettingRadarBinding;
 import unnamed.TextUtils2;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the secondary text of the radar settings screen when an "UPDATE_BASE" broadcast arrives.
@@ -27,13 +27,13 @@ public final class Setting_radar$onResume$1
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		
-		if (h90.i(intent.getAction(), "UPDATE_BASE")) {
+		if (Intrinsics.areEqual(intent.getAction(), "UPDATE_BASE")) {
 			
 			SettingRadarBinding binding = this.fragment.binding;
 			// A delivery after the binding has been cleared ends in a NullPointerException, so
 			// unregister before the binding is dropped.
 			if (binding == null) {
-				h90.Z("UIBinding");
+				Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
 				throw null;
 			}
 			

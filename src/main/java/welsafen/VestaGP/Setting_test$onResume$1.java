@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.CanHakerHandler;
 import unnamed.UiTask;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to "timer_UI_main" broadcasts whose extra of the same name is "timer_UI_find_ID".
@@ -22,7 +22,7 @@ public final class Setting_test$onResume$1 extends BroadcastReceiver {
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      if (h90.i(intent.getAction(), "timer_UI_main")) {
+      if (Intrinsics.areEqual(intent.getAction(), "timer_UI_main")) {
          CanHakerHandler fragment = this.fragment;
          // Without the isAdded check, requireActivity would throw while the fragment is detached.
          if (fragment.isAdded()) {

@@ -19,7 +19,7 @@ import unnamed.MainTimerFragment;
 import unnamed.ResourceUtils;
 import unnamed.StringReplacer;
 import unnamed.StringUtils;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Show_can_new$onResume$1 extends BroadcastReceiver {
 
@@ -36,7 +36,7 @@ public final class Show_can_new$onResume$1 extends BroadcastReceiver {
       // Both branches handle "timer_UI_main" broadcasts. Every other action goes through the
       // setting639 check.
       String action = intent.getAction();
-      if (h90.i(action, "timer_UI_main")) {
+      if (Intrinsics.areEqual(action, "timer_UI_main")) {
     	  
             String timerCommand = intent.getStringExtra("timer_UI_main");
             if (timerCommand != null) {

@@ -39,7 +39,6 @@ import unnamed.SplashImageTask;
 import unnamed.SplashStartupTask;
 import unnamed.TimedResetTask;
 import unnamed.VestaHelpers;
-import unnamed.h90;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
@@ -307,12 +306,12 @@ public final class SplashActivityKt extends AppCompatActivity {
             }
             return false;
         }
-        if (h90.i(str, "denied")) {
+        if (Intrinsics.areEqual(str, "denied")) {
             return false;
         }
         // Any other stored value, the default empty one included, means the permission was never
         // asked.
-        if (!h90.i(str, "asked")) {
+        if (!Intrinsics.areEqual(str, "asked")) {
             return true;
         }
         // "asked" without a grant means the user returned without granting. It is recorded as
@@ -367,7 +366,7 @@ public final class SplashActivityKt extends AppCompatActivity {
             // Runs on the first start after the stored version name differs from the current one;
             // the default "2" also triggers it. The file named by setting605 is deleted and the
             // current version is stored.
-            if (!h90.i(PreferenceStore.get(this, "_BuildConfigVERSION_NAME", "2"), "3.0b.111209")) {
+            if (!Intrinsics.areEqual(PreferenceStore.get(this, "_BuildConfigVERSION_NAME", "2"), "3.0b.111209")) {
                 File versionFile = new File(SpeedCameraHelper.getStoragePath(this).append(getString(R.string.setting605)).toString());
                 if (versionFile.exists()) {
                     versionFile.delete();

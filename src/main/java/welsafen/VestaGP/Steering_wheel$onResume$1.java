@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ControlPanel;
-import unnamed.h90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Steering_wheel$onResume$1 extends BroadcastReceiver {
     public final ControlPanel $tickHandler;
@@ -18,7 +18,7 @@ public final class Steering_wheel$onResume$1 extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the "timer_UI_main" action triggers a refresh. A RuntimeException from refresh is
         // swallowed so that one bad tick does not escape onReceive.
-        if (h90.i(intent.getAction(), "timer_UI_main")) {
+        if (Intrinsics.areEqual(intent.getAction(), "timer_UI_main")) {
             try {
                 this.$tickHandler.refresh();
             } catch (RuntimeException ignored) {
