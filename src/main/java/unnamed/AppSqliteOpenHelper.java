@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -330,7 +331,7 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
                             hasSpeed = true;
                         }
                     }
-                    String dirType = uf1.P0(record.dirType).toString();
+                    String dirType = StringsKt.trim(record.dirType).toString();
                     if (dirType.length() > 0) {
                         Integer previous = dirTypeCounts.get(dirType);
                         dirTypeCounts.put(dirType, Integer.valueOf((previous != null ? previous.intValue() : 0) + 1));
@@ -338,15 +339,15 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
                     String description = record.description;
                     // Empty and "0" both mean no description.
                     if (description.length() > 0 && !description.equals("0")) {
-                        // Descriptions that uf1.s0 matches against any of these phrases are kept
+                        // Descriptions that StringsKt.contains matches against any of these phrases are kept
                         // apart and preferred. Within each class the longest wins, and on equal
                         // length the first seen stays.
-                        if (!uf1.s0(description, "В спину", false)
-                                && !uf1.s0(description, "Тренога", false)
-                                && !uf1.s0(description, "Полоса ОТ", false)
-                                && !uf1.s0(description, "Движение по полосе", false)
-                                && !uf1.s0(description, "Контроль остановки", false)
-                                && !uf1.s0(description, "Пешеходы", false)) {
+                        if (!StringsKt.contains(description, "В спину", false)
+                                && !StringsKt.contains(description, "Тренога", false)
+                                && !StringsKt.contains(description, "Полоса ОТ", false)
+                                && !StringsKt.contains(description, "Движение по полосе", false)
+                                && !StringsKt.contains(description, "Контроль остановки", false)
+                                && !StringsKt.contains(description, "Пешеходы", false)) {
                             if (description.length() > otherDescription.length()) {
                                 otherDescription = description;
                             }
@@ -378,7 +379,7 @@ public final class AppSqliteOpenHelper extends SQLiteOpenHelper {
                 }
                 // When no dirType is strictly most frequent, "3" is used if it was counted.
                 // Otherwise the representative's dirType is used as stored, not as converted by
-                // uf1.P0.
+                // StringsKt.trim.
                 String dirType = (String) mostFrequentKey(dirTypeCounts);
                 if (dirType == null) {
                     dirType = "3";

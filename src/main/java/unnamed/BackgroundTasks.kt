@@ -301,7 +301,7 @@ suspend fun Main_modern_activity.showModernCover(source: Bitmap) {
     // Scaled on IO to the cover size; a failed scale gives null and the bundled picture.
     val bitmap = withContext(Dispatchers.IO) {
         try {
-            js0.loadAppIcon(this@showModernCover, 192, R.drawable.vesta_menu_rx, source)
+            CoroutineUtils.loadScaledBitmap(this@showModernCover, 192, R.drawable.vesta_menu_rx, source)
         } catch (e: Throwable) {
             null
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
@@ -84,14 +85,14 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
         Main_Deimon_Activity activity = this.activity;
         switch (label) {
             case 0:
-                js0.T(result);
+                ResultKt.throwOnFailure(result);
                 Bitmap arrow = BitmapFactory.decodeResource(activity.getResources(), R.drawable.user_arrow);
                 // Width and height use the same _20sdp dimension, so the arrow becomes a square of
                 // that size. Filtering is on for smoother scaling.
                 Bitmap scaledArrow = Bitmap.createScaledBitmap(arrow, (int) activity.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp), (int) activity.getResources().getDimension(com.intuit.sdp.R.dimen._20sdp), true);
                 return scaledArrow;
             case 1:
-                js0.T(result);
+                ResultKt.throwOnFailure(result);
                 View layout = activity.linearLayoutApp;
                 if (layout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutApp");
@@ -107,7 +108,7 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
                     return placeholder;
                 }
             case 2:
-                js0.T(result);
+                ResultKt.throwOnFailure(result);
                 Drawable icon = null;
                 // Any Throwable, errors included, is swallowed here, and the body then returns
                 // null.
@@ -119,7 +120,7 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
 
                 return icon;
             case 3:
-                js0.T(result);
+                ResultKt.throwOnFailure(result);
                 // Each required view is checked in turn, and the first null one aborts the body.
                 // The two turn views come from getters and are not checked here.
                 ImageView mainAuto = activity.mainAuto2021;
@@ -208,7 +209,7 @@ public final class CarImageLoadCoroutine extends SuspendLambda implements Functi
                 }
         }
         // Reached only for labels other than 0 to 3, since every case above returns or throws.
-        js0.T(result);
+        ResultKt.throwOnFailure(result);
         // No layout listener is attached once the activity is finishing or destroyed.
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             View frameCard = activity.imageViewFrameCard;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -388,7 +389,7 @@ public final class DiagSignalFragment extends Fragment {
                 linearLayout.setVisibility(View.GONE);
             }
             LifecycleOwner owner = getViewLifecycleOwner();
-            this.dataJob = CoroutineLauncher.launch(gv1.z(owner), Dispatchers.getIO(), null, new ImageBlinkCoroutine(this, null, (byte) 1), 2);
+            this.dataJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), Dispatchers.getIO(), null, new ImageBlinkCoroutine(this, null, (byte) 1), 2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -426,7 +427,7 @@ public final class FragmentSettingMarsBinding {
       // This layout is required but never passed to the constructor, so callers cannot reach it
       // through the binding. Removing it from the layout still sends this method down the
       // missing-view path.
-      LinearLayout LLCustom11 = gv1.q(view, id);
+      LinearLayout LLCustom11 = ViewBindings.findChildViewById(view, id);
       // Only a null result counts as missing here. The widget type is fixed by the declared type
       // of the local it is assigned to.
       if (LLCustom11 == null) {
@@ -434,626 +435,626 @@ public final class FragmentSettingMarsBinding {
       }
       id = R.id.LL_grigoriev_1_2;
       // This one is also checked for presence only and is not kept.
-      LinearLayout LLCustom12 = gv1.q(view, id);
+      LinearLayout LLCustom12 = ViewBindings.findChildViewById(view, id);
       if (LLCustom12 == null) {
         break missingId;
       }
       id = R.id.RBBackgroundBlack1;
-      RadioButton RBBackgroundBlack1 = gv1.q(view, id);
+      RadioButton RBBackgroundBlack1 = ViewBindings.findChildViewById(view, id);
       if (RBBackgroundBlack1 == null) {
         break missingId;
       }
       id = R.id.RBBackgroundBlack2;
-      RadioButton RBBackgroundBlack2 = gv1.q(view, id);
+      RadioButton RBBackgroundBlack2 = ViewBindings.findChildViewById(view, id);
       if (RBBackgroundBlack2 == null) {
         break missingId;
       }
       id = R.id.RBBackgroundWhite1;
-      RadioButton RBBackgroundWhite1 = gv1.q(view, id);
+      RadioButton RBBackgroundWhite1 = ViewBindings.findChildViewById(view, id);
       if (RBBackgroundWhite1 == null) {
         break missingId;
       }
       id = R.id.RBBackgroundWhite2;
-      RadioButton RBBackgroundWhite2 = gv1.q(view, id);
+      RadioButton RBBackgroundWhite2 = ViewBindings.findChildViewById(view, id);
       if (RBBackgroundWhite2 == null) {
         break missingId;
       }
       id = R.id.button_info_reset;
-      Button buttonInfoReset = gv1.q(view, id);
+      Button buttonInfoReset = ViewBindings.findChildViewById(view, id);
       if (buttonInfoReset == null) {
         break missingId;
       }
       id = R.id.button_pip_app;
-      Button buttonPipApp = gv1.q(view, id);
+      Button buttonPipApp = ViewBindings.findChildViewById(view, id);
       if (buttonPipApp == null) {
         break missingId;
       }
       id = R.id.button_restore;
-      Button buttonRestore = gv1.q(view, id);
+      Button buttonRestore = ViewBindings.findChildViewById(view, id);
       if (buttonRestore == null) {
         break missingId;
       }
       id = R.id.button_window_pip_app;
-      Button buttonWindowPipApp = gv1.q(view, id);
+      Button buttonWindowPipApp = ViewBindings.findChildViewById(view, id);
       if (buttonWindowPipApp == null) {
         break missingId;
       }
       id = R.id.change_wallpaper_all;
-      Button changeWallpaperAll = gv1.q(view, id);
+      Button changeWallpaperAll = ViewBindings.findChildViewById(view, id);
       if (changeWallpaperAll == null) {
         break missingId;
       }
       id = R.id.checkBox_AvoidPoorConditions;
-      CheckBox checkBoxAvoidPoorConditions = gv1.q(view, id);
+      CheckBox checkBoxAvoidPoorConditions = ViewBindings.findChildViewById(view, id);
       if (checkBoxAvoidPoorConditions == null) {
         break missingId;
       }
       id = R.id.checkBox_AvoidTolls;
-      CheckBox checkBoxAvoidTolls = gv1.q(view, id);
+      CheckBox checkBoxAvoidTolls = ViewBindings.findChildViewById(view, id);
       if (checkBoxAvoidTolls == null) {
         break missingId;
       }
       id = R.id.checkBox_AvoidUnpaved;
-      CheckBox checkBoxAvoidUnpaved = gv1.q(view, id);
+      CheckBox checkBoxAvoidUnpaved = ViewBindings.findChildViewById(view, id);
       if (checkBoxAvoidUnpaved == null) {
         break missingId;
       }
       id = R.id.checkBoxBackgroundField;
-      CheckBox checkBoxBackgroundField = gv1.q(view, id);
+      CheckBox checkBoxBackgroundField = ViewBindings.findChildViewById(view, id);
       if (checkBoxBackgroundField == null) {
         break missingId;
       }
       id = R.id.checkBox_color_icon;
-      CheckBox checkBoxColorIcon = gv1.q(view, id);
+      CheckBox checkBoxColorIcon = ViewBindings.findChildViewById(view, id);
       if (checkBoxColorIcon == null) {
         break missingId;
       }
       id = R.id.checkBoxModeScreen;
-      CheckBox checkBoxModeScreen = gv1.q(view, id);
+      CheckBox checkBoxModeScreen = ViewBindings.findChildViewById(view, id);
       if (checkBoxModeScreen == null) {
         break missingId;
       }
       id = R.id.checkBox_persist_launcher_packagename;
-      CheckBox checkBoxPersistLauncherPackagename = gv1.q(view, id);
+      CheckBox checkBoxPersistLauncherPackagename = ViewBindings.findChildViewById(view, id);
       if (checkBoxPersistLauncherPackagename == null) {
         break missingId;
       }
       id = R.id.checkBox_persist_syu_launcher_haspip;
-      CheckBox checkBoxPersistSyuLauncherHaspip = gv1.q(view, id);
+      CheckBox checkBoxPersistSyuLauncherHaspip = ViewBindings.findChildViewById(view, id);
       if (checkBoxPersistSyuLauncherHaspip == null) {
         break missingId;
       }
       id = R.id.checkBox_show_average_now;
-      CheckBox checkBoxShowAverageNow = gv1.q(view, id);
+      CheckBox checkBoxShowAverageNow = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowAverageNow == null) {
         break missingId;
       }
       id = R.id.checkBox_show_button_music;
-      CheckBox checkBoxShowButtonMusic = gv1.q(view, id);
+      CheckBox checkBoxShowButtonMusic = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowButtonMusic == null) {
         break missingId;
       }
       id = R.id.checkBoxShowDate;
-      CheckBox checkBoxShowDate = gv1.q(view, id);
+      CheckBox checkBoxShowDate = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowDate == null) {
         break missingId;
       }
       id = R.id.checkBox_show_frame;
-      CheckBox checkBoxShowFrame = gv1.q(view, id);
+      CheckBox checkBoxShowFrame = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowFrame == null) {
         break missingId;
       }
       id = R.id.checkBox_show_frame_small;
       // checkBox_show_frame_small must exist in the layout, but the binding does not expose it.
-      CheckBox checkBoxShowFrameSmall = gv1.q(view, id);
+      CheckBox checkBoxShowFrameSmall = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowFrameSmall == null) {
         break missingId;
       }
       id = R.id.checkBoxShowIconCheckEngine;
-      CheckBox checkBoxShowIconCheckEngine = gv1.q(view, id);
+      CheckBox checkBoxShowIconCheckEngine = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowIconCheckEngine == null) {
         break missingId;
       }
       id = R.id.checkBox_show_icon_media;
-      CheckBox checkBoxShowIconMedia = gv1.q(view, id);
+      CheckBox checkBoxShowIconMedia = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowIconMedia == null) {
         break missingId;
       }
       id = R.id.checkBox_show_image_clock_small;
       // checkBox_show_image_clock_small is required and likewise not kept.
-      CheckBox checkBoxShowImageClockSmall = gv1.q(view, id);
+      CheckBox checkBoxShowImageClockSmall = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowImageClockSmall == null) {
         break missingId;
       }
       id = R.id.checkBoxShowPanelCruize;
-      CheckBox checkBoxShowPanelCruize = gv1.q(view, id);
+      CheckBox checkBoxShowPanelCruize = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowPanelCruize == null) {
         break missingId;
       }
       id = R.id.checkBoxShowPanelMileage;
-      CheckBox checkBoxShowPanelMileage = gv1.q(view, id);
+      CheckBox checkBoxShowPanelMileage = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowPanelMileage == null) {
         break missingId;
       }
       id = R.id.checkBox_show_panel_speed;
-      CheckBox checkBoxShowPanelSpeed = gv1.q(view, id);
+      CheckBox checkBoxShowPanelSpeed = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowPanelSpeed == null) {
         break missingId;
       }
       id = R.id.checkBoxShowPanelValue;
-      CheckBox checkBoxShowPanelValue = gv1.q(view, id);
+      CheckBox checkBoxShowPanelValue = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowPanelValue == null) {
         break missingId;
       }
       id = R.id.checkBox_show_temp_inair;
-      CheckBox checkBoxShowTempInair = gv1.q(view, id);
+      CheckBox checkBoxShowTempInair = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowTempInair == null) {
         break missingId;
       }
       id = R.id.checkBox_show_temp_mmc;
-      CheckBox checkBoxShowTempMmc = gv1.q(view, id);
+      CheckBox checkBoxShowTempMmc = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowTempMmc == null) {
         break missingId;
       }
       id = R.id.checkBoxShowWeather;
-      CheckBox checkBoxShowWeather = gv1.q(view, id);
+      CheckBox checkBoxShowWeather = ViewBindings.findChildViewById(view, id);
       if (checkBoxShowWeather == null) {
         break missingId;
       }
       id = R.id.checkBox_start_app_pip;
-      CheckBox checkBoxStartAppPip = gv1.q(view, id);
+      CheckBox checkBoxStartAppPip = ViewBindings.findChildViewById(view, id);
       if (checkBoxStartAppPip == null) {
         break missingId;
       }
       id = R.id.checkBox_sys_lsec_force_pip;
-      CheckBox checkBoxSysLsecForcePip = gv1.q(view, id);
+      CheckBox checkBoxSysLsecForcePip = ViewBindings.findChildViewById(view, id);
       if (checkBoxSysLsecForcePip == null) {
         break missingId;
       }
       id = R.id.checkBoxUse2Dmap;
-      CheckBox checkBoxUse2Dmap = gv1.q(view, id);
+      CheckBox checkBoxUse2Dmap = ViewBindings.findChildViewById(view, id);
       if (checkBoxUse2Dmap == null) {
         break missingId;
       }
       id = R.id.checkBox_use_autochange_color_grigoriev;
       // The resource name and the local name differ here. The local is what reaches the
       // constructor, and the id is what must exist in the layout.
-      CheckBox checkBoxUseAutochangeColorCustom = gv1.q(view, id);
+      CheckBox checkBoxUseAutochangeColorCustom = ViewBindings.findChildViewById(view, id);
       if (checkBoxUseAutochangeColorCustom == null) {
         break missingId;
       }
       id = R.id.checkBox_use_autozoom_grigoriev;
-      CheckBox checkBoxUseAutozoomCustom = gv1.q(view, id);
+      CheckBox checkBoxUseAutozoomCustom = ViewBindings.findChildViewById(view, id);
       if (checkBoxUseAutozoomCustom == null) {
         break missingId;
       }
       id = R.id.checkBox_use_background_image;
-      CheckBox checkBoxUseBackgroundImage = gv1.q(view, id);
+      CheckBox checkBoxUseBackgroundImage = ViewBindings.findChildViewById(view, id);
       if (checkBoxUseBackgroundImage == null) {
         break missingId;
       }
       id = R.id.checkBox_use_sound_navi;
-      CheckBox checkBoxUseSoundNavi = gv1.q(view, id);
+      CheckBox checkBoxUseSoundNavi = ViewBindings.findChildViewById(view, id);
       if (checkBoxUseSoundNavi == null) {
         break missingId;
       }
       id = R.id.checkBox_use_white_grigoriev;
-      CheckBox checkBoxUseWhiteCustom = gv1.q(view, id);
+      CheckBox checkBoxUseWhiteCustom = ViewBindings.findChildViewById(view, id);
       if (checkBoxUseWhiteCustom == null) {
         break missingId;
       }
       id = R.id.delete_image_clock_small;
-      Button deleteImageClockSmall = gv1.q(view, id);
+      Button deleteImageClockSmall = ViewBindings.findChildViewById(view, id);
       if (deleteImageClockSmall == null) {
         break missingId;
       }
       id = R.id.edittext_row_1;
-      EditText editTextRow1 = gv1.q(view, id);
+      EditText editTextRow1 = ViewBindings.findChildViewById(view, id);
       if (editTextRow1 == null) {
         break missingId;
       }
       id = R.id.edittext_row_2;
-      EditText editTextRow2 = gv1.q(view, id);
+      EditText editTextRow2 = ViewBindings.findChildViewById(view, id);
       if (editTextRow2 == null) {
         break missingId;
       }
       id = R.id.edittext_row_3;
-      EditText editTextRow3 = gv1.q(view, id);
+      EditText editTextRow3 = ViewBindings.findChildViewById(view, id);
       if (editTextRow3 == null) {
         break missingId;
       }
       id = R.id.edittext_row_4;
-      EditText editTextRow4 = gv1.q(view, id);
+      EditText editTextRow4 = ViewBindings.findChildViewById(view, id);
       if (editTextRow4 == null) {
         break missingId;
       }
       id = R.id.edittext_row_5;
-      EditText editTextRow5 = gv1.q(view, id);
+      EditText editTextRow5 = ViewBindings.findChildViewById(view, id);
       if (editTextRow5 == null) {
         break missingId;
       }
       id = R.id.edittext_zoom_start;
-      EditText editTextZoomStart = gv1.q(view, id);
+      EditText editTextZoomStart = ViewBindings.findChildViewById(view, id);
       if (editTextZoomStart == null) {
         break missingId;
       }
       id = R.id.imageView_all;
-      ImageView imageViewAll = gv1.q(view, id);
+      ImageView imageViewAll = ViewBindings.findChildViewById(view, id);
       if (imageViewAll == null) {
         break missingId;
       }
       id = R.id.imageView_clock_small;
-      ImageView imageViewClockSmall = gv1.q(view, id);
+      ImageView imageViewClockSmall = ViewBindings.findChildViewById(view, id);
       if (imageViewClockSmall == null) {
         break missingId;
       }
       id = R.id.linearLayout_Rbutt_image_all;
-      LinearLayout linearLayoutRbuttImageAll = gv1.q(view, id);
+      LinearLayout linearLayoutRbuttImageAll = ViewBindings.findChildViewById(view, id);
       if (linearLayoutRbuttImageAll == null) {
         break missingId;
       }
       id = R.id.linearLayout_select_pip_app;
       // linearLayout_select_pip_app and the next layout are required but not stored.
-      LinearLayout linearLayoutSelectPipApp = gv1.q(view, id);
+      LinearLayout linearLayoutSelectPipApp = ViewBindings.findChildViewById(view, id);
       if (linearLayoutSelectPipApp == null) {
         break missingId;
       }
       id = R.id.linearLayout_window_pip_app;
-      LinearLayout linearLayoutWindowPipApp = gv1.q(view, id);
+      LinearLayout linearLayoutWindowPipApp = ViewBindings.findChildViewById(view, id);
       if (linearLayoutWindowPipApp == null) {
         break missingId;
       }
       id = R.id.radioButtonCentralWindow1;
-      RadioButton radioButtonCentralWindow1 = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow1 == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_1_small;
-      RadioButton radioButtonCentralWindow1Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow1Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow1Small == null) {
         break missingId;
       }
       id = R.id.radioButtonCentralWindow2;
-      RadioButton radioButtonCentralWindow2 = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow2 == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_2_small;
-      RadioButton radioButtonCentralWindow2Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow2Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow2Small == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_3_small;
-      RadioButton radioButtonCentralWindow3Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow3Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow3Small == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_4_small;
-      RadioButton radioButtonCentralWindow4Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow4Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow4Small == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_5_small;
-      RadioButton radioButtonCentralWindow5Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow5Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow5Small == null) {
         break missingId;
       }
       id = R.id.radioButton_central_window_6_small;
-      RadioButton radioButtonCentralWindow6Small = gv1.q(view, id);
+      RadioButton radioButtonCentralWindow6Small = ViewBindings.findChildViewById(view, id);
       if (radioButtonCentralWindow6Small == null) {
         break missingId;
       }
       id = R.id.radioButton_color;
       // This radio group is required but not stored; only individual radio buttons reach the
       // binding. The same holds for every RadioGroup lookup below.
-      RadioGroup radioButtonColor = gv1.q(view, id);
+      RadioGroup radioButtonColor = ViewBindings.findChildViewById(view, id);
       if (radioButtonColor == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon;
       // The group and its buttons share the radioButton_color_icon prefix. Only ids with the
       // numeric suffix are buttons that are stored.
-      RadioGroup radioButtonColorIcon = gv1.q(view, id);
+      RadioGroup radioButtonColorIcon = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_1;
-      RadioButton radioButtonColorIcon1 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon1 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_2;
-      RadioButton radioButtonColorIcon2 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon2 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_3;
-      RadioButton radioButtonColorIcon3 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon3 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_4;
-      RadioButton radioButtonColorIcon4 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon4 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon4 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_5;
-      RadioButton radioButtonColorIcon5 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon5 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon5 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_6;
-      RadioButton radioButtonColorIcon6 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon6 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon6 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_icon_7;
-      RadioButton radioButtonColorIcon7 = gv1.q(view, id);
+      RadioButton radioButtonColorIcon7 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorIcon7 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_navi;
       // This group is required but not kept. Its three buttons follow.
-      RadioGroup radioButtonColorNavi = gv1.q(view, id);
+      RadioGroup radioButtonColorNavi = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorNavi == null) {
         break missingId;
       }
       id = R.id.radioButton_color_navi_1;
-      RadioButton radioButtonColorNavi1 = gv1.q(view, id);
+      RadioButton radioButtonColorNavi1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorNavi1 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_navi_2;
-      RadioButton radioButtonColorNavi2 = gv1.q(view, id);
+      RadioButton radioButtonColorNavi2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorNavi2 == null) {
         break missingId;
       }
       id = R.id.radioButton_color_navi_3;
-      RadioButton radioButtonColorNavi3 = gv1.q(view, id);
+      RadioButton radioButtonColorNavi3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonColorNavi3 == null) {
         break missingId;
       }
       id = R.id.radioButtonFrameCentral1;
-      RadioButton radioButtonFrameCentral1 = gv1.q(view, id);
+      RadioButton radioButtonFrameCentral1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonFrameCentral1 == null) {
         break missingId;
       }
       id = R.id.radioButtonFrameCentral2;
-      RadioButton radioButtonFrameCentral2 = gv1.q(view, id);
+      RadioButton radioButtonFrameCentral2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonFrameCentral2 == null) {
         break missingId;
       }
       id = R.id.radioButtonFrameCentral3;
-      RadioButton radioButtonFrameCentral3 = gv1.q(view, id);
+      RadioButton radioButtonFrameCentral3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonFrameCentral3 == null) {
         break missingId;
       }
       id = R.id.radioButtonFrameCentral4;
-      RadioButton radioButtonFrameCentral4 = gv1.q(view, id);
+      RadioButton radioButtonFrameCentral4 = ViewBindings.findChildViewById(view, id);
       if (radioButtonFrameCentral4 == null) {
         break missingId;
       }
       id = R.id.radioButton_line1_1;
-      RadioButton radioButtonLine11 = gv1.q(view, id);
+      RadioButton radioButtonLine11 = ViewBindings.findChildViewById(view, id);
       if (radioButtonLine11 == null) {
         break missingId;
       }
       id = R.id.radioButton_line1_2;
-      RadioButton radioButtonLine12 = gv1.q(view, id);
+      RadioButton radioButtonLine12 = ViewBindings.findChildViewById(view, id);
       if (radioButtonLine12 == null) {
         break missingId;
       }
       id = R.id.radioButton_line1_3;
-      RadioButton radioButtonLine13 = gv1.q(view, id);
+      RadioButton radioButtonLine13 = ViewBindings.findChildViewById(view, id);
       if (radioButtonLine13 == null) {
         break missingId;
       }
       id = R.id.radioButton_line1_4;
-      RadioButton radioButtonLine14 = gv1.q(view, id);
+      RadioButton radioButtonLine14 = ViewBindings.findChildViewById(view, id);
       if (radioButtonLine14 == null) {
         break missingId;
       }
       id = R.id.radioButton_line1_5;
-      RadioButton radioButtonLine15 = gv1.q(view, id);
+      RadioButton radioButtonLine15 = ViewBindings.findChildViewById(view, id);
       if (radioButtonLine15 == null) {
         break missingId;
       }
       id = R.id.radioButton_map;
       // The map group is required but not kept. Its buttons are exposed as radioButtonMap1 to 3.
-      RadioGroup radioButtonMap = gv1.q(view, id);
+      RadioGroup radioButtonMap = ViewBindings.findChildViewById(view, id);
       if (radioButtonMap == null) {
         break missingId;
       }
       id = R.id.radioButton_map_1;
-      RadioButton radioButtonMap1 = gv1.q(view, id);
+      RadioButton radioButtonMap1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonMap1 == null) {
         break missingId;
       }
       id = R.id.radioButton_map_2;
-      RadioButton radioButtonMap2 = gv1.q(view, id);
+      RadioButton radioButtonMap2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonMap2 == null) {
         break missingId;
       }
       id = R.id.radioButton_map_3;
-      RadioButton radioButtonMap3 = gv1.q(view, id);
+      RadioButton radioButtonMap3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonMap3 == null) {
         break missingId;
       }
       id = R.id.radioButtonOpenPiP;
       // The id is spelled with PiP while the locals use Pip. The mapping goes by id only.
-      RadioGroup radioButtonOpenPiP = gv1.q(view, id);
+      RadioGroup radioButtonOpenPiP = ViewBindings.findChildViewById(view, id);
       if (radioButtonOpenPiP == null) {
         break missingId;
       }
       id = R.id.radioButtonOpenPiP1;
-      RadioButton radioButtonOpenPip1 = gv1.q(view, id);
+      RadioButton radioButtonOpenPip1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonOpenPip1 == null) {
         break missingId;
       }
       id = R.id.radioButtonOpenPiP2;
-      RadioButton radioButtonOpenPip2 = gv1.q(view, id);
+      RadioButton radioButtonOpenPip2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonOpenPip2 == null) {
         break missingId;
       }
       id = R.id.radioButtonOpenPiP3;
-      RadioButton radioButtonOpenPip3 = gv1.q(view, id);
+      RadioButton radioButtonOpenPip3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonOpenPip3 == null) {
         break missingId;
       }
       id = R.id.radioButtonSetCentralWindow;
       // Both central-window groups and the frame group below are checked for presence only.
-      RadioGroup radioButtonSetCentralWindow = gv1.q(view, id);
+      RadioGroup radioButtonSetCentralWindow = ViewBindings.findChildViewById(view, id);
       if (radioButtonSetCentralWindow == null) {
         break missingId;
       }
       id = R.id.radioButton_set_central_window_small;
-      RadioGroup radioButtonSetCentralWindowSmall = gv1.q(view, id);
+      RadioGroup radioButtonSetCentralWindowSmall = ViewBindings.findChildViewById(view, id);
       if (radioButtonSetCentralWindowSmall == null) {
         break missingId;
       }
       id = R.id.radioButtonSetFrameCentral;
-      RadioGroup radioButtonSetFrameCentral = gv1.q(view, id);
+      RadioGroup radioButtonSetFrameCentral = ViewBindings.findChildViewById(view, id);
       if (radioButtonSetFrameCentral == null) {
         break missingId;
       }
       id = R.id.radioButton_themes_1;
-      RadioButton radioButtonThemes1 = gv1.q(view, id);
+      RadioButton radioButtonThemes1 = ViewBindings.findChildViewById(view, id);
       if (radioButtonThemes1 == null) {
         break missingId;
       }
       id = R.id.radioButton_themes_2;
-      RadioButton radioButtonThemes2 = gv1.q(view, id);
+      RadioButton radioButtonThemes2 = ViewBindings.findChildViewById(view, id);
       if (radioButtonThemes2 == null) {
         break missingId;
       }
       id = R.id.radioButton_themes_3;
-      RadioButton radioButtonThemes3 = gv1.q(view, id);
+      RadioButton radioButtonThemes3 = ViewBindings.findChildViewById(view, id);
       if (radioButtonThemes3 == null) {
         break missingId;
       }
       id = R.id.setImageClockSmall;
-      Button setImageClockSmall = gv1.q(view, id);
+      Button setImageClockSmall = ViewBindings.findChildViewById(view, id);
       if (setImageClockSmall == null) {
         break missingId;
       }
       id = R.id.set_image_layout_small;
       // set_image_layout_small is required and not stored.
-      LinearLayout setImageLayoutSmall = gv1.q(view, id);
+      LinearLayout setImageLayoutSmall = ViewBindings.findChildViewById(view, id);
       if (setImageLayoutSmall == null) {
         break missingId;
       }
       id = R.id.spinner_1;
-      Spinner spinner1 = gv1.q(view, id);
+      Spinner spinner1 = ViewBindings.findChildViewById(view, id);
       if (spinner1 == null) {
         break missingId;
       }
       id = R.id.spinner_1_style;
-      Spinner spinner1Style = gv1.q(view, id);
+      Spinner spinner1Style = ViewBindings.findChildViewById(view, id);
       if (spinner1Style == null) {
         break missingId;
       }
       id = R.id.textView1;
       // Of the numbered text views checked here, only textView17 is passed on. The rest exist only
       // as required ids.
-      TextView textView1 = gv1.q(view, id);
+      TextView textView1 = ViewBindings.findChildViewById(view, id);
       if (textView1 == null) {
         break missingId;
       }
       id = R.id.textView10;
-      TextView textView10 = gv1.q(view, id);
+      TextView textView10 = ViewBindings.findChildViewById(view, id);
       if (textView10 == null) {
         break missingId;
       }
       id = R.id.textView15;
-      TextView textView15 = gv1.q(view, id);
+      TextView textView15 = ViewBindings.findChildViewById(view, id);
       if (textView15 == null) {
         break missingId;
       }
       id = R.id.textView17;
       // This is the one numbered text view that reaches the binding.
-      TextView textView17 = gv1.q(view, id);
+      TextView textView17 = ViewBindings.findChildViewById(view, id);
       if (textView17 == null) {
         break missingId;
       }
       id = R.id.textView18;
-      TextView textView18 = gv1.q(view, id);
+      TextView textView18 = ViewBindings.findChildViewById(view, id);
       if (textView18 == null) {
         break missingId;
       }
       id = R.id.textView19;
-      TextView textView19 = gv1.q(view, id);
+      TextView textView19 = ViewBindings.findChildViewById(view, id);
       if (textView19 == null) {
         break missingId;
       }
       id = R.id.textView2;
-      TextView textView2 = gv1.q(view, id);
+      TextView textView2 = ViewBindings.findChildViewById(view, id);
       if (textView2 == null) {
         break missingId;
       }
       id = R.id.textView20;
-      TextView textView20 = gv1.q(view, id);
+      TextView textView20 = ViewBindings.findChildViewById(view, id);
       if (textView20 == null) {
         break missingId;
       }
       id = R.id.textView3;
-      TextView textView3 = gv1.q(view, id);
+      TextView textView3 = ViewBindings.findChildViewById(view, id);
       if (textView3 == null) {
         break missingId;
       }
       id = R.id.textView4;
-      TextView textView4 = gv1.q(view, id);
+      TextView textView4 = ViewBindings.findChildViewById(view, id);
       if (textView4 == null) {
         break missingId;
       }
       id = R.id.textView5;
-      TextView textView5 = gv1.q(view, id);
+      TextView textView5 = ViewBindings.findChildViewById(view, id);
       if (textView5 == null) {
         break missingId;
       }
       id = R.id.textView6;
-      TextView textView6 = gv1.q(view, id);
+      TextView textView6 = ViewBindings.findChildViewById(view, id);
       if (textView6 == null) {
         break missingId;
       }
       id = R.id.textView7;
-      TextView textView7 = gv1.q(view, id);
+      TextView textView7 = ViewBindings.findChildViewById(view, id);
       if (textView7 == null) {
         break missingId;
       }
       id = R.id.textView8;
-      TextView textView8 = gv1.q(view, id);
+      TextView textView8 = ViewBindings.findChildViewById(view, id);
       if (textView8 == null) {
         break missingId;
       }
       id = R.id.textView9;
-      TextView textView9 = gv1.q(view, id);
+      TextView textView9 = ViewBindings.findChildViewById(view, id);
       if (textView9 == null) {
         break missingId;
       }
       id = R.id.textView_row_1;
       // The row text views, together with the matching edit texts looked up earlier, are all kept.
       // Each is required one by one, so a layout that drops a row fails the whole binding.
-      TextView textViewRow1 = gv1.q(view, id);
+      TextView textViewRow1 = ViewBindings.findChildViewById(view, id);
       if (textViewRow1 == null) {
         break missingId;
       }
       id = R.id.textView_row_2;
-      TextView textViewRow2 = gv1.q(view, id);
+      TextView textViewRow2 = ViewBindings.findChildViewById(view, id);
       if (textViewRow2 == null) {
         break missingId;
       }
       id = R.id.textView_row_3;
-      TextView textViewRow3 = gv1.q(view, id);
+      TextView textViewRow3 = ViewBindings.findChildViewById(view, id);
       if (textViewRow3 == null) {
         break missingId;
       }
       id = R.id.textView_row_4;
-      TextView textViewRow4 = gv1.q(view, id);
+      TextView textViewRow4 = ViewBindings.findChildViewById(view, id);
       if (textViewRow4 == null) {
         break missingId;
       }
       id = R.id.textView_row_5;
-      TextView textViewRow5 = gv1.q(view, id);
+      TextView textViewRow5 = ViewBindings.findChildViewById(view, id);
       if (textViewRow5 == null) {
         break missingId;
       }

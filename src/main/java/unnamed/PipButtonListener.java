@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -109,7 +111,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                CoroutineLauncher.launch(gv1.z(pip2), null, null, new BackgroundTaskCoroutine2(pip2, null, (byte) 7), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(pip2), null, null, new BackgroundTaskCoroutine2(pip2, null, (byte) 7), 3);
                 break;
             case 10:
                 int s = Main_MultiPip_24.stateCode;
@@ -174,7 +176,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                     Pattern percentPattern = Pattern.compile("%");
                     percentPattern.getClass();
 
-                    uf1.I0(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     // The split keeps empty segments and the text after the last separator, so
                     // "a%b%%" gives "a", "b", "", "".
                     Matcher matcher = percentPattern.matcher(savedPoints);
@@ -397,7 +399,7 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 MainService.reconnecting = false;
                 AppFacade.helper.getClass();
                 AppFacade.setLocked(false);
-                CoroutineLauncher.launch(gv1.z(exitPip), null, null, new BackgroundTaskCoroutine2(exitPip, null, (byte) 7), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(exitPip), null, null, new BackgroundTaskCoroutine2(exitPip, null, (byte) 7), 3);
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -250,17 +251,17 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          case 0:
             // Kinds 0, 5 and 19 share this shape. Any failure while building the icon is swallowed
             // and the body returns null, so callers must accept a null result.
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             try {
                boolean paused = MediaNotificationService.pausedByUser;
                // Size 128 here and in kind 5, 192 in kind 19, with the same drawable and source
                // bitmap.
-               result = js0.loadAppIcon((CC4OverlayFloat)this.result0, 128, R.drawable.vesta_menu_rx, (Bitmap)value);
+               result = CoroutineUtils.loadScaledBitmap((CC4OverlayFloat)this.result0, 128, R.drawable.vesta_menu_rx, (Bitmap)value);
             } catch (Throwable e) {
             }
             return result;
          case 1: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             TextView text = ((MenuPageFragment30)this.result0).logsText;
             // The log view may already be gone. Then the text is dropped without error.
             if (text != null) {
@@ -270,7 +271,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 2: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             TextView text2 = ((MenuPageFragment30)this.result0).logsText;
             if (text2 != null) {
                // If the exception has no message, Java string concatenation shows the word "null"
@@ -281,7 +282,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 3: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             CoroutineScope scope = (CoroutineScope)this.result0;
             LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl)value;
             // Kind 3 runs with input as the lifecycle scope and result0 as the coroutine scope it
@@ -303,7 +304,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 4: {
             CoroutineScope scope = (CoroutineScope)this.result0;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             MainService service = (MainService)value;
             // The four jobs are launched into the same scope independently, so a failure in one
             // does not stop the launch of the ones after it.
@@ -314,16 +315,16 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 5:
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             try {
                boolean paused = MediaNotificationService.pausedByUser;
-               result = js0.loadAppIcon((Main_Deimon_Activity)this.result0, 128, R.drawable.vesta_menu_rx, (Bitmap)value);
+               result = CoroutineUtils.loadScaledBitmap((Main_Deimon_Activity)this.result0, 128, R.drawable.vesta_menu_rx, (Bitmap)value);
             } catch (Throwable e) {
             }
             return result;
          case 6: {
             Context context = (Context)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Double_Screen activity = (Main_Double_Screen)this.result0;
             // Kinds 6, 12 and 15 load the frame image only when the mode equals 5. In any other
             // mode the view keeps its current image.
@@ -358,7 +359,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 7: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             View layout = ((Main_Fobos_Activity)this.result0).layoutMain;
             // Unlike the frame loads, this runs outside any local try. A null layout throws
             // NullPointerException out of the coroutine.
@@ -367,7 +368,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 8: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Fobos_Activity activity = (Main_Fobos_Activity)this.result0;
             Context applicationContext = activity.getApplicationContext();
             String key = activity.getApplicationContext().getString(R.string.setting788);
@@ -394,7 +395,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 9: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Grigorev_PiP_Activity activity = (Main_Grigorev_PiP_Activity)this.result0;
             Context applicationContext = activity.getApplicationContext();
             String key = activity.getApplicationContext().getString(R.string.setting787);
@@ -427,7 +428,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 10: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Interactive activity = (Main_Interactive)this.result0;
             // The same fixed key is used for every call, so each new size string replaces the
             // previous one.
@@ -453,7 +454,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 11: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             View layout = ((Main_Mars_Activity)this.result0).mainLayout;
             layout.getClass();
             layout.setBackground((BitmapDrawable)value);
@@ -461,7 +462,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 12: {
             Context context = (Context)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Mars_Activity activity = (Main_Mars_Activity)this.result0;
             if (activity.mapWindowMode == 5) {
                try {
@@ -511,7 +512,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 13: {
             String sizes = (String)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_Mars_Activity activity = (Main_Mars_Activity)this.result0;
             // The boolean default is TRUE. With nothing stored, the size string goes to the
             // setting771 key, and setting772 is used only after FALSE has been stored. Kinds 14,
@@ -551,7 +552,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 14: {
             String sizes = (String)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_MultiPip_24 activity = (Main_MultiPip_24)this.result0;
             if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting814), Boolean.TRUE).booleanValue()) {
                // The two fixed keys differ only by the word "правая". A flag stored as FALSE sends
@@ -582,7 +583,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 15: {
             Context context = (Context)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_WindowsXP activity = (Main_WindowsXP)this.result0;
             if (activity.mainDisplayMode == 5) {
                try {
@@ -630,7 +631,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 16: {
             String sizes = (String)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_WindowsXP activity = (Main_WindowsXP)this.result0;
             if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting809), Boolean.TRUE).booleanValue()) {
                Context applicationContext = activity.getApplicationContext();
@@ -667,7 +668,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 17: {
             String sizes = (String)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_district_9_PiP activity = (Main_district_9_PiP)this.result0;
             if (PreferenceStore.get(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.setting820), Boolean.TRUE).booleanValue()) {
                PreferenceStore.put(activity.getApplicationContext(), "строка размеров v2 D9", sizes);
@@ -695,7 +696,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 18: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Main_menu_2024 activity = (Main_menu_2024)this.result0;
             ActivityMenu2022Binding binding = activity.binding;
             // The binding is read again before each use, and each read is null-checked.
@@ -717,15 +718,15 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 19:
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             try {
                boolean paused = MediaNotificationService.pausedByUser;
-               result = js0.loadAppIcon((Main_modern_activity)this.result0, 192, R.drawable.vesta_menu_rx, (Bitmap)value);
+               result = CoroutineUtils.loadScaledBitmap((Main_modern_activity)this.result0, 192, R.drawable.vesta_menu_rx, (Bitmap)value);
             } catch (Throwable e) {
             }
             return result;
          case 20: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             View layoutMainSun = ((SunPanelFragment)this.result0).layoutMainSun;
             if (layoutMainSun == null) {
                Intrinsics.throwUninitializedPropertyAccessException("LayoutMainSun");
@@ -736,7 +737,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return unit;
          }
          case 21: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             Package_manager activity = (Package_manager)this.result0;
             BindingViews binding = activity.binding;
             if (binding == null) {
@@ -764,7 +765,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          // The loop normally runs once. It leaves on the first successful runBlockingOn, and an
          // InterruptedException only makes it poll the job state again.
          case 22: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             // Starts the block undispatched and blocks on the scope's dispatcher until it completes
             CoroutineContext scopeContext = ((CoroutineScope)this.result0).getCoroutineContext();
             CoroutineContext.Element element = scopeContext.get(ContinuationInterceptor.Key);
@@ -809,7 +810,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
          }
          case 23: {
             Context context = (FragmentActivity)value;
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             // Fewer than 20 copies shows the setting70 message, and 20 or more shows setting71.
             // Either way, exactly one message is shown.
             if (((CopyCounter)this.result0).count < 20) {
@@ -832,7 +833,7 @@ public final class PipUiCoroutine extends SuspendLambda implements Function2<Obj
             return new Integer(logResult);
          }
          default: {
-            js0.T(state);
+            ResultKt.throwOnFailure(state);
             VestaHelpers helper = AppFacade.helper;
             WorkSystemFragment fragment = (WorkSystemFragment)this.result0;
             FragmentActivity activity = fragment.activity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -68,52 +70,52 @@ public final class PremiumSettingsFragment extends Fragment {
         // The id is reassigned before each lookup so that, when any lookup returns null, the
         // failure message names the first missing view rather than the last one that was checked.
         int id = welsafen.VestaGP.R.id.LinearLayout_MD;
-        LinearLayout linearLayoutMD = (LinearLayout)gv1.q(view, welsafen.VestaGP.R.id.LinearLayout_MD);
+        LinearLayout linearLayoutMD = (LinearLayout)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.LinearLayout_MD);
         if (linearLayoutMD != null) {
             id = welsafen.VestaGP.R.id.button_activ;
-            Button buttonActiv = (Button)gv1.q(view, welsafen.VestaGP.R.id.button_activ);
+            Button buttonActiv = (Button)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.button_activ);
             if (buttonActiv != null) {
                 id = welsafen.VestaGP.R.id.button_prem;
-                Button buttonPrem = (Button)gv1.q(view, welsafen.VestaGP.R.id.button_prem);
+                Button buttonPrem = (Button)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.button_prem);
                 if (buttonPrem != null) {
                     id = welsafen.VestaGP.R.id.button_prem_MD;
-                    Button buttonPremMD = (Button)gv1.q(view, welsafen.VestaGP.R.id.button_prem_MD);
+                    Button buttonPremMD = (Button)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.button_prem_MD);
                     if (buttonPremMD != null) {
                         id = welsafen.VestaGP.R.id.button_prem_year;
-                        Button buttonPremYear = (Button)gv1.q(view, welsafen.VestaGP.R.id.button_prem_year);
+                        Button buttonPremYear = (Button)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.button_prem_year);
                         if (buttonPremYear != null) {
                             id = welsafen.VestaGP.R.id.buttonReactAction;
-                            Button buttonReactAction = (Button)gv1.q(view, welsafen.VestaGP.R.id.buttonReactAction);
+                            Button buttonReactAction = (Button)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.buttonReactAction);
                             if (buttonReactAction != null) {
                                 id = welsafen.VestaGP.R.id.linearLayout2;
-                                LinearLayout linearLayout2 = (LinearLayout)gv1.q(view, welsafen.VestaGP.R.id.linearLayout2);
+                                LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.linearLayout2);
                                 if (linearLayout2 != null) {
                                     id = welsafen.VestaGP.R.id.textView1;
-                                    TextView textView1 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView1);
+                                    TextView textView1 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView1);
                                     if (textView1 != null) {
                                         id = welsafen.VestaGP.R.id.textView10;
-                                        TextView textView10 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView10);
+                                        TextView textView10 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView10);
                                         if (textView10 != null) {
                                             id = welsafen.VestaGP.R.id.textView13;
-                                            TextView textView13 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView13);
+                                            TextView textView13 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView13);
                                             if (textView13 != null) {
                                                 id = welsafen.VestaGP.R.id.textView2;
-                                                TextView textView2 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView2);
+                                                TextView textView2 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView2);
                                                 if (textView2 != null) {
                                                     id = welsafen.VestaGP.R.id.textView6;
-                                                    TextView textView6 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView6);
+                                                    TextView textView6 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView6);
                                                     if (textView6 != null) {
                                                         id = welsafen.VestaGP.R.id.textView7;
-                                                        TextView textView7 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView7);
+                                                        TextView textView7 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView7);
                                                         if (textView7 != null) {
                                                             id = welsafen.VestaGP.R.id.textView8;
-                                                            TextView textView8 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView8);
+                                                            TextView textView8 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView8);
                                                             if (textView8 != null) {
                                                                 id = welsafen.VestaGP.R.id.textView9;
-                                                                TextView textView9 = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textView9);
+                                                                TextView textView9 = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textView9);
                                                                 if (textView9 != null) {
                                                                     id = welsafen.VestaGP.R.id.textViewqr;
-                                                                    TextView textViewqr = (TextView)gv1.q(view, welsafen.VestaGP.R.id.textViewqr);
+                                                                    TextView textViewqr = (TextView)ViewBindings.findChildViewById(view, welsafen.VestaGP.R.id.textViewqr);
                                                                     if (textViewqr != null) {
                                                                         FrameLayout root = (FrameLayout)view;
                                                                         // Only some of the looked-up views go into the
@@ -287,7 +289,7 @@ public final class PremiumSettingsFragment extends Fragment {
 
     // Letters, digits and " .,_@'-" are the only characters accepted in the registration fields
     private boolean isAllowedChar(char c) {
-        return Character.isLetterOrDigit(c) || uf1.u0(" .,_@'-", c);
+        return Character.isLetterOrDigit(c) || StringsKt.contains(" .,_@'-", c, false);
     }
 
     /**
@@ -297,7 +299,7 @@ public final class PremiumSettingsFragment extends Fragment {
     private String validateField(String fieldName, String value) {
         if (value.length() == 0) {
             return "Не заполнено поле " + fieldName;
-        } else if (uf1.u0(value, '\n') || uf1.u0(value, '\r')) {
+        } else if (StringsKt.contains(value, '\n', false) || StringsKt.contains(value, '\r', false)) {
             return "Поле «" + fieldName + "»: значение должно быть одной строкой";
         } else {
             int length = value.length();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -352,7 +353,7 @@ public final class SettingsFragment3 extends Fragment implements View.OnClickLis
                                                                                                                                                                                                                 // separators, so a stored value is expected to
                                                                                                                                                                                                                 // follow the same shape.
                                                                                                                                                                                                                 String preference = PreferenceStore.getPreference(this.activity, (String) settings.get(1), ":::");
-                                                                                                                                                                                                                List list = uf1.K0(preference, new String[]{":"}, 2);
+                                                                                                                                                                                                                List list = StringsKt.split(preference, new String[]{":"}, false, 0);
                                                                                                                                                                                                                 String appName = (String) list.get(0);
                                                                                                                                                                                                                 String appPackage = (String) list.get(1);
                                                                                                                                                                                                                 String appThirdField = (String) list.get(2);

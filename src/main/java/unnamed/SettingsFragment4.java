@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         int count = spinner.getCount();
         int found = 0;
         for (int position = 0; position < count; position++) {
-            if (uf1.s0(spinner.getItemAtPosition(position).toString(), prefix, false)) {
+            if (StringsKt.contains(spinner.getItemAtPosition(position).toString(), prefix, false)) {
                 found = position;
             }
         }
@@ -515,7 +516,7 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
 
         // The default ":::" holds four empty fields between its colons, which the four get calls
         // at indices 0 to 3 read.
-        List pipParts = uf1.K0(PreferenceStore.getPreference(this.activity, "appPiPScreenFobos", ":::"), new String[]{":"}, 2);
+        List pipParts = StringsKt.split(PreferenceStore.getPreference(this.activity, "appPiPScreenFobos", ":::"), new String[]{":"}, false, 0);
         String appLabel = (String) pipParts.get(0);
         String appPackage = (String) pipParts.get(1);
         String pipField2 = (String) pipParts.get(2);
@@ -529,10 +530,10 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         // lines, for example "Напряжение\nB". Because "!" is the delimiter on reading back, a "!"
         // typed into a row would split that row into extra entries the next time the screen is
         // built.
-        String[] lines = this.signatureLines = (String[]) uf1.K0((String) PreferenceStore.getPreference(this.activity,
+        String[] lines = this.signatureLines = (String[]) StringsKt.split((String) PreferenceStore.getPreference(this.activity,
                 "Массив подписей плиток Fobos",
                 "Напряжение\nB!Температура\n°C!Остаток\nл!Запас хода\nкм!Ср.расход\nл/100 км"),
-                new String[]{"!"}, 6).toArray(new String[0]);
+                new String[]{"!"}, false, 0).toArray(new String[0]);
 
         this.binding.editTextRow1.setText(lines[0]);
         this.binding.editTextRow1.addTextChangedListener(new SettingsTextWatcher3(this, (byte) 0));
@@ -546,10 +547,10 @@ public final class SettingsFragment4 extends Fragment implements View.OnClickLis
         this.binding.editTextRow5.addTextChangedListener(new SettingsTextWatcher3(this, (byte) 4));
 
         // The stored values are a flat comma list, grouped into rows of columnCount entries
-        String[][] valueRows = (String[][]) CollectionUtils.mapRows(uf1.K0((String) PreferenceStore.getPreference(this.activity,
+        String[][] valueRows = (String[][]) CollectionUtils.mapRows(StringsKt.split((String) PreferenceStore.getPreference(this.activity,
                 "Массив значений Fobos",
                 "1,18,1,0,1,17,0,0,1,1,1,0,1,5,0,0,1,7,1,0,0,0,0,0"),
-                new String[]{","}, 6), this.columnCount, new ValueConverter((byte) 3)).toArray(new String[0][]);
+                new String[]{","}, false, 0), this.columnCount, new ValueConverter((byte) 3)).toArray(new String[0][]);
 
         // Stored rows shorter than columnCount, or fewer than rowCount of them, end the copy at
         // the first missing cell. Cells not reached keep their earlier value, which is 0 from the

@@ -390,7 +390,7 @@ public final class SpeedCameraHelper {
      */
     public static CameraRecord parseCsv(String str) {
         try {
-            List splitLimit = uf1.K0(str, new String[]{","}, 6);
+            List splitLimit = StringsKt.split(str, new String[]{","}, false, 0);
             if (splitLimit.size() != 6) {
                 // A wrong field count or unparsable number gives a zero record with count 1 and
                 // the current time, never an exception.
@@ -732,7 +732,7 @@ public final class SpeedCameraHelper {
         String[] bytePairs;
         try {
             // Разбиваем строку на пары символов
-            List<String> chunks = uf1.r0(hexData, 2);
+            List<String> chunks = StringsKt.chunked(hexData, 2);
             bytePairs = chunks.toArray(new String[0]);
         } catch (RuntimeException e) {
             // If splitting throws, six "00" pairs are used instead.

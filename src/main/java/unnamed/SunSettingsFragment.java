@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -283,89 +284,89 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
         // i starts as LL_clock so the message is correct when the very first lookup fails. Every
         // else branch below overwrites it with the id that was being looked up at that depth.
         int i = R.id.LL_clock;
-        LinearLayout linearLayout = (LinearLayout) gv1.q(fragmentBinding, R.id.LL_clock);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(fragmentBinding, R.id.LL_clock);
         if (linearLayout != null) {
             // Some views are looked up only to confirm they exist and are not kept: LL_clock_0,
             // checkBox_show_clock, the radioButton_1 group and the textView2/20/23/24/25/26/4
             // labels. Removing any of them from fragment_setting_sun still aborts creation through
             // the missing-view path.
-            if ((LinearLayout) gv1.q(fragmentBinding, R.id.LL_clock_0) != null) {
-                LinearLayout linearLayout3 = (LinearLayout) gv1.q(fragmentBinding, R.id.LL_wallpaper);
+            if ((LinearLayout) ViewBindings.findChildViewById(fragmentBinding, R.id.LL_clock_0) != null) {
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(fragmentBinding, R.id.LL_wallpaper);
                 if (linearLayout3 != null) {
-                    Button button = (Button) gv1.q(fragmentBinding, R.id.change_clock);
+                    Button button = (Button) ViewBindings.findChildViewById(fragmentBinding, R.id.change_clock);
                     if (button != null) {
-                        Button button2 = (Button) gv1.q(fragmentBinding, R.id.change_wallpaper);
+                        Button button2 = (Button) ViewBindings.findChildViewById(fragmentBinding, R.id.change_wallpaper);
                         if (button2 != null) {
-                            Button button3 = (Button) gv1.q(fragmentBinding, R.id.change_wallpaper_all);
+                            Button button3 = (Button) ViewBindings.findChildViewById(fragmentBinding, R.id.change_wallpaper_all);
                             if (button3 != null) {
-                                CheckBox checkBox = (CheckBox) gv1.q(fragmentBinding, R.id.checkBoxBackgroundLayoutIcon);
+                                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBoxBackgroundLayoutIcon);
                                 if (checkBox != null) {
-                                    CheckBox checkBox2 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBoxPlayMusic);
+                                    CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBoxPlayMusic);
                                     if (checkBox2 != null) {
-                                        CheckBox checkBox3 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBoxResizeImageCenter);
+                                        CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBoxResizeImageCenter);
                                         if (checkBox3 != null) {
-                                            CheckBox checkBox4 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBox_show_auto);
+                                            CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_show_auto);
                                             if (checkBox4 != null) {
-                                                if ((CheckBox) gv1.q(fragmentBinding, R.id.checkBox_show_clock) != null) {
-                                                    CheckBox checkBox6 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBox_show_edit_sun);
+                                                if ((CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_show_clock) != null) {
+                                                    CheckBox checkBox6 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_show_edit_sun);
                                                     if (checkBox6 != null) {
-                                                        CheckBox checkBox7 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBox_show_navi);
+                                                        CheckBox checkBox7 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_show_navi);
                                                         if (checkBox7 != null) {
-                                                            CheckBox checkBox8 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBox_show_speed);
+                                                            CheckBox checkBox8 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_show_speed);
                                                             if (checkBox8 != null) {
-                                                                CheckBox checkBox9 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBoxShowWeather);
+                                                                CheckBox checkBox9 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBoxShowWeather);
                                                                 if (checkBox9 != null) {
-                                                                    CheckBox checkBox10 = (CheckBox) gv1.q(fragmentBinding, R.id.checkBox_use_background_image);
+                                                                    CheckBox checkBox10 = (CheckBox) ViewBindings.findChildViewById(fragmentBinding, R.id.checkBox_use_background_image);
                                                                     if (checkBox10 != null) {
-                                                                        EditText editText = (EditText) gv1.q(fragmentBinding, R.id.edit_icon_weather_left);
+                                                                        EditText editText = (EditText) ViewBindings.findChildViewById(fragmentBinding, R.id.edit_icon_weather_left);
                                                                         if (editText != null) {
-                                                                            EditText editText2 = (EditText) gv1.q(fragmentBinding, R.id.edit_icon_weather_size);
+                                                                            EditText editText2 = (EditText) ViewBindings.findChildViewById(fragmentBinding, R.id.edit_icon_weather_size);
                                                                             if (editText2 != null) {
-                                                                                EditText editText3 = (EditText) gv1.q(fragmentBinding, R.id.edit_icon_weather_top);
+                                                                                EditText editText3 = (EditText) ViewBindings.findChildViewById(fragmentBinding, R.id.edit_icon_weather_top);
                                                                                 if (editText3 != null) {
-                                                                                    EditText editText4 = (EditText) gv1.q(fragmentBinding, R.id.edit_scale_image_auto);
+                                                                                    EditText editText4 = (EditText) ViewBindings.findChildViewById(fragmentBinding, R.id.edit_scale_image_auto);
                                                                                     if (editText4 != null) {
-                                                                                        LinearLayout linearLayout4 = (LinearLayout) gv1.q(fragmentBinding, R.id.iconWeatherDimension);
+                                                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(fragmentBinding, R.id.iconWeatherDimension);
                                                                                         if (linearLayout4 != null) {
-                                                                                            ImageView imageView = (ImageView) gv1.q(fragmentBinding, R.id.imageView1);
+                                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(fragmentBinding, R.id.imageView1);
                                                                                             if (imageView != null) {
-                                                                                                ImageView imageView2 = (ImageView) gv1.q(fragmentBinding, R.id.imageView2);
+                                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(fragmentBinding, R.id.imageView2);
                                                                                                 if (imageView2 != null) {
-                                                                                                    ImageView imageView3 = (ImageView) gv1.q(fragmentBinding, R.id.imageView_all);
+                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(fragmentBinding, R.id.imageView_all);
                                                                                                     if (imageView3 != null) {
-                                                                                                        LinearLayout linearLayout5 = (LinearLayout) gv1.q(fragmentBinding, R.id.linearLayout_Rbutt_image_all);
+                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(fragmentBinding, R.id.linearLayout_Rbutt_image_all);
                                                                                                         if (linearLayout5 != null) {
-                                                                                                            if ((RadioGroup) gv1.q(fragmentBinding, R.id.radioButton_1) != null) {
-                                                                                                                RadioButton radioButton = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_blue);
+                                                                                                            if ((RadioGroup) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_1) != null) {
+                                                                                                                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_blue);
                                                                                                                 if (radioButton != null) {
-                                                                                                                    RadioButton radioButton2 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_fantom);
+                                                                                                                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_fantom);
                                                                                                                     if (radioButton2 != null) {
-                                                                                                                        RadioButton radioButton3 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_fio);
+                                                                                                                        RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_fio);
                                                                                                                         if (radioButton3 != null) {
-                                                                                                                            RadioButton radioButton4 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_gray);
+                                                                                                                            RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_gray);
                                                                                                                             if (radioButton4 != null) {
-                                                                                                                                RadioButton radioButton5 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_green);
+                                                                                                                                RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_green);
                                                                                                                                 if (radioButton5 != null) {
-                                                                                                                                    RadioButton radioButton6 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_orange);
+                                                                                                                                    RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_orange);
                                                                                                                                     if (radioButton6 != null) {
-                                                                                                                                        RadioButton radioButton7 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_red);
+                                                                                                                                        RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_red);
                                                                                                                                         if (radioButton7 != null) {
-                                                                                                                                            RadioButton radioButton8 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_frame_white);
+                                                                                                                                            RadioButton radioButton8 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_frame_white);
                                                                                                                                             if (radioButton8 != null) {
-                                                                                                                                                RadioButton radioButton9 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_themes_1);
+                                                                                                                                                RadioButton radioButton9 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_themes_1);
                                                                                                                                                 if (radioButton9 != null) {
-                                                                                                                                                    RadioButton radioButton10 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_themes_2);
+                                                                                                                                                    RadioButton radioButton10 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_themes_2);
                                                                                                                                                     if (radioButton10 != null) {
-                                                                                                                                                        RadioButton radioButton11 = (RadioButton) gv1.q(fragmentBinding, R.id.radioButton_themes_3);
+                                                                                                                                                        RadioButton radioButton11 = (RadioButton) ViewBindings.findChildViewById(fragmentBinding, R.id.radioButton_themes_3);
                                                                                                                                                         if (radioButton11 != null) {
-                                                                                                                                                            if ((TextView) gv1.q(fragmentBinding, R.id.textView2) != null) {
-                                                                                                                                                                if ((TextView) gv1.q(fragmentBinding, R.id.textView20) != null) {
-                                                                                                                                                                    if ((TextView) gv1.q(fragmentBinding, R.id.textView23) != null) {
-                                                                                                                                                                        if ((TextView) gv1.q(fragmentBinding, R.id.textView24) != null) {
-                                                                                                                                                                            if ((TextView) gv1.q(fragmentBinding, R.id.textView25) != null) {
-                                                                                                                                                                                if ((TextView) gv1.q(fragmentBinding, R.id.textView26) != null) {
-                                                                                                                                                                                    if ((AppCompatTextView) gv1.q(fragmentBinding, R.id.textView4) != null) {
-                                                                                                                                                                                        TextView textView8 = (TextView) gv1.q(fragmentBinding, R.id.textview_path);
+                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView2) != null) {
+                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView20) != null) {
+                                                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView23) != null) {
+                                                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView24) != null) {
+                                                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView25) != null) {
+                                                                                                                                                                                if ((TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView26) != null) {
+                                                                                                                                                                                    if ((AppCompatTextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textView4) != null) {
+                                                                                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(fragmentBinding, R.id.textview_path);
                                                                                                                                                                                         if (textView8 != null) {
                                                                                                                                                                                             // The layout's root element must be a
                                                                                                                                                                                             // ConstraintLayout, because the binding's root field

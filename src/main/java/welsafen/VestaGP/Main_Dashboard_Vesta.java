@@ -60,7 +60,7 @@ import unnamed.TextUtils2;
 import unnamed.TouchDispatcher;
 import unnamed.VestaHelpers;
 import unnamed.WeakCaches;
-import unnamed.gv1;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 import unnamed.CoroutineLauncher;
@@ -811,7 +811,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          this.trafficLayer = traffic;
       }
       this.userLocationLayer = state.userLocationLayer;
-      CoroutineLauncher.launch(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 1), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DashboardFadeJob(this, null, (byte) 1), 3);
    }
 
    /**
@@ -1179,7 +1179,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          job.cancel((CancellationException) null);
       }
       this.launchJob = null;
-      this.launchJob = CoroutineLauncher.launch(gv1.z(this), null, null, new CopyFlashCoroutine(this, null, (byte) 10), 3);
+      this.launchJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CopyFlashCoroutine(this, null, (byte) 10), 3);
       // Resetting these caches makes the next updateFlash repaint every cached element.
       this.slowUpdateCounter = 20;
       this.lastDayOfWeek = 8;
@@ -1209,7 +1209,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          rpmView.overlayDirty = true;
          rpmView.invalidate();
       }
-      CoroutineLauncher.launch(gv1.z(this), null, null, new DashboardFadeJob(this, null, (byte) 0), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DashboardFadeJob(this, null, (byte) 0), 3);
       // Runs tickTask right away; onPause removes it.
       this.tickHandler.post(this.tickTask);
       try {

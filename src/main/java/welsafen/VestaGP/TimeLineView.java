@@ -14,7 +14,7 @@ import unnamed.ContextColors;
 import unnamed.EmptyLists;
 import unnamed.TripEventHandler;
 import unnamed.TripItem;
-import unnamed.js0;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * Shows one day as a horizontal strip with marks every two hours and a block for each trip.
@@ -72,7 +72,7 @@ public final class TimeLineView extends View {
         paint.setAntiAlias(true);
         int i = 2;
         // Last hour mark of the range 2..24 with step 2.
-        int lastHour = js0.w(2, 24, 2);
+        int lastHour = ProgressionUtilKt.getProgressionLastElement(2, 24, 2);
         if (2 <= lastHour) {
             while (true) {
                 // A 24:00 mark would sit on the right edge, so the labels run from 2:00 to 22:00.
