@@ -135,92 +135,92 @@ public final class CameraManager {
 
 
 
-   public static final void bindCamIcons(ImageView var0, TextView var1, TextView var2, TextView var3, ImageView var4, ImageView var5, ImageView var6, ImageView var7, ImageView var8, ValueSupplier var9) {
-      NaviCameraUtils.updateSpeedPanel(var0, var1, var2, var3, var4, var5, var6, var7, var8, var9);
+   public static final void bindCamIcons(ImageView signIcon, TextView distanceText, TextView speedText, TextView activeText, ImageView laneIcon, ImageView busIcon, ImageView stopIcon1, ImageView lightIcon, ImageView stopIcon2, ValueSupplier binderSupplier) {
+      NaviCameraUtils.updateSpeedPanel(signIcon, distanceText, speedText, activeText, laneIcon, busIcon, stopIcon1, lightIcon, stopIcon2, binderSupplier);
    }
 
-   public static final boolean isEnabled(Context var0) {
+   public static final boolean isEnabled(Context context) {
       return NaviCameraUtils.hasActiveCamera();
    }
 
-   public static void startLoad(CameraManager var0, Context var1, CamBounds var2, double var3) {
-      var0.loadCamsTask(var1, var2, var3);
+   public static void startLoad(CameraManager manager, Context context, CamBounds bounds, double radius) {
+      manager.loadCamsTask(context, bounds, radius);
    }
 
-   public static void deliverCameras(CamData var0, CameraManager var1, double var2, ErrorHolder var4) {
-      var1.applyCameras(var0, var2, var4);
+   public static void deliverCameras(CamData data, CameraManager manager, double radius, ErrorHolder error) {
+      manager.applyCameras(data, radius, error);
    }
 
-   public static final boolean isStripCam(int var0) {
-      return NaviCameraUtils.isBusLaneCamera(var0);
+   public static final boolean isStripCam(int index) {
+      return NaviCameraUtils.isBusLaneCamera(index);
    }
 
-   public static final boolean isLightCam(int var0) {
-      return NaviCameraUtils.isRedLightOnly(var0);
+   public static final boolean isLightCam(int index) {
+      return NaviCameraUtils.isRedLightOnly(index);
    }
 
-   private static final Drawable getCamDrawable(Context var0, int var1) {
-      return NaviCameraUtils.getCameraIcon(var0, var1);
+   private static final Drawable getCamDrawable(Context context, int cameraType) {
+      return NaviCameraUtils.getCameraIcon(context, cameraType);
    }
 
-   public static final boolean isCamActive(int var0) {
-      return NaviCameraUtils.isAlertable(var0);
+   public static final boolean isCamActive(int cameraType) {
+      return NaviCameraUtils.isAlertable(cameraType);
    }
 
-   public static final boolean isCamRelevant(int var0) {
-      return NaviCameraUtils.isVisibleType(var0);
+   public static final boolean isCamRelevant(int cameraType) {
+      return NaviCameraUtils.isVisibleType(cameraType);
    }
 
-   public static final int computeLimit(int var0, int var1, String var2) {
-      return NaviCameraUtils.getPlacemarkIconRes(var0, var1, var2);
+   public static final int computeLimit(int camType, int speedLimit, String description) {
+      return NaviCameraUtils.getPlacemarkIconRes(camType, speedLimit, description);
    }
 
-   public static final Drawable getCamIcon(Context var0, int var1) {
-      return NaviCameraUtils.getCameraIconForRegion(var0, var1);
+   public static final Drawable getCamIcon(Context context, int type) {
+      return NaviCameraUtils.getCameraIconForRegion(context, type);
    }
 
-   public static final int toDirection(double var0) {
-      return NaviCameraUtils.normalizeDegrees(var0);
+   public static final int toDirection(double deg) {
+      return NaviCameraUtils.normalizeDegrees(deg);
    }
 
-   public static final void showCamOnMap(Activity var0, Point var1, PlacemarkMapObject var2, MapObjectCollection var3, boolean var4) {
-      NaviCameraUtils.refreshCameraPlacemarks(var0, var3, var4);
+   public static final void showCamOnMap(Activity activity, Point point, PlacemarkMapObject placemark, MapObjectCollection collection, boolean cleanOnly) {
+      NaviCameraUtils.refreshCameraPlacemarks(activity, collection, cleanOnly);
    }
 
-   public static final void drawCamOnMap(Context var0, int var1, int var2, double var3, double var5, MapObjectCollection var7, boolean var8) {
-      NaviCameraUtils.drawCameraZone(var0, var1, var2, var3, var5, var7, var8);
+   public static final void drawCamOnMap(Context context, int cameraIndex, int heading, double latitude, double longitude, MapObjectCollection collection, boolean cleanup) {
+      NaviCameraUtils.drawCameraZone(context, cameraIndex, heading, latitude, longitude, collection, cleanup);
    }
 
-   public static final void startAnimation(CameraManager var0) {
-      var0.triggerUpdate();
+   public static final void startAnimation(CameraManager manager) {
+      manager.triggerUpdate();
    }
 
-   public static void refreshToleranceNow(CameraManager var0) {
-      var0.updateTolerance();
+   public static void refreshToleranceNow(CameraManager manager) {
+      manager.updateTolerance();
    }
 
-   public static void onScheduled(CameraManager var0) {
-      runScheduled(var0);
+   public static void onScheduled(CameraManager manager) {
+      runScheduled(manager);
    }
 
-   public static final Location averagedLocation(CameraManager var0) {
-      return var0.getAveragedLocation();
+   public static final Location averagedLocation(CameraManager manager) {
+      return manager.getAveragedLocation();
    }
 
-   public static final Handler mainHandlerOf(CameraManager var0) {
-      return var0.mainHandler;
+   public static final Handler mainHandlerOf(CameraManager manager) {
+      return manager.mainHandler;
    }
 
-   public static final long lastLoadTimeOf(CameraManager var0) {
-      return var0.lastLoadTime;
+   public static final long lastLoadTimeOf(CameraManager manager) {
+      return manager.lastLoadTime;
    }
 
-   public static final void setLastLoadTime(CameraManager var0, long var1) {
-      var0.lastLoadTime = var1;
+   public static final void setLastLoadTime(CameraManager manager, long lastLoadTime) {
+      manager.lastLoadTime = lastLoadTime;
    }
 
-   public static final void log(CameraManager var0, String var1) {
-      var0.showMessage(var1);
+   public static final void log(CameraManager manager, String message) {
+      manager.showMessage(message);
    }
 
    public static final Set getSpecialTypes() {
@@ -235,8 +235,8 @@ public final class CameraManager {
       return lastCourseDummy;
    }
 
-   public static final void setLastCourse(int var0) {
-      lastCourseDummy = var0;
+   public static final void setLastCourse(int lastCourse) {
+      lastCourseDummy = lastCourse;
    }
 
    /**
@@ -244,7 +244,7 @@ public final class CameraManager {
     * only when NetworkUtils.isOnline is false and MainService.alertMode is not 0; in every other
     * case nothing is started.
     */
-   public CameraManager(Context var1) {
+   public CameraManager(Context context) {
       this.mainHandler = new Handler(Looper.getMainLooper());
       this.updateTask = new RefreshTask(this);
       this.notifier = new CamStore();
@@ -258,27 +258,27 @@ public final class CameraManager {
       this.camLocation = new Location("A");
       this.userLocation = new Location("B");
       this.distanceResult = new float[2];
-      this.context = var1;
-      this.loadSettings(var1);
+      this.context = context;
+      this.loadSettings(context);
       if (!NetworkUtils.isOnline) {
-         VestaHelpers.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting591), System.currentTimeMillis());
+         VestaHelpers.logMessage(context, CameraManager.class.getSimpleName(), context.getString(R.string.setting591), System.currentTimeMillis());
          if (MainService.alertMode == 0) {
             return;
          }
 
          this.mainHandler.postDelayed(this.updateTask, 1000L);
          this.mainHandler.postDelayed(new MainHandlerTask(this, (byte)1), 6000L);
-         Object var2 = var1.getSystemService("location");
-         this.locationManager = (LocationManager)var2;
+         Object locationService = context.getSystemService("location");
+         this.locationManager = (LocationManager)locationService;
          this.startGnssCallback();
          // checkBoxUseAllProvider selects all enabled providers instead of GPS only.
-         if (PreferenceStore.getPreference(var1, "checkBoxUseAllProvider", Boolean.FALSE).booleanValue()) {
+         if (PreferenceStore.getPreference(context, "checkBoxUseAllProvider", Boolean.FALSE).booleanValue()) {
             this.startAllProviders();
          } else {
             this.startGpsProvider();
          }
       } else {
-         VestaHelpers.logMessage(var1, CameraManager.class.getSimpleName(), var1.getString(R.string.setting590), System.currentTimeMillis());
+         VestaHelpers.logMessage(context, CameraManager.class.getSimpleName(), context.getString(R.string.setting590), System.currentTimeMillis());
       }
 
    }
@@ -286,9 +286,9 @@ public final class CameraManager {
    /**
     * Returns -1 when the index has no DirType.
     */
-   private final int dirTypeAt(int var1) {
-      Integer var2 = (Integer)ListUtils.getOrNull(dirTypes, var1);
-      return var2 != null ? var2.intValue() : -1;
+   private final int dirTypeAt(int index) {
+      Integer dirType = (Integer)ListUtils.getOrNull(dirTypes, index);
+      return dirType != null ? dirType.intValue() : -1;
    }
 
    /**
@@ -357,8 +357,8 @@ public final class CameraManager {
       return averaged;
    }
 
-   public final void setSelectedIndex(int var1) {
-      this.selectedIndex = var1;
+   public final void setSelectedIndex(int selectedIndex) {
+      this.selectedIndex = selectedIndex;
    }
 
    public final int getSelectedIndex() {
@@ -369,132 +369,132 @@ public final class CameraManager {
       return this.camLocation;
    }
 
-   public final void setCamLocation(Location var1) {
-      this.camLocation = var1;
+   public final void setCamLocation(Location camLocation) {
+      this.camLocation = camLocation;
    }
 
    public final Location getUserLocation() {
       return this.userLocation;
    }
 
-   public final void setUserLocation(Location var1) {
-      this.userLocation = var1;
+   public final void setUserLocation(Location userLocation) {
+      this.userLocation = userLocation;
    }
 
    public final LocationManager getLocationManager() {
       return this.locationManager;
    }
 
-   public final void setLocationManager(LocationManager var1) {
-      this.locationManager = var1;
+   public final void setLocationManager(LocationManager locationManager) {
+      this.locationManager = locationManager;
    }
 
    public final long getLastNotifyTime() {
       return this.lastNotifyTime;
    }
 
-   public final void setLastNotifyTime(long var1) {
-      this.lastNotifyTime = var1;
+   public final void setLastNotifyTime(long lastNotifyTime) {
+      this.lastNotifyTime = lastNotifyTime;
    }
 
    public final long getLastChangeTime() {
       return this.lastChangeTime;
    }
 
-   public final void setLastChangeTime(long var1) {
-      this.lastChangeTime = var1;
+   public final void setLastChangeTime(long lastChangeTime) {
+      this.lastChangeTime = lastChangeTime;
    }
 
    public final long getStoppedSince() {
       return this.stoppedSince;
    }
 
-   public final void setStoppedSince(long var1) {
-      this.stoppedSince = var1;
+   public final void setStoppedSince(long stoppedSince) {
+      this.stoppedSince = stoppedSince;
    }
 
    public final int getTolerance() {
       return this.tolerance;
    }
 
-   public final void setTolerance(int var1) {
-      this.tolerance = var1;
+   public final void setTolerance(int tolerance) {
+      this.tolerance = tolerance;
    }
 
-   public final void setNotifyShown(boolean var1) {
-      this.notifyShown = var1;
+   public final void setNotifyShown(boolean notifyShown) {
+      this.notifyShown = notifyShown;
    }
 
    public final boolean getHasTarget() {
       return this.hasTarget;
    }
 
-   public final void setHasTarget(boolean var1) {
-      this.hasTarget = var1;
+   public final void setHasTarget(boolean hasTarget) {
+      this.hasTarget = hasTarget;
    }
 
    public final CamList getPrimaryStore() {
       return this.primaryStore;
    }
 
-   public final void setPrimaryStore(CamList var1) {
-      this.primaryStore = var1;
+   public final void setPrimaryStore(CamList primaryStore) {
+      this.primaryStore = primaryStore;
    }
 
    public final CamList getSecondaryStore() {
       return this.secondaryStore;
    }
 
-   public final void setSecondaryStore(CamList var1) {
-      this.secondaryStore = var1;
+   public final void setSecondaryStore(CamList secondaryStore) {
+      this.secondaryStore = secondaryStore;
    }
 
    public final CamList getThirdStore() {
       return this.thirdStore;
    }
 
-   public final void setThirdStore(CamList var1) {
-      this.thirdStore = var1;
+   public final void setThirdStore(CamList thirdStore) {
+      this.thirdStore = thirdStore;
    }
 
    public final GnssStatus.Callback getGnssCallback() {
       return this.gnssCallback;
    }
 
-   public final void setGnssCallback(GnssStatus.Callback var1) {
-      this.gnssCallback = var1;
+   public final void setGnssCallback(GnssStatus.Callback gnssCallback) {
+      this.gnssCallback = gnssCallback;
    }
 
    public final float[] getDistanceResult() {
       return this.distanceResult;
    }
 
-   public final void setDistanceResult(float[] var1) {
-      this.distanceResult = var1;
+   public final void setDistanceResult(float[] distanceResult) {
+      this.distanceResult = distanceResult;
    }
 
    public final float getCameraDistance() {
       return this.cameraDistance;
    }
 
-   public final void setCameraDistance(float var1) {
-      this.cameraDistance = var1;
+   public final void setCameraDistance(float cameraDistance) {
+      this.cameraDistance = cameraDistance;
    }
 
    public final double getUserLon() {
       return this.userLon;
    }
 
-   public final void setUserLon(double var1) {
-      this.userLon = var1;
+   public final void setUserLon(double userLon) {
+      this.userLon = userLon;
    }
 
    public final double getUserLat() {
       return this.userLat;
    }
 
-   public final void setUserLat(double var1) {
-      this.userLat = var1;
+   public final void setUserLat(double userLat) {
+      this.userLat = userLat;
    }
 
    public final boolean getNotifyShown() {
@@ -505,32 +505,32 @@ public final class CameraManager {
       return this.windowSize;
    }
 
-   public final void setWindowSize(int var1) {
-      this.windowSize = var1;
+   public final void setWindowSize(int windowSize) {
+      this.windowSize = windowSize;
    }
 
    public final Context getContext() {
       return this.context;
    }
 
-   public final void setContext(Context var1) {
-      this.context = var1;
+   public final void setContext(Context context) {
+      this.context = context;
    }
 
    public final CamStore getNotifier() {
       return this.notifier;
    }
 
-   public final void setNotifier(CamStore var1) {
-      this.notifier = var1;
+   public final void setNotifier(CamStore notifier) {
+      this.notifier = notifier;
    }
 
    public final float getBearing() {
       return this.bearing;
    }
 
-   public final void setBearing(float var1) {
-      this.bearing = var1;
+   public final void setBearing(float bearing) {
+      this.bearing = bearing;
    }
 
    /**
@@ -557,20 +557,20 @@ public final class CameraManager {
    /**
     * Returns the smallest angle between two directions, 0..180. For example, 350 and 10 give 20.
     */
-   private final int angleDiff(int var1, int var2) {
-      int var3 = Math.abs(var1 - var2) % 360;
-      return var3 > 180 ? 360 - var3 : var3;
+   private final int angleDiff(int angle1, int angle2) {
+      int diff = Math.abs(angle1 - angle2) % 360;
+      return diff > 180 ? 360 - diff : diff;
    }
 
    /**
-    * True when var3 lies within ±var1 degrees of var2, with the range wrapping through 0. Example:
-    * var1 10 and var2 355 give 345..5, so 350 and 3 match and 10 does not. Angles are compared as
+    * True when angle lies within ±tolerance degrees of center, with the range wrapping through 0. Example:
+    * tolerance 10 and center 355 give 345..5, so 350 and 3 match and 10 does not. Angles are compared as
     * 0..359 values.
     */
-   private final boolean isAngleBetween(int var1, int var2, int var3) {
-      int var4 = (var2 - var1 + 360) % 360;
-      int var5 = (var2 + var1) % 360;
-      return var4 <= var5 ? var4 <= var3 && var3 <= var5 : var3 >= 0 && var3 <= var5 || var4 <= var3 && var3 < 360;
+   private final boolean isAngleBetween(int tolerance, int center, int angle) {
+      int start = (center - tolerance + 360) % 360;
+      int end = (center + tolerance) % 360;
+      return start <= end ? start <= angle && angle <= end : angle >= 0 && angle <= end || start <= angle && angle < 360;
    }
 
    /**
@@ -578,13 +578,13 @@ public final class CameraManager {
     * -181 and maxLon -179 give 179..180 OR -180..-179. Only one overflowing side is handled per
     * call.
     */
-   private final String buildWhereClause(CamBounds var1) {
+   private final String buildWhereClause(CamBounds bounds) {
       String latWhere = new StringBuilder()
-            .append("(Latitude between ").append(var1.minLat)
-            .append(" AND ").append(var1.maxLat)
+            .append("(Latitude between ").append(bounds.minLat)
+            .append(" AND ").append(bounds.maxLat)
             .append(")").toString();
 
-      double ax = var1.minLon, bx = var1.maxLon;
+      double ax = bounds.minLon, bx = bounds.maxLon;
       String lonWhere;
 
       if (ax < -180.0) {
@@ -613,37 +613,37 @@ public final class CameraManager {
     * 30 m. A null id skips only the first pass. Returns -1 when a coordinate is null or no row is
     * that close.
     */
-   private final int findNearestCam(Integer var1, Double var2, Double var3) {
-      int var7;
-      int var8;
-      if (var1 != null && var2 != null && var3 != null) {
-         var7 = camIds.size();
+   private final int findNearestCam(Integer camId, Double lat, Double lon) {
+      int size;
+      int i;
+      if (camId != null && lat != null && lon != null) {
+         size = camIds.size();
 
-         for(var8 = 0; var8 < var7; ++var8) {
-            if (Objects.equals(ListUtils.getOrNull(camIds, var8), var1) && 0 <= var8 && var8 < latitudes.size() && 0 <= var8 && var8 < longitudes.size()
-                  && this.distanceMeters(var2.doubleValue(), var3.doubleValue(), latitudes.get(var8).doubleValue(), longitudes.get(var8).doubleValue()) <= 30.0D) {
-               return var8;
+         for(i = 0; i < size; ++i) {
+            if (Objects.equals(ListUtils.getOrNull(camIds, i), camId) && 0 <= i && i < latitudes.size() && 0 <= i && i < longitudes.size()
+                  && this.distanceMeters(lat.doubleValue(), lon.doubleValue(), latitudes.get(i).doubleValue(), longitudes.get(i).doubleValue()) <= 30.0D) {
+               return i;
             }
          }
       }
 
-      if (var2 != null && var3 != null) {
-         var7 = camIds.size();
-         int var6 = -1;
-         double var10 = Double.MAX_VALUE;
+      if (lat != null && lon != null) {
+         size = camIds.size();
+         int nearest = -1;
+         double nearestDistance = Double.MAX_VALUE;
 
-         for(var8 = 0; var8 < var7; ++var8) {
-            if (0 <= var8 && var8 < latitudes.size() && 0 <= var8 && var8 < longitudes.size()) {
-               double var12 = this.distanceMeters(var2.doubleValue(), var3.doubleValue(), latitudes.get(var8).doubleValue(), longitudes.get(var8).doubleValue());
-               if (var12 < var10) {
-                  var10 = var12;
-                  var6 = var8;
+         for(i = 0; i < size; ++i) {
+            if (0 <= i && i < latitudes.size() && 0 <= i && i < longitudes.size()) {
+               double distance = this.distanceMeters(lat.doubleValue(), lon.doubleValue(), latitudes.get(i).doubleValue(), longitudes.get(i).doubleValue());
+               if (distance < nearestDistance) {
+                  nearestDistance = distance;
+                  nearest = i;
                }
             }
          }
 
-         if (var6 >= 0 && var10 <= 30.0D) {
-            return var6;
+         if (nearest >= 0 && nearestDistance <= 30.0D) {
+            return nearest;
          }
       }
 
@@ -916,21 +916,21 @@ public final class CameraManager {
    }
 
    /**
-    * Returns the signed distance along the course to camera var1: positive ahead, negative behind.
+    * Returns the signed distance along the course to camera index: positive ahead, negative behind.
     * Returns null for an index outside the position lists or on any failure.
     */
-   private final Double getAlongDistance(int var1) {
+   private final Double getAlongDistance(int index) {
       try {
-         if (0 <= var1 && var1 < latitudes.size() && 0 <= var1 && var1 < longitudes.size()) {
+         if (0 <= index && index < latitudes.size() && 0 <= index && index < longitudes.size()) {
             this.userLocation.setLatitude(MainService.latitudeA);
             this.userLocation.setLongitude(MainService.longitudeA);
-            this.camLocation.setLatitude(latitudes.get(var1).doubleValue());
-            this.camLocation.setLongitude(longitudes.get(var1).doubleValue());
+            this.camLocation.setLatitude(latitudes.get(index).doubleValue());
+            this.camLocation.setLongitude(longitudes.get(index).doubleValue());
             float distanceTo = this.userLocation.distanceTo(this.camLocation);
             int bearingDirection = NaviCameraUtils.normalizeDegrees(this.userLocation.bearingTo(this.camLocation));
             return Math.cos(Math.toRadians(this.angleDiff(bearingDirection, this.getSpeed() > 3.0D ? NaviCameraUtils.normalizeDegrees(MainService.bearing) : fallbackCourse))) * distanceTo;
          }
-      } catch (Throwable var10) {
+      } catch (Throwable e) {
       }
 
       return null;
@@ -940,24 +940,24 @@ public final class CameraManager {
     * True for a camera whose NaviCameraUtils name contains «В спину», or whose DirType is 3 or 4,
     * provided its Direction is 0 or within 90° of the direction from getCamBearing.
     */
-   private final boolean isStopCam(int var1) {
-      String var3 = NaviCameraUtils.getCameraName(var1);
-      int var2;
-      if (0 <= var1 && var1 < dirTypes.size()) {
-         var2 = dirTypes.get(var1).intValue();
+   private final boolean isStopCam(int index) {
+      String name = NaviCameraUtils.getCameraName(index);
+      int dirType;
+      if (0 <= index && index < dirTypes.size()) {
+         dirType = dirTypes.get(index).intValue();
       } else {
-         var2 = -1;
+         dirType = -1;
       }
 
-      if (StringUtils.contains(var3, "В спину", true) || var2 == 3 || var2 == 4) {
+      if (StringUtils.contains(name, "В спину", true) || dirType == 3 || dirType == 4) {
          int direction;
-         if (0 <= var1 && var1 < directions.size()) {
-            direction = directions.get(var1).intValue();
+         if (0 <= index && index < directions.size()) {
+            direction = directions.get(index).intValue();
          } else {
             direction = 0;
          }
 
-         if (direction == 0 || this.angleDiff(direction, this.getCamBearing(var1)) < 90) {
+         if (direction == 0 || this.angleDiff(direction, this.getCamBearing(index)) < 90) {
             return true;
          }
       }
@@ -969,24 +969,24 @@ public final class CameraManager {
     * True when the bearing from userLocation to the camera is more than 90° off the course.
     * userLocation is used as the caller last set it. Returns false for an index outside the lists.
     */
-   private final boolean isCamBehind(int var1) {
+   private final boolean isCamBehind(int index) {
       try {
-         if (0 <= var1 && var1 < latitudes.size() && 0 <= var1 && var1 < longitudes.size()) {
-            this.camLocation.setLatitude(latitudes.get(var1).doubleValue());
-            this.camLocation.setLongitude(longitudes.get(var1).doubleValue());
-            float var3 = this.userLocation.bearingTo(this.camLocation);
-            int var5;
+         if (0 <= index && index < latitudes.size() && 0 <= index && index < longitudes.size()) {
+            this.camLocation.setLatitude(latitudes.get(index).doubleValue());
+            this.camLocation.setLongitude(longitudes.get(index).doubleValue());
+            float bearingTo = this.userLocation.bearingTo(this.camLocation);
+            int course;
             if (this.getSpeed() > 3.0D) {
-               var5 = NaviCameraUtils.normalizeDegrees(MainService.bearing);
+               course = NaviCameraUtils.normalizeDegrees(MainService.bearing);
             } else {
-               var5 = fallbackCourse;
+               course = fallbackCourse;
             }
 
-            if (this.angleDiff(NaviCameraUtils.normalizeDegrees(var3), var5) > 90) {
+            if (this.angleDiff(NaviCameraUtils.normalizeDegrees(bearingTo), course) > 90) {
                return true;
             }
          }
-      } catch (Throwable var8) {
+      } catch (Throwable e) {
       }
 
       return false;
@@ -997,11 +997,11 @@ public final class CameraManager {
     * non-zero; else fallbackCourse, if non-zero; else the bearing from the car to the camera.
     * Returns 0 when none is known.
     */
-   private final int getCamBearing(int var1) {
+   private final int getCamBearing(int index) {
       if (this.getSpeed() > 3.0D) {
-         int var2 = NaviCameraUtils.normalizeDegrees(MainService.bearing);
-         if (var2 != 0) {
-            return var2;
+         int heading = NaviCameraUtils.normalizeDegrees(MainService.bearing);
+         if (heading != 0) {
+            return heading;
          }
       }
 
@@ -1011,14 +1011,14 @@ public final class CameraManager {
       }
 
       try {
-         if (0 <= var1 && var1 < latitudes.size() && 0 <= var1 && var1 < longitudes.size()) {
+         if (0 <= index && index < latitudes.size() && 0 <= index && index < longitudes.size()) {
             this.userLocation.setLatitude(MainService.latitudeA);
             this.userLocation.setLongitude(MainService.longitudeA);
-            this.camLocation.setLatitude(latitudes.get(var1).doubleValue());
-            this.camLocation.setLongitude(longitudes.get(var1).doubleValue());
+            this.camLocation.setLatitude(latitudes.get(index).doubleValue());
+            this.camLocation.setLongitude(longitudes.get(index).doubleValue());
             return NaviCameraUtils.normalizeDegrees(this.userLocation.bearingTo(this.camLocation));
          }
-      } catch (Throwable var5) {
+      } catch (Throwable e) {
       }
 
       return 0;
@@ -1029,9 +1029,9 @@ public final class CameraManager {
     * or more since the last recorded value. A distance that stays put lets the timeouts expire. A
     * zero clock is always initialised.
     */
-   private final void updateLastChange(float var1, boolean var2) {
-      int distance = (int)var1;
-      if (var2 || Math.abs(distance - lastDistance) >= 5) {
+   private final void updateLastChange(float currentDistance, boolean force) {
+      int distance = (int)currentDistance;
+      if (force || Math.abs(distance - lastDistance) >= 5) {
          lastDistance = distance;
          this.lastChangeTime = System.currentTimeMillis();
       }
@@ -1083,10 +1083,10 @@ public final class CameraManager {
       return result;
    }
 
-   private final double distanceMeters(double var1, double var3, double var5, double var7) {
-      float[] var10 = new float[1];
-      Location.distanceBetween(var1, var3, var5, var7, var10);
-      return (double)var10[0];
+   private final double distanceMeters(double lat1, double lon1, double lat2, double lon2) {
+      float[] results = new float[1];
+      Location.distanceBetween(lat1, lon1, lat2, lon2, results);
+      return (double)results[0];
    }
 
    /**
@@ -1100,28 +1100,28 @@ public final class CameraManager {
       } else if (MainService.alertMode != 2) {
          this.showMessage("Поиск камер поблизости выход. Ошибка обращения к базе");
       } else {
-         Context var1 = this.context;
-         if (var1 != null && !this.loading) {
+         Context context = this.context;
+         if (context != null && !this.loading) {
             this.loading = true;
             MainService.running = false;
-            this.loadSettings(var1);
-            double var4 = this.getSpeed();
-            double var2;
+            this.loadSettings(context);
+            double speed = this.getSpeed();
+            double radius;
             // The search radius grows with speed: above 140 it is 5000 m, above 80 it is 3000 m,
             // otherwise 1500 m.
-            if (var4 > 140.0D) {
-               var2 = 5000.0D;
-            } else if (var4 > 80.0D) {
-               var2 = 3000.0D;
+            if (speed > 140.0D) {
+               radius = 5000.0D;
+            } else if (speed > 80.0D) {
+               radius = 3000.0D;
             } else {
-               var2 = 1500.0D;
+               radius = 1500.0D;
             }
 
-            CamBounds var6 = this.buildBounds(var2);
-            Thread var7 = new Thread(new DbLoadTask(this, var1, var6, var2));
-            var7.setName("VXR_CAM_DB");
-            var7.setDaemon(true);
-            var7.start();
+            CamBounds bounds = this.buildBounds(radius);
+            Thread thread = new Thread(new DbLoadTask(this, context, bounds, radius));
+            thread.setName("VXR_CAM_DB");
+            thread.setDaemon(true);
+            thread.start();
          }
 
       }
@@ -1132,9 +1132,9 @@ public final class CameraManager {
     * 0.0135° of latitude, and 1500/(cos 55°·111320 ≈ 63852) ≈ 0.0235° of longitude. Latitude is
     * clamped to ±90; longitude is left unwrapped for buildWhereClause.
     */
-   private final CamBounds buildBounds(double var1) {
-      double latSpan = var1 / this.metersPerLatDegree();
-      double lonSpan = var1 / this.metersPerLonDegree();
+   private final CamBounds buildBounds(double radius) {
+      double latSpan = radius / this.metersPerLatDegree();
+      double lonSpan = radius / this.metersPerLonDegree();
       if (lonSpan > 180.0D) {
          lonSpan = 180.0D;
       }
@@ -1157,10 +1157,10 @@ public final class CameraManager {
    }
 
    private final double metersPerLonDegree() {
-      double var1 = Math.cos(Math.toRadians(MainService.latitudeA)) * 111320.0D;
+      double meters = Math.cos(Math.toRadians(MainService.latitudeA)) * 111320.0D;
       // The floor of 1 m per degree avoids dividing by zero at the poles; buildBounds then caps
       // the span at 180°.
-      return var1 < 1.0D ? 1.0D : var1;
+      return meters < 1.0D ? 1.0D : meters;
    }
 
    /**
@@ -1176,30 +1176,30 @@ public final class CameraManager {
     * class name, in the ErrorHolder. The result is always posted to the main thread so that
     * applyCameras can reset the loading flags.
     */
-   private final void loadCamsTask(Context var1, CamBounds var2, double var3) {
-      ErrorHolder var10 = new ErrorHolder();
-      CamData var9;
+   private final void loadCamsTask(Context context, CamBounds bounds, double radius) {
+      ErrorHolder error = new ErrorHolder();
+      CamData data;
       try {
-         var9 = this.queryCams(var1, var2);
-      } catch (Throwable var12) {
-         String var5 = var12.getMessage();
-         var10.value = var5 == null ? var12.getClass().getSimpleName() : var5;
-         var9 = null;
+         data = this.queryCams(context, bounds);
+      } catch (Throwable e) {
+         String message = e.getMessage();
+         error.value = message == null ? e.getClass().getSimpleName() : message;
+         data = null;
       }
 
-      this.mainHandler.post(new DbLoadTask(var9, this, var3, var10));
+      this.mainHandler.post(new DbLoadTask(data, this, radius, error));
    }
 
    /**
     * The finally block must also run for null data. Without it, loading would stay true and
     * searchCams would never load again.
     */
-   private final void applyCameras(CamData var1, double var2, ErrorHolder var4) {
+   private final void applyCameras(CamData data, double radius, ErrorHolder error) {
       try {
-         if (var1 == null || this.context == null) {
-            String var5 = (String)var4.value;
+         if (data == null || this.context == null) {
+            String message = (String)error.value;
          } else {
-            this.applyCamData(var1, (int)var2);
+            this.applyCamData(data, (int)radius);
          }
       } finally {
          this.loading = false;
@@ -1214,55 +1214,55 @@ public final class CameraManager {
     * clearing, since indexes change with each load. Afterwards it is found again by id within 30
     * m, or the alert is cleared.
     */
-   private final void applyCamData(CamData var1, int var2) {
-      int var3 = activeIndex;
-      Integer camId = (Integer)ListUtils.getOrNull(camIds, var3);
-      Double lat = (Double)ListUtils.getOrNull(latitudes, var3);
-      Double lon = (Double)ListUtils.getOrNull(longitudes, var3);
+   private final void applyCamData(CamData data, int radius) {
+      int active = activeIndex;
+      Integer camId = (Integer)ListUtils.getOrNull(camIds, active);
+      Double lat = (Double)ListUtils.getOrNull(latitudes, active);
+      Double lon = (Double)ListUtils.getOrNull(longitudes, active);
       camIds.clear();
-      camIds.addAll(var1.ids);
+      camIds.addAll(data.ids);
       longitudes.clear();
-      longitudes.addAll(var1.longitudes);
+      longitudes.addAll(data.longitudes);
       latitudes.clear();
-      latitudes.addAll(var1.latitudes);
+      latitudes.addAll(data.latitudes);
       speeds.clear();
-      speeds.addAll(var1.speeds);
+      speeds.addAll(data.speeds);
       camTypes.clear();
-      camTypes.addAll(var1.types);
+      camTypes.addAll(data.types);
       dirTypes.clear();
-      dirTypes.addAll(var1.dirTypes);
+      dirTypes.addAll(data.dirTypes);
       directions.clear();
-      directions.addAll(var1.directions);
+      directions.addAll(data.directions);
       descriptions.clear();
-      descriptions.addAll(var1.descriptions);
+      descriptions.addAll(data.descriptions);
       angles.clear();
-      angles.addAll(var1.angles);
+      angles.addAll(data.angles);
       distances.clear();
-      distances.addAll(var1.distances);
+      distances.addAll(data.distances);
       flags.clear();
       // Adding one false flag per loaded camera keeps flags the same length as camIds.
-      int size = var1.ids.size();
+      int size = data.ids.size();
 
-      for(int var11 = 0; var11 < size; ++var11) {
+      for(int i = 0; i < size; ++i) {
          flags.add(Boolean.FALSE);
       }
 
       cachedCamIds.clear();
-      cachedCamIds.addAll(var1.ids);
+      cachedCamIds.addAll(data.ids);
       cachedLatitudes.clear();
-      cachedLatitudes.addAll(var1.latitudes);
+      cachedLatitudes.addAll(data.latitudes);
       cachedLongitudes.clear();
-      cachedLongitudes.addAll(var1.longitudes);
+      cachedLongitudes.addAll(data.longitudes);
       cachedSpeeds.clear();
-      cachedSpeeds.addAll(var1.speeds);
+      cachedSpeeds.addAll(data.speeds);
       cachedCamTypes.clear();
-      cachedCamTypes.addAll(var1.types);
+      cachedCamTypes.addAll(data.types);
       cachedDescriptions.clear();
-      cachedDescriptions.addAll(var1.descriptions);
+      cachedDescriptions.addAll(data.descriptions);
       lastCourseDummy = -10;
       lastIndex = -1;
       pendingCount = 0;
-      if (var3 != -1) {
+      if (active != -1) {
          if (camId != null && lat != null && lon != null) {
             int index = this.findNearestCam(camId, lat, lon);
             if (index >= 0) {
@@ -1277,11 +1277,11 @@ public final class CameraManager {
          }
       }
 
-      int var12 = var1.ids.size();
-      double var9 = MainService.latitudeA;
-      double var7 = MainService.longitudeA;
-      StringBuilder var14 = new StringBuilder();
-      this.showMessage(var14.append("В базе точек ").append(var12).append(" (радиус ").append(var2).append(" м, машина lat=").append(var9).append(" lon=").append(var7).append(")").toString());
+      int count = data.ids.size();
+      double carLat = MainService.latitudeA;
+      double carLon = MainService.longitudeA;
+      StringBuilder builder = new StringBuilder();
+      this.showMessage(builder.append("В базе точек ").append(count).append(" (радиус ").append(radius).append(" м, машина lat=").append(carLat).append(" lon=").append(carLon).append(")").toString());
    }
 
    /**
@@ -1289,37 +1289,37 @@ public final class CameraManager {
     * only when every query failed; a query that found no rows still yields an empty, non-null
     * result.
     */
-   private final CamData queryCams(Context var1, CamBounds var2) {
-      CamData var3 = new CamData();
-      String var8 = this.buildWhereClause(var2);
+   private final CamData queryCams(Context context, CamBounds bounds) {
+      CamData data = new CamData();
+      String where = this.buildWhereClause(bounds);
       boolean success = false;
 
       try {
-         SQLiteOpenHelper var9 = new AppSqliteOpenHelper(var1, (byte)5);
+         SQLiteOpenHelper helper = new AppSqliteOpenHelper(context, (byte)5);
          try {
-            Cursor var10 = var9.getWritableDatabase().query("speedcam_dao", null, var8, null, null, null, null);
-            this.readCursor(var10, var3, false);
+            Cursor cursor = helper.getWritableDatabase().query("speedcam_dao", null, where, null, null, null, null);
+            this.readCursor(cursor, data, false);
             success = true;
          } finally {
-            var9.close();
+            helper.close();
          }
-      } catch (Throwable var16) {
-         var16.getMessage();
+      } catch (Throwable e) {
+         e.getMessage();
       }
 
-      if (PreferenceStore.getPreference(var1, var1.getString(R.string.setting734), Boolean.FALSE).booleanValue()) {
+      if (PreferenceStore.getPreference(context, context.getString(R.string.setting734), Boolean.FALSE).booleanValue()) {
          boolean userSuccess = false;
          try {
-            SQLiteOpenHelper var9 = new AppSqliteOpenHelper(var1, (byte)4);
+            SQLiteOpenHelper helper = new AppSqliteOpenHelper(context, (byte)4);
             try {
-               Cursor var10 = var9.getWritableDatabase().query("speedcam_baseUser", null, var8, null, null, null, null);
-               this.readCursor(var10, var3, true);
+               Cursor cursor = helper.getWritableDatabase().query("speedcam_baseUser", null, where, null, null, null, null);
+               this.readCursor(cursor, data, true);
                userSuccess = true;
             } finally {
-               var9.close();
+               helper.close();
             }
-         } catch (Throwable var15) {
-            var15.getMessage();
+         } catch (Throwable e) {
+            e.getMessage();
          }
 
          if (userSuccess) {
@@ -1327,45 +1327,45 @@ public final class CameraManager {
          }
       }
 
-      return success ? var3 : null;
+      return success ? data : null;
    }
 
-   private final void readCursor(Cursor var1, CamData var2, boolean var3) {
-      if (var1 == null) {
+   private final void readCursor(Cursor cursor, CamData data, boolean userBase) {
+      if (cursor == null) {
          return;
       }
 
       try {
-         if (!var1.moveToFirst()) {
+         if (!cursor.moveToFirst()) {
             return;
          }
 
          do {
-            int var4 = this.readInt(var1, "IDX");
+            int id = this.readInt(cursor, "IDX");
             // In the user base, rows with IDX 0 or below are skipped.
-            if (!var3 || var4 > 0) {
-               double var5 = this.readDouble(var1, "Longitude");
-               double var7 = this.readDouble(var1, "Latitude");
+            if (!userBase || id > 0) {
+               double lon = this.readDouble(cursor, "Longitude");
+               double lat = this.readDouble(cursor, "Latitude");
                // Rows with an unreadable or out-of-range position, or exactly 0,0, are dropped, so
                // the position lists hold only valid coordinates.
-               if (!Double.isNaN(var7) && !Double.isNaN(var5) && -90.0D <= var7 && var7 <= 90.0D && -180.0D <= var5 && var5 <= 180.0D && (var7 != 0.0D || var5 != 0.0D)) {
-                  var2.ids.add(var4);
-                  var2.longitudes.add(var5);
-                  var2.latitudes.add(var7);
-                  var2.speeds.add(this.readInt(var1, "Speed"));
-                  var2.types.add(this.readInt(var1, "Type"));
-                  var2.dirTypes.add(this.readInt(var1, "Dir_type"));
-                  var2.directions.add(this.readInt(var1, "Direction"));
-                  var2.angles.add(this.readInt(var1, "Angle"));
-                  var2.distances.add(this.readInt(var1, "Distance"));
-                  var2.descriptions.add(this.readString(var1, "Description"));
+               if (!Double.isNaN(lat) && !Double.isNaN(lon) && -90.0D <= lat && lat <= 90.0D && -180.0D <= lon && lon <= 180.0D && (lat != 0.0D || lon != 0.0D)) {
+                  data.ids.add(id);
+                  data.longitudes.add(lon);
+                  data.latitudes.add(lat);
+                  data.speeds.add(this.readInt(cursor, "Speed"));
+                  data.types.add(this.readInt(cursor, "Type"));
+                  data.dirTypes.add(this.readInt(cursor, "Dir_type"));
+                  data.directions.add(this.readInt(cursor, "Direction"));
+                  data.angles.add(this.readInt(cursor, "Angle"));
+                  data.distances.add(this.readInt(cursor, "Distance"));
+                  data.descriptions.add(this.readString(cursor, "Description"));
                }
             }
-         } while(var1.moveToNext());
+         } while(cursor.moveToNext());
       } finally {
          try {
-            var1.close();
-         } catch (Throwable var15) {
+            cursor.close();
+         } catch (Throwable e) {
          }
       }
 
@@ -1375,153 +1375,153 @@ public final class CameraManager {
     * A missing column gives NaN. If getDouble throws, the text is trimmed and parsed; text that
     * cannot be parsed also gives NaN, which readCursor rejects.
     */
-   private final double readDouble(Cursor var1, String var2) {
-      int var3 = var1.getColumnIndex(var2);
-      double var8 = Double.NaN;
-      if (var3 < 0) {
+   private final double readDouble(Cursor cursor, String column) {
+      int columnIndex = cursor.getColumnIndex(column);
+      double value = Double.NaN;
+      if (columnIndex < 0) {
          return Double.NaN;
       }
 
       try {
-         return var1.getDouble(var3);
-      } catch (Throwable var7) {
-         String var9 = var1.getString(var3);
-         if (var9 != null) {
-            String var11 = StringUtils.trim(var9).toString();
-            Double var10 = kotlin.text.StringsKt.toDoubleOrNull(var11);
-            if (var10 != null) {
-               var8 = var10.doubleValue();
+         return cursor.getDouble(columnIndex);
+      } catch (Throwable e) {
+         String text = cursor.getString(columnIndex);
+         if (text != null) {
+            String trimmed = StringUtils.trim(text).toString();
+            Double parsed = kotlin.text.StringsKt.toDoubleOrNull(trimmed);
+            if (parsed != null) {
+               value = parsed.doubleValue();
             }
          }
 
-         return var8;
+         return value;
       }
    }
 
    /**
     * A missing column or text that cannot be parsed gives 0.
     */
-   private final int readInt(Cursor var1, String var2) {
-      int var3 = var1.getColumnIndex(var2);
-      int var4 = 0;
-      if (var3 < 0) {
+   private final int readInt(Cursor cursor, String column) {
+      int columnIndex = cursor.getColumnIndex(column);
+      int value = 0;
+      if (columnIndex < 0) {
          return 0;
       }
 
       try {
-         return var1.getInt(var3);
-      } catch (Throwable var6) {
-         String var8 = var1.getString(var3);
-         if (var8 != null) {
-            String var9 = StringUtils.trim(var8).toString();
-            Integer var7 = kotlin.text.StringsKt.toIntOrNull(var9, 10);
-            if (var7 != null) {
-               var4 = var7.intValue();
+         return cursor.getInt(columnIndex);
+      } catch (Throwable e) {
+         String text = cursor.getString(columnIndex);
+         if (text != null) {
+            String trimmed = StringUtils.trim(text).toString();
+            Integer parsed = kotlin.text.StringsKt.toIntOrNull(trimmed, 10);
+            if (parsed != null) {
+               value = parsed.intValue();
             }
          }
 
-         return var4;
+         return value;
       }
    }
 
    /**
     * Never returns null: a missing column, a failure or null text all give an empty string.
     */
-   private final String readString(Cursor var1, String var2) {
-      int var3 = var1.getColumnIndex(var2);
-      if (var3 < 0) {
+   private final String readString(Cursor cursor, String column) {
+      int columnIndex = cursor.getColumnIndex(column);
+      if (columnIndex < 0) {
          return "";
       } else {
-         String var5;
+         String value;
          try {
-            var5 = var1.getString(var3);
-         } catch (Throwable var4) {
+            value = cursor.getString(columnIndex);
+         } catch (Throwable e) {
             return "";
          }
 
-         if (var5 == null) {
-            var5 = "";
+         if (value == null) {
+            value = "";
          }
 
-         return var5;
+         return value;
       }
    }
 
    /**
-    * Makes camera var1 the target if it is closer than currentRange. With nothing active, the
+    * Makes camera index the target if it is closer than currentRange. With nothing active, the
     * camera whose id equals activeCamId is skipped, which keeps a hidden or suppressed camera off
     * screen.
     */
-   public final void selectCam(int var1) {
+   public final void selectCam(int index) {
       if (activeIndex == -1) {
          int camId = activeCamId;
          if (camId != 0) {
-            Integer id = (Integer)ListUtils.getOrNull(camIds, var1);
+            Integer id = (Integer)ListUtils.getOrNull(camIds, index);
             if (id != null && camId == id.intValue()) {
-               this.notifyIfClose(this.distanceResult[0], "Камера " + var1 + " скрыта вручную — не показываем повторно");
+               this.notifyIfClose(this.distanceResult[0], "Камера " + index + " скрыта вручную — не показываем повторно");
                return;
             }
          }
       }
 
-      boolean var2 = this.isStopCam(var1);
-      boolean var3 = this.isCamBehind(var1);
-      float var4;
+      boolean stopCam = this.isStopCam(index);
+      boolean behind = this.isCamBehind(index);
+      float distance;
       // A stop camera that is already behind is measured by raw distance; every other camera uses
       // the distance reduced by plusDistance.
-      if (var3 && var2) {
-         var4 = this.cameraDistance;
+      if (behind && stopCam) {
+         distance = this.cameraDistance;
       } else {
-         var4 = this.distanceResult[0];
+         distance = this.distanceResult[0];
       }
 
-      if (currentRange > var4) {
-         currentRange = (int)var4;
+      if (currentRange > distance) {
+         currentRange = (int)distance;
          this.hasTarget = true;
-         this.selectedIndex = var1;
-         int var5 = this.getBaseZone();
+         this.selectedIndex = index;
+         int baseZone = this.getBaseZone();
          // A stop camera that is behind, or within the base zone, starts a hold by id and
          // position, unless the car stands still with skipNext set. processFrame keeps the hold
          // while the car is inside zoneRadius.
-         if (var2 && (!this.skipNext || !(this.getSpeed() <= 3.0D)) && (var3 || var4 <= (float)var5)) {
-            Integer var6 = (Integer)ListUtils.getOrNull(camIds, var1);
-            if (var6 != null) {
-               pendingCamIdx = var6.intValue();
-               zoneRadius = var5;
-               this.targetLat = (0 <= var1 && var1 < latitudes.size() ? latitudes.get(var1) : 0.0D);
-               this.targetLon = (0 <= var1 && var1 < longitudes.size() ? longitudes.get(var1) : 0.0D);
+         if (stopCam && (!this.skipNext || !(this.getSpeed() <= 3.0D)) && (behind || distance <= (float)baseZone)) {
+            Integer id = (Integer)ListUtils.getOrNull(camIds, index);
+            if (id != null) {
+               pendingCamIdx = id.intValue();
+               zoneRadius = baseZone;
+               this.targetLat = (0 <= index && index < latitudes.size() ? latitudes.get(index) : 0.0D);
+               this.targetLon = (0 <= index && index < longitudes.size() ? longitudes.get(index) : 0.0D);
             }
          }
 
-         Context var11 = this.context;
-         if (var11 != null) {
+         Context context = this.context;
+         if (context != null) {
             if (activeIndex != -1) {
                Intent intent = new Intent("timer_UI_main");
-               intent.putExtra("timer_UI_main", var11.getString(R.string.setting603));
-               var11.sendBroadcast(intent);
+               intent.putExtra("timer_UI_main", context.getString(R.string.setting603));
+               context.sendBroadcast(intent);
             }
 
             if (MainService.sendCamInfo) {
                int shownRange = currentRange;
-               int speedLimit = NaviCameraUtils.getSpeedLimit(var1);
-               int code = NaviCameraUtils.getCameraCode(var1);
+               int speedLimit = NaviCameraUtils.getSpeedLimit(index);
+               int code = NaviCameraUtils.getCameraCode(index);
                int direction;
-               if (0 <= var1 && var1 < directions.size()) {
-                  direction = directions.get(var1).intValue();
+               if (0 <= index && index < directions.size()) {
+                  direction = directions.get(index).intValue();
                } else {
                   direction = 0;
                }
 
-               VestaHelpers.sendCamInfo(var11, 1, shownRange, speedLimit, code, direction);
+               VestaHelpers.sendCamInfo(context, 1, shownRange, speedLimit, code, direction);
             }
          }
 
-         this.showMessage("Камера определена " + var1);
+         this.showMessage("Камера определена " + index);
          int camId = activeCamId;
-         Integer id = (Integer)ListUtils.getOrNull(camIds, var1);
+         Integer id = (Integer)ListUtils.getOrNull(camIds, index);
          // The timeout clock is forced to restart when the target changes to a different camera
          // id.
-         this.updateLastChange(var4, id == null || camId != id.intValue());
+         this.updateLastChange(distance, id == null || camId != id.intValue());
          return;
       }
 
@@ -1836,16 +1836,16 @@ public final class CameraManager {
     * camera reload is requested; the count starts at 15. scheduled is cleared first so the next
     * triggerUpdate can queue again.
     */
-   private static final void runScheduled(CameraManager var0) {
-      var0.scheduled = false;
-      int var1 = ++var0.windowSize;
-      if (var1 >= VestaHelpers.computeDelay()) {
-         var0.windowSize = 0;
-         var0.updateTolerance();
+   private static final void runScheduled(CameraManager manager) {
+      manager.scheduled = false;
+      int ticks = ++manager.windowSize;
+      if (ticks >= VestaHelpers.computeDelay()) {
+         manager.windowSize = 0;
+         manager.updateTolerance();
       }
 
       if (useSpeedcam) {
-         var0.tickNotifications();
+         manager.tickNotifications();
       }
 
    }
@@ -1875,8 +1875,8 @@ public final class CameraManager {
 
          try {
             this.processFrame();
-         } catch (Throwable var4) {
-            var4.getMessage();
+         } catch (Throwable e) {
+            e.getMessage();
             this.clearState();
          }
 
@@ -1913,7 +1913,7 @@ public final class CameraManager {
                passed = true;
             }
          }
-      } catch (Throwable var6) {
+      } catch (Throwable e) {
       }
 
       if (passed) {
@@ -1925,8 +1925,8 @@ public final class CameraManager {
 
          try {
             this.processFrame();
-         } catch (Throwable var5) {
-            var5.getMessage();
+         } catch (Throwable e) {
+            e.getMessage();
             this.clearState();
          }
 
@@ -1977,27 +1977,27 @@ public final class CameraManager {
     * light cameras record their distance even when NaviCameraUtils.isAlertable keeps them from being
     * selected.
     */
-   public final void showCam(int var1) {
-      if (0 <= var1 && var1 < camIds.size()) {
-         int var4 = NaviCameraUtils.getSpeedLimit(var1);
-         boolean var3 = this.isStopCam(var1);
-         if ((int)(this.isCamBehind(var1) && var3 ? this.cameraDistance : this.distanceResult[0]) <= 0) {
+   public final void showCam(int index) {
+      if (0 <= index && index < camIds.size()) {
+         int speedLimit = NaviCameraUtils.getSpeedLimit(index);
+         boolean stopCam = this.isStopCam(index);
+         if ((int)(this.isCamBehind(index) && stopCam ? this.cameraDistance : this.distanceResult[0]) <= 0) {
             this.showMessage("Не показывать камеру, маленькое расстояние");
          } else {
-            boolean lightCam = NaviCameraUtils.isRedLightOnly(var1);
-            boolean stripCam = NaviCameraUtils.isBusLaneCamera(var1);
-            double var6 = this.getSpeed();
-            if (hideCamsBelowLimit && !lightCam && var6 < (double)var4) {
+            boolean lightCam = NaviCameraUtils.isRedLightOnly(index);
+            boolean stripCam = NaviCameraUtils.isBusLaneCamera(index);
+            double speed = this.getSpeed();
+            if (hideCamsBelowLimit && !lightCam && speed < (double)speedLimit) {
                this.showMessage("Не показывать камеру, если скорость меньше камеры");
             } else {
-               StringBuilder var8 = new StringBuilder();
-               this.showMessage(var8.append("Определение рабочее. Камера ").append(var1).append(" Тип камеры ").append(NaviCameraUtils.getCameraCode(var1)).toString());
+               StringBuilder builder = new StringBuilder();
+               this.showMessage(builder.append("Определение рабочее. Камера ").append(index).append(" Тип камеры ").append(NaviCameraUtils.getCameraCode(index)).toString());
                if (stripCam || lightCam) {
                   this.recordCamDistance(this.distanceResult[0], lightCam, stripCam);
                }
 
-               if (NaviCameraUtils.isAlertable(var1)) {
-                  this.selectCam(var1);
+               if (NaviCameraUtils.isAlertable(index)) {
+                  this.selectCam(index);
                }
 
             }
@@ -2005,15 +2005,15 @@ public final class CameraManager {
       }
    }
 
-   private final void showMessage(String var1) {
-      Context var3 = this.context;
-      if (var3 != null) {
+   private final void showMessage(String message) {
+      Context context = this.context;
+      if (context != null) {
          try {
-            String tag = var3.getString(R.string.setting869);
-            VestaHelpers.logMessage(var3, tag, var1, System.currentTimeMillis());
-            Boolean var4 = (Boolean)MainService.messageQueue.get(3);
-         } catch (Throwable var8) {
-            var8.getMessage();
+            String tag = context.getString(R.string.setting869);
+            VestaHelpers.logMessage(context, tag, message, System.currentTimeMillis());
+            Boolean useLogger = (Boolean)MainService.messageQueue.get(3);
+         } catch (Throwable e) {
+            e.getMessage();
          }
       }
 
@@ -2023,20 +2023,20 @@ public final class CameraManager {
     * If reading fails part-way, the values already read are kept and the later ones keep their
     * previous values.
     */
-   private final void loadSettings(Context var1) {
+   private final void loadSettings(Context context) {
       try {
-         plusDistance = ((Number)PreferenceStore.getPreference(var1, "_distance_to_cam_plus", 0)).intValue();
-         autoDistance = PreferenceStore.getPreference(var1, "_auto_distance_to_cam", Boolean.TRUE).booleanValue();
-         distanceLimit = ((Number)PreferenceStore.getPreference(var1, "_distance_to_cam2", 500)).intValue();
-         hideCamsBelowLimit = PreferenceStore.getPreference(var1, "_not_view_cam_less_limit", Boolean.FALSE).booleanValue();
-         showBearing = PreferenceStore.getPreference(var1, "_show_bearning_camera", Boolean.FALSE).booleanValue();
-         showWindowInfo = PreferenceStore.getPreference(var1, "show_window_cam_info", Boolean.FALSE).booleanValue();
-         useSpeedcam = PreferenceStore.getPreference(var1, "use_speedcam", Boolean.TRUE).booleanValue();
-         MainService.sendCamInfo = PreferenceStore.getPreference(var1, "checkBox_send_info_Cmgaisd", Boolean.FALSE).booleanValue();
-         notifySatelliteLoss = PreferenceStore.getPreference(var1, "уведомлять о потере спутников", Boolean.FALSE).booleanValue();
-         showOtherAppCams = PreferenceStore.getPreference(var1, "checkBoxShowCamOtherApp", Boolean.TRUE).booleanValue();
-      } catch (Throwable var2) {
-         var2.getMessage();
+         plusDistance = ((Number)PreferenceStore.getPreference(context, "_distance_to_cam_plus", 0)).intValue();
+         autoDistance = PreferenceStore.getPreference(context, "_auto_distance_to_cam", Boolean.TRUE).booleanValue();
+         distanceLimit = ((Number)PreferenceStore.getPreference(context, "_distance_to_cam2", 500)).intValue();
+         hideCamsBelowLimit = PreferenceStore.getPreference(context, "_not_view_cam_less_limit", Boolean.FALSE).booleanValue();
+         showBearing = PreferenceStore.getPreference(context, "_show_bearning_camera", Boolean.FALSE).booleanValue();
+         showWindowInfo = PreferenceStore.getPreference(context, "show_window_cam_info", Boolean.FALSE).booleanValue();
+         useSpeedcam = PreferenceStore.getPreference(context, "use_speedcam", Boolean.TRUE).booleanValue();
+         MainService.sendCamInfo = PreferenceStore.getPreference(context, "checkBox_send_info_Cmgaisd", Boolean.FALSE).booleanValue();
+         notifySatelliteLoss = PreferenceStore.getPreference(context, "уведомлять о потере спутников", Boolean.FALSE).booleanValue();
+         showOtherAppCams = PreferenceStore.getPreference(context, "checkBoxShowCamOtherApp", Boolean.TRUE).booleanValue();
+      } catch (Throwable e) {
+         e.getMessage();
       }
 
    }
@@ -2046,20 +2046,20 @@ public final class CameraManager {
     * recreated if it is no longer alive.
     */
    private final Handler getHandler() {
-      Handler var1 = this.threadHandler;
-      if (var1 != null) {
-         HandlerThread var2 = this.handlerThread;
-         if (var2 != null && var2.isAlive()) {
-            return var1;
+      Handler handler = this.threadHandler;
+      if (handler != null) {
+         HandlerThread thread = this.handlerThread;
+         if (thread != null && thread.isAlive()) {
+            return handler;
          }
       }
 
-      HandlerThread var3 = new HandlerThread("VXR_GPS");
-      var3.start();
-      this.handlerThread = var3;
-      var1 = new Handler(var3.getLooper());
-      this.threadHandler = var1;
-      return var1;
+      HandlerThread thread = new HandlerThread("VXR_GPS");
+      thread.start();
+      this.handlerThread = thread;
+      handler = new Handler(thread.getLooper());
+      this.threadHandler = handler;
+      return handler;
    }
 
    public final void startGpsProvider() {
@@ -2136,7 +2136,7 @@ public final class CameraManager {
    /**
     * The listener reference is dropped even if removing it fails.
     */
-   public final void stopLocationUpdates(Context var1) {
+   public final void stopLocationUpdates(Context context) {
       try {
          LocationListener listener = this.locationListener;
          if (listener != null) {
@@ -2155,25 +2155,25 @@ public final class CameraManager {
    /**
     * Messages are logged only within 100 m of the camera.
     */
-   private final void notifyIfClose(float var1, String var2) {
-      if (var1 > 100.0F) {
+   private final void notifyIfClose(float distance, String message) {
+      if (distance > 100.0F) {
          return;
       }
 
-      this.showMessage(var2);
+      this.showMessage(message);
    }
 
    /**
     * Logs at most one message per camera index and tag every 5 s.
     */
-   private final void notifyThrottled(int var1, String var2, float var3, String var4) {
-      String var7 = var1 + "::" + var2;
-      long var9 = System.currentTimeMillis();
-      Long var6 = this.lastWarned.get(var7);
-      if (var9 - (var6 != null ? var6.longValue() : 0L) >= 5000L) {
-         this.lastWarned.put(var7, var9);
-         StringBuilder var8 = new StringBuilder();
-         this.showMessage(var8.append("Радар ").append((int)var3).append(" м: ").append(var4).toString());
+   private final void notifyThrottled(int index, String tag, float distance, String message) {
+      String key = index + "::" + tag;
+      long now = System.currentTimeMillis();
+      Long lastTime = this.lastWarned.get(key);
+      if (now - (lastTime != null ? lastTime.longValue() : 0L) >= 5000L) {
+         this.lastWarned.put(key, now);
+         StringBuilder builder = new StringBuilder();
+         this.showMessage(builder.append("Радар ").append((int)distance).append(" м: ").append(message).toString());
       }
    }
 
@@ -2181,13 +2181,13 @@ public final class CameraManager {
     * Keeps only the nearest strip or light camera of the tick. An alertDistance of 0 means none
     * has been recorded yet, and processFrame resets it every tick.
     */
-   private final void recordCamDistance(float var1, boolean var2, boolean var3) {
-      if (alertDistance <= 0.0F || var1 < alertDistance) {
-         alertDistance = var1;
-         lightAlert = var2;
-         stripAlert = var3;
+   private final void recordCamDistance(float distance, boolean lightCam, boolean stripCam) {
+      if (alertDistance <= 0.0F || distance < alertDistance) {
+         alertDistance = distance;
+         lightAlert = lightCam;
+         stripAlert = stripCam;
          this.notifyShown = true;
-         this.notifyIfClose(var1, "КП/КС записана камера: дистанция " + (int)var1 + " м, светофор=" + var2 + ", полоса=" + var3);
+         this.notifyIfClose(distance, "КП/КС записана камера: дистанция " + (int)distance + " м, светофор=" + lightCam + ", полоса=" + stripCam);
       }
 
    }
@@ -2209,36 +2209,36 @@ public final class CameraManager {
     */
    public final void release() {
       this.clearState();
-      Context var2 = this.context;
-      if (var2 != null) {
-         this.stopLocationUpdates(var2);
+      Context context = this.context;
+      if (context != null) {
+         this.stopLocationUpdates(context);
       }
 
-      GnssStatus.Callback var3 = this.gnssCallback;
-      if (var3 != null) {
-         LocationManager var4 = this.locationManager;
-         if (var4 != null) {
-            var4.unregisterGnssStatusCallback(var3);
+      GnssStatus.Callback callback = this.gnssCallback;
+      if (callback != null) {
+         LocationManager locationManager = this.locationManager;
+         if (locationManager != null) {
+            locationManager.unregisterGnssStatusCallback(callback);
          }
       }
 
       try {
          this.mainHandler.removeCallbacks(this.updateTask);
-         Handler var5 = this.threadHandler;
-         if (var5 != null) {
-            var5.removeCallbacksAndMessages(null);
+         Handler handler = this.threadHandler;
+         if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
          }
 
          this.mainHandler.removeCallbacksAndMessages(null);
-      } catch (Exception var6) {
+      } catch (Exception e) {
       }
 
       this.scheduled = false;
       this.lastLoadTime = 0L;
       this.skipNext = false;
-      HandlerThread var10 = this.handlerThread;
-      if (var10 != null) {
-         var10.quitSafely();
+      HandlerThread thread = this.handlerThread;
+      if (thread != null) {
+         thread.quitSafely();
       }
 
       this.handlerThread = null;
@@ -2274,12 +2274,12 @@ public final class CameraManager {
       this.stoppedSince = 0L;
       if (this.notifyShown) {
          try {
-            Intent var2 = new Intent("hideNotifCam");
-            Context var1 = this.context;
-            if (var1 != null) {
-               var1.sendBroadcast(var2);
+            Intent intent = new Intent("hideNotifCam");
+            Context context = this.context;
+            if (context != null) {
+               context.sendBroadcast(intent);
             }
-         } catch (Throwable var3) {
+         } catch (Throwable e) {
          }
 
          this.notifyShown = false;
