@@ -611,9 +611,9 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u0430\u043d\u0435\u043b\u044c \u0434\u0432\u0435\u0440\u0435\u0439 WindowsXP",
                 Boolean.TRUE).booleanValue();
         if (!preference) {
-            View var12 = rightMapCard;
-            if (var12 != null) {
-                var12.setVisibility(View.VISIBLE);
+            View mapCard = rightMapCard;
+            if (mapCard != null) {
+                mapCard.setVisibility(View.VISIBLE);
             }
             return;
         }
@@ -634,44 +634,44 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // for the front doors, 29 for the hood, 30 for the trunk, and 33 and 34 for the rear
             // left and right.
             if (!Checks.areEqual(MainService.carModel, "VestaSW") && !Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
-                boolean var8 = ((Setting) VestaXR.weatherItems.get(31)).isOn();
-                if (var8) {
+                boolean open = ((Setting) VestaXR.weatherItems.get(31)).isOn();
+                if (open) {
                     imageViewLeftDoor.setImageResource(R.drawable.car_fone_2021_fl_open);
                 } else {
                     imageViewLeftDoor.setImageResource(R.drawable.car_fone_2021_fl_close);
                 }
 
-                var8 = ((Setting) VestaXR.weatherItems.get(32)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(32)).isOn();
+                if (open) {
                     imageViewRightDoor.setImageResource(R.drawable.car_fone_2021_rf_open);
                 } else {
                     imageViewRightDoor.setImageResource(R.drawable.car_fone_2021_rf_close);
                 }
 
-                var8 = ((Setting) VestaXR.weatherItems.get(29)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(29)).isOn();
+                if (open) {
                     imageViewHoodDoor.setImageResource(R.drawable.car_fone_2021_kapot_open);
                 } else {
                     imageViewHoodDoor.setImageResource(0);
                 }
 
-                var8 = ((Setting) VestaXR.weatherItems.get(30)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(30)).isOn();
+                if (open) {
                     imageViewTrunkDoor.setImageResource(R.drawable.car_fone_2021_bagag_open);
                 } else {
                     imageViewTrunkDoor.setImageResource(0);
                 }
 
                 if (Checks.areEqual(MainService.carModel, "VestaNG2024")) {
-                    var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn();
-                    if (var8) {
+                    open = ((Setting) VestaXR.weatherItems.get(33)).isOn();
+                    if (open) {
                         getleftRearDoorImage2().setImageResource(R.drawable.car_fone_2021_left_open_rear);
                     } else {
                         getleftRearDoorImage2().setImageResource(R.drawable.car_fone_2021_left_close_rear);
                     }
 
-                    var8 = ((Setting) VestaXR.weatherItems.get(34)).isOn();
-                    if (var8) {
+                    open = ((Setting) VestaXR.weatherItems.get(34)).isOn();
+                    if (open) {
                         getrightRearDoorImage2().setImageResource(R.drawable.car_fone_2021_right_open_rear);
                     } else {
                         getrightRearDoorImage2().setImageResource(R.drawable.car_fone_2021_right_close_rear);
@@ -679,60 +679,60 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     return;
                 }
                 // Bodies with a single rear-door image show it open when either rear door is open.
-                var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
+                if (open) {
                     getRearDoorImage().setImageResource(R.drawable.car_fone_2021_rr_open);
                 } else {
                     getRearDoorImage().setImageResource(R.drawable.car_fone_2021_rr_close);
                 }
                 return;
             }
-            boolean var8 = ((Setting) VestaXR.weatherItems.get(31)).isOn();
-            if (var8) {
+            boolean open = ((Setting) VestaXR.weatherItems.get(31)).isOn();
+            if (open) {
                 imageViewLeftDoor.setImageResource(R.drawable.vestasw_front_left);
             } else {
                 imageViewLeftDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.weatherItems.get(32)).isOn();
-            if (var8) {
+            open = ((Setting) VestaXR.weatherItems.get(32)).isOn();
+            if (open) {
                 imageViewRightDoor.setImageResource(R.drawable.vestasw_front_right);
             } else {
                 imageViewRightDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.weatherItems.get(29)).isOn();
-            if (var8) {
+            open = ((Setting) VestaXR.weatherItems.get(29)).isOn();
+            if (open) {
                 imageViewHoodDoor.setImageResource(R.drawable.vestasw_kapot);
             } else {
                 imageViewHoodDoor.setImageResource(0);
             }
 
-            var8 = ((Setting) VestaXR.weatherItems.get(30)).isOn();
-            if (var8) {
+            open = ((Setting) VestaXR.weatherItems.get(30)).isOn();
+            if (open) {
                 imageViewTrunkDoor.setImageResource(R.drawable.vestasw_bagag);
             } else {
                 imageViewTrunkDoor.setImageResource(0);
             }
 
             if (Checks.areEqual(MainService.carModel, "VestaNG2024SW")) {
-                var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(33)).isOn();
+                if (open) {
                     getleftRearDoorImage2().setImageResource(R.drawable.vestasw_rear_left);
                 } else {
                     getleftRearDoorImage2().setImageResource(0);
                 }
 
-                var8 = ((Setting) VestaXR.weatherItems.get(34)).isOn();
-                if (var8) {
+                open = ((Setting) VestaXR.weatherItems.get(34)).isOn();
+                if (open) {
                     getrightRearDoorImage2().setImageResource(R.drawable.vestasw_rear_right);
                 } else {
                     getrightRearDoorImage2().setImageResource(0);
                 }
                 return;
             }
-            var8 = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
-            if (var8) {
+            open = ((Setting) VestaXR.weatherItems.get(33)).isOn() || ((Setting) VestaXR.weatherItems.get(34)).isOn();
+            if (open) {
                 getRearDoorImage().setImageResource(R.drawable.vestasw_rear_both);
             } else {
                 getRearDoorImage().setImageResource(0);
@@ -761,8 +761,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * missing view or car value skips the rest of the list.
      */
     public final void updateLights() {
-        View var17 = towDoorsView;
-        if (var17.getVisibility() == View.VISIBLE) {
+        View doorsPanel = towDoorsView;
+        if (doorsPanel.getVisibility() == View.VISIBLE) {
             return;
         }
         try {
@@ -772,7 +772,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             setIndicator(((Setting) VestaXR.weatherItems.get(23)).isOn(), highBeamIcon);
             setIndicator(((Setting) VestaXR.weatherItems.get(21)).isOn(), sideLightIcon);
             setIndicator(((Setting) VestaXR.weatherItems.get(26)).isOn(), stopIcon);
-        } catch (NullPointerException var11) {
+        } catch (NullPointerException e) {
         }
     }
 
@@ -817,8 +817,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     }
 
     @Override
-    public final void onCreate(Bundle var1) {
-        super.onCreate(var1);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         VestaHelpers.initMapKit(getApplicationContext());
         setContentView(R.layout.activity_main_windowsxp);
         VestaHelpers.applyHardwareAcceleration(this);
@@ -843,7 +843,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // usually fails. The catch absorbs that.
         try {
             unregisterReceiver(timerReceiver);
-        } catch (Throwable var4) {
+        } catch (Throwable e) {
         }
         timerReceiver = null;
     }
@@ -854,7 +854,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      * failure leaves the default marker.
      */
     @Override
-    public final void onObjectAdded(UserLocationView var1) {
+    public final void onObjectAdded(UserLocationView userLocationView) {
         Float iconScale = 1.0F;
         try {
             UserLocationLayer layer = userLocationLayer;
@@ -866,25 +866,25 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
             Bitmap bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.user_arrow),
                     (int) getResources().getDimension(R.dimen._20sdp), (int) getResources().getDimension(R.dimen._20sdp), true);
-            var1.getArrow().setIcon(ImageProvider.fromBitmap(bitmap));
+            userLocationView.getArrow().setIcon(ImageProvider.fromBitmap(bitmap));
             Drawable drawable = ContextColors.getDrawable(this, R.drawable.user_arrow);
             drawable.setBounds(0, 0, (int) getResources().getDimension(R.dimen._20sdp), (int) getResources().getDimension(R.dimen._20sdp));
 
-            var1.getAccuracyCircle().setFillColor(Color.BLUE);
+            userLocationView.getAccuracyCircle().setFillColor(Color.BLUE);
             // The pin is centred on the location and rotates with the heading.
-            var1.getPin().useCompositeIcon().setIcon("pin", ImageProvider.fromBitmap(bitmap),
+            userLocationView.getPin().useCompositeIcon().setIcon("pin", ImageProvider.fromBitmap(bitmap),
                     new IconStyle().setAnchor(new PointF(0.5F, 0.5F)).setRotationType(RotationType.ROTATE)
                             .setZIndex(iconScale).setScale(iconScale));
-        } catch (Throwable var4) {
+        } catch (Throwable e) {
         }
     }
 
     @Override
-    public final void onObjectRemoved(UserLocationView var1) {
+    public final void onObjectRemoved(UserLocationView userLocationView) {
     }
 
     @Override
-    public final void onObjectUpdated(UserLocationView var1, ObjectEvent var2) {
+    public final void onObjectUpdated(UserLocationView userLocationView, ObjectEvent event) {
     }
 
     @Override
@@ -894,7 +894,7 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             // Unregisters and nulls the receiver so no ticks reach updateUi while paused, and so
             // onResume's null check registers again.
             unregisterReceiver(timerReceiver);
-        } catch (Throwable var4) {
+        } catch (Throwable e) {
         }
         timerReceiver = null;
     }
@@ -923,8 +923,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // When the stored alert mode is not 2 or the broadcast check failed, the settings screen
         // state is forced to 2 and this screen is left.
         if (MainService.alertMode != 2 || !MainService.broadcastEnabled) {
-            String var6 = getString(R.string.settings2);
-            PreferenceStore.putPreference(this, var6, key);
+            String settingsKey = getString(R.string.settings2);
+            PreferenceStore.putPreference(this, settingsKey, key);
             MainService.currentScreenState = 2;
             VestaHelpers.openScreenByMode(this, 24);
             finish();
@@ -933,10 +933,10 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // Removes clock hands left in the panel from the previous resume before setupClock may add
         // new ones. Without this, each resume would stack another set. removeView on a null entry
         // is inside the try.
-        for (int var7 = 0; var7 < 4; ++var7) {
+        for (int index = 0; index < 4; ++index) {
             try {
-                setClockHand(var7, false, var7, null, false);
-            } catch (Throwable var23) {
+                setClockHand(index, false, index, null, false);
+            } catch (Throwable e) {
             }
         }
 
@@ -1054,8 +1054,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         // autoVisible records this choice so updateDoorsPanel and the end of onResume know whether
         // the car frame may be shown.
         if (showAutoWindowsXP) {
-            DiagPollTask var15 = new DiagPollTask(this, (byte) 14);
-            new ServiceTaskThread(var15, (byte) 2).start();
+            DiagPollTask pollTask = new DiagPollTask(this, (byte) 14);
+            new ServiceTaskThread(pollTask, (byte) 2).start();
             try {
                 startDoorsUpdate();
             } catch (Throwable e) {
@@ -1181,12 +1181,12 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 rightPipFrameImage.setVisibility(View.VISIBLE);
                 getLeftCardFrameImage5().setColorFilter(ContextColors.getColor(this, R.color.black));
                 try {
-                    File var41 = new File(MainService.currentStatus + "/center_img_windowsxp.png");
-                    if (var41.exists()) {
-                        Bitmap var50 = BitmapFactory.decodeFile(var41.getAbsolutePath());
-                        rightPipFrameImage.setImageBitmap(var50);
+                    File imageFile = new File(MainService.currentStatus + "/center_img_windowsxp.png");
+                    if (imageFile.exists()) {
+                        Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+                        rightPipFrameImage.setImageBitmap(bitmap);
                     }
-                } catch (Throwable var21) {
+                } catch (Throwable e) {
                 }
                 break;
             case 4:
@@ -1218,12 +1218,12 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     }
                     getLeftCardFrameImage5().setColorFilter(ContextColors.getColor(this, R.color.black));
                     try {
-                        File var48 = new File(MainService.currentStatus + "/back_center_pip_24.jpg");
-                        if (var48.exists()) {
-                            Bitmap var51 = BitmapFactory.decodeFile(var48.getAbsolutePath());
-                            rightPipFrameImage.setImageBitmap(var51);
+                        File imageFile = new File(MainService.currentStatus + "/back_center_pip_24.jpg");
+                        if (imageFile.exists()) {
+                            Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
+                            rightPipFrameImage.setImageBitmap(bitmap);
                         }
-                    } catch (Throwable var22) {
+                    } catch (Throwable e) {
                     }
                 } else {
                     if (PreferenceStore.getPreference(this,
@@ -1241,16 +1241,16 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                 rightPipFrameImage.setVisibility(View.VISIBLE);
                 getLeftCardFrameImage5().setColorFilter(ContextColors.getColor(this, R.color.black));
                 try {
-                    File var47 = WeatherIconHelper.getWeatherIconFile(getApplicationContext(),
+                    File iconFile = WeatherIconHelper.getWeatherIconFile(getApplicationContext(),
                             MainService.currentStatus + getString(R.string.setting619), MainService.lastReading);
                     // decodeFile returns null for a missing or undecodable file, which the null
                     // check covers. Only NullPointerException is caught, for the case where
                     // getWeatherIconFile itself yields null.
-                    Bitmap var54 = BitmapFactory.decodeFile(var47.getAbsolutePath());
-                    if (var54 != null) {
-                        rightPipFrameImage.setImageBitmap(var54);
+                    Bitmap bitmap = BitmapFactory.decodeFile(iconFile.getAbsolutePath());
+                    if (bitmap != null) {
+                        rightPipFrameImage.setImageBitmap(bitmap);
                     }
-                } catch (NullPointerException var25) {
+                } catch (NullPointerException e) {
                 }
                 break;
             default:
@@ -1360,9 +1360,9 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
         }
 
         CoroutineLauncher.launch(ViewFinder.lifecycleScope(this), null, null, new WindowsXpCoroutine(this, null, (byte) 2), 3);
-        IntentFilter var35 = new IntentFilter();
-        var35.addAction("timer_UI_main");
-        var35.addAction("timer_UI_flash");
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("timer_UI_main");
+        filter.addAction("timer_UI_flash");
         // Registers the timer receiver only once. onPause unregisters it and sets the field to
         // null, so the next resume registers a fresh one.
         if (timerReceiver == null) {
@@ -1370,15 +1370,15 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
             timerReceiver = receiver;
             // The flagged overload exists from API 33. Older versions use the two-argument form.
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(receiver, var35, Context.RECEIVER_EXPORTED);
+                registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
             } else {
-                registerReceiver(receiver, var35);
+                registerReceiver(receiver, filter);
             }
         }
 
         try {
             получитьПогодуПоТекущимДанным();
-        } catch (Throwable var20) {
+        } catch (Throwable e) {
         }
 
         // When not stopped, the map card starts visible and the doors panel hidden, matching the
@@ -1402,12 +1402,12 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
 
         try {
             startDoorsUpdate();
-        } catch (Throwable var19) {
+        } catch (Throwable e) {
         }
 
         try {
             updateLights();
-        } catch (Throwable var17) {
+        } catch (Throwable e) {
         }
 
         // Orientation 1 is portrait. This screen then hands over to display mode 5.
@@ -2008,27 +2008,27 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      */
     public final void initMap() {
         try {
-            MapState var1 = new MapState();
-            var1.mainObjects = mapObjects;
-            var1.secondaryObjects = mapRouts;
-            var1.tertiaryObjects = mapMarks;
-            var1.started = mapStarted;
-            MapViewUtils.applyMapSettings(this, mapView, var1,
+            MapState mapState = new MapState();
+            mapState.mainObjects = mapObjects;
+            mapState.secondaryObjects = mapRouts;
+            mapState.tertiaryObjects = mapMarks;
+            mapState.started = mapStarted;
+            MapViewUtils.applyMapSettings(this, mapView, mapState,
                     ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue(), null, null,
                     PreferenceStore.getPreference(this, "use_autozoom_windowsXP", Boolean.FALSE).booleanValue(),
                     map_listener, this, false, "_make_map_ya", 1022960);
-            mapStarted = var1.started;
-            mapKit = var1.mapKit;
-            mapObjects = var1.mainObjects;
-            mapRouts = var1.secondaryObjects;
-            mapMarks = var1.tertiaryObjects;
-            trafficLayer = var1.trafficLayer;
-            userLocationLayer = var1.userLocationLayer;
+            mapStarted = mapState.started;
+            mapKit = mapState.mapKit;
+            mapObjects = mapState.mainObjects;
+            mapRouts = mapState.secondaryObjects;
+            mapMarks = mapState.tertiaryObjects;
+            trafficLayer = mapState.trafficLayer;
+            userLocationLayer = mapState.userLocationLayer;
 
             try {
                 drivingRouter = DirectionsFactory.getInstance().createDrivingRouter(DrivingRouterType.ONLINE);
-            } catch (Throwable var4) {
-                var4.getMessage();
+            } catch (Throwable e) {
+                e.getMessage();
             }
 
             int mode = ((Number) PreferenceStore.getPreference(this, "Режим_карты_WindowsXP", 1)).intValue();
@@ -2046,11 +2046,11 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
                     break;
             }
 
-            CoroutineScopeHolder var18 = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
-            CoroutineLauncher.launch(var18, null, null, new WindowsXpCoroutine(this, null, (byte) 0), 3)
-                    .invokeOnCompletion(cause -> { new ScreenCleanup(var18, (byte) 5).transform(cause); return kotlin.Unit.INSTANCE; });
-        } catch (Throwable var19) {
-            var19.getMessage();
+            CoroutineScopeHolder scope = DialogUtils.scopeOf(MainDispatcherHolder.MAIN_DISPATCHER);
+            CoroutineLauncher.launch(scope, null, null, new WindowsXpCoroutine(this, null, (byte) 0), 3)
+                    .invokeOnCompletion(cause -> { new ScreenCleanup(scope, (byte) 5).transform(cause); return kotlin.Unit.INSTANCE; });
+        } catch (Throwable e) {
+            e.getMessage();
         }
     }
 
@@ -2060,19 +2060,19 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      */
     public final void initSmallMap() {
         try {
-            MapState var1 = new MapState();
-            var1.mainObjects = rightMapObjects;
-            var1.secondaryObjects = rightMapRoutes;
-            var1.tertiaryObjects = rightMapMarks;
+            MapState mapState = new MapState();
+            mapState.mainObjects = rightMapObjects;
+            mapState.secondaryObjects = rightMapRoutes;
+            mapState.tertiaryObjects = rightMapMarks;
 
             float zoomDefault = ((Number) PreferenceStore.getPreference(this, "_start_zoom_ya", 18.0F)).floatValue();
             boolean useAutoZoomSmall = PreferenceStore.getPreference(this, "use_autozoom_small_windowsXP", Boolean.FALSE).booleanValue();
-            MapViewUtils.applyMapSettings(this, rightMapView, var1, zoomDefault, null, null, useAutoZoomSmall,
+            MapViewUtils.applyMapSettings(this, rightMapView, mapState, zoomDefault, null, null, useAutoZoomSmall,
                     map_set_mode, this, false, "_make_map_ya_small", 1018864);
 
-            rightMapObjects = var1.mainObjects;
-            rightMapRoutes = var1.secondaryObjects;
-            rightMapMarks = var1.tertiaryObjects;
+            rightMapObjects = mapState.mainObjects;
+            rightMapRoutes = mapState.secondaryObjects;
+            rightMapMarks = mapState.tertiaryObjects;
 
             try {
                 rightDrivingRouter = DirectionsFactory.getInstance().createDrivingRouter(DrivingRouterType.ONLINE);
