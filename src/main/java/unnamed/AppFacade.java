@@ -590,9 +590,9 @@ public final class AppFacade {
         inForeground = z;
     }
 
-    public static final void animateViews(View v, View v1, View v2, boolean a, boolean b, boolean c) {
+    public static final void animateViews(View view1, View view2, View view3, boolean visible1, boolean visible2, boolean visible3) {
         helper.getClass();
-        VestaHelpers.setViewsVisibility(v, v1, v2, a, b, c);
+        VestaHelpers.setViewsVisibility(view1, view2, view3, visible1, visible2, visible3);
     }
 
     public static final void resetTextViews(Context context, TextView... textViews) {

@@ -161,9 +161,9 @@ public final class BackgroundActionTask implements Runnable {
 			}
 
 			case 5: {
-				Context var5 = this.context;
-				SpeedCameraHelper.showNotification(true, var5,
-						TextUtils2.getCheckedString(var5, R.string.setting673,
+				Context context = this.context;
+				SpeedCameraHelper.showNotification(true, context,
+						TextUtils2.getCheckedString(context, R.string.setting673,
 								MainService.lock),
 						R.drawable.error64);
 				return;

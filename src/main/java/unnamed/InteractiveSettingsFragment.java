@@ -207,16 +207,16 @@ public final class InteractiveSettingsFragment extends Fragment
         for (int i = 0; i <= numRows - 1; i++) {
             if (mainTableIAvalue[i][0] != 0) {
                 var editText = "Пусто";
-                int v1 = mainTableIAvalue[i][0];
-                switch (v1) {
+                int source = mainTableIAvalue[i][0];
+                switch (source) {
                 // Code 9 uses column 1 as a subcode: 1 gives "(9001) Пусто" and 2 gives "(9002)
                 // Скрыто". Any other subcode keeps "Пусто".
                 case 9:
-                    int v2 = mainTableIAvalue[i][1];
-                    if (v2 == 1) {
+                    int emptyKind = mainTableIAvalue[i][1];
+                    if (emptyKind == 1) {
                         editText = "(9001) Пусто";
                     } else {
-                        if (v2 == 2) {
+                        if (emptyKind == 2) {
                             editText = "(9002) Скрыто";
                         }
                     }
@@ -244,11 +244,11 @@ public final class InteractiveSettingsFragment extends Fragment
                 // Code 8 uses column 1 as a subcode: 3 gives date and time and 4 gives GPS data.
                 // Any other subcode keeps "Пусто".
                 case 8:
-                    int v3 = mainTableIAvalue[i][1];
-                    if (v3 == 3) {
+                    int infoKind = mainTableIAvalue[i][1];
+                    if (infoKind == 3) {
                         editText = "(8003) Дата и время";
                     } else {
-                        if (v3 == 4) {
+                        if (infoKind == 4) {
                             editText = "(8004) GPS данные";
                         }
                     }
@@ -274,10 +274,10 @@ public final class InteractiveSettingsFragment extends Fragment
                     }
                     break;
                 case 2:
-                    var v5 = mainTableIAvalue[i][1];
+                    var cachedIndex = mainTableIAvalue[i][1];
                     // The label repeats the code in the form "(20" plus the index in two digits,
                     // for example index 7 gives "(2007) ".
-                    editText = StringConcat.concat("(20", String.format("%02d", v5), ") ");
+                    editText = StringConcat.concat("(20", String.format("%02d", cachedIndex), ") ");
 
                     switch (i + 1) {
                     case 1:
@@ -301,10 +301,10 @@ public final class InteractiveSettingsFragment extends Fragment
                     }
                     break;
                 case 1:
-                    var v6 = mainTableIAvalue[i][1];
+                    var settingIndex = mainTableIAvalue[i][1];
                     // The label repeats the code in the form "(10" plus the index in two digits,
                     // for example index 7 gives "(1007) ".
-                    editText = StringConcat.concat("(10", String.format("%02d", v6), ") ");
+                    editText = StringConcat.concat("(10", String.format("%02d", settingIndex), ") ");
                     switch (i + 1) {
                     case 1:
                         binding.radioButtonLine11.setText(editText.concat(((Setting) ViewHelpers.getAt(mainTableIAvalue[i][1], VestaXR.weatherItems)).name));

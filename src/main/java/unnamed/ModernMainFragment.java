@@ -1781,19 +1781,19 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             if (textAMT) {
                 this.rightSignText11.setVisibility(View.VISIBLE);
                 this.rightText11.setVisibility(View.VISIBLE);
-                TextView var22 = this.rightSignText11;
-                if (var22 != null) {
-                    var22.setText(VestaHelpers.getTempLabel(this.activity));
+                TextView rightSignText = this.rightSignText11;
+                if (rightSignText != null) {
+                    rightSignText.setText(VestaHelpers.getTempLabel(this.activity));
                 }
             } else {
-                TextView var23 = this.rightSignText11;
-                if (var23 != null) {
-                    var23.setVisibility(View.GONE);
+                TextView rightSignText = this.rightSignText11;
+                if (rightSignText != null) {
+                    rightSignText.setVisibility(View.GONE);
                 }
 
-                TextView var24 = this.rightText11;
-                if (var24 != null) {
-                    var24.setVisibility(View.GONE);
+                TextView rightText = this.rightText11;
+                if (rightText != null) {
+                    rightText.setVisibility(View.GONE);
                 }
             }
 

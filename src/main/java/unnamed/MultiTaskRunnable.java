@@ -531,12 +531,12 @@ public final class MultiTaskRunnable implements Runnable {
                             int rawSize = fragment.extraEntries.size();
 
                             for(int i = 1; i < rawSize; ++i) {
-                                float v1 = ((Number)fragment.extraEntries.get(i)).floatValue();
+                                float current = ((Number)fragment.extraEntries.get(i)).floatValue();
                                 float float_pTsmax = ((Number)fragment.extraEntries.get(i - 1)).floatValue();
                                 int currentState = 0;
-                                if (v1 - float_pTsmax > FILTER_step) {
+                                if (current - float_pTsmax > FILTER_step) {
                                     currentState = 1;
-                                } else if (v1 - float_pTsmax < -FILTER_step) {
+                                } else if (current - float_pTsmax < -FILTER_step) {
                                     currentState = -1;
                                 }
 
