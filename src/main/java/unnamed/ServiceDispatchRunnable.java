@@ -26,14 +26,14 @@ public final class ServiceDispatchRunnable implements Runnable
     this.value = radius;
   }
 
-  public ServiceDispatchRunnable(CamData paramDouble, CameraManager listener, double paramFunction1, ErrorHolder onerror)
+  public ServiceDispatchRunnable(CamData data, CameraManager manager, double radius, ErrorHolder error)
   {
     previousState = 1;
 
-    context = paramDouble;
-    receiver = listener;
-    value = paramFunction1;
-    param3 = onerror;
+    context = data;
+    receiver = manager;
+    value = radius;
+    param3 = error;
   }
 
   public final void run()
@@ -44,26 +44,26 @@ public final class ServiceDispatchRunnable implements Runnable
       {
         // The shared fields hold different types depending on the constructor. These casts hold
         // only because the state always matches the constructor that filled them.
-        CamData params = (CamData) this.context;
-        CameraManager callback = this.receiver;
+        CamData data = (CamData) this.context;
+        CameraManager manager = this.receiver;
         double radius = this.value;
-        ErrorHolder onError = (ErrorHolder) this.param3;
+        ErrorHolder error = (ErrorHolder) this.param3;
 
-        CameraManager.deliverCameras(params, callback, radius, onError);
+        CameraManager.deliverCameras(data, manager, radius, error);
 
         return;
       }
 
       case 0:
       {
-        CameraManager param1 = (CameraManager) this.receiver;
+        CameraManager manager = (CameraManager) this.receiver;
         
         Context context = (Context)this.context;
-        CamBounds listener = (CamBounds) this.param3;
+        CamBounds bounds = (CamBounds) this.param3;
         
-        double onError = this.value;
+        double radius = this.value;
 
-        CameraManager.startLoad(param1, context, listener, onError);
+        CameraManager.startLoad(manager, context, bounds, radius);
 
         return;
       }

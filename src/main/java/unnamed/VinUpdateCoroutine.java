@@ -19,13 +19,13 @@ public final class VinUpdateCoroutine extends SuspendLambda implements Function2
   public final FragmentActivity receiver; // activity context
   public final String value; // VIN or firmware id
   
-  public VinUpdateCoroutine(String paramString, FragmentActivity paramContext, Continuation param3, byte paramResponseHeaders)
+  public VinUpdateCoroutine(String id, FragmentActivity activity, Continuation completion, byte state)
   {
-    super(2, param3);
+    super(2, completion);
     
-    previousState = paramResponseHeaders;
-    value = paramString;
-    receiver = paramContext;
+    previousState = state;
+    value = id;
+    receiver = activity;
   }
 
   public final Object invokeSuspend(Object result)
@@ -131,14 +131,14 @@ public final class VinUpdateCoroutine extends SuspendLambda implements Function2
    * Both branches do the same thing. They build a fresh instance, run its body at once on the
    * calling thread, and return the placeholder regardless of the result.
    */
-  public final Object invoke(Object param1, Object param2)
+  public final Object invoke(Object scope, Object completion)
   {
     byte state = previousState;
 
     PlaceholderObject placeholder = PlaceholderObject.INSTANCE;
 
-    CoroutineScope callback = (CoroutineScope) param1;
-    Continuation continuation = (Continuation)param2;
+    CoroutineScope callback = (CoroutineScope) scope;
+    Continuation continuation = (Continuation)completion;
 
     switch(state)
     {
