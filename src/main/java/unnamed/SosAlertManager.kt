@@ -277,13 +277,13 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
     }
 
     /**
-     * Kind decides which branch b and c take.
+     * Kind decides which branch createInstance and onEvent take.
      */
     constructor(kind: Byte) {
         this.kind = kind
     }
 
-    fun a(): Any? {
+    fun integrityLogger(): Any? {
         // The Play Integrity logger of this kind is not in the build; its tag stands for it.
         return "IntegrityService"
     }
@@ -293,7 +293,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
      * this build, so it is made like the others). Any other kind needs a public no-arg constructor
      * on modelClass, else IllegalArgumentException.
      */
-    fun b(modelClass: Class<*>?): ViewModel? {
+    fun createInstance(modelClass: Class<*>?): ViewModel? {
         when (this.kind.toInt()) {
             // The fragment manager's view model has a package-private constructor.
             2 -> return Class.forName("androidx.fragment.app.FragmentManagerViewModel")
@@ -313,7 +313,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
         return instance
     }
 
-    fun c(code: Int, payload: Serializable?) {
+    fun onEvent(code: Int, payload: Serializable?) {
         when(this.kind.toInt()) {
             8 -> {}
             else -> {
@@ -330,7 +330,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
-        return b(modelClass) as T
+        return createInstance(modelClass) as T
     }
 
     override fun bindTo(statement: SupportSQLiteProgram) {
@@ -338,7 +338,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
     }
 
     override val sql: String
-        get() = g()!!
+        get() = walCheckpointSql()!!
 
     override val argCount: Int
         get() = 0
@@ -351,7 +351,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
-    fun g(): String? {
+    fun walCheckpointSql(): String? {
         // SQLite checkpoints the WAL into the database and truncates the WAL file to zero bytes.
         return "PRAGMA wal_checkpoint(TRUNCATE);"
     }
