@@ -12,7 +12,7 @@ import kotlin.time.toDuration
  */
 class SendLogWithRetry(
     private val service: MainService,
-    private val s: String
+    private val savedMessage: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,8 +34,8 @@ class SendLogWithRetry(
                 }
             } else {
                 try {
-                    // An empty s falls back to MainService.lastMessage.
-                    val message = if (s.isEmpty()) MainService.lastMessage else s
+                    // An empty savedMessage falls back to MainService.lastMessage.
+                    val message = if (savedMessage.isEmpty()) MainService.lastMessage else savedMessage
                     CoroutineUtils.sendLog(service.self, message)
                     VestaHelpers.logDebugMessage( service.self, "Автоотправка журнала", "Журнал автоматически отправлен после перехваченной ошибки", System.currentTimeMillis() )
                     // Reached only if sendLog did not throw. A failed send leaves both flags in
