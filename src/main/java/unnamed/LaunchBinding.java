@@ -177,14 +177,6 @@ public final class LaunchBinding {
   @NonNull
   public final TextView textTopTileValue;
 
-  /** The buttonChangeWallpaper view, under the name ParamClickListener and TileTouchListener2 use. */
-  @NonNull
-  public final Button a;
-
-  /** The buttonPipApp view, under the name ParamClickListener and TileTouchListener2 use. */
-  @NonNull
-  public final Button b;
-
   /** Stores the views that the fragment inflating fragment_setting_cc4 looked up, in its argument order. */
   public LaunchBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button buttonChangeWallpaper,
@@ -262,7 +254,5 @@ public final class LaunchBinding {
     this.textTimeBackValue = ViewFinder.findChildViewById(rootView, R.id.textTimeBackValue);
     this.textTopPlayerValue = ViewFinder.findChildViewById(rootView, R.id.textTopPlayerValue);
     this.textTopTileValue = ViewFinder.findChildViewById(rootView, R.id.textTopTileValue);
-    this.a = buttonChangeWallpaper;
-    this.b = buttonPipApp;
   }
 }

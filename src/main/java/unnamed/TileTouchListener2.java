@@ -40,7 +40,7 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                 // other action, including move and cancel, restores the normal background.
                 if (action == 0) {
                     if (launchBinding != null) {
-                        launchBinding.b.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        launchBinding.buttonPipApp.setBackgroundResource(R.drawable.tile_3d_background_red);
                         VestaHelpers vestaHelpers = AppFacade.helper;
                         FragmentActivity fragmentActivity = settingsFragment3.activity;
                         fragmentActivity.getClass();
@@ -56,7 +56,7 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                         throw null;
                     }
                 } else if (launchBinding != null) {
-                    launchBinding.b.setBackgroundResource(R.drawable.tile_3d_background);
+                    launchBinding.buttonPipApp.setBackgroundResource(R.drawable.tile_3d_background);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
@@ -70,7 +70,7 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                 LaunchBinding launchBinding2 = settingsFragment3.binding;
                 if (action2 == 0) {
                     if (launchBinding2 != null) {
-                        launchBinding2.a.setBackgroundResource(R.drawable.tile_3d_background_red);
+                        launchBinding2.buttonChangeWallpaper.setBackgroundResource(R.drawable.tile_3d_background_red);
                         Intent intent = new Intent("android.intent.action.PICK");
                         intent.setType("image/*");
                         intent.setAction("android.intent.action.GET_CONTENT");
@@ -81,7 +81,7 @@ public final class TileTouchListener2 implements View.OnTouchListener {
                         throw null;
                     }
                 } else if (launchBinding2 != null) {
-                    launchBinding2.a.setBackgroundResource(R.drawable.tile_3d_background);
+                    launchBinding2.buttonChangeWallpaper.setBackgroundResource(R.drawable.tile_3d_background);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
