@@ -74,7 +74,7 @@ public final class AboutFragment extends Fragment {
     TextView errorText = (TextView) rootView.findViewById(R.id.textView15);
     TextView debugHeissText = (TextView) rootView.findViewById(R.id.textView18);
     // 8 is View.GONE and 0 is View.VISIBLE; this text is always hidden.
-    debugHeissText.setVisibility(8);
+    debugHeissText.setVisibility(View.GONE);
     // The bus type is read once so all three branches compare the same value.
     String типКанбасаТекущий = UsbSerialDevice.типКанбасаТекущий;
     // The first match shows the threshold and hides the error count, the second shows both, and
@@ -83,18 +83,18 @@ public final class AboutFragment extends Fragment {
       updateInfoText.getClass();
       updateInfoText.setText(activity.getString(R.string.setiing630) + " " + MainService.thresholdText);
       errorText.getClass();
-      errorText.setVisibility(8);
+      errorText.setVisibility(View.GONE);
     } else if (ResourceUtils.matchesSetting(activity, R.string.setting570, типКанбасаТекущий) || ResourceUtils.matchesSetting(activity, R.string.setting927, типКанбасаТекущий)) {
       updateInfoText.getClass();
       updateInfoText.setText(activity.getString(R.string.setiing630) + " " + MainService.thresholdText);
       errorText.getClass();
-      errorText.setVisibility(0);
+      errorText.setVisibility(View.VISIBLE);
       errorText.setText(activity.getString(R.string.setting630) + ": " + MainService.errorCount3);
     } else {
       updateInfoText.getClass();
-      updateInfoText.setVisibility(8);
+      updateInfoText.setVisibility(View.GONE);
       errorText.getClass();
-      errorText.setVisibility(8);
+      errorText.setVisibility(View.GONE);
     }
     autoCheckUpdateBox = (CheckBox) rootView.findViewById(R.id.checkBox_autocheck_update);
     autoCheckUpdateBox.getClass();
@@ -139,7 +139,7 @@ public final class AboutFragment extends Fragment {
     // Manual update controls are hidden when the app is installed from a store.
     if (VestaHelpers.isInstalledFromStore(activity)) {
       updateLayout.getClass();
-      updateLayout.setVisibility(8);
+      updateLayout.setVisibility(View.GONE);
     }
     LinearLayout linearLayoutPrem = (LinearLayout) rootView.findViewById(R.id.linearLayoutPrem);
     linearLayoutPrem.getClass();
@@ -178,7 +178,7 @@ public final class AboutFragment extends Fragment {
       boolean eq27 = MainService.alertMode == 2;
       if (eq27) {
         statusText.getClass();
-        statusText.setVisibility(8);
+        statusText.setVisibility(View.GONE);
         premiumText.getClass();
         premiumText.setText(AboutFragment.this.getString(R.string.setting66));
         // This is milliseconds until expiry and is negative once expired; 30 days is 30 ×
@@ -188,7 +188,7 @@ public final class AboutFragment extends Fragment {
         boolean le29 = difference28 <= 2592000000L;
         if (le29) {
           statusText.getClass();
-          statusText.setVisibility(0);
+          statusText.setVisibility(View.VISIBLE);
           statusText.getClass();
           statusText.setText(R.string.setting198);
           premiumText.getClass();
@@ -200,7 +200,7 @@ public final class AboutFragment extends Fragment {
         if (gt31) {
           MainService.alertMode = 1;
           statusText.getClass();
-          statusText.setVisibility(0);
+          statusText.setVisibility(View.VISIBLE);
           statusText.getClass();
           statusText.setText(R.string.setting252);
           premiumText.getClass();
@@ -208,7 +208,7 @@ public final class AboutFragment extends Fragment {
         }
       } else {
         statusText.getClass();
-        statusText.setVisibility(0);
+        statusText.setVisibility(View.VISIBLE);
         statusText.getClass();
         statusText.setText(R.string.setting252);
         premiumText.getClass();
@@ -222,7 +222,7 @@ public final class AboutFragment extends Fragment {
       premiumText32.setTextColor(-65536);
       TextView information33 = dateText;
       information33.getClass();
-      information33.setVisibility(8);
+      information33.setVisibility(View.GONE);
     }
     // This appends a second line to whatever premium text was set above, so it must stay after
     // that block.

@@ -97,7 +97,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
             String text = activity.getString(R.string.setting571);
             text.getClass();
             PreferenceStore.putPreference(activity, text, ":::");
-            activity.getBackButton().setVisibility(8);
+            activity.getBackButton().setVisibility(View.GONE);
             MainService.reconnecting = false;
             AppFacade.helper.getClass();
             AppFacade.setLocked(false);

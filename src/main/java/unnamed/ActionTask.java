@@ -90,7 +90,7 @@ public final class ActionTask implements ValueSupplier {
                 MainService mainService = (MainService) this.second;
                 // Visibility 0 is View.VISIBLE. The panel is hidden only if it is showing and the
                 // channel is not ready. The tracking restart and resets below run in every case.
-                if (frameLayout.getVisibility() == 0 && !mainService.isChannelReady()) {
+                if (frameLayout.getVisibility() == View.VISIBLE && !mainService.isChannelReady()) {
                     MainService.setLastTouchTime(mainService, System.currentTimeMillis());
                     MainService.hidePanel(mainService, frameLayout);
                 }

@@ -140,10 +140,10 @@ public final class AutoInfoFragment extends Fragment {
             if (binding != null) {
                 // 0 is View.VISIBLE. Gas fields are shown only when mode override is on; otherwise
                 // they are set to 8, View.GONE.
-                binding.useGas.setVisibility(0);
+                binding.useGas.setVisibility(View.VISIBLE);
                 AutoInfoBinding binding2 = AutoInfoFragment.this.binding;
                 if (binding2 != null) {
-                    binding2.avgGas.setVisibility(0);
+                    binding2.avgGas.setVisibility(View.VISIBLE);
                     // The volume unit follows the fuel label: cubic metres when it matches
                     // setiing805, litres otherwise.
                     String unit = ResourceUtils.isResourceEqual(AutoInfoFragment.this.activity, R.string.setiing805, MainService.fuelLabel) ? "м\u00b3" : "л";
@@ -173,10 +173,10 @@ public final class AutoInfoFragment extends Fragment {
         } else {
             AutoInfoBinding binding2 = AutoInfoFragment.this.binding;
             if (binding2 != null) {
-                binding2.useGas.setVisibility(8);
+                binding2.useGas.setVisibility(View.GONE);
                 AutoInfoBinding binding3 = AutoInfoFragment.this.binding;
                 if (binding3 != null) {
-                    binding3.avgGas.setVisibility(8);
+                    binding3.avgGas.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -345,7 +345,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_orange_ya);
-                            cruisePanel.setVisibility(0);
+                            cruisePanel.setVisibility(View.VISIBLE);
                         }
                         break;
                     case 2:
@@ -361,7 +361,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_red_ya);
-                            cruisePanel.setVisibility(0);
+                            cruisePanel.setVisibility(View.VISIBLE);
                         }
                         break;
                     case 3:
@@ -377,13 +377,13 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
                             cruisePanel.setBackgroundResource(R.drawable.back_green_ya);
-                            cruisePanel.setVisibility(0);
+                            cruisePanel.setVisibility(View.VISIBLE);
                         }
                         break;
                     default:
                         cruisePanel = ((MainActivity_032021) this.target).cruisePanel;
                         if (cruisePanel != null) {
-                            cruisePanel.setVisibility(8);
+                            cruisePanel.setVisibility(View.GONE);
                         }
                         break;
                 }
@@ -415,18 +415,18 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 // 8 is GONE), which avoids redundant layout passes. A null button is skipped.
                 if (((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0) {
                     errorButton = ((MainActivity_032021) this.target).errorButton;
-                    if (errorButton == null || errorButton.getVisibility() != 0) {
+                    if (errorButton == null || errorButton.getVisibility() != View.VISIBLE) {
                         errorButton = ((MainActivity_032021) this.target).errorButton;
                         if (errorButton != null) {
-                            errorButton.setVisibility(0);
+                            errorButton.setVisibility(View.VISIBLE);
                         }
                     }
                 } else {
                     errorButton = ((MainActivity_032021) this.target).errorButton;
-                    if (errorButton == null || errorButton.getVisibility() != 8) {
+                    if (errorButton == null || errorButton.getVisibility() != View.GONE) {
                         errorButton = ((MainActivity_032021) this.target).errorButton;
                         if (errorButton != null) {
-                            errorButton.setVisibility(8);
+                            errorButton.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -571,7 +571,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 }
                 View autoLayout = calendarFragment.autoLayout;
                 if (autoLayout != null) {
-                    autoLayout.setVisibility(0);
+                    autoLayout.setVisibility(View.VISIBLE);
                 }
                 // Runs on both paths, after the layout has been made visible.
                 calendarFragment.updateDoors();

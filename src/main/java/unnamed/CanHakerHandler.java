@@ -450,7 +450,7 @@ public final class CanHakerHandler extends Fragment implements View.OnClickListe
         super.onViewCreated(view, savedInstanceState);
 
         // 8 is View.GONE.
-        binding.buttonSendNewCVT.setVisibility(8);
+        binding.buttonSendNewCVT.setVisibility(View.GONE);
         binding.sendRepeatPause.setText(String.valueOf(repeatPause));
 
         // Shows where the trace file lives: the storage path followed by "/signal_canbus.trc".

@@ -306,7 +306,7 @@ public final class CarDashboardFragment extends Fragment {
                 VestaHelpers.setVisibleOrGone(showAlbum, getAlbumCover());
                 // The music buttons follow their preference only while the cover is showing. When
                 // the cover is gone they keep whatever visibility they had.
-                if (getAlbumCover().getVisibility() == 0) {
+                if (getAlbumCover().getVisibility() == View.VISIBLE) {
                     VestaHelpers.setVisibleOrGone(musicControlsVisible, getMusicBack());
                     VestaHelpers.setVisibleOrGone(musicControlsVisible, getMusicForward());
                 }
@@ -397,7 +397,7 @@ public final class CarDashboardFragment extends Fragment {
         } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
             VestaHelpers.setVisibleOrGone(true, airbagButton);
         } else if (!MainService.airbagWarning) {
-            if (airbagButton.getVisibility() == 0) {
+            if (airbagButton.getVisibility() == View.VISIBLE) {
                 VestaHelpers.setVisibleOrGone(false, airbagButton);
             }
         }
@@ -410,74 +410,74 @@ public final class CarDashboardFragment extends Fragment {
         if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
                 && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn()
                 && !MainService.passengerAirbagWarning) {
-            if (centerIcon11.getVisibility() == 4) {
-                centerIcon11.setVisibility(0);
+            if (centerIcon11.getVisibility() == View.INVISIBLE) {
+                centerIcon11.setVisibility(View.VISIBLE);
             }
-            if (textC1R1.getVisibility() == 4) {
-                textC1R1.setVisibility(0);
+            if (textC1R1.getVisibility() == View.INVISIBLE) {
+                textC1R1.setVisibility(View.VISIBLE);
             }
-            if (passengerAirbagButton.getVisibility() == 0) {
-                passengerAirbagButton.setVisibility(8);
+            if (passengerAirbagButton.getVisibility() == View.VISIBLE) {
+                passengerAirbagButton.setVisibility(View.GONE);
             }
-            if (beltLeftButton.getVisibility() != 8) {
-                beltLeftButton.setVisibility(8);
+            if (beltLeftButton.getVisibility() != View.GONE) {
+                beltLeftButton.setVisibility(View.GONE);
             }
-            if (beltRightButton.getVisibility() != 8) {
-                beltRightButton.setVisibility(8);
+            if (beltRightButton.getVisibility() != View.GONE) {
+                beltRightButton.setVisibility(View.GONE);
             }
-            if (handbrakeButton.getVisibility() != 8) {
-                handbrakeButton.setVisibility(8);
+            if (handbrakeButton.getVisibility() != View.GONE) {
+                handbrakeButton.setVisibility(View.GONE);
             }
             if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
-                if (airbagButton.getVisibility() == 0) {
-                    airbagButton.setVisibility(8);
+                if (airbagButton.getVisibility() == View.VISIBLE) {
+                    airbagButton.setVisibility(View.GONE);
                 }
             }
         } else {
             // centerIcon11 and textC1R1 are made visible again in both branches, in case they were
             // left invisible.
-            if (centerIcon11.getVisibility() == 4) {
-                centerIcon11.setVisibility(0);
+            if (centerIcon11.getVisibility() == View.INVISIBLE) {
+                centerIcon11.setVisibility(View.VISIBLE);
             }
-            if (textC1R1.getVisibility() == 4) {
-                textC1R1.setVisibility(0);
+            if (textC1R1.getVisibility() == View.INVISIBLE) {
+                textC1R1.setVisibility(View.VISIBLE);
             }
             // active warnings blink by toggling between visible and invisible
             if (MainService.passengerAirbagWarning) {
-                passengerAirbagButton.setVisibility(passengerAirbagButton.getVisibility() == 0 ? 4 : 0);
+                passengerAirbagButton.setVisibility(passengerAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else {
-                if (passengerAirbagButton.getVisibility() == 0) {
-                    passengerAirbagButton.setVisibility(8);
+                if (passengerAirbagButton.getVisibility() == View.VISIBLE) {
+                    passengerAirbagButton.setVisibility(View.GONE);
                 }
             }
             if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                beltLeftButton.setVisibility(beltLeftButton.getVisibility() == 0 ? 4 : 0);
+                beltLeftButton.setVisibility(beltLeftButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else {
-                if (beltLeftButton.getVisibility() != 8) {
-                    beltLeftButton.setVisibility(8);
+                if (beltLeftButton.getVisibility() != View.GONE) {
+                    beltLeftButton.setVisibility(View.GONE);
                 }
             }
             if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                beltRightButton.setVisibility(beltRightButton.getVisibility() == 0 ? 4 : 0);
+                beltRightButton.setVisibility(beltRightButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else {
-                if (beltRightButton.getVisibility() != 8) {
-                    beltRightButton.setVisibility(8);
+                if (beltRightButton.getVisibility() != View.GONE) {
+                    beltRightButton.setVisibility(View.GONE);
                 }
             }
             // With no airbag warning, the icon is left alone if item 43 forces it, and hidden
             // otherwise.
             if (MainService.airbagWarning) {
-                airbagButton.setVisibility(airbagButton.getVisibility() == 0 ? 4 : 0);
+                airbagButton.setVisibility(airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
-                if (airbagButton.getVisibility() == 0) {
-                    airbagButton.setVisibility(8);
+                if (airbagButton.getVisibility() == View.VISIBLE) {
+                    airbagButton.setVisibility(View.GONE);
                 }
             }
             if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-                handbrakeButton.setVisibility(handbrakeButton.getVisibility() == 0 ? 4 : 0);
+                handbrakeButton.setVisibility(handbrakeButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else {
-                if (handbrakeButton.getVisibility() != 8) {
-                    handbrakeButton.setVisibility(8);
+                if (handbrakeButton.getVisibility() != View.GONE) {
+                    handbrakeButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -493,9 +493,9 @@ public final class CarDashboardFragment extends Fragment {
             // The button's visibility follows selectRozBenzin each time the fuel type changes, not
             // only in onCreateView.
             if (MainService.selectRozBenzin) {
-                fuelTypeButton.setVisibility(0);
+                fuelTypeButton.setVisibility(View.VISIBLE);
             } else {
-                fuelTypeButton.setVisibility(8);
+                fuelTypeButton.setVisibility(View.GONE);
             }
             if (fuelType.equals("\u0410\u041898")) {
                 fuelTypeButton.setImageResource(R.drawable.fuel_new_98);
@@ -551,16 +551,16 @@ public final class CarDashboardFragment extends Fragment {
      */
     public final void setCruizeInfoVisible(int state) {
         if (state != 0) {
-            if (getCruizeInfoText().getVisibility() == 8) {
-                getCruizeInfoText().setVisibility(0);
+            if (getCruizeInfoText().getVisibility() == View.GONE) {
+                getCruizeInfoText().setVisibility(View.VISIBLE);
                 View layout = cruizeInfoLayout;
                 if (layout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_LL_cruize_info");
                     throw null;
                 }
-                layout.setVisibility(0);
-                cruizeIconButton.setVisibility(0);
-                divider1.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
+                cruizeIconButton.setVisibility(View.VISIBLE);
+                divider1.setVisibility(View.VISIBLE);
             }
             line13Value.setText((int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---"
                     : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value));
@@ -572,16 +572,16 @@ public final class CarDashboardFragment extends Fragment {
         }
         // A zero state hides the text, the layout, the cruise icon and divider1, but only if the
         // text was visible.
-        if (getCruizeInfoText().getVisibility() == 0) {
-            getCruizeInfoText().setVisibility(8);
+        if (getCruizeInfoText().getVisibility() == View.VISIBLE) {
+            getCruizeInfoText().setVisibility(View.GONE);
             View layout = cruizeInfoLayout;
             if (layout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_LL_cruize_info");
                 throw null;
             }
-            layout.setVisibility(8);
-            cruizeIconButton.setVisibility(8);
-            divider1.setVisibility(8);
+            layout.setVisibility(View.GONE);
+            cruizeIconButton.setVisibility(View.GONE);
+            divider1.setVisibility(View.GONE);
         }
     }
 
@@ -668,7 +668,7 @@ public final class CarDashboardFragment extends Fragment {
         tempEngine.setOnLongClickListener(new LongClickHandler2(this, (byte) 5));
         leftPanel = (LinearLayout) root.findViewById(R.id.leftPanel);
         iceWarnIcon = (ImageView) root.findViewById(R.id.IceWarn);
-        iceWarnIcon.setVisibility(8);
+        iceWarnIcon.setVisibility(View.GONE);
         // Text sizes fall back to 20 when no preference is stored. Colors fall back to -1, which
         // is opaque white as an ARGB int.
         Integer defaultSize = 20;
@@ -758,7 +758,7 @@ public final class CarDashboardFragment extends Fragment {
         navButton = (ImageButton) root.findViewById(R.id.img_navi);
         // The nav block starts gone. refreshUi shows it only while navigation is active and
         // broadcasts are enabled.
-        navLayout.setVisibility(8);
+        navLayout.setVisibility(View.GONE);
         mainImage = (ImageView) root.findViewById(R.id.imageView);
         dateText = (TextView) root.findViewById(R.id.text_date);
         weatherIcon = (ImageView) root.findViewById(R.id.weather_icon);
@@ -844,31 +844,31 @@ public final class CarDashboardFragment extends Fragment {
         boolean showBluetooth = PreferenceStore.getPreference(parentActivity,
                 parentActivity.getString(R.string.setting613), Boolean.FALSE).booleanValue();
         if (showBluetooth) {
-            bluetoothButton.setVisibility(0);
+            bluetoothButton.setVisibility(View.VISIBLE);
         } else {
-            bluetoothButton.setVisibility(8);
+            bluetoothButton.setVisibility(View.GONE);
         }
         bluetoothButton.setOnClickListener(new MenuClickListener(this, (byte) 5));
         espButton = (ImageButton) root2.findViewById(R.id.esp);
-        espButton.setVisibility(8);
+        espButton.setVisibility(View.GONE);
         if (Intrinsics.areEqual(MainService.carModel, "XRAY")) {
-            espButton.setVisibility(0);
+            espButton.setVisibility(View.VISIBLE);
         }
         cruizeIconButton = (ImageButton) root2.findViewById(R.id.cruize_icon);
-        cruizeIconButton.setVisibility(8);
+        cruizeIconButton.setVisibility(View.GONE);
         fuelTypeButton = (ImageButton) root2.findViewById(R.id.fuel_type);
         fuelTypeButton.setOnClickListener(new MenuClickListener(this, (byte) 6));
         // When broadcasts or fuel selection are off, the button is hidden, but the icon is still
         // set from the last fuel type.
         if (MainService.broadcastEnabled && MainService.selectRozBenzin) {
-            fuelTypeButton.setVisibility(0);
+            fuelTypeButton.setVisibility(View.VISIBLE);
             if (MainService.fuelMode) {
                 updateFuelIcon(MainService.fuelLabel);
             } else {
                 updateFuelIcon(MainService.unitLabelA);
             }
         } else {
-            fuelTypeButton.setVisibility(8);
+            fuelTypeButton.setVisibility(View.GONE);
             updateFuelIcon(MainService.unitLabelA);
         }
         tyrePressureButton = (ImageButton) root2.findViewById(R.id.wheel_air_leak);
@@ -894,7 +894,7 @@ public final class CarDashboardFragment extends Fragment {
         engineErrorButton = (ImageButton) root2.findViewById(R.id.eng_error);
         engineErrorButton.setOnClickListener(new MenuClickListener(this, (byte) 9));
         taskButton = (ImageButton) root2.findViewById(R.id.task_SN);
-        taskButton.setVisibility(8);
+        taskButton.setVisibility(View.GONE);
         taskButton.setOnClickListener(new MenuClickListener(this, (byte) 10));
         // The cruise block starts hidden. This only has an effect if the cruise text was visible
         // after inflation.
@@ -1021,10 +1021,10 @@ public final class CarDashboardFragment extends Fragment {
         duplicateTurnSignals = PreferenceStore.getPreference(parentActivity,
                 "\u0414\u0443\u0431\u043b\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u0441\u0438\u0433\u043d\u0430\u043b \u043f\u043e\u0432\u043e\u0440\u043e\u0442\u0430",
                 yes).booleanValue();
-        divider1.setVisibility(8);
-        divider2.setVisibility(0);
-        divider3.setVisibility(0);
-        divider4.setVisibility(0);
+        divider1.setVisibility(View.GONE);
+        divider2.setVisibility(View.VISIBLE);
+        divider3.setVisibility(View.VISIBLE);
+        divider4.setVisibility(View.VISIBLE);
         textC2R1.setOnClickListener(new MenuClickListener(this, (byte) 17));
         textC1R3.setOnLongClickListener(new LongClickHandler2(this, (byte) 0));
         textC2R2.setOnLongClickListener(new LongClickHandler2(this, (byte) 1));
@@ -1071,10 +1071,10 @@ public final class CarDashboardFragment extends Fragment {
         forwardParams.gravity = 17;
         getMusicForward().setLayoutParams(forwardParams);
         if (MainService.broadcastEnabled) {
-            line23Value.setVisibility(0);
-            line23Label.setVisibility(0);
-            appSignLayout.setVisibility(0);
-            appIconLayout.setVisibility(0);
+            line23Value.setVisibility(View.VISIBLE);
+            line23Label.setVisibility(View.VISIBLE);
+            appSignLayout.setVisibility(View.VISIBLE);
+            appIconLayout.setVisibility(View.VISIBLE);
             getAlbumCover().setImageResource(0);
             getSongNameText().setText("<-- -->");
             appInfoButton.setOnClickListener(new MenuClickListener(this, (byte) 16));
@@ -1111,16 +1111,16 @@ public final class CarDashboardFragment extends Fragment {
                 }
             }
         } else {
-            appSignLayout.setVisibility(8);
-            appIconLayout.setVisibility(8);
-            line23Value.setVisibility(8);
-            getAlbumCover().setVisibility(8);
-            line23Label.setVisibility(8);
-            divider2.setVisibility(8);
-            divider4.setVisibility(8);
-            getMusicBack().setVisibility(8);
-            getMusicForward().setVisibility(8);
-            musicLayout.setVisibility(8);
+            appSignLayout.setVisibility(View.GONE);
+            appIconLayout.setVisibility(View.GONE);
+            line23Value.setVisibility(View.GONE);
+            getAlbumCover().setVisibility(View.GONE);
+            line23Label.setVisibility(View.GONE);
+            divider2.setVisibility(View.GONE);
+            divider4.setVisibility(View.GONE);
+            getMusicBack().setVisibility(View.GONE);
+            getMusicForward().setVisibility(View.GONE);
+            musicLayout.setVisibility(View.GONE);
         }
         dateText.setOnClickListener(new MenuClickListener(this, (byte) 18));
         ImageView weather = weatherIcon;
@@ -1129,13 +1129,13 @@ public final class CarDashboardFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("_image_weather");
                 throw null;
             }
-            weather.setVisibility(8);
+            weather.setVisibility(View.GONE);
         } else {
             if (weather == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("_image_weather");
                 throw null;
             }
-            weather.setVisibility(0);
+            weather.setVisibility(View.VISIBLE);
             weather.setOnClickListener(new MusicClickListener((byte) 1));
         }
         centerIcon13.setOnLongClickListener(new LongClickHandler2(this, (byte) 6));
@@ -1151,24 +1151,24 @@ public final class CarDashboardFragment extends Fragment {
             centerIcon23.setImageTintMode(null);
         }
         if (PreferenceStore.getPreference(parentActivity, "_view_icon_center", no).booleanValue()) {
-            centerIcon11.setVisibility(8);
-            centerIcon12.setVisibility(8);
-            centerIcon13.setVisibility(8);
-            centerIcon21.setVisibility(8);
-            centerIcon22.setVisibility(8);
-            centerIcon23.setVisibility(8);
+            centerIcon11.setVisibility(View.GONE);
+            centerIcon12.setVisibility(View.GONE);
+            centerIcon13.setVisibility(View.GONE);
+            centerIcon21.setVisibility(View.GONE);
+            centerIcon22.setVisibility(View.GONE);
+            centerIcon23.setVisibility(View.GONE);
         }
         if (MainService.pausedByUserUnused) {
-            divider3.setVisibility(0);
-            climateTempLayout.setVisibility(0);
+            divider3.setVisibility(View.VISIBLE);
+            climateTempLayout.setVisibility(View.VISIBLE);
         } else {
-            divider3.setVisibility(8);
-            climateTempLayout.setVisibility(8);
+            divider3.setVisibility(View.GONE);
+            climateTempLayout.setVisibility(View.GONE);
         }
         // Both frames start invisible, keeping their space. updateCarDoors at the end of onResume
         // decides which one appears.
-        doorsFrame.setVisibility(4);
-        lightFrame.setVisibility(4);
+        doorsFrame.setVisibility(View.INVISIBLE);
+        lightFrame.setVisibility(View.INVISIBLE);
         lightFrame.setScaleX(((Number) PreferenceStore.getPreference(parentActivity, "car_size 0421", defaultScale)).floatValue());
         lightFrame.setScaleY(((Number) PreferenceStore.getPreference(parentActivity, "car_size 0421", defaultScale)).floatValue());
         // The margins are fixed pixel values and are not multiplied by scaleFactor like the other
@@ -1177,7 +1177,7 @@ public final class CarDashboardFragment extends Fragment {
         lightParams.setMargins(100, 60, 100, 80);
         lightFrame.setLayoutParams(lightParams);
         lightFrame.setTranslationY(((Number) ResourceUtils.getIntSetting(parentActivity, 0, parentActivity, "car_offset 0421")).intValue());
-        lightFrame.setVisibility(4);
+        lightFrame.setVisibility(View.INVISIBLE);
         View[] dividers = {divider1, divider2, divider3, divider4};
         ValuePair[] colors = new ValuePair[8];
         colors[0] = new ValuePair(defaultCarColor, whiteColor);
@@ -1230,7 +1230,7 @@ public final class CarDashboardFragment extends Fragment {
             default:
                 break;
         }
-        getCruizeInfoText().setVisibility(8);
+        getCruizeInfoText().setVisibility(View.GONE);
         int bottomHeight = (int) (layoutBottomCentralHeight * MainService.scaleFactor);
         FrameLayout.LayoutParams bottomParams = new FrameLayout.LayoutParams(
                 (int) (layoutBottomCentralWidth * MainService.scaleFactor), bottomHeight);
@@ -1266,7 +1266,7 @@ public final class CarDashboardFragment extends Fragment {
         int centerWidth = (int) (layoutEditCentralMiddle * MainService.scaleFactor);
         centerFrame.setLayoutParams(new LinearLayout.LayoutParams(centerWidth, -1));
         centerImage.setOnClickListener(new MusicClickListener((byte) 1));
-        wifiButton.setVisibility(0);
+        wifiButton.setVisibility(View.VISIBLE);
         wifiButton.setOnClickListener(new MenuClickListener(this, (byte) 0));
         // The stored preference is inverted: showAlbum is true only when _hide_img_album is
         // explicitly false. The default is to hide the cover.
@@ -1278,21 +1278,21 @@ public final class CarDashboardFragment extends Fragment {
         VestaHelpers.setVisibleOrGone(musicControlsVisible, getMusicForward());
         // Without broadcasts the cover and music buttons are hidden whatever the preferences say.
         if (!MainService.broadcastEnabled) {
-            getAlbumCover().setVisibility(8);
+            getAlbumCover().setVisibility(View.GONE);
             VestaHelpers.setVisibleOrGone(false, getMusicBack());
             VestaHelpers.setVisibleOrGone(false, getMusicForward());
         }
         if (Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-            gearboxTempLayout.setVisibility(8);
-            gearText.setVisibility(8);
+            gearboxTempLayout.setVisibility(View.GONE);
+            gearText.setVisibility(View.GONE);
         } else {
-            gearText.setVisibility(0);
+            gearText.setVisibility(View.VISIBLE);
             boolean showGearboxTemp = PreferenceStore.getPreference(parentActivity, "checkBoxShowTempAMT", yes).booleanValue();
             if (showGearboxTemp) {
-                gearboxTempLayout.setVisibility(0);
+                gearboxTempLayout.setVisibility(View.VISIBLE);
                 line22Label.setText(VestaHelpers.getTempLabel(parentActivity));
             } else {
-                gearboxTempLayout.setVisibility(8);
+                gearboxTempLayout.setVisibility(View.GONE);
             }
         }
         boolean bigWeather = PreferenceStore.getPreference(parentActivity, "_show_big_icon_weather", no).booleanValue();
@@ -1302,19 +1302,19 @@ public final class CarDashboardFragment extends Fragment {
         // broadcast either way.
         if (bigWeather) {
             if (weatherPanel != null) {
-                weatherPanel.setVisibility(4);
+                weatherPanel.setVisibility(View.INVISIBLE);
             }
             try {
                 parentActivity.startService(new Intent(parentActivity, WeatherFloat.class));
             } catch (IllegalStateException e) {
                 View panelAgain = this.weatherLayout;
                 if (panelAgain != null) {
-                    panelAgain.setVisibility(0);
+                    panelAgain.setVisibility(View.VISIBLE);
                 }
             }
             parentActivity.sendBroadcast(new Intent("Weather_SHOW"));
         } else if (weatherPanel != null) {
-            weatherPanel.setVisibility(0);
+            weatherPanel.setVisibility(View.VISIBLE);
         }
         updateOutsideTemp();
         IntentFilter filter = new IntentFilter();
@@ -1368,7 +1368,7 @@ public final class CarDashboardFragment extends Fragment {
         // because it uses them.
         updateCarDoors();
         if (!PreferenceStore.getPreference(parentActivity, "_show_sign_app", Boolean.TRUE).booleanValue()) {
-            appSignLayout.setVisibility(8);
+            appSignLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1535,12 +1535,12 @@ public final class CarDashboardFragment extends Fragment {
             VestaHelpers.setVisibleOrGone(((Setting) VestaXR.weatherItems.get(57)).isOn(), windshieldHeatButton);
             if (MainService.broadcastEnabled) {
                 if (MainService.naviActive) {
-                    if (navLayout.getVisibility() == 8) {
-                        navLayout.setVisibility(0);
+                    if (navLayout.getVisibility() == View.GONE) {
+                        navLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (navLayout.getVisibility() == 0) {
-                        navLayout.setVisibility(8);
+                    if (navLayout.getVisibility() == View.VISIBLE) {
+                        navLayout.setVisibility(View.GONE);
                     }
                 }
                 // Values above zero get an explicit plus sign, so 5 shows "+5", while 0 and
@@ -1697,7 +1697,7 @@ public final class CarDashboardFragment extends Fragment {
             if (!rightOn) {
                 ImageView turnImage = getRightTurnImage();
                 View musicButton = getMusicForward();
-                turnImage.setVisibility(0);
+                turnImage.setVisibility(View.VISIBLE);
                 if (musicButton.getAlpha() == 1.0F) {
                     musicButton.setAlpha(0.2F);
                 }
@@ -1706,7 +1706,7 @@ public final class CarDashboardFragment extends Fragment {
         } else if (rightOn) {
             ImageView turnImage = getRightTurnImage();
             View musicButton = getMusicForward();
-            turnImage.setVisibility(4);
+            turnImage.setVisibility(View.INVISIBLE);
             if (musicButton.getAlpha() != 1.0F) {
                 musicButton.setAlpha(1.0F);
             }
@@ -1718,7 +1718,7 @@ public final class CarDashboardFragment extends Fragment {
             if (!leftOn) {
                 ImageView turnImage = getLeftTurnImage();
                 View musicButton = getMusicBack();
-                turnImage.setVisibility(0);
+                turnImage.setVisibility(View.VISIBLE);
                 if (musicButton.getAlpha() == 1.0F) {
                     musicButton.setAlpha(0.2F);
                 }
@@ -1727,7 +1727,7 @@ public final class CarDashboardFragment extends Fragment {
         } else if (leftOn) {
             ImageView turnImage = getLeftTurnImage();
             View musicButton = getMusicBack();
-            turnImage.setVisibility(4);
+            turnImage.setVisibility(View.INVISIBLE);
             if (musicButton.getAlpha() != 1.0F) {
                 musicButton.setAlpha(1.0F);
             }
@@ -1740,9 +1740,9 @@ public final class CarDashboardFragment extends Fragment {
      * secondImage mirrors it: alpha 0.2 while the first is visible and 1.0 while it is hidden.
      */
     public final void toggleImageVisibility(ImageView firstImage, ImageView secondImage) {
-        firstImage.setVisibility(firstImage.getVisibility() == 0 ? 4 : 0);
+        firstImage.setVisibility(firstImage.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         if (duplicateTurnSignals) {
-            secondImage.setAlpha(firstImage.getVisibility() == 0 ? 0.2F : 1.0F);
+            secondImage.setAlpha(firstImage.getVisibility() == View.VISIBLE ? 0.2F : 1.0F);
         }
     }
 
@@ -1752,53 +1752,53 @@ public final class CarDashboardFragment extends Fragment {
         // the light frame.
         if (hasDoorImages) {
             if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
-                doorLeftFront.setVisibility(0);
+                doorLeftFront.setVisibility(View.VISIBLE);
             } else {
-                doorLeftFront.setVisibility(4);
+                doorLeftFront.setVisibility(View.INVISIBLE);
             }
             if (((Setting) VestaXR.weatherItems.get(32)).isOn()) {
-                doorRightFront.setVisibility(0);
+                doorRightFront.setVisibility(View.VISIBLE);
             } else {
-                doorRightFront.setVisibility(4);
+                doorRightFront.setVisibility(View.INVISIBLE);
             }
             String carModel = MainService.carModel;
             if (!Intrinsics.areEqual(carModel, "VestaNG2024") && !Intrinsics.areEqual(carModel, "VestaNG2024SW")) {
                 // older models report the rear doors together
                 if (!((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()) {
-                    doorLeftRear.setVisibility(4);
-                    doorRightRear.setVisibility(4);
+                    doorLeftRear.setVisibility(View.INVISIBLE);
+                    doorRightRear.setVisibility(View.INVISIBLE);
                 } else {
-                    doorLeftRear.setVisibility(0);
-                    doorRightRear.setVisibility(0);
+                    doorLeftRear.setVisibility(View.VISIBLE);
+                    doorRightRear.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (((Setting) VestaXR.weatherItems.get(33)).isOn()) {
-                    doorLeftRear.setVisibility(0);
+                    doorLeftRear.setVisibility(View.VISIBLE);
                 } else {
-                    doorLeftRear.setVisibility(4);
+                    doorLeftRear.setVisibility(View.INVISIBLE);
                 }
                 if (((Setting) VestaXR.weatherItems.get(34)).isOn()) {
-                    doorRightRear.setVisibility(0);
+                    doorRightRear.setVisibility(View.VISIBLE);
                 } else {
-                    doorRightRear.setVisibility(4);
+                    doorRightRear.setVisibility(View.INVISIBLE);
                 }
             }
             if (((Setting) VestaXR.weatherItems.get(29)).isOn()) {
-                hoodView.setVisibility(0);
+                hoodView.setVisibility(View.VISIBLE);
             } else {
-                hoodView.setVisibility(4);
+                hoodView.setVisibility(View.INVISIBLE);
             }
             if (((Setting) VestaXR.weatherItems.get(30)).isOn()) {
-                trunkView.setVisibility(0);
+                trunkView.setVisibility(View.VISIBLE);
             } else {
-                trunkView.setVisibility(4);
+                trunkView.setVisibility(View.INVISIBLE);
             }
-            doorsFrame.setVisibility(4);
+            doorsFrame.setVisibility(View.INVISIBLE);
             if (weatherPanelEnabled) {
-                lightFrame.setVisibility(0);
+                lightFrame.setVisibility(View.VISIBLE);
                 return;
             }
-            lightFrame.setVisibility(4);
+            lightFrame.setVisibility(View.INVISIBLE);
             return;
         }
         // In the other view, any open door, hood or trunk shows doorsFrame and hides the cover,
@@ -1809,11 +1809,11 @@ public final class CarDashboardFragment extends Fragment {
             boolean anyOpen = frontOpen | (leftRearOpen || ((Setting) VestaXR.weatherItems.get(34)).isOn())
                     | ((Setting) VestaXR.weatherItems.get(29)).isOn() | ((Setting) VestaXR.weatherItems.get(30)).isOn();
             if (anyOpen) {
-                doorsFrame.setVisibility(0);
-                getAlbumCover().setVisibility(4);
-                getMusicForward().setVisibility(4);
-                getMusicBack().setVisibility(4);
-                lightFrame.setVisibility(4);
+                doorsFrame.setVisibility(View.VISIBLE);
+                getAlbumCover().setVisibility(View.INVISIBLE);
+                getMusicForward().setVisibility(View.INVISIBLE);
+                getMusicBack().setVisibility(View.INVISIBLE);
+                lightFrame.setVisibility(View.INVISIBLE);
                 if (((Setting) VestaXR.weatherItems.get(31)).isOn()) {
                     lfDoorIcon.setImageResource(R.drawable.car_fone_2021_fl_open);
                 } else {
@@ -1842,8 +1842,8 @@ public final class CarDashboardFragment extends Fragment {
                 trunkIcon.setImageResource(0);
                 return;
             }
-            if (doorsFrame.getVisibility() == 0) {
-                doorsFrame.setVisibility(4);
+            if (doorsFrame.getVisibility() == View.VISIBLE) {
+                doorsFrame.setVisibility(View.INVISIBLE);
             }
             // Once everything is closed, the cover and music buttons return to their preference
             // settings.
@@ -1859,13 +1859,13 @@ public final class CarDashboardFragment extends Fragment {
             // was invisible. With the panel disabled it stays hidden.
             if (weatherPanelEnabled) {
                 if (!initialLoad) {
-                    if (lightFrame.getVisibility() == 4) {
-                        lightFrame.setVisibility(0);
+                    if (lightFrame.getVisibility() == View.INVISIBLE) {
+                        lightFrame.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
             } else {
-                lightFrame.setVisibility(4);
+                lightFrame.setVisibility(View.INVISIBLE);
             }
         } catch (NullPointerException | OutOfMemoryError e) {
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -72,8 +73,8 @@ public final class DashboardUpdateTask implements Runnable {
             if (MediaNotificationService.playbackState == 3) {
                // The music layout is shown from INVISIBLE (4) in state 3, hidden to INVISIBLE when
                // the state is neither 3 nor 2, and left as it is in state 2.
-               if (this.fragment.musicLayout.getVisibility() == 4) {
-                  this.fragment.musicLayout.setVisibility(0);
+               if (this.fragment.musicLayout.getVisibility() == View.INVISIBLE) {
+                  this.fragment.musicLayout.setVisibility(View.VISIBLE);
                }
 
                boolean pausedByUser = MediaNotificationService.pausedByUser;
@@ -140,8 +141,8 @@ public final class DashboardUpdateTask implements Runnable {
 
                   this.fragment.backgroundBitmap = MediaNotificationService.albumArt;
                }
-            } else if (this.fragment.musicLayout.getVisibility() == 0) {
-               this.fragment.musicLayout.setVisibility(4);
+            } else if (this.fragment.musicLayout.getVisibility() == View.VISIBLE) {
+               this.fragment.musicLayout.setVisibility(View.INVISIBLE);
             }
 
             if (((Setting)VestaXR.weatherItems.get(53)).isOn()) {
@@ -335,7 +336,7 @@ public final class DashboardUpdateTask implements Runnable {
                if (((Setting)VestaXR.weatherItems.get(20)).isOn() || (int)((Setting)VestaXR.weatherItems.get(14)).value > 0) {
                   if (((Setting)VestaXR.weatherItems.get(43)).isOn()) {
                      this.fragment.setButtonsVisible(true, this.fragment.airbagButton);
-                  } else if (!MainService.airbagWarning && this.fragment.airbagButton.getVisibility() == 0) {
+                  } else if (!MainService.airbagWarning && this.fragment.airbagButton.getVisibility() == View.VISIBLE) {
                      this.fragment.setButtonsVisible(false, this.fragment.airbagButton);
                   }
                } else {
@@ -359,11 +360,11 @@ public final class DashboardUpdateTask implements Runnable {
                if (MainService.naviActive) {
                   // The layout is shown only from GONE (8) and hidden back to GONE. An INVISIBLE
                   // layout is left unchanged.
-                  if (this.fragment.naviLayout.getVisibility() == 8) {
-                     this.fragment.naviLayout.setVisibility(0);
+                  if (this.fragment.naviLayout.getVisibility() == View.GONE) {
+                     this.fragment.naviLayout.setVisibility(View.VISIBLE);
                   }
-               } else if (this.fragment.naviLayout.getVisibility() == 0) {
-                  this.fragment.naviLayout.setVisibility(8);
+               } else if (this.fragment.naviLayout.getVisibility() == View.VISIBLE) {
+                  this.fragment.naviLayout.setVisibility(View.GONE);
                }
 
                // The two checks split at 102: below 102 clears the background, and 102 or above
@@ -409,7 +410,7 @@ public final class DashboardUpdateTask implements Runnable {
                weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
                this.fragment.timeBuffer.toString().equals(WeatherPack.iconWeatherId.toString());
                this.fragment.timeBuffer = WeatherPack.iconWeatherId;
-               this.fragment.weatherIcon.setVisibility(0);
+               this.fragment.weatherIcon.setVisibility(View.VISIBLE);
                if (!WeatherPack.обновлениеПогодныхДанных) {
                   if ((int)((Setting)VestaXR.weatherItems.get(2)).value > 0) {
                      // Only positive temperatures get an explicit "+"; 0 shows "0°C" and negatives
@@ -449,15 +450,15 @@ public final class DashboardUpdateTask implements Runnable {
                // Each run flips between VISIBLE (0) and INVISIBLE (4), so the blink rate equals
                // the rate at which type 2 tasks are posted. INVISIBLE keeps the icon's layout
                // space. Left and right flip independently and can be out of phase.
-               this.fragment.rightTurnIcon.setVisibility(this.fragment.rightTurnIcon.getVisibility() == 0 ? 4 : 0);
-            } else if (this.fragment.rightTurnIcon.getVisibility() != 4) {
-               this.fragment.rightTurnIcon.setVisibility(4);
+               this.fragment.rightTurnIcon.setVisibility(this.fragment.rightTurnIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (this.fragment.rightTurnIcon.getVisibility() != View.INVISIBLE) {
+               this.fragment.rightTurnIcon.setVisibility(View.INVISIBLE);
             }
 
             if (((Setting)VestaXR.weatherItems.get(27)).isOn()) {
-               this.fragment.leftTurnIcon.setVisibility(this.fragment.leftTurnIcon.getVisibility() == 0 ? 4 : 0);
-            } else if (this.fragment.leftTurnIcon.getVisibility() != 4) {
-               this.fragment.leftTurnIcon.setVisibility(4);
+               this.fragment.leftTurnIcon.setVisibility(this.fragment.leftTurnIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (this.fragment.leftTurnIcon.getVisibility() != View.INVISIBLE) {
+               this.fragment.leftTurnIcon.setVisibility(View.INVISIBLE);
             }
             break;
          default:
@@ -465,47 +466,47 @@ public final class DashboardUpdateTask implements Runnable {
                // Belts blink between VISIBLE and INVISIBLE but are hidden with GONE (8). A GONE
                // belt is not 0, so the next blink makes it VISIBLE.
                if (((Setting)VestaXR.weatherItems.get(37)).isOn()) {
-                  this.fragment.leftBeltButton.setVisibility(this.fragment.leftBeltButton.getVisibility() == 0 ? 4 : 0);
-               } else if (this.fragment.leftBeltButton.getVisibility() != 8) {
-                  this.fragment.leftBeltButton.setVisibility(8);
+                  this.fragment.leftBeltButton.setVisibility(this.fragment.leftBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (this.fragment.leftBeltButton.getVisibility() != View.GONE) {
+                  this.fragment.leftBeltButton.setVisibility(View.GONE);
                }
 
                if (((Setting)VestaXR.weatherItems.get(38)).isOn()) {
-                  this.fragment.rightBeltButton.setVisibility(this.fragment.rightBeltButton.getVisibility() == 0 ? 4 : 0);
-               } else if (this.fragment.rightBeltButton.getVisibility() != 8) {
-                  this.fragment.rightBeltButton.setVisibility(8);
+                  this.fragment.rightBeltButton.setVisibility(this.fragment.rightBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (this.fragment.rightBeltButton.getVisibility() != View.GONE) {
+                  this.fragment.rightBeltButton.setVisibility(View.GONE);
                }
 
                if (MainService.airbagWarning) {
-                  this.fragment.airbagButton.setVisibility(this.fragment.airbagButton.getVisibility() == 0 ? 4 : 0);
+                  this.fragment.airbagButton.setVisibility(this.fragment.airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                } else if (!((Setting)VestaXR.weatherItems.get(43)).isOn()) {
-                  if (this.fragment.airbagButton.getVisibility() == 0) {
-                     this.fragment.airbagButton.setVisibility(8);
+                  if (this.fragment.airbagButton.getVisibility() == View.VISIBLE) {
+                     this.fragment.airbagButton.setVisibility(View.GONE);
                   }
                }
             } else {
-               if (this.fragment.leftBeltButton.getVisibility() != 8) {
-                  this.fragment.leftBeltButton.setVisibility(8);
+               if (this.fragment.leftBeltButton.getVisibility() != View.GONE) {
+                  this.fragment.leftBeltButton.setVisibility(View.GONE);
                }
 
-               if (this.fragment.rightBeltButton.getVisibility() != 8) {
-                  this.fragment.rightBeltButton.setVisibility(8);
+               if (this.fragment.rightBeltButton.getVisibility() != View.GONE) {
+                  this.fragment.rightBeltButton.setVisibility(View.GONE);
                }
             }
 
             if (((Setting)VestaXR.weatherItems.get(39)).isOn()) {
-               this.fragment.handbrakeButton.setVisibility(this.fragment.handbrakeButton.getVisibility() == 0 ? 4 : 0);
-            } else if (this.fragment.handbrakeButton.getVisibility() != 8) {
-               this.fragment.handbrakeButton.setVisibility(8);
+               this.fragment.handbrakeButton.setVisibility(this.fragment.handbrakeButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (this.fragment.handbrakeButton.getVisibility() != View.GONE) {
+               this.fragment.handbrakeButton.setVisibility(View.GONE);
             }
 
             if (MainService.passengerAirbagWarning) {
-               this.fragment.passengerAirbagButton.setVisibility(this.fragment.passengerAirbagButton.getVisibility() == 0 ? 4 : 0);
+               this.fragment.passengerAirbagButton.setVisibility(this.fragment.passengerAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else {
                // Same rule: only a VISIBLE passenger airbag button is hidden, and an INVISIBLE one
                // is left as it is.
-               if (this.fragment.passengerAirbagButton.getVisibility() == 0) {
-                  this.fragment.passengerAirbagButton.setVisibility(8);
+               if (this.fragment.passengerAirbagButton.getVisibility() == View.VISIBLE) {
+                  this.fragment.passengerAirbagButton.setVisibility(View.GONE);
                }
             }
       }

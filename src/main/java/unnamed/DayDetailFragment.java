@@ -272,11 +272,11 @@ extends Fragment {
 			// Exact zero check: the gas line and icon are hidden only when no trip recorded gas. 8
 			// is View.GONE and 0 is View.VISIBLE; the gasoline line is always shown.
 			if (totalFuelGas == 0.0f) {
-				binding.textFuelGas.setVisibility(8);
-				binding.imageFuelGas.setVisibility(8);
+				binding.textFuelGas.setVisibility(View.GONE);
+				binding.imageFuelGas.setVisibility(View.GONE);
 			} else {
-				binding.textFuelGas.setVisibility(0);
-				binding.imageFuelGas.setVisibility(0);
+				binding.textFuelGas.setVisibility(View.VISIBLE);
+				binding.imageFuelGas.setVisibility(View.VISIBLE);
 				binding.textFuelGas.setText(ResourceUtils.joinToBuilder(String.format("%.2f", totalFuelGas), " ", unitFuelStr, "\n", String.format("%.2f", totalFuelPayGas)).append(" \u20bd").toString());
 			}
 		}

@@ -25,7 +25,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
                 ChartBinding chartBinding = engineHealthFragment.binding;
                 // 8 is View.GONE. A running analysis job, if any, is cancelled before the title is
                 // restored.
-                chartBinding.detailsPanel.setVisibility(8);
+                chartBinding.detailsPanel.setVisibility(View.GONE);
                 Job chartJob = engineHealthFragment.analysisJob;
                 if (chartJob != null) {
                     chartJob.cancel(null);

@@ -388,9 +388,9 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         this.textViews = ListUtils.asList(valueViews);
         this.binding.getClass();
         // The value 8 is View.GONE: both panels are removed from layout, not just hidden.
-        this.binding.panel1.setVisibility(8);
+        this.binding.panel1.setVisibility(View.GONE);
         this.binding.getClass();
-        this.binding.panel2.setVisibility(8);
+        this.binding.panel2.setVisibility(View.GONE);
         if (!MainService.autoMode) {
             SpeedCameraHelper lock = MainService.lock;
             FragmentActivity activity = this.activity;

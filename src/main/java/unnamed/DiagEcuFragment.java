@@ -228,7 +228,7 @@ public final class DiagEcuFragment extends Fragment {
                         ((CheckBox) this.binding.secondView).setChecked(MainService.isDebugLogging);
                         // 8 is View.GONE, so the record box is hidden when broadcasting is off.
                         if (!MainService.broadcastEnabled) {
-                           ((CheckBox) this.binding.secondView).setVisibility(8);
+                           ((CheckBox) this.binding.secondView).setVisibility(View.GONE);
                         }
 
                         ((CheckBox) this.binding.secondView).setOnClickListener(new TripItemClickAction(hostActivity, this, (byte) 7));

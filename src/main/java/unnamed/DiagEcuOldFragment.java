@@ -131,7 +131,7 @@ public final class DiagEcuOldFragment extends Fragment {
                                         ((CheckBox) bindingViews3.secondView).setChecked(MainService.isDebugLogging);
                                         if (!MainService.broadcastEnabled) {
                                             BindingViews bindingViews4 = this.uiBinding;
-                                            ((CheckBox) bindingViews4.secondView).setVisibility(8);
+                                            ((CheckBox) bindingViews4.secondView).setVisibility(View.GONE);
                                         }
 
                                         BindingViews bindingViews5 = this.uiBinding;

@@ -539,7 +539,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
                 }
                 // The image frame is made visible on both paths, after the images are set.
                 View frame = screen.autoFrame;
-                frame.setVisibility(0);
+                frame.setVisibility(View.VISIBLE);
                 return placeholder;
             }
             case 15: {

@@ -163,7 +163,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ActivityMenu2022Binding activityMenu2022Binding = menuActivity.binding;
                 // Visibility 8 is View.GONE, which hides the whole menu while the wait notice
                 // shows.
-                activityMenu2022Binding.linearLayoutAll.setVisibility(8);
+                activityMenu2022Binding.linearLayoutAll.setVisibility(View.GONE);
                 String waitText = menuActivity.getString(R.string.setting860);
                 SpeedCameraHelper.showNotification(true, menuActivity, waitText, R.drawable.wait64);
                 // Bound to the main looper, so the follow-up task runs on the UI thread about 3000

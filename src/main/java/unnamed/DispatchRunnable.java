@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -189,8 +190,8 @@ public final class DispatchRunnable implements Runnable {
         TextView textView2 = (TextView) this.secondArg;
         Context context3 = (Context) this.thirdArg;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        textView.setVisibility(CoroutineLauncher.visible ? 0 : 8);
+        textView.setVisibility(CoroutineLauncher.visible ? View.VISIBLE : View.GONE);
         AppFacade.helper.getClass();
-        textView2.setVisibility(VestaHelpers.shouldHide(context3) ? 8 : 0);
+        textView2.setVisibility(VestaHelpers.shouldHide(context3) ? View.GONE : View.VISIBLE);
     }
 }

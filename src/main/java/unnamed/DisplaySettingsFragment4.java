@@ -448,11 +448,11 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
 
         // Exactly one of the two radio groups is visible at a time: 0 is VISIBLE and 8 is GONE.
         if (VestaXR.appVisible) {
-            this.binding.verticalRadioGroup.setVisibility(0);
-            this.binding.horizontalRadioGroup.setVisibility(8);
+            this.binding.verticalRadioGroup.setVisibility(View.VISIBLE);
+            this.binding.horizontalRadioGroup.setVisibility(View.GONE);
         } else {
-            this.binding.horizontalRadioGroup.setVisibility(0);
-            this.binding.verticalRadioGroup.setVisibility(8);
+            this.binding.horizontalRadioGroup.setVisibility(View.VISIBLE);
+            this.binding.verticalRadioGroup.setVisibility(View.GONE);
         }
 
         this.binding.clearGpsCheckBox.setChecked((Boolean) PreferenceStore.getPreference(this.activity,
@@ -469,7 +469,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // The start-on-boot option is hidden whenever VestaHelpers.isLauncherActive reports true.
         // Its checked state is still loaded and its listener is still attached.
         if (VestaHelpers.isLauncherActive(this.activity)) {
-            this.binding.startBootFormCheckBox.setVisibility(8);
+            this.binding.startBootFormCheckBox.setVisibility(View.GONE);
         }
 
         this.binding.autoHomeCheckBox.setChecked(PreferenceStore.getPreference(this.activity,
@@ -483,57 +483,57 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // Hide the app slots that the selected screen layout has no room for
         switch (MainService.currentScreenState) {
             case 1:
-                this.binding.app4Button.setVisibility(8);
-                this.binding.app4Text.setVisibility(8);
-                this.binding.app5Button.setVisibility(8);
-                this.binding.app5Text.setVisibility(8);
-                this.binding.app6Button.setVisibility(8);
-                this.binding.app6Text.setVisibility(8);
-                this.binding.app7Button.setVisibility(8);
-                this.binding.app7Text.setVisibility(8);
-                this.binding.app8Button.setVisibility(8);
-                this.binding.app8Text.setVisibility(8);
+                this.binding.app4Button.setVisibility(View.GONE);
+                this.binding.app4Text.setVisibility(View.GONE);
+                this.binding.app5Button.setVisibility(View.GONE);
+                this.binding.app5Text.setVisibility(View.GONE);
+                this.binding.app6Button.setVisibility(View.GONE);
+                this.binding.app6Text.setVisibility(View.GONE);
+                this.binding.app7Button.setVisibility(View.GONE);
+                this.binding.app7Text.setVisibility(View.GONE);
+                this.binding.app8Button.setVisibility(View.GONE);
+                this.binding.app8Text.setVisibility(View.GONE);
                 break;
             case 4:
                 if (!CarDashboardFragment2.useAddedIcon) {
-                    this.binding.app5Button.setVisibility(8);
-                    this.binding.app5Text.setVisibility(8);
+                    this.binding.app5Button.setVisibility(View.GONE);
+                    this.binding.app5Text.setVisibility(View.GONE);
                 }
 
-                this.binding.app6Button.setVisibility(8);
-                this.binding.app6Text.setVisibility(8);
-                this.binding.app7Button.setVisibility(8);
-                this.binding.app7Text.setVisibility(8);
-                this.binding.app8Button.setVisibility(8);
-                this.binding.app8Text.setVisibility(8);
+                this.binding.app6Button.setVisibility(View.GONE);
+                this.binding.app6Text.setVisibility(View.GONE);
+                this.binding.app7Button.setVisibility(View.GONE);
+                this.binding.app7Text.setVisibility(View.GONE);
+                this.binding.app8Button.setVisibility(View.GONE);
+                this.binding.app8Text.setVisibility(View.GONE);
                 break;
             case 5:
             case 6:
             case 11:
             case 14:
-                this.binding.app6Button.setVisibility(8);
-                this.binding.app6Text.setVisibility(8);
-                this.binding.app7Button.setVisibility(8);
-                this.binding.app7Text.setVisibility(8);
-                this.binding.app8Button.setVisibility(8);
-                this.binding.app8Text.setVisibility(8);
+                this.binding.app6Button.setVisibility(View.GONE);
+                this.binding.app6Text.setVisibility(View.GONE);
+                this.binding.app7Button.setVisibility(View.GONE);
+                this.binding.app7Text.setVisibility(View.GONE);
+                this.binding.app8Button.setVisibility(View.GONE);
+                this.binding.app8Text.setVisibility(View.GONE);
                 break;
             case 13:
             case 16:
-                this.binding.app7Button.setVisibility(8);
-                this.binding.app7Text.setVisibility(8);
-                this.binding.app8Button.setVisibility(8);
-                this.binding.app8Text.setVisibility(8);
+                this.binding.app7Button.setVisibility(View.GONE);
+                this.binding.app7Text.setVisibility(View.GONE);
+                this.binding.app8Button.setVisibility(View.GONE);
+                this.binding.app8Text.setVisibility(View.GONE);
                 break;
             case 22:
-                this.binding.app5Button.setVisibility(8);
-                this.binding.app5Text.setVisibility(8);
-                this.binding.app6Button.setVisibility(8);
-                this.binding.app6Text.setVisibility(8);
-                this.binding.app7Button.setVisibility(8);
-                this.binding.app7Text.setVisibility(8);
-                this.binding.app8Button.setVisibility(8);
-                this.binding.app8Text.setVisibility(8);
+                this.binding.app5Button.setVisibility(View.GONE);
+                this.binding.app5Text.setVisibility(View.GONE);
+                this.binding.app6Button.setVisibility(View.GONE);
+                this.binding.app6Text.setVisibility(View.GONE);
+                this.binding.app7Button.setVisibility(View.GONE);
+                this.binding.app7Text.setVisibility(View.GONE);
+                this.binding.app8Button.setVisibility(View.GONE);
+                this.binding.app8Text.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -744,49 +744,49 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // broadcastEnabled is true.
         if (!MainService.broadcastEnabled) {
             this.binding.set12Radio.setEnabled(false);
-            this.binding.set4Radio.setVisibility(8);
-            this.binding.set18Radio.setVisibility(8);
-            this.binding.set3Radio.setVisibility(8);
-            this.binding.set5Radio.setVisibility(8);
-            this.binding.set6Radio.setVisibility(8);
-            this.binding.set7Radio.setVisibility(8);
-            this.binding.set8Radio.setVisibility(8);
-            this.binding.set9Radio.setVisibility(8);
-            this.binding.set15Radio.setVisibility(8);
-            this.binding.set10Radio.setVisibility(8);
-            this.binding.set13Radio.setVisibility(8);
-            this.binding.buttonPremLayout.setVisibility(8);
-            this.binding.set16Radio.setVisibility(8);
-            this.binding.set14Radio.setVisibility(8);
-            this.binding.set4VertRadio.setVisibility(8);
-            this.binding.set5VertRadio.setVisibility(8);
-            this.binding.set19Radio.setVisibility(8);
-            this.binding.set17Radio.setVisibility(8);
-            this.binding.set20Radio.setVisibility(8);
-            this.binding.set21Radio.setVisibility(8);
-            this.binding.set6VertRadio.setVisibility(8);
+            this.binding.set4Radio.setVisibility(View.GONE);
+            this.binding.set18Radio.setVisibility(View.GONE);
+            this.binding.set3Radio.setVisibility(View.GONE);
+            this.binding.set5Radio.setVisibility(View.GONE);
+            this.binding.set6Radio.setVisibility(View.GONE);
+            this.binding.set7Radio.setVisibility(View.GONE);
+            this.binding.set8Radio.setVisibility(View.GONE);
+            this.binding.set9Radio.setVisibility(View.GONE);
+            this.binding.set15Radio.setVisibility(View.GONE);
+            this.binding.set10Radio.setVisibility(View.GONE);
+            this.binding.set13Radio.setVisibility(View.GONE);
+            this.binding.buttonPremLayout.setVisibility(View.GONE);
+            this.binding.set16Radio.setVisibility(View.GONE);
+            this.binding.set14Radio.setVisibility(View.GONE);
+            this.binding.set4VertRadio.setVisibility(View.GONE);
+            this.binding.set5VertRadio.setVisibility(View.GONE);
+            this.binding.set19Radio.setVisibility(View.GONE);
+            this.binding.set17Radio.setVisibility(View.GONE);
+            this.binding.set20Radio.setVisibility(View.GONE);
+            this.binding.set21Radio.setVisibility(View.GONE);
+            this.binding.set6VertRadio.setVisibility(View.GONE);
         } else {
-            this.binding.buttonPremLayout.setVisibility(0);
+            this.binding.buttonPremLayout.setVisibility(View.VISIBLE);
         }
 
         // This block applies whenever deviceMode is anything other than 2, regardless of
         // broadcastEnabled.
         if (MainService.alertMode != 2) {
             this.binding.set12Radio.setEnabled(false);
-            this.binding.set18Radio.setVisibility(8);
-            this.binding.set15Radio.setVisibility(8);
-            this.binding.set7Radio.setVisibility(8);
-            this.binding.set8Radio.setVisibility(8);
-            this.binding.set9Radio.setVisibility(8);
-            this.binding.set10Radio.setVisibility(8);
-            this.binding.set16Radio.setVisibility(8);
-            this.binding.set3VertRadio.setVisibility(8);
-            this.binding.set4VertRadio.setVisibility(8);
-            this.binding.set13Radio.setVisibility(8);
-            this.binding.set17Radio.setVisibility(8);
-            this.binding.set19Radio.setVisibility(8);
-            this.binding.set20Radio.setVisibility(8);
-            this.binding.set21Radio.setVisibility(8);
+            this.binding.set18Radio.setVisibility(View.GONE);
+            this.binding.set15Radio.setVisibility(View.GONE);
+            this.binding.set7Radio.setVisibility(View.GONE);
+            this.binding.set8Radio.setVisibility(View.GONE);
+            this.binding.set9Radio.setVisibility(View.GONE);
+            this.binding.set10Radio.setVisibility(View.GONE);
+            this.binding.set16Radio.setVisibility(View.GONE);
+            this.binding.set3VertRadio.setVisibility(View.GONE);
+            this.binding.set4VertRadio.setVisibility(View.GONE);
+            this.binding.set13Radio.setVisibility(View.GONE);
+            this.binding.set17Radio.setVisibility(View.GONE);
+            this.binding.set19Radio.setVisibility(View.GONE);
+            this.binding.set20Radio.setVisibility(View.GONE);
+            this.binding.set21Radio.setVisibility(View.GONE);
         }
 
         // Here the checked radio is restored from the stored code, after the visibility blocks
@@ -879,17 +879,17 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         }
 
         if (VestaHelpers.screenRatio(this.activity) > 1.7F && VestaHelpers.screenRatio(this.activity) < 1.8F) {
-            this.binding.set7Radio.setVisibility(8);
+            this.binding.set7Radio.setVisibility(View.GONE);
         }
 
         if (VestaHelpers.screenRatio(this.activity) > 2.6F && VestaHelpers.screenRatio(this.activity) < 2.7F) {
-            this.binding.set7Radio.setVisibility(0);
+            this.binding.set7Radio.setVisibility(View.VISIBLE);
         }
 
-        this.binding.extraSection.setVisibility(8);
-        this.binding.set8Radio.setVisibility(8);
-        this.binding.set12Radio.setVisibility(8);
-        this.binding.set7Radio.setVisibility(8);
+        this.binding.extraSection.setVisibility(View.GONE);
+        this.binding.set8Radio.setVisibility(View.GONE);
+        this.binding.set12Radio.setVisibility(View.GONE);
+        this.binding.set7Radio.setVisibility(View.GONE);
 
         // Each call builds a new SimpleDateFormat with the default locale and time zone. The two
         // patterns give day.month.year and a 24-hour time with seconds for the same instant.
@@ -960,21 +960,21 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         this.binding.extraInfoValueEdit.addTextChangedListener(new TextChangeListener(this, (byte) 6));
 
         if (!MainService.broadcastEnabled) {
-            this.binding.premiumOptionLayout.setVisibility(8);
+            this.binding.premiumOptionLayout.setVisibility(View.GONE);
         }
 
         // The extra settings field is filled and watched only when showExtraSettings is true.
         // Otherwise its layout is hidden and no watcher is attached.
         if (MainService.showExtraSettings) {
-            this.binding.extraSettingsLayout.setVisibility(0);
+            this.binding.extraSettingsLayout.setVisibility(View.VISIBLE);
             this.binding.extraSettingsEdit.setText(String.valueOf(CalculationMode.cabinTempCorrection));
             this.binding.extraSettingsEdit.addTextChangedListener(new TextChangeListener(this, (byte) 7));
         } else {
-            this.binding.extraSettingsLayout.setVisibility(8);
+            this.binding.extraSettingsLayout.setVisibility(View.GONE);
         }
 
         if (!MainService.broadcastEnabled) {
-            this.binding.premiumOptionLayout2.setVisibility(8);
+            this.binding.premiumOptionLayout2.setVisibility(View.GONE);
         }
 
         // Integer division drops sub-second parts. For example, 30000 shows as 30 and 1500 shows
@@ -1019,7 +1019,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         this.binding.cruiseSpeedCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 14));
         // The checkbox is loaded and wired but then hidden, so its state changes only through the
         // stored value.
-        this.binding.cruiseSpeedCheckBox.setVisibility(8);
+        this.binding.cruiseSpeedCheckBox.setVisibility(View.GONE);
 
         this.binding.darkScreensaverCheckBox.setChecked(PreferenceStore.getPreference(this.activity,
                 "_use_dark_screensaver", Boolean.TRUE).booleanValue());

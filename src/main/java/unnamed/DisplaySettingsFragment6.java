@@ -82,7 +82,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             RadioButton button = buttons[i];
             button.setOnClickListener(this);
             RadioButton button3 = buttons[i];
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
     }
 
@@ -136,7 +136,7 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         int limit = count > 20 ? 20 : count;
         for (int i = 0; i < limit; i++) {
             RadioButton button = buttons[i];
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             RadioButton button2 = buttons[i];
             button2.setText((CharSequence) this.themeNames.get(i));
             // Paths carry the trailing "/" added in scanThemeFolders, so the current theme is
@@ -207,10 +207,10 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
      */
     public final void setPanelVisible(boolean visible) {
         if (visible) {
-            this.binding.imageMenuLayout.setVisibility(0);
+            this.binding.imageMenuLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.imageMenuLayout.setVisibility(8);
+        this.binding.imageMenuLayout.setVisibility(View.GONE);
     }
 
     public final void scanThemeFolders(File folder) {
@@ -342,21 +342,21 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             // These visibilities must match the block in onCreateView that restores setting620.
             // Otherwise the screen after reopening differs from the one right after the click.
             case R.id.radioButton_backimage_1:
-                this.binding.rbuttImageLayout.setVisibility(8);
-                this.binding.rbuttThemesLayout.setVisibility(0);
-                this.binding.rbuttBackLayout.setVisibility(8);
+                this.binding.rbuttImageLayout.setVisibility(View.GONE);
+                this.binding.rbuttThemesLayout.setVisibility(View.VISIBLE);
+                this.binding.rbuttBackLayout.setVisibility(View.GONE);
                 ResourceUtils.saveIntChoice(this.activity, R.string.setting620, this.activity, 1);
                 break;
             case R.id.radioButton_backimage_2:
-                this.binding.rbuttImageLayout.setVisibility(0);
-                this.binding.rbuttThemesLayout.setVisibility(8);
-                this.binding.rbuttBackLayout.setVisibility(0);
+                this.binding.rbuttImageLayout.setVisibility(View.VISIBLE);
+                this.binding.rbuttThemesLayout.setVisibility(View.GONE);
+                this.binding.rbuttBackLayout.setVisibility(View.VISIBLE);
                 ResourceUtils.saveIntChoice(this.activity, R.string.setting620, this.activity, 2);
                 break;
             case R.id.radioButton_backimage_3:
-                this.binding.rbuttImageLayout.setVisibility(8);
-                this.binding.rbuttThemesLayout.setVisibility(8);
-                this.binding.rbuttBackLayout.setVisibility(8);
+                this.binding.rbuttImageLayout.setVisibility(View.GONE);
+                this.binding.rbuttThemesLayout.setVisibility(View.GONE);
+                this.binding.rbuttBackLayout.setVisibility(View.GONE);
                 ResourceUtils.saveIntChoice(this.activity, R.string.setting620, this.activity, 3);
                 break;
             case R.id.radioButton_set_1:
@@ -579,9 +579,9 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         // buttons get listeners either way.
         int selectedMode = MainService.currentScreenState;
         if (selectedMode != 16 && selectedMode != 17) {
-            binding.backgroundOpenDoorsLayout.setVisibility(8);
+            binding.backgroundOpenDoorsLayout.setVisibility(View.GONE);
         } else {
-            binding.backgroundOpenDoorsLayout.setVisibility(0);
+            binding.backgroundOpenDoorsLayout.setVisibility(View.VISIBLE);
         }
         binding.rootView.findViewById(R.id.radioButtonBackOpenDoors1).setOnClickListener(this);
         binding.rootView.findViewById(R.id.radioButtonBackOpenDoors2).setOnClickListener(this);
@@ -644,9 +644,9 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         binding.showWeatherCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 21));
         binding.showBigIconWeatherCheckBox.setChecked(PreferenceStore.getPreference(this.activity, "_show_big_icon_weather", Boolean.valueOf(binding.showBigIconWeatherCheckBox.isChecked())).booleanValue());
         if (binding.showBigIconWeatherCheckBox.isChecked()) {
-            binding.weatherIconLayout.setVisibility(0);
+            binding.weatherIconLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.weatherIconLayout.setVisibility(8);
+            binding.weatherIconLayout.setVisibility(View.GONE);
         }
         // Without the broadcast feature, weather and the big weather icon are switched off in
         // preferences and their checkboxes are disabled.
@@ -657,13 +657,13 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             binding.showBigIconWeatherCheckBox.setEnabled(false);
             PreferenceStore.putPreference(this.activity, "_show_big_icon_weather", Boolean.FALSE);
             binding.showBigIconWeatherCheckBox.setChecked(false);
-            binding.weatherIconLayout.setVisibility(8);
+            binding.weatherIconLayout.setVisibility(View.GONE);
         }
         // This visibility may be overridden by the setting620 block below.
         if (MainService.isSoundEnabled2) {
-            binding.rbuttThemesLayout.setVisibility(0);
+            binding.rbuttThemesLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.rbuttThemesLayout.setVisibility(8);
+            binding.rbuttThemesLayout.setVisibility(View.GONE);
         }
         binding.deleteThemesButton.setOnClickListener(new SettingsClickHandler(this, (byte) 1));
         if (!MainService.broadcastEnabled) {
@@ -672,12 +672,12 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
             binding.downloadWallpaperButton.setOnClickListener(new MusicClickListener((byte) 4));
         }
         if (!MainService.broadcastEnabled) {
-            binding.musicPremiumLayout.setVisibility(8);
-            binding.wallpaperPremiumLayout.setVisibility(8);
+            binding.musicPremiumLayout.setVisibility(View.GONE);
+            binding.wallpaperPremiumLayout.setVisibility(View.GONE);
             binding.changeWallpaperButton.setEnabled(false);
         }
         binding.colorButton.setOnClickListener(new MusicClickListener((byte) 1));
-        binding.colorButton.setVisibility(8);
+        binding.colorButton.setVisibility(View.GONE);
         binding.changeWallpaperButton.setOnClickListener(new SettingsClickHandler(this, (byte) 3));
         binding.useDefaultWallpaperCheckBox.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "use_default_wallpaper", Boolean.TRUE));
         binding.useDefaultWallpaperCheckBox.setOnClickListener(new SettingsClickHandler(this, (byte) 4));
@@ -700,9 +700,9 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         if (!MainService.broadcastEnabled) {
             binding.backImageRadio1.setEnabled(false);
             binding.backImageRadio2.setEnabled(false);
-            binding.rbuttImageLayout.setVisibility(8);
-            binding.rbuttThemesLayout.setVisibility(8);
-            binding.rbuttBackLayout.setVisibility(8);
+            binding.rbuttImageLayout.setVisibility(View.GONE);
+            binding.rbuttThemesLayout.setVisibility(View.GONE);
+            binding.rbuttBackLayout.setVisibility(View.GONE);
             // The stored choice is forced to 3 before it is read back below. Without the broadcast
             // feature the read therefore returns 3, and all three image layouts stay hidden.
             ResourceUtils.saveIntChoice(this.activity, R.string.setting620, this.activity, 3);
@@ -714,19 +714,19 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         if (checkboxNumber != null) {
             if (checkboxNumber.intValue() == 1) {
                 binding.backImageRadio1.setChecked(true);
-                binding.rbuttImageLayout.setVisibility(8);
-                binding.rbuttThemesLayout.setVisibility(0);
-                binding.rbuttBackLayout.setVisibility(8);
+                binding.rbuttImageLayout.setVisibility(View.GONE);
+                binding.rbuttThemesLayout.setVisibility(View.VISIBLE);
+                binding.rbuttBackLayout.setVisibility(View.GONE);
             } else if (checkboxNumber.intValue() == 2) {
                 binding.backImageRadio2.setChecked(true);
-                binding.rbuttImageLayout.setVisibility(0);
-                binding.rbuttThemesLayout.setVisibility(8);
-                binding.rbuttBackLayout.setVisibility(0);
+                binding.rbuttImageLayout.setVisibility(View.VISIBLE);
+                binding.rbuttThemesLayout.setVisibility(View.GONE);
+                binding.rbuttBackLayout.setVisibility(View.VISIBLE);
             } else if (checkboxNumber.intValue() == 3) {
                 binding.backImageRadio3.setChecked(true);
-                binding.rbuttImageLayout.setVisibility(8);
-                binding.rbuttThemesLayout.setVisibility(8);
-                binding.rbuttBackLayout.setVisibility(8);
+                binding.rbuttImageLayout.setVisibility(View.GONE);
+                binding.rbuttThemesLayout.setVisibility(View.GONE);
+                binding.rbuttBackLayout.setVisibility(View.GONE);
             }
         }
 

@@ -91,7 +91,7 @@ public final class DrivingRouteHandler implements DrivingSession.DrivingRouteLis
                     : simpleDateFormat.format(Long.valueOf(arrivalMillis));
             View view = owner.distanceText;
             Objects.requireNonNull(view);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -103,7 +103,7 @@ public final class DrivingRouteResultListener implements DrivingSession.DrivingR
             main_MultiPip_24.arrivalTime = Intrinsics.areEqual(LifecycleScopes.formatNow("Date"), simpleDateFormat2.format(Long.valueOf(j))) ? simpleDateFormat3.format(Long.valueOf(j)) : simpleDateFormat.format(Long.valueOf(j));
             View view = main_MultiPip_24.navigationLayout;
             view.getClass();
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ProgressBar progressBar = main_MultiPip_24.routeProgress;
             progressBar.getClass();
             // Distance is scaled by 10 to keep one decimal as an int, e.g. 12.3 becomes 123. Max

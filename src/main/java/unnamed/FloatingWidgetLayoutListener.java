@@ -97,13 +97,13 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                     // Visibility 4 is INVISIBLE: a hidden panel gets fresh images, a shown one
                     // only has its doors updated. In every other case the panel is made invisible.
                     if (((Boolean) n2).booleanValue() && Checks.areEqual(this.activity.settingValues.get(7), num)) {
-                        if (this.activity.getFrameLayoutAuto().getVisibility() == 4) {
+                        if (this.activity.getFrameLayoutAuto().getVisibility() == View.INVISIBLE) {
                             this.activity.setCarImages();
                         } else {
                             this.activity.updateDoors();
                         }
                     } else {
-                        this.activity.getFrameLayoutAuto().setVisibility(4);
+                        this.activity.getFrameLayoutAuto().setVisibility(View.INVISIBLE);
                     }
                     if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
                         Object n4 = this.activity.settingValues.get(4);
@@ -165,13 +165,13 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 // The three transport buttons are made INVISIBLE, so they are not
                                 // shown but still take up their space in the layout.
                                 if (viewFindViewById != null) {
-                                    viewFindViewById.setVisibility(4);
+                                    viewFindViewById.setVisibility(View.INVISIBLE);
                                 }
                                 if (viewFindViewById2 != null) {
-                                    viewFindViewById2.setVisibility(4);
+                                    viewFindViewById2.setVisibility(View.INVISIBLE);
                                 }
                                 if (viewFindViewById3 != null) {
-                                    viewFindViewById3.setVisibility(4);
+                                    viewFindViewById3.setVisibility(View.INVISIBLE);
                                 }
                                 View view12 = this.activity.nightLayerMain;
                                 if (view12 != null) {
@@ -196,15 +196,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 if (Checks.areEqual(n5, 1)) {
                                     ImageView imageView = this.activity.nightLayerMain;
                                     if (imageView != null) {
-                                        imageView.setVisibility(0);
+                                        imageView.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView2 = this.activity.nightLayerLeft;
                                     if (imageView2 != null) {
-                                        imageView2.setVisibility(0);
+                                        imageView2.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView3 = this.activity.nightLayerRight;
                                     if (imageView3 != null) {
-                                        imageView3.setVisibility(8);
+                                        imageView3.setVisibility(View.GONE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
                                     View view13 = this.activity.mediaTextView;
@@ -222,15 +222,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, 2)) {
                                     ImageView imageView4 = this.activity.nightLayerMain;
                                     if (imageView4 != null) {
-                                        imageView4.setVisibility(8);
+                                        imageView4.setVisibility(View.GONE);
                                     }
                                     ImageView imageView5 = this.activity.nightLayerLeft;
                                     if (imageView5 != null) {
-                                        imageView5.setVisibility(8);
+                                        imageView5.setVisibility(View.GONE);
                                     }
                                     ImageView imageView6 = this.activity.nightLayerRight;
                                     if (imageView6 != null) {
-                                        imageView6.setVisibility(0);
+                                        imageView6.setVisibility(View.VISIBLE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_white);
                                     View view15 = this.activity.mediaTextView;
@@ -255,15 +255,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, num)) {
                                     ImageView imageView7 = this.activity.nightLayerMain;
                                     if (imageView7 != null) {
-                                        imageView7.setVisibility(0);
+                                        imageView7.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView8 = this.activity.nightLayerLeft;
                                     if (imageView8 != null) {
-                                        imageView8.setVisibility(0);
+                                        imageView8.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView9 = this.activity.nightLayerRight;
                                     if (imageView9 != null) {
-                                        imageView9.setVisibility(8);
+                                        imageView9.setVisibility(View.GONE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
                                     View view17 = this.activity.mediaTextView;
@@ -281,15 +281,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, 4)) {
                                     ImageView imageView10 = this.activity.nightLayerMain;
                                     if (imageView10 != null) {
-                                        imageView10.setVisibility(8);
+                                        imageView10.setVisibility(View.GONE);
                                     }
                                     ImageView imageView11 = this.activity.nightLayerLeft;
                                     if (imageView11 != null) {
-                                        imageView11.setVisibility(8);
+                                        imageView11.setVisibility(View.GONE);
                                     }
                                     ImageView imageView12 = this.activity.nightLayerRight;
                                     if (imageView12 != null) {
-                                        imageView12.setVisibility(0);
+                                        imageView12.setVisibility(View.VISIBLE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_black);
                                     View view19 = this.activity.mediaTextView;
@@ -311,15 +311,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, 5)) {
                                     ImageView imageView13 = this.activity.nightLayerMain;
                                     if (imageView13 != null) {
-                                        imageView13.setVisibility(0);
+                                        imageView13.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView14 = this.activity.nightLayerLeft;
                                     if (imageView14 != null) {
-                                        imageView14.setVisibility(0);
+                                        imageView14.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView15 = this.activity.nightLayerRight;
                                     if (imageView15 != null) {
-                                        imageView15.setVisibility(8);
+                                        imageView15.setVisibility(View.GONE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
                                     View view21 = this.activity.mediaTextView;
@@ -337,15 +337,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, 6)) {
                                     ImageView imageView16 = this.activity.nightLayerMain;
                                     if (imageView16 != null) {
-                                        imageView16.setVisibility(0);
+                                        imageView16.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView17 = this.activity.nightLayerLeft;
                                     if (imageView17 != null) {
-                                        imageView17.setVisibility(0);
+                                        imageView17.setVisibility(View.VISIBLE);
                                     }
                                     ImageView imageView18 = this.activity.nightLayerRight;
                                     if (imageView18 != null) {
-                                        imageView18.setVisibility(8);
+                                        imageView18.setVisibility(View.GONE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundColor(0);
                                     View view22 = this.activity.mediaTextView;
@@ -370,15 +370,15 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 } else if (Checks.areEqual(n5, 8)) {
                                     ImageView imageView19 = this.activity.nightLayerMain;
                                     if (imageView19 != null) {
-                                        imageView19.setVisibility(8);
+                                        imageView19.setVisibility(View.GONE);
                                     }
                                     ImageView imageView20 = this.activity.nightLayerLeft;
                                     if (imageView20 != null) {
-                                        imageView20.setVisibility(8);
+                                        imageView20.setVisibility(View.GONE);
                                     }
                                     ImageView imageView21 = this.activity.nightLayerRight;
                                     if (imageView21 != null) {
-                                        imageView21.setVisibility(0);
+                                        imageView21.setVisibility(View.VISIBLE);
                                     }
                                     this.activity.getFrameLayoutInfoMusic().setBackgroundResource(0);
                                     View view24 = this.activity.mediaTextView;

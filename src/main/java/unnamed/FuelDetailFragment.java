@@ -486,13 +486,13 @@ public final class FuelDetailFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) visibilityBinding.first).setVisibility(0);
+                ((LinearLayout) visibilityBinding.first).setVisibility(View.VISIBLE);
             } else {
                 if (visibilityBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) visibilityBinding.first).setVisibility(8);
+                ((LinearLayout) visibilityBinding.first).setVisibility(View.GONE);
             }
         }
 

@@ -413,7 +413,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
         LinearLayout layoutToHide = this.allLayout;
         layoutToHide.getClass();
         // 8 is View.GONE, so the layout takes no space until it is made visible.
-        layoutToHide.setVisibility(8);
+        layoutToHide.setVisibility(View.GONE);
 
         highArrowLayout = (LinearLayout) view.findViewById(R.id.linearLayout_high_arrow);
 
@@ -453,7 +453,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
 
         TextView hideView = this.hiddenLabel;
         hideView.getClass();
-        hideView.setVisibility(8);
+        hideView.setVisibility(View.GONE);
 
         Button readBtn = (Button) view.findViewById(R.id.button_read);
         this.readButton = readBtn;

@@ -368,19 +368,19 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             // value leaves the visibility from the layout.
             String currentCanbusType = UsbSerialDevice.типКанбасаТекущий;
             if (ResourceUtils.isSettingMatch(activity, R.string.setting569, currentCanbusType)) {
-                binding.contactLayout1.setVisibility(8);
-                binding.contactLayout2.setVisibility(8);
-                binding.contactLayout3.setVisibility(8);
-                binding.viewContact2.setVisibility(8);
-                binding.viewContact3.setVisibility(8);
-                binding.viewContact4.setVisibility(8);
+                binding.contactLayout1.setVisibility(View.GONE);
+                binding.contactLayout2.setVisibility(View.GONE);
+                binding.contactLayout3.setVisibility(View.GONE);
+                binding.viewContact2.setVisibility(View.GONE);
+                binding.viewContact3.setVisibility(View.GONE);
+                binding.viewContact4.setVisibility(View.GONE);
             } else if (ResourceUtils.isSettingMatch(activity, R.string.setting570, currentCanbusType) || ResourceUtils.isSettingMatch(activity, R.string.setting927, currentCanbusType)) {
-                binding.contactLayout1.setVisibility(0);
-                binding.contactLayout2.setVisibility(0);
-                binding.contactLayout3.setVisibility(0);
-                binding.viewContact2.setVisibility(0);
-                binding.viewContact3.setVisibility(0);
-                binding.viewContact4.setVisibility(0);
+                binding.contactLayout1.setVisibility(View.VISIBLE);
+                binding.contactLayout2.setVisibility(View.VISIBLE);
+                binding.contactLayout3.setVisibility(View.VISIBLE);
+                binding.viewContact2.setVisibility(View.VISIBLE);
+                binding.viewContact3.setVisibility(View.VISIBLE);
+                binding.viewContact4.setVisibility(View.VISIBLE);
             }
             try {
                 // This path must match the one written in onActivityResult for the same index, or
@@ -427,8 +427,8 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             // Both panels start hidden. Only a stored style of "1001" or "1002" shows one of them
             // and moves spinnerStyle1; any other value leaves both hidden and the spinner at
             // position 0.
-            binding.settingPort1001.setVisibility(8);
-            binding.settingPort1002.setVisibility(8);
+            binding.settingPort1001.setVisibility(View.GONE);
+            binding.settingPort1002.setVisibility(View.GONE);
             // Entry order fixes the spinner positions: position 0 is style 1001 and position 1 is
             // style 1002, matching the setSelection calls below.
             ArrayList arrayList = new ArrayList();
@@ -487,18 +487,18 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             this.settings = StringUtils.splitWithLimit(PreferenceStore.getPreference(fragmentActivity5, fragmentActivity6.getString(R.string.setting638), "1001,98,88"), new String[]{","}, 6);
             String str = (String) getSettings().get(0);
             if (Checks.areEqual(str, "1001")) {
-                binding.settingPort1001.setVisibility(0);
-                binding.settingPort1002.setVisibility(8);
+                binding.settingPort1001.setVisibility(View.VISIBLE);
+                binding.settingPort1002.setVisibility(View.GONE);
                 binding.spinnerStyle1.setSelection(0);
             } else if (Checks.areEqual(str, "1002")) {
-                binding.settingPort1001.setVisibility(8);
-                binding.settingPort1002.setVisibility(0);
+                binding.settingPort1001.setVisibility(View.GONE);
+                binding.settingPort1002.setVisibility(View.VISIBLE);
                 binding.spinnerStyle1.setSelection(1);
             }
             binding.tempOn1001.addTextChangedListener(new PortTextWatcher(this, (byte) 0));
             binding.tempOff1001.addTextChangedListener(new PortTextWatcher(this, (byte) 1));
-            binding.port2Linear.setVisibility(8);
-            binding.port3Linear.setVisibility(8);
+            binding.port2Linear.setVisibility(View.GONE);
+            binding.port3Linear.setVisibility(View.GONE);
             binding.buttonChangePort1.setOnTouchListener(new PortTouchListener(this, (byte) 3));
             binding.checkBoxUsePort1.setChecked(MainService.ruleEnabled);
             binding.checkBoxUsePort1.setOnClickListener(new SettingsClickListener4(this, (byte) 3));

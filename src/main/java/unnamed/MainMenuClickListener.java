@@ -160,31 +160,31 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 switch (count) {
                     case 1:
                         host.radioButton1.setText(recentPoints[0]);
-                        host.radioButton2.setVisibility(8);
-                        host.radioButton3.setVisibility(8);
-                        host.radioButton4.setVisibility(8);
-                        host.radioButton5.setVisibility(8);
+                        host.radioButton2.setVisibility(View.GONE);
+                        host.radioButton3.setVisibility(View.GONE);
+                        host.radioButton4.setVisibility(View.GONE);
+                        host.radioButton5.setVisibility(View.GONE);
                         break;
                     case 2:
                         host.radioButton1.setText(recentPoints[0]);
                         host.radioButton2.setText(recentPoints[1]);
-                        host.radioButton3.setVisibility(8);
-                        host.radioButton4.setVisibility(8);
-                        host.radioButton5.setVisibility(8);
+                        host.radioButton3.setVisibility(View.GONE);
+                        host.radioButton4.setVisibility(View.GONE);
+                        host.radioButton5.setVisibility(View.GONE);
                         break;
                     case 3:
                         host.radioButton1.setText(recentPoints[0]);
                         host.radioButton2.setText(recentPoints[1]);
                         host.radioButton3.setText(recentPoints[2]);
-                        host.radioButton4.setVisibility(8);
-                        host.radioButton5.setVisibility(8);
+                        host.radioButton4.setVisibility(View.GONE);
+                        host.radioButton5.setVisibility(View.GONE);
                         break;
                     case 4:
                         host.radioButton1.setText(recentPoints[0]);
                         host.radioButton2.setText(recentPoints[1]);
                         host.radioButton3.setText(recentPoints[2]);
                         host.radioButton4.setText(recentPoints[3]);
-                        host.radioButton5.setVisibility(8);
+                        host.radioButton5.setVisibility(View.GONE);
                         break;
                     case 5:
                         host.radioButton1.setText(recentPoints[0]);
@@ -194,11 +194,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         host.radioButton5.setText(recentPoints[4]);
                         break;
                     default:
-                        host.radioButton1.setVisibility(8);
-                        host.radioButton2.setVisibility(8);
-                        host.radioButton3.setVisibility(8);
-                        host.radioButton4.setVisibility(8);
-                        host.radioButton5.setVisibility(8);
+                        host.radioButton1.setVisibility(View.GONE);
+                        host.radioButton2.setVisibility(View.GONE);
+                        host.radioButton3.setVisibility(View.GONE);
+                        host.radioButton4.setVisibility(View.GONE);
+                        host.radioButton5.setVisibility(View.GONE);
                 }
 
                 AlertDialogParams params = (AlertDialogParams) builder.params;

@@ -262,8 +262,8 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		Context context = this.activity;
 		int identifier = context.getResources().getIdentifier(ViewHelpers.concatBuffer("z", WeatherPack.iconWeatherId), "drawable", context.getPackageName());
 		this.weatherIcon.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
-		this.FrameLayout_autoFrame.setVisibility(8);
-		this.ImageView_mainBackground.setVisibility(8);
+		this.FrameLayout_autoFrame.setVisibility(View.GONE);
+		this.ImageView_mainBackground.setVisibility(View.GONE);
 		this.CardView_mapCard.setCardBackgroundColor(null);
 		this.updateWeatherText();
 	}
@@ -277,11 +277,11 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		if (show) {
 			ImageButton button = buttons[0];
 			// toggles between visible and invisible
-			button.setVisibility(button.getVisibility() == 0 ? 4 : 0);
+			button.setVisibility(button.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
 			return;
 		}
-		if (buttons[0].getVisibility() != 8) {
-			buttons[0].setVisibility(8);
+		if (buttons[0].getVisibility() != View.GONE) {
+			buttons[0].setVisibility(View.GONE);
 		}
 	}
 
@@ -291,12 +291,12 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 */
 	public final void setButtonsVisible(boolean show, ImageButton... buttons) {
 		if (show) {
-			if (buttons[0].getVisibility() == 8 || buttons[0].getVisibility() == 4) {
-				buttons[0].setVisibility(0);
+			if (buttons[0].getVisibility() == View.GONE || buttons[0].getVisibility() == View.INVISIBLE) {
+				buttons[0].setVisibility(View.VISIBLE);
 				return;
 			}
-		} else if (buttons[0].getVisibility() == 0) {
-			buttons[0].setVisibility(8);
+		} else if (buttons[0].getVisibility() == View.VISIBLE) {
+			buttons[0].setVisibility(View.GONE);
 		}
 	}
 
@@ -396,34 +396,34 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 		// All five airflow buttons are hidden first, so exactly the ones for the current step are
 		// left visible. Step 0, or any value above 7, leaves them all hidden.
-		this.ImageButton_footButton.setVisibility(8);
-		this.ImageButton_headButton.setVisibility(8);
-		this.ImageButton_headFoodButton.setVisibility(8);
-		this.ImageButton_lobFootButton.setVisibility(8);
-		this.ImageButton_lob2Button.setVisibility(8);
+		this.ImageButton_footButton.setVisibility(View.GONE);
+		this.ImageButton_headButton.setVisibility(View.GONE);
+		this.ImageButton_headFoodButton.setVisibility(View.GONE);
+		this.ImageButton_lobFootButton.setVisibility(View.GONE);
+		this.ImageButton_lob2Button.setVisibility(View.GONE);
 		switch (MainService.ventilationStep) {
 			case 1:
-				this.ImageButton_footButton.setVisibility(0);
+				this.ImageButton_footButton.setVisibility(View.VISIBLE);
 				break;
 			case 2:
-				this.ImageButton_headButton.setVisibility(0);
+				this.ImageButton_headButton.setVisibility(View.VISIBLE);
 				break;
 			case 3:
-				this.ImageButton_headFoodButton.setVisibility(0);
+				this.ImageButton_headFoodButton.setVisibility(View.VISIBLE);
 				break;
 			case 4:
-				this.ImageButton_lob2Button.setVisibility(0);
+				this.ImageButton_lob2Button.setVisibility(View.VISIBLE);
 				break;
 			case 5:
-				this.ImageButton_lobFootButton.setVisibility(0);
+				this.ImageButton_lobFootButton.setVisibility(View.VISIBLE);
 				break;
 			case 6:
-				this.ImageButton_headButton.setVisibility(0);
-				this.ImageButton_lob2Button.setVisibility(0);
+				this.ImageButton_headButton.setVisibility(View.VISIBLE);
+				this.ImageButton_lob2Button.setVisibility(View.VISIBLE);
 				break;
 			case 7:
-				this.ImageButton_headButton.setVisibility(0);
-				this.ImageButton_lobFootButton.setVisibility(0);
+				this.ImageButton_headButton.setVisibility(View.VISIBLE);
+				this.ImageButton_lobFootButton.setVisibility(View.VISIBLE);
 				break;
 			default:
 				break;
@@ -432,32 +432,32 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		if (MainService.showClimatShutter) {
 			this.ImageButton_climatZaslonka.setVisibility(View.VISIBLE);
 		} else {
-			this.ImageButton_climatZaslonka.setVisibility(8);
+			this.ImageButton_climatZaslonka.setVisibility(View.GONE);
 		}
 
-		this.ImageButton_climatSteklo.setVisibility(8);
-		this.ImageButton_climatFrontButton.setVisibility(8);
-		this.TextView_climatMax.setVisibility(8);
-		this.TextView_climatAuto.setVisibility(8);
-		this.ImageButton_ventSpeedButton.setVisibility(0);
+		this.ImageButton_climatSteklo.setVisibility(View.GONE);
+		this.ImageButton_climatFrontButton.setVisibility(View.GONE);
+		this.TextView_climatMax.setVisibility(View.GONE);
+		this.TextView_climatAuto.setVisibility(View.GONE);
+		this.ImageButton_ventSpeedButton.setVisibility(View.VISIBLE);
 		// MAX and AUTO each replace the fan speed icon. Both labels can be visible together, and
 		// the icon returns only when neither is set.
 		if (MainService.showClimatMax) {
-			this.TextView_climatMax.setVisibility(0);
-			this.ImageButton_ventSpeedButton.setVisibility(8);
+			this.TextView_climatMax.setVisibility(View.VISIBLE);
+			this.ImageButton_ventSpeedButton.setVisibility(View.GONE);
 		}
 
 		if (MainService.showClimatAuto) {
-			this.TextView_climatAuto.setVisibility(0);
-			this.ImageButton_ventSpeedButton.setVisibility(8);
+			this.TextView_climatAuto.setVisibility(View.VISIBLE);
+			this.ImageButton_ventSpeedButton.setVisibility(View.GONE);
 		}
 
 		if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
-			this.ImageButton_climatSteklo.setVisibility(0);
+			this.ImageButton_climatSteklo.setVisibility(View.VISIBLE);
 		}
 
 		if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
-			this.ImageButton_climatFrontButton.setVisibility(0);
+			this.ImageButton_climatFrontButton.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -467,7 +467,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		if (!Intrinsics.areEqual(this.currentFuelType, fuelType)) {
 			this.TextView_text_data_4_2.setText("Остаток топлива, " + MainService.prefixL);
 			if (MainService.fuelPanelEnabled) {
-				this.ImageButton_fuelTypeButton.setVisibility(0);
+				this.ImageButton_fuelTypeButton.setVisibility(View.VISIBLE);
 				// These checks are not exclusive. An unmatched type keeps the previous icon, and
 				// both the setiing805 string and "Пропан" use the metan icon.
 				if (fuelType.equals("АИ98")) {
@@ -497,7 +497,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 				// fuelLow is refreshed here only while the fuel panel is enabled.
 				this.fuelLow = ((Setting) VestaXR.weatherItems.get(1)).value <= MainService.percentThreshold;
 			} else {
-				this.ImageButton_fuelTypeButton.setVisibility(8);
+				this.ImageButton_fuelTypeButton.setVisibility(View.GONE);
 				// When the panel is disabled the icon is reset to the 95 image, so enabling it
 				// later starts from that image.
 				this.ImageButton_fuelTypeButton.setImageResource(R.drawable.fuel_new_95);
@@ -573,12 +573,12 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 	 */
 	public final void setShowImage(boolean show, ImageView... views) {
 		if (show) {
-			if (views[0].getVisibility() == 4) {
-				views[0].setVisibility(0);
+			if (views[0].getVisibility() == View.INVISIBLE) {
+				views[0].setVisibility(View.VISIBLE);
 				return;
 			}
-		} else if (views[0].getVisibility() == 0) {
-			views[0].setVisibility(4);
+		} else if (views[0].getVisibility() == View.VISIBLE) {
+			views[0].setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -648,21 +648,21 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		// updateFuelIcon uses TextView_text_data_4_2 and the fuel button, so both must be looked up
 		// before this point.
 		if (MainService.carConnected && MainService.fuelPanelEnabled) {
-			this.ImageButton_fuelTypeButton.setVisibility(0);
+			this.ImageButton_fuelTypeButton.setVisibility(View.VISIBLE);
 			if (MainService.fuelUsePrimary) {
 				this.updateFuelIcon(MainService.fuelLabel);
 			} else {
 				this.updateFuelIcon(MainService.unitLabelA);
 			}
 		} else {
-			this.ImageButton_fuelTypeButton.setVisibility(8);
+			this.ImageButton_fuelTypeButton.setVisibility(View.GONE);
 			this.updateFuelIcon(MainService.unitLabelA);
 		}
 
 		(this.CardView_mapCard = (CardView) view.findViewById(R.id.mapview_card)).setOnClickListener(new ClickActionHandler(this, (byte) 2));
 		this.CardView_mapCardYa = (CardView) view.findViewById(R.id.mapview_card_ya);
 		this.usbImage = (ImageView) view.findViewById(R.id.connect_usb);
-		(this.ImageButton_connectWifiButton = (ImageButton) view.findViewById(R.id.connect_wifi)).setVisibility(0);
+		(this.ImageButton_connectWifiButton = (ImageButton) view.findViewById(R.id.connect_wifi)).setVisibility(View.VISIBLE);
 		this.ImageButton_connectWifiButton.setOnClickListener(new ClickActionHandler(this, (byte) 3));
 		this.FrameLayout_doorsFrame = (FrameLayout) view.findViewById(R.id.frame_doors_and_turn);
 		ImageView mainImage = (ImageView) view.findViewById(R.id.imageView_main_2);
@@ -683,9 +683,9 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.ImageButton_passengerAirbagButton = (ImageButton) view.findViewById(R.id.img_pass_airbag);
 		this.heatingLeftButton = (ImageButton) view.findViewById(R.id.heating_left);
 		this.heatingRightButton = (ImageButton) view.findViewById(R.id.heating_right);
-		(this.espButton = (ImageButton) view.findViewById(R.id.esp)).setVisibility(8);
+		(this.espButton = (ImageButton) view.findViewById(R.id.esp)).setVisibility(View.GONE);
 		if (Intrinsics.areEqual(MainService.carModel, "XRAY")) {
-			this.espButton.setVisibility(0);
+			this.espButton.setVisibility(View.VISIBLE);
 		}
 
 		(this.ImageButton_wheelAirLeakButton = (ImageButton) view.findViewById(R.id.wheel_air_leak)).setOnClickListener(new ClickActionHandler(this, (byte) 4));
@@ -713,7 +713,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			speedView = (TextView) view.findViewById(R.id.speed_value);
 		}
 		this.speedText = speedView;
-		speedView.setVisibility(0);
+		speedView.setVisibility(View.VISIBLE);
 		TextView rpmView;
 		if (PreferenceStore.getPreference(this.activity, "checkBox_show_rpm_bottom_modern_2", false)) {
 			rpmView = (TextView) view.findViewById(R.id.rpm_value_bottom);
@@ -721,33 +721,33 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			rpmView = (TextView) view.findViewById(R.id.rpm_value);
 		}
 		this.rpmText = rpmView;
-		this.rpmText.setVisibility(0);
+		this.rpmText.setVisibility(View.VISIBLE);
 		this.rpmText.setOnLongClickListener(new MainLongClickListener2(this, (byte) 3));
 		this.gearText = (TextView) view.findViewById(R.id.text_gear_bottom);
 		if (!PreferenceStore.getPreference(this.activity, "checkBox_show_speed_modern_2", true)) {
-			this.speedText.setVisibility(8);
+			this.speedText.setVisibility(View.GONE);
 		}
 
 		if (!PreferenceStore.getPreference(this.activity, "checkBox_show_rpm_modern_2", true)) {
-			this.rpmText.setVisibility(8);
+			this.rpmText.setVisibility(View.GONE);
 		}
 
 		this.progressBarStyle = ((Number) ResourceUtils.getIntPref(this.activity, 1, this.activity, "_style_progress_bar_ya")).intValue();
 		// A manual gearbox hides the gear text and the data_2_2 pair. Other boxes show them and
 		// relabel data_2_2 for CVT, RAMT or АКПП; any other label keeps the layout text.
 		if (Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
-			this.gearText.setVisibility(8);
-			this.TextView_text_data_2_2.setVisibility(8);
-			this.TextView_data_2_2.setVisibility(8);
+			this.gearText.setVisibility(View.GONE);
+			this.TextView_text_data_2_2.setVisibility(View.GONE);
+			this.TextView_data_2_2.setVisibility(View.GONE);
 		} else {
 			if (!PreferenceStore.getPreference(this.activity, "checkBox_show_gear_modern_2", true)) {
-				this.gearText.setVisibility(8);
+				this.gearText.setVisibility(View.GONE);
 			} else {
 				this.gearText.setVisibility(View.VISIBLE);
 			}
 
-			this.TextView_text_data_2_2.setVisibility(0);
-			this.TextView_data_2_2.setVisibility(0);
+			this.TextView_text_data_2_2.setVisibility(View.VISIBLE);
+			this.TextView_data_2_2.setVisibility(View.VISIBLE);
 			if (Intrinsics.areEqual(MainService.gearboxLabel, "CVT")) {
 				TextUtils2.setFormattedText(new Object[]{this.activity.getString(R.string.new_11)}, 1, "%s", this.TextView_text_data_2_2);
 			}
@@ -763,9 +763,9 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 
 		View climateRow = view.findViewById(R.id.linearLayout_right_string_5);
 		if (MainService.sensorReady) {
-			climateRow.setVisibility(0);
+			climateRow.setVisibility(View.VISIBLE);
 		} else {
-			climateRow.setVisibility(8);
+			climateRow.setVisibility(View.GONE);
 		}
 		this.TextView_data_3_1.setOnLongClickListener(new MainLongClickListener2(this, (byte) 4));
 		(this.weatherIcon = (ImageView) view.findViewById(R.id.weather_icon)).setOnClickListener(new ClickActionHandler(this, (byte) 21));
@@ -806,16 +806,16 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.ImageButton_lob2Button = (ImageButton) view.findViewById(R.id.lob2);
 		this.TextView_climatMax = (TextView) view.findViewById(R.id.climat_max);
 		this.TextView_climatAuto = (TextView) view.findViewById(R.id.climat_auto);
-		this.TextView_climatMax.setVisibility(8);
-		this.TextView_climatAuto.setVisibility(8);
+		this.TextView_climatMax.setVisibility(View.GONE);
+		this.TextView_climatAuto.setVisibility(View.GONE);
 		if (!MainService.sensorReady) {
-			this.TextView_textClimat.setVisibility(8);
-			this.divider2.setVisibility(8);
-			this.LinearLayout_rightDataLayout.setVisibility(8);
+			this.TextView_textClimat.setVisibility(View.GONE);
+			this.divider2.setVisibility(View.GONE);
+			this.LinearLayout_rightDataLayout.setVisibility(View.GONE);
 		} else {
-			this.TextView_textClimat.setVisibility(0);
-			this.divider2.setVisibility(0);
-			this.LinearLayout_rightDataLayout.setVisibility(0);
+			this.TextView_textClimat.setVisibility(View.VISIBLE);
+			this.divider2.setVisibility(View.VISIBLE);
+			this.LinearLayout_rightDataLayout.setVisibility(View.VISIBLE);
 		}
 		this.FrameLayout_musicFrame = (FrameLayout) view.findViewById(R.id.linearLayout_music);
 		(this.musicIcon = (ImageView) view.findViewById(R.id.music_icon)).setOnClickListener(new ClickActionHandler(this, (byte) 22));
@@ -863,7 +863,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		this.mapView = (MapView) view.findViewById(R.id.mapview);
 		this.mapObjects = null;
 		if (!PreferenceStore.getPreference(this.activity, "checkBox_show_music_modern", true)) {
-			this.FrameLayout_musicFrame.setVisibility(8);
+			this.FrameLayout_musicFrame.setVisibility(View.GONE);
 		}
 
 		this.FrameLayout_clockFrame = (FrameLayout) view.findViewById(R.id.image_clock);
@@ -871,33 +871,33 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 		// time text and both map cards.
 		this.clockMode = false;
 		this.clockFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
-		this.FrameLayout_autoFrame.setVisibility(8);
-		this.FrameLayout_clockFrame.setVisibility(0);
-		this.timeText.setVisibility(8);
-		this.CardView_mapCard.setVisibility(8);
-		this.CardView_mapCardYa.setVisibility(8);
+		this.FrameLayout_autoFrame.setVisibility(View.GONE);
+		this.FrameLayout_clockFrame.setVisibility(View.VISIBLE);
+		this.timeText.setVisibility(View.GONE);
+		this.CardView_mapCard.setVisibility(View.GONE);
+		this.CardView_mapCardYa.setVisibility(View.GONE);
 		this.clockMode = true;
 		this.weatherText = (TextView) view.findViewById(R.id.weather_text);
 		new Thread(new DashboardTask(this, (byte) 1)).start();
 		if (!PreferenceStore.getPreference(this.activity, "checkBox_show_weather_modern_2", true)) {
-			this.weatherIcon.setVisibility(8);
-			this.weatherText.setVisibility(8);
+			this.weatherIcon.setVisibility(View.GONE);
+			this.weatherText.setVisibility(View.GONE);
 		}
 
 		// Without a car connection, the weather, music frame, CardView_mapCardYa and the data_2_3
 		// pair are hidden. divider1 is hidden too for a manual gearbox.
 		if (!MainService.carConnected) {
-			this.weatherIcon.setVisibility(8);
-			this.weatherText.setVisibility(8);
-			this.FrameLayout_musicFrame.setVisibility(8);
-			this.CardView_mapCardYa.setVisibility(8);
-			this.TextView_text_data_2_3.setVisibility(8);
-			this.TextView_data_2_3.setVisibility(8);
+			this.weatherIcon.setVisibility(View.GONE);
+			this.weatherText.setVisibility(View.GONE);
+			this.FrameLayout_musicFrame.setVisibility(View.GONE);
+			this.CardView_mapCardYa.setVisibility(View.GONE);
+			this.TextView_text_data_2_3.setVisibility(View.GONE);
+			this.TextView_data_2_3.setVisibility(View.GONE);
 			if (Intrinsics.areEqual(MainService.gearboxLabel, "МКПП")) {
-				this.divider1.setVisibility(8);
+				this.divider1.setVisibility(View.GONE);
 			}
 		} else {
-			this.weatherText.setVisibility(0);
+			this.weatherText.setVisibility(View.VISIBLE);
 		}
 
 		this.setColorText(-1, new TextView[]{this.gearText, this.TextView_climatMax, this.TextView_climatAuto, this.TextView_textClimat, this.TextView_musicText});
@@ -1214,7 +1214,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 				default:
 					break;
 			}
-		} else if (this.LinearLayout_cruiseLayout.getVisibility() == 0) {
+		} else if (this.LinearLayout_cruiseLayout.getVisibility() == View.VISIBLE) {
 			this.LinearLayout_cruiseLayout.setVisibility(View.GONE);
 		}
 	}

@@ -118,7 +118,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 PreferenceStore.putPreference(screen, string, ":::");
                 View view2 = screen.noticeView;
                 if (view2 != null) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 }
                 screen.runOnUiThread(new ScreenRefreshTask(screen, (byte) 5));
                 return;

@@ -174,10 +174,10 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                     if (VestaXR.appVisible) {
                         FragmentSettingLauncherBinding mbin0 = this.this$0.binding;
                         if (mbin0 != null) {
-                            mbin0.verticalRadioGroup.setVisibility(0);
+                            mbin0.verticalRadioGroup.setVisibility(View.VISIBLE);
                             FragmentSettingLauncherBinding modBi3nd = this.this$0.binding;
                             if (modBi3nd != null) {
-                                modBi3nd.horizontalRadioGroup.setVisibility(8);
+                                modBi3nd.horizontalRadioGroup.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -189,10 +189,10 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                     } else {
                         FragmentSettingLauncherBinding modeBi5nd = this.this$0.binding;
                         if (modeBi5nd != null) {
-                            modeBi5nd.horizontalRadioGroup.setVisibility(0);
+                            modeBi5nd.horizontalRadioGroup.setVisibility(View.VISIBLE);
                             FragmentSettingLauncherBinding mod6iBind = this.this$0.binding;
                             if (mod6iBind != null) {
-                                mod6iBind.verticalRadioGroup.setVisibility(8);
+                                mod6iBind.verticalRadioGroup.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

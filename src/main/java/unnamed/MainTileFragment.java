@@ -328,7 +328,7 @@ public final class MainTileFragment extends Fragment {
         if (!PreferenceStore.getPreference(hostActivity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u043b\u0438\u0442\u043a\u0443 \u043d\u0430\u0432\u0438\u0433\u0430\u0446\u0438\u0438",
                 defaultOff).booleanValue()) {
-            navigationLine.setVisibility(8);
+            navigationLine.setVisibility(View.GONE);
         }
         this.musicLine = (LinearLayout) root.findViewById(R.id.linearLayout_line_1_music);
         this.musicButton = (ImageButton) root.findViewById(R.id.music_icon_line_1);
@@ -341,7 +341,7 @@ public final class MainTileFragment extends Fragment {
         if (!PreferenceStore.getPreference(hostActivity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u043b\u0438\u0442\u043a\u0443 \u043c\u0443\u0437\u044b\u043a\u0438",
                 defaultOff).booleanValue()) {
-            musicLine.setVisibility(8);
+            musicLine.setVisibility(View.GONE);
         }
         ConstraintLayout mainLayout = (ConstraintLayout) root.findViewById(R.id.Main_layout);
         Bitmap background = VestaHelpers.scaleBitmapToScreen(hostActivity,
@@ -421,8 +421,8 @@ public final class MainTileFragment extends Fragment {
         // With track buttons disabled they start GONE, and refresh touches them only when they are
         // enabled or music is stopped.
         if (!MainService.isEngineRunning) {
-            previousTrackIcon.setVisibility(8);
-            nextTrackIcon.setVisibility(8);
+            previousTrackIcon.setVisibility(View.GONE);
+            nextTrackIcon.setVisibility(View.GONE);
         }
         this.musicIcon = (ImageView) root.findViewById(R.id.music_icon);
         musicIcon.setOnClickListener(new ActionClickListener(this, (byte) 21));
@@ -436,7 +436,7 @@ public final class MainTileFragment extends Fragment {
         musicProgressBar.setMax(100);
         musicProgressBar.setProgress(0);
         if (CarDashboardFragment2.showTimeProgress) {
-            musicProgressBar.setVisibility(0);
+            musicProgressBar.setVisibility(View.VISIBLE);
             // Styles 1 and 3 fill from 0 degrees, styles 2 and 4 are rotated 180 degrees. Any
             // other style keeps the rotation from the layout.
             int style = CarDashboardFragment2.progressBarStyle;
@@ -454,7 +454,7 @@ public final class MainTileFragment extends Fragment {
                 musicProgressBar.setRotation(0.0f);
             }
         } else {
-            musicProgressBar.setVisibility(8);
+            musicProgressBar.setVisibility(View.GONE);
         }
         this.onlineErrorButton = (ImageButton) root.findViewById(R.id.error_online_check);
         onlineErrorButton.setOnClickListener(new ActionClickListener(this, (byte) 22));
@@ -465,7 +465,7 @@ public final class MainTileFragment extends Fragment {
         rearFogButton = (ImageButton) root.findViewById(R.id.icon_ptf_rear);
         this.gearText = (TextView) root.findViewById(R.id.text_gear);
         if (EqualityHelper.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-            gearText.setVisibility(8);
+            gearText.setVisibility(View.GONE);
         }
         fuelTypeButton = (ImageButton) root.findViewById(R.id.fuel_type);
         fuelTypeButton.setOnClickListener(new ActionClickListener(this, (byte) 23));
@@ -483,9 +483,9 @@ public final class MainTileFragment extends Fragment {
         this.espButton = (ImageButton) root.findViewById(R.id.esp);
         // ESP starts hidden on every model except XRAY. refresh can still show it whenever espMode
         // is 1 to 4.
-        espButton.setVisibility(8);
+        espButton.setVisibility(View.GONE);
         if (EqualityHelper.areEqual(MainService.carModel, "XRAY")) {
-            espButton.setVisibility(0);
+            espButton.setVisibility(View.VISIBLE);
         }
         this.wheelLeakButton = (ImageButton) root.findViewById(R.id.wheel_air_leak);
         wheelLeakButton.setOnClickListener(new ActionClickListener(this, (byte) 1));
@@ -511,8 +511,8 @@ public final class MainTileFragment extends Fragment {
         this.backDoorImage = (ImageView) root.findViewById(R.id.imageView_back_door);
         // The door frame and back-door image start GONE, and updateDoorStates shows them when a
         // door is open.
-        backDoorImage.setVisibility(8);
-        doorsFrame.setVisibility(8);
+        backDoorImage.setVisibility(View.GONE);
+        doorsFrame.setVisibility(View.GONE);
         this.rearGlassButton = (ImageButton) root.findViewById(R.id.climat_steklo_rear);
         this.flapButton = (ImageButton) root.findViewById(R.id.climat_zaslonka);
         this.ventSpeedButton = (ImageButton) root.findViewById(R.id.vent_speed);
@@ -524,17 +524,17 @@ public final class MainTileFragment extends Fragment {
         this.lobSecondButton = (ImageButton) root.findViewById(R.id.lob2);
         this.maxClimateText = (TextView) root.findViewById(R.id.climat_max);
         this.autoClimateText = (TextView) root.findViewById(R.id.climat_auto);
-        maxClimateText.setVisibility(8);
-        autoClimateText.setVisibility(8);
+        maxClimateText.setVisibility(View.GONE);
+        autoClimateText.setVisibility(View.GONE);
         LinearLayout climateLayout = (LinearLayout) root.findViewById(R.id.linearLayout_data_climat);
         if (MainService.sensorReady) {
-            climateLayout.setVisibility(0);
+            climateLayout.setVisibility(View.VISIBLE);
         } else {
-            climateLayout.setVisibility(8);
+            climateLayout.setVisibility(View.GONE);
         }
         this.usbButton = (ImageButton) root.findViewById(R.id.connect_usb);
         this.wifiButton = (ImageButton) root.findViewById(R.id.connect_wifi);
-        wifiButton.setVisibility(0);
+        wifiButton.setVisibility(View.VISIBLE);
         wifiButton.setOnClickListener(new ActionClickListener(this, (byte) 6));
         this.topLayout = (LinearLayout) root.findViewById(R.id.linearLayout_top);
         this.appIconsLayout = (LinearLayout) root.findViewById(R.id.linearLayout_icon_app);
@@ -543,9 +543,9 @@ public final class MainTileFragment extends Fragment {
         boolean showBluetooth = PreferenceStore.getPreference(hostActivity,
                 hostActivity.getString(R.string.setting613), Boolean.FALSE).booleanValue();
         if (showBluetooth) {
-            bluetoothButton.setVisibility(0);
+            bluetoothButton.setVisibility(View.VISIBLE);
         } else {
-            bluetoothButton.setVisibility(8);
+            bluetoothButton.setVisibility(View.GONE);
         }
         bluetoothButton.setOnClickListener(new ActionClickListener(this, (byte) 7));
         this.colorScheme = PreferenceStore.getPreference(hostActivity,
@@ -757,11 +757,11 @@ public final class MainTileFragment extends Fragment {
                         break;
                 }
                 inflatedBackgrounds.put(cells[i], cells[i].getBackground());
-                cells[i].setVisibility(0);
+                cells[i].setVisibility(View.VISIBLE);
             } else if (type == 0 || type == 2 || type == 8) {
-                cells[i].setVisibility(0);
+                cells[i].setVisibility(View.VISIBLE);
             } else if (type == 9) {
-                cells[i].setVisibility(8);
+                cells[i].setVisibility(View.GONE);
             }
         }
         TextView[] allLabels = {this.topRowLabel1, this.topRowLabel2, this.topRowLabel3, this.topRowLabel4,
@@ -833,16 +833,16 @@ public final class MainTileFragment extends Fragment {
         // and shows the fifth system button.
         if (MainService.displayMode2 == 2) {
             if (this.appShortcut5 != null) {
-                this.appShortcut5.setVisibility(8);
+                this.appShortcut5.setVisibility(View.GONE);
             }
             if (this.appSystemButton4 != null) {
-                this.appSystemButton4.setVisibility(8);
+                this.appSystemButton4.setVisibility(View.GONE);
             }
             if (this.appSystemButton5 != null) {
-                this.appSystemButton5.setVisibility(0);
+                this.appSystemButton5.setVisibility(View.VISIBLE);
             }
             if (this.mainMenuIcon != null) {
-                this.mainMenuIcon.setVisibility(8);
+                this.mainMenuIcon.setVisibility(View.GONE);
             }
         }
         return root;
@@ -995,7 +995,7 @@ public final class MainTileFragment extends Fragment {
             blinkButtons(true, airbagButton);
             return;
         }
-        if (!MainService.airbagWarning && airbagButton.getVisibility() == 0) {
+        if (!MainService.airbagWarning && airbagButton.getVisibility() == View.VISIBLE) {
             blinkButtons(false, airbagButton);
         }
     }
@@ -1112,63 +1112,63 @@ public final class MainTileFragment extends Fragment {
                 // All direction icons are hidden first and then the ones for airDirection are
                 // shown. Directions 6 and 7 show two icons each, and any unlisted value leaves all
                 // of them hidden.
-                footButton.setVisibility(8);
-                headButton.setVisibility(8);
-                footHeadButton.setVisibility(8);
-                lobFootButton.setVisibility(8);
-                lobSecondButton.setVisibility(8);
+                footButton.setVisibility(View.GONE);
+                headButton.setVisibility(View.GONE);
+                footHeadButton.setVisibility(View.GONE);
+                lobFootButton.setVisibility(View.GONE);
+                lobSecondButton.setVisibility(View.GONE);
                 switch (MainService.airDirection) {
                     case 1:
-                        footButton.setVisibility(0);
+                        footButton.setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        headButton.setVisibility(0);
+                        headButton.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        footHeadButton.setVisibility(0);
+                        footHeadButton.setVisibility(View.VISIBLE);
                         break;
                     case 4:
-                        lobSecondButton.setVisibility(0);
+                        lobSecondButton.setVisibility(View.VISIBLE);
                         break;
                     case 5:
-                        lobFootButton.setVisibility(0);
+                        lobFootButton.setVisibility(View.VISIBLE);
                         break;
                     case 6:
-                        headButton.setVisibility(0);
-                        lobSecondButton.setVisibility(0);
+                        headButton.setVisibility(View.VISIBLE);
+                        lobSecondButton.setVisibility(View.VISIBLE);
                         break;
                     case 7:
-                        headButton.setVisibility(0);
-                        lobFootButton.setVisibility(0);
+                        headButton.setVisibility(View.VISIBLE);
+                        lobFootButton.setVisibility(View.VISIBLE);
                         break;
                     default:
                         break;
                 }
                 if (MainService.flapActive) {
-                    flapButton.setVisibility(0);
+                    flapButton.setVisibility(View.VISIBLE);
                 } else {
-                    flapButton.setVisibility(8);
+                    flapButton.setVisibility(View.GONE);
                 }
-                rearGlassButton.setVisibility(8);
-                frontClimateButton.setVisibility(8);
-                maxClimateText.setVisibility(8);
-                autoClimateText.setVisibility(8);
-                ventSpeedButton.setVisibility(0);
+                rearGlassButton.setVisibility(View.GONE);
+                frontClimateButton.setVisibility(View.GONE);
+                maxClimateText.setVisibility(View.GONE);
+                autoClimateText.setVisibility(View.GONE);
+                ventSpeedButton.setVisibility(View.VISIBLE);
                 // MAX or AUTO text replaces the fan-speed icon. If both flags are set, both texts
                 // show and the icon stays hidden.
                 if (MainService.climateMax) {
-                    maxClimateText.setVisibility(0);
-                    ventSpeedButton.setVisibility(8);
+                    maxClimateText.setVisibility(View.VISIBLE);
+                    ventSpeedButton.setVisibility(View.GONE);
                 }
                 if (MainService.climateAuto) {
-                    autoClimateText.setVisibility(0);
-                    ventSpeedButton.setVisibility(8);
+                    autoClimateText.setVisibility(View.VISIBLE);
+                    ventSpeedButton.setVisibility(View.GONE);
                 }
                 if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
-                    rearGlassButton.setVisibility(0);
+                    rearGlassButton.setVisibility(View.VISIBLE);
                 }
                 if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
-                    frontClimateButton.setVisibility(0);
+                    frontClimateButton.setVisibility(View.VISIBLE);
                 }
             }
             int btState = AppFacade.bluetoothState;
@@ -1303,34 +1303,34 @@ public final class MainTileFragment extends Fragment {
             // the music frame, while the track buttons use GONE. Each visibility is checked first
             // so unchanged views are not set again.
             if (playbackState != 2 && playbackState != 3) {
-                if (musicTitleText.getVisibility() != 4) {
-                    musicTitleText.setVisibility(4);
+                if (musicTitleText.getVisibility() != View.INVISIBLE) {
+                    musicTitleText.setVisibility(View.INVISIBLE);
                 }
-                if (musicIcon.getVisibility() != 4) {
-                    musicIcon.setVisibility(4);
+                if (musicIcon.getVisibility() != View.INVISIBLE) {
+                    musicIcon.setVisibility(View.INVISIBLE);
                 }
-                if (musicProgressBar.getVisibility() != 4) {
-                    musicProgressBar.setVisibility(4);
+                if (musicProgressBar.getVisibility() != View.INVISIBLE) {
+                    musicProgressBar.setVisibility(View.INVISIBLE);
                 }
-                if (previousTrackIcon.getVisibility() != 8) {
-                    previousTrackIcon.setVisibility(8);
-                    nextTrackIcon.setVisibility(8);
+                if (previousTrackIcon.getVisibility() != View.GONE) {
+                    previousTrackIcon.setVisibility(View.GONE);
+                    nextTrackIcon.setVisibility(View.GONE);
                 }
             } else {
-                if (musicTitleText.getVisibility() != 0) {
-                    musicTitleText.setVisibility(0);
+                if (musicTitleText.getVisibility() != View.VISIBLE) {
+                    musicTitleText.setVisibility(View.VISIBLE);
                 }
-                if (musicIcon.getVisibility() != 0) {
-                    musicIcon.setVisibility(0);
+                if (musicIcon.getVisibility() != View.VISIBLE) {
+                    musicIcon.setVisibility(View.VISIBLE);
                 }
-                if (musicProgressBar.getVisibility() != 0) {
-                    musicProgressBar.setVisibility(0);
+                if (musicProgressBar.getVisibility() != View.VISIBLE) {
+                    musicProgressBar.setVisibility(View.VISIBLE);
                 }
                 // Album art is compared with the last bitmap shown. If icon creation throws
                 // NullPointerException, the default drawable is shown instead. lastAlbumArt is
                 // updated anyway, so that fallback stays until the art changes.
                 if (!EqualityHelper.areEqual(MediaNotificationService.albumArt, this.lastAlbumArt)) {
-                    musicIcon.setVisibility(0);
+                    musicIcon.setVisibility(View.VISIBLE);
                     try {
                         musicIcon.setImageBitmap(CoroutineUtils.scaleBitmap(hostActivity, 128,
                                 R.drawable.vesta_menu_rx, MediaNotificationService.albumArt));
@@ -1343,14 +1343,14 @@ public final class MainTileFragment extends Fragment {
                     // With track buttons enabled, they are shown only while the title text is
                     // non-empty.
                     if (musicTitleText.getText().length() == 0) {
-                        if (previousTrackIcon.getVisibility() != 8) {
-                            previousTrackIcon.setVisibility(8);
-                            nextTrackIcon.setVisibility(8);
+                        if (previousTrackIcon.getVisibility() != View.GONE) {
+                            previousTrackIcon.setVisibility(View.GONE);
+                            nextTrackIcon.setVisibility(View.GONE);
                         }
                     } else {
-                        if (previousTrackIcon.getVisibility() != 0) {
-                            previousTrackIcon.setVisibility(0);
-                            nextTrackIcon.setVisibility(0);
+                        if (previousTrackIcon.getVisibility() != View.VISIBLE) {
+                            previousTrackIcon.setVisibility(View.VISIBLE);
+                            nextTrackIcon.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1433,11 +1433,11 @@ public final class MainTileFragment extends Fragment {
         if (System.currentTimeMillis() - this.lastMainUpdate > 30000L) {
             try {
                 if (MainService.displayMode2 == 3) {
-                    appIconsLayout.setVisibility(8);
-                    bottomSystemLayout.setVisibility(8);
+                    appIconsLayout.setVisibility(View.GONE);
+                    bottomSystemLayout.setVisibility(View.GONE);
                 } else {
-                    appIconsLayout.setVisibility(0);
-                    bottomSystemLayout.setVisibility(0);
+                    appIconsLayout.setVisibility(View.VISIBLE);
+                    bottomSystemLayout.setVisibility(View.VISIBLE);
                 }
             } catch (Throwable ignored) {
             }
@@ -1465,11 +1465,11 @@ public final class MainTileFragment extends Fragment {
     public final void blinkButtons(boolean condition, ImageButton... buttons) {
         if (condition) {
             ImageButton button = buttons[0];
-            button.setVisibility(button.getVisibility() == 0 ? 4 : 0);
+            button.setVisibility(button.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             return;
         }
-        if (buttons[0].getVisibility() != 8) {
-            buttons[0].setVisibility(8);
+        if (buttons[0].getVisibility() != View.GONE) {
+            buttons[0].setVisibility(View.GONE);
         }
     }
 
@@ -1478,11 +1478,11 @@ public final class MainTileFragment extends Fragment {
      */
     public final void setButtonsShown(boolean condition, ImageButton... buttons) {
         if (condition) {
-            if (buttons[0].getVisibility() == 8) {
-                buttons[0].setVisibility(0);
+            if (buttons[0].getVisibility() == View.GONE) {
+                buttons[0].setVisibility(View.VISIBLE);
             }
-        } else if (buttons[0].getVisibility() == 0) {
-            buttons[0].setVisibility(8);
+        } else if (buttons[0].getVisibility() == View.VISIBLE) {
+            buttons[0].setVisibility(View.GONE);
         }
     }
 
@@ -1504,7 +1504,7 @@ public final class MainTileFragment extends Fragment {
     public final void updateFuelIcon(String fuelType) {
         if (!EqualityHelper.areEqual(lastFuelType, fuelType)) {
             if (MainService.showFuelType) {
-                fuelTypeButton.setVisibility(0);
+                fuelTypeButton.setVisibility(View.VISIBLE);
                 if (EqualityHelper.areEqual(fuelType, "\u0410\u041898")) {
                     fuelTypeButton.setImageResource(R.drawable.fuel_new_98);
                 }
@@ -1524,7 +1524,7 @@ public final class MainTileFragment extends Fragment {
                     fuelTypeButton.setImageResource(R.drawable.fuel_new_metan);
                 }
             } else {
-                fuelTypeButton.setVisibility(8);
+                fuelTypeButton.setVisibility(View.GONE);
                 fuelTypeButton.setImageResource(R.drawable.fuel_new_95);
             }
             lastFuelType = fuelType;
@@ -1538,13 +1538,13 @@ public final class MainTileFragment extends Fragment {
         if (!((Setting) VestaXR.weatherItems.get(31)).isOn() && !((Setting) VestaXR.weatherItems.get(32)).isOn()
                 && !((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()
                 && !((Setting) VestaXR.weatherItems.get(29)).isOn() && !((Setting) VestaXR.weatherItems.get(30)).isOn()) {
-            if (doorsFrame.getVisibility() == 0) {
+            if (doorsFrame.getVisibility() == View.VISIBLE) {
                 fadeOutFrame(doorsFrame);
                 fadeOutImage(backDoorImage);
             }
         } else {
-            doorsFrame.setVisibility(0);
-            backDoorImage.setVisibility(0);
+            doorsFrame.setVisibility(View.VISIBLE);
+            backDoorImage.setVisibility(View.VISIBLE);
             // In display mode 1 with speed 0, a UiTask is scheduled 5 s out. The old one is
             // removed first, so at most one is pending. onPause and onDestroyView remove it.
             if (MainService.posX == 1 && (int) MainService.speed == 0) {

@@ -136,16 +136,16 @@ public final class MinimalVertFragment extends Fragment {
     */
    public final void setButtonVisible(boolean visible, ImageButton... views) {
       if(visible) {
-         if(views[0].getVisibility() != 8) {
-            if(views[0].getVisibility() != 4) {
+         if(views[0].getVisibility() != View.GONE) {
+            if(views[0].getVisibility() != View.INVISIBLE) {
                return;
             }
          }
 
-         views[0].setVisibility(0);
+         views[0].setVisibility(View.VISIBLE);
       } else {
-         if(views[0].getVisibility() == 0) {
-            views[0].setVisibility(8);
+         if(views[0].getVisibility() == View.VISIBLE) {
+            views[0].setVisibility(View.GONE);
          }
       }
 
@@ -157,16 +157,16 @@ public final class MinimalVertFragment extends Fragment {
     */
    public final void setImageViewVisible(boolean visible, ImageView... views) {
       if(visible) {
-         if(views[0].getVisibility() != 8) {
-            if(views[0].getVisibility() != 4) {
+         if(views[0].getVisibility() != View.GONE) {
+            if(views[0].getVisibility() != View.INVISIBLE) {
                return;
             }
          }
 
-         views[0].setVisibility(0);
+         views[0].setVisibility(View.VISIBLE);
       } else {
-         if(views[0].getVisibility() == 0) {
-            views[0].setVisibility(8);
+         if(views[0].getVisibility() == View.VISIBLE) {
+            views[0].setVisibility(View.GONE);
          }
       }
 
@@ -179,9 +179,9 @@ public final class MinimalVertFragment extends Fragment {
       // the equals calls below would throw.
       if(!this.lastFuelType.toString().equals(fuelText)) {
          if(MainService.fuelMode) {
-            this.fuelTypeButton.setVisibility(0);
+            this.fuelTypeButton.setVisibility(View.VISIBLE);
          } else {
-            this.fuelTypeButton.setVisibility(8);
+            this.fuelTypeButton.setVisibility(View.GONE);
          }
 
          if(fuelText.equals("АИ98")) {
@@ -219,11 +219,11 @@ public final class MinimalVertFragment extends Fragment {
       // comes from entry 45, not from this argument. For example, with a value of 90 the text is
       // "90 " plus R.string.string24. Any value above 250 shows "---".
       if(speed != 0) {
-         if(this.cruizeLayout.getVisibility() == 8) {
-            this.cruizeLayout.setVisibility(0);
+         if(this.cruizeLayout.getVisibility() == View.GONE) {
+            this.cruizeLayout.setVisibility(View.VISIBLE);
          }
 
-         this.cruizeButton.setVisibility(8);
+         this.cruizeButton.setVisibility(View.GONE);
          String speedText;
          if((int)((Setting)VestaXR.weatherItems.get(45)).value > 250) {
             speedText = "---";
@@ -237,9 +237,9 @@ public final class MinimalVertFragment extends Fragment {
          this.cruizeSpeedText.setBackgroundResource(MainService.cruizeBackground);
       } else {
          // Hiding only acts on a visible layout, so repeated calls with 0 cost nothing.
-         if(this.cruizeLayout.getVisibility() == 0) {
-            this.cruizeLayout.setVisibility(8);
-            this.cruizeButton.setVisibility(8);
+         if(this.cruizeLayout.getVisibility() == View.VISIBLE) {
+            this.cruizeLayout.setVisibility(View.GONE);
+            this.cruizeButton.setVisibility(View.GONE);
          }
       }
 
@@ -412,28 +412,28 @@ public final class MinimalVertFragment extends Fragment {
       this.heatingLeftButton = (ImageButton)view.findViewById(R.id.heating_left);
       this.heatingRightButton = (ImageButton)view.findViewById(R.id.heating_right);
       this.espButton = (ImageButton)view.findViewById(R.id.esp);
-      this.espButton.setVisibility(8);
+      this.espButton.setVisibility(View.GONE);
       // Objects.equals treats a null model as a mismatch, so the ESP button stays GONE unless the
       // model is exactly "XRAY".
       if(Objects.equals(MainService.carModel, "XRAY")) {
-         this.espButton.setVisibility(0);
+         this.espButton.setVisibility(View.VISIBLE);
       }
 
       this.cruizeButton = (ImageButton)view.findViewById(R.id.cruize_icon);
-      this.cruizeButton.setVisibility(8);
+      this.cruizeButton.setVisibility(View.GONE);
       this.fuelTypeButton = (ImageButton)view.findViewById(R.id.fuel_type);
       this.fuelTypeButton.setOnClickListener(new TripFragmentClickListener(this, (byte)3));
       // These calls need fuelTypeButton, bound just above, and activity, set in onAttach, because
       // updateFuelIcon reads a string resource. Moving them before either assignment would throw.
       if(MainService.fuelMode) {
-         this.fuelTypeButton.setVisibility(0);
+         this.fuelTypeButton.setVisibility(View.VISIBLE);
          if(MainService.fuelMode) {
             this.updateFuelIcon(MainService.fuelLabel);
          } else {
             this.updateFuelIcon(MainService.unitLabelA);
          }
       } else {
-         this.fuelTypeButton.setVisibility(8);
+         this.fuelTypeButton.setVisibility(View.GONE);
          this.updateFuelIcon(MainService.unitLabelA);
       }
 
@@ -456,7 +456,7 @@ public final class MinimalVertFragment extends Fragment {
       this.engineErrorButton = (ImageButton)view.findViewById(R.id.eng_error);
       this.engineErrorButton.setOnClickListener(new TripFragmentClickListener(this, (byte)6));
       ImageButton bluetoothButton = (ImageButton)view.findViewById(R.id.connect_bluetooth);
-      bluetoothButton.setVisibility(8);
+      bluetoothButton.setVisibility(View.GONE);
       this.taskButton = (ImageButton)view.findViewById(R.id.task_SN);
       this.taskButton.setOnClickListener(new TripFragmentClickListener(this, (byte)7));
       ImageView backgroundView = (ImageView)view.findViewById(R.id.imageView);
@@ -476,18 +476,18 @@ public final class MinimalVertFragment extends Fragment {
       // The climate row and its separate container view are shown or hidden together, based only
       // on MainService.sensorReady at creation time.
       if(!MainService.sensorReady) {
-         climatLayout.setVisibility(8);
-         climatView.setVisibility(8);
+         climatLayout.setVisibility(View.GONE);
+         climatView.setVisibility(View.GONE);
       } else {
-         climatLayout.setVisibility(0);
-         climatView.setVisibility(0);
+         climatLayout.setVisibility(View.VISIBLE);
+         climatView.setVisibility(View.VISIBLE);
       }
 
       this.dateText = (TextView)view.findViewById(R.id.text_date);
       this.weatherText = (TextView)view.findViewById(R.id.text_weather);
       this.dateText.setOnClickListener(new TripFragmentClickListener(this, (byte)0));
       this.cruizeLayout = (LinearLayout)view.findViewById(R.id.linearLayoutCruize);
-      this.cruizeLayout.setVisibility(8);
+      this.cruizeLayout.setVisibility(View.GONE);
       this.cruizeText = (TextView)view.findViewById(R.id.cruizeText);
       this.cruizeSpeedText = (TextView)view.findViewById(R.id.cruizeSpeed);
       this.pathNaviText = (TextView)view.findViewById(R.id.text_path_navi);
@@ -545,27 +545,27 @@ public final class MinimalVertFragment extends Fragment {
       // arrows on its own. Nothing here makes them visible again, so either condition alone is
       // enough to hide them.
       if(PreferenceStore.getPreference(this.activity, "_hide_img_album", Boolean.FALSE).booleanValue()) {
-         this.musicIconView.setVisibility(8);
-         this.musicBackIcon.setVisibility(8);
-         this.musicForwardIcon.setVisibility(8);
+         this.musicIconView.setVisibility(View.GONE);
+         this.musicBackIcon.setVisibility(View.GONE);
+         this.musicForwardIcon.setVisibility(View.GONE);
       }
 
       if(!MainService.isEngineRunning) {
-         this.musicBackIcon.setVisibility(8);
-         this.musicForwardIcon.setVisibility(8);
+         this.musicBackIcon.setVisibility(View.GONE);
+         this.musicForwardIcon.setVisibility(View.GONE);
       }
 
       this.turnLeftIcon = (ImageView)view.findViewById(R.id.turn_left);
       this.turnRightIcon = (ImageView)view.findViewById(R.id.turn_right);
       this.wifiButton = (ImageButton)view.findViewById(R.id.connect_wifi);
-      this.wifiButton.setVisibility(0);
+      this.wifiButton.setVisibility(View.VISIBLE);
       this.wifiButton.setOnClickListener(new TripFragmentClickListener(this, (byte)20));
       this.gearText = (TextView)view.findViewById(R.id.text_gear);
       // The gear text is hidden only for this exact label. A null or any other label shows it.
       if(Objects.equals(MainService.gearboxLabel, "МКПП")) {
-         this.gearText.setVisibility(8);
+         this.gearText.setVisibility(View.GONE);
       } else {
-         this.gearText.setVisibility(0);
+         this.gearText.setVisibility(View.VISIBLE);
       }
 
       // Only the first 11 of the 12 flags are set to true. The last one keeps its initial false.

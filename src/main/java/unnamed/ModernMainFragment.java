@@ -768,9 +768,9 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         // rate. False sets GONE (8) only if the button is not already GONE.
         if (z) {
             ImageButton imageButton = buttonArr[0];
-            imageButton.setVisibility(imageButton.getVisibility() == 0 ? 4 : 0);
-        } else if (buttonArr[0].getVisibility() != 8) {
-            buttonArr[0].setVisibility(8);
+            imageButton.setVisibility(imageButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+        } else if (buttonArr[0].getVisibility() != View.GONE) {
+            buttonArr[0].setVisibility(View.GONE);
         }
     }
 
@@ -1879,7 +1879,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      */
     public final void updateCruise(int i) {
         if (i != 0) {
-            if (this.cruizeLayout.getVisibility() == 8) {
+            if (this.cruizeLayout.getVisibility() == View.GONE) {
                 this.cruizeLayout.setVisibility(View.VISIBLE);
             }
             String cruiseValue = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
@@ -1888,7 +1888,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.cruizeText.setText(MainService.cruizeText);
             this.cruizeSpeedText.setBackgroundResource(MainService.cruizeBackground);
 
-        } else if (this.cruizeLayout.getVisibility() == 0) {
+        } else if (this.cruizeLayout.getVisibility() == View.VISIBLE) {
             this.cruizeLayout.setVisibility(View.GONE);
         }
     }
@@ -1946,7 +1946,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             if (!((Setting) VestaXR.weatherItems.get(31)).isOn() && !((Setting) VestaXR.weatherItems.get(32)).isOn()
                     && !((Setting) VestaXR.weatherItems.get(33)).isOn() && !((Setting) VestaXR.weatherItems.get(34)).isOn()
                     && !((Setting) VestaXR.weatherItems.get(29)).isOn() && !((Setting) VestaXR.weatherItems.get(30)).isOn()) {
-                if (this.doorsLayout.getVisibility() == 0) {
+                if (this.doorsLayout.getVisibility() == View.VISIBLE) {
                     FrameLayout frameLayout = this.doorsLayout;
                     Animation fadeOutAnim = new AlphaAnimation(1.0f, 0.0f);
                     fadeOutAnim.setInterpolator(new AccelerateInterpolator());

@@ -92,10 +92,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 boolean z = listItem.expanded;
                 View view = expandableItemHolder.detailsLayout;
                 if (z) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     imageView.setImageResource(android.R.drawable.arrow_up_float);
                 } else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     imageView.setImageResource(android.R.drawable.arrow_down_float);
                 }
                 // The header handler gets the view holder, while the description handler gets this
@@ -116,10 +116,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 boolean z2 = taskItem.expanded;
                 View view2 = routeItemViewHolder.details;
                 if (z2) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     imageView2.setImageResource(android.R.drawable.arrow_up_float);
                 } else {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                     imageView2.setImageResource(android.R.drawable.arrow_down_float);
                 }
                 routeItemViewHolder.headerLayout.setOnClickListener(new TripItemClickAction(routeItemViewHolder, taskItem, (byte) 4));

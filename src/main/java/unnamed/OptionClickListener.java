@@ -128,7 +128,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (uIBinding.showBigIconWeatherCheckBox.isChecked()) {
                     uIBinding = this.fragment.binding;
                     if (uIBinding != null) {
-                        uIBinding.iconWeatherLayout.setVisibility(0);
+                        uIBinding.iconWeatherLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -137,7 +137,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 uIBinding = this.fragment.binding;
                 if (uIBinding != null) {
-                    uIBinding.iconWeatherLayout.setVisibility(8);
+                    uIBinding.iconWeatherLayout.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");

@@ -136,11 +136,11 @@ public final class PremiumSettingsFragment extends Fragment {
                                                                         // GONE (8). Otherwise only the reactivate button is
                                                                         // GONE.
                                                                         if (MainService.isGpsFixed) {
-                                                                            this.binding.buttonReactAction.setVisibility(0);
-                                                                            this.binding.linearLayoutMD.setVisibility(8);
-                                                                            this.binding.textView10.setVisibility(8);
+                                                                            this.binding.buttonReactAction.setVisibility(View.VISIBLE);
+                                                                            this.binding.linearLayoutMD.setVisibility(View.GONE);
+                                                                            this.binding.textView10.setVisibility(View.GONE);
                                                                         } else {
-                                                                            this.binding.buttonReactAction.setVisibility(8);
+                                                                            this.binding.buttonReactAction.setVisibility(View.GONE);
                                                                         }
 
                                                                         // Both touch listeners return true, so they consume
@@ -153,7 +153,7 @@ public final class PremiumSettingsFragment extends Fragment {
                                                                         // INVISIBLE (4) keeps the button's space in the
                                                                         // layout. It is hidden when neither link is active.
                                                                         if (!MainService.adapterConnected && !MainService.usbConnected) {
-                                                                            this.binding.buttonActiv.setVisibility(4);
+                                                                            this.binding.buttonActiv.setVisibility(View.INVISIBLE);
                                                                         }
 
                                                                         this.binding.buttonActiv.setOnClickListener(v -> onActivateClick(activity, this, v));

@@ -202,7 +202,7 @@ public final class ReadTask implements Runnable {
         // callbacks are removed.
         switch (this.taskId) {
             case 6:
-                for (Object hidden : (ArrayList) this.target) ((View) hidden).setVisibility(4);
+                for (Object hidden : (ArrayList) this.target) ((View) hidden).setVisibility(View.INVISIBLE);
                 return;
             case 15: {
                 Main_Dashboard_Vesta dashboard = (Main_Dashboard_Vesta) this.target;
@@ -210,13 +210,13 @@ public final class ReadTask implements Runnable {
                     ImageView rightView = dashboard.getRightIcon();
                     // 0 is VISIBLE and 4 is INVISIBLE. Hiding with INVISIBLE keeps the layout from
                     // shifting while the arrow blinks.
-                    rightView.setVisibility(rightView.getVisibility() == 0 ? 4 : 0);
+                    rightView.setVisibility(rightView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                 }
                 if (dashboard.leftTurnVisible) {
                     ImageView leftView = dashboard.getLeftIcon();
                     // Same toggle as above, written inverted: a hidden view becomes visible and a
                     // visible one becomes hidden.
-                    leftView.setVisibility((leftView.getVisibility() != 0 ? 1 : 0) != 0 ? 0 : 4);
+                    leftView.setVisibility((leftView.getVisibility() != View.VISIBLE ? 1 : 0) != 0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 // Reposts every 300 ms even when neither side is blinking.
                 dashboard.tickHandler.postDelayed(this, 300L);
@@ -272,7 +272,7 @@ public final class ReadTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("рисунокНаправо");
                         throw null;
                     }
-                    img.setVisibility(img.getVisibility() == 0 ? 4 : 0);
+                    img.setVisibility(img.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                 }
                 if (fobos.leftSignalVisible) {
                     ImageView img = fobos.imageViewLeftSignal;
@@ -280,7 +280,7 @@ public final class ReadTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("рисунокНалево");
                         throw null;
                     }
-                    img.setVisibility((img.getVisibility() != 0 ? 1 : 0) != 0 ? 0 : 4);
+                    img.setVisibility((img.getVisibility() != View.VISIBLE ? 1 : 0) != 0 ? View.VISIBLE : View.INVISIBLE);
                 }
                 fobos.mainHandler.postDelayed(this, 300L);
                 return;
@@ -672,7 +672,7 @@ public final class ReadTask implements Runnable {
                 if (!CruizeControlFloat.isOverlayAllowed() && cruise.mainLayout != null) {
                     // 8 is GONE. The layout is only hidden here; nothing in this task shows it
                     // again.
-                    cruise.mainLayout.setVisibility(8);
+                    cruise.mainLayout.setVisibility(View.GONE);
                 }
                 // Checks once a second whether the overlay may be shown.
                 cruise.handler.postDelayed(this, 1000L);
@@ -819,14 +819,14 @@ public final class ReadTask implements Runnable {
                     // When overlays are not allowed, the panel is hidden and hiddenByUser is set.
                     // That flag is the only thing that lets it reappear.
                     if (!WeatherFloat.shouldShowOverlay()) {
-                        if (pv.getVisibility() == 0) {
+                        if (pv.getVisibility() == View.VISIBLE) {
                             SpeedCameraHelper lock = MainService.lock;
                         }
-                        pv.setVisibility(8);
+                        pv.setVisibility(View.GONE);
                         weather.hiddenByUser = true;
                     } else if (weather.hiddenByUser) {
                         weather.updateWeather();
-                        pv.setVisibility(0);
+                        pv.setVisibility(View.VISIBLE);
                         weather.hiddenByUser = false;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.view.View
 
 import com.miririx.TpmsState
 
@@ -99,13 +100,13 @@ class ServiceStartupTask(
                 delay(1000.milliseconds)
                 // 0 is View.VISIBLE and 8 is View.GONE; each !! throws NullPointerException if
                 // that view is still null.
-                service.bottomPanel!!.setVisibility(0)
-                service.speedLabel!!.setVisibility(0)
-                service.rpmView2!!.setVisibility(0)
+                service.bottomPanel!!.setVisibility(View.VISIBLE)
+                service.speedLabel!!.setVisibility(View.VISIBLE)
+                service.rpmView2!!.setVisibility(View.VISIBLE)
                 if (MainService.gpsEnabled2) {
-                    service.averageView!!.setVisibility(0)
+                    service.averageView!!.setVisibility(View.VISIBLE)
                 } else {
-                    service.averageView!!.setVisibility(8)
+                    service.averageView!!.setVisibility(View.GONE)
                 }
                 return
             }
@@ -113,7 +114,7 @@ class ServiceStartupTask(
                 // Delay 6s, then show overlay layout
                 delay(6.seconds)
                 // Skipped when overlayLayout is null, unlike the views in stage 5.
-                service.overlayLayout?.setVisibility(0)
+                service.overlayLayout?.setVisibility(View.VISIBLE)
                 return
             }
             7.toByte() -> {

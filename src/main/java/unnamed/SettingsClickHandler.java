@@ -311,12 +311,12 @@ public final class SettingsClickHandler implements View.OnClickListener {
                         RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    activityMenu2022Binding17.rbuttThemesLayout.setVisibility(0);
+                    activityMenu2022Binding17.rbuttThemesLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 SettingDecorationBinding activityMenu2022Binding18 = fragment.binding;
                 if (activityMenu2022Binding18 != null) {
-                    activityMenu2022Binding18.rbuttThemesLayout.setVisibility(8);
+                    activityMenu2022Binding18.rbuttThemesLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");

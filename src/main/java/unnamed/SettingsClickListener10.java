@@ -209,25 +209,25 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding13.setting676CheckBox.setVisibility(0);
+                    uiBinding13.setting676CheckBox.setVisibility(View.VISIBLE);
                     SettingsBinding3 uiBinding14 = this.fragment.binding;
                     if (uiBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding14.checkBoxShowDate.setVisibility(0);
+                    uiBinding14.checkBoxShowDate.setVisibility(View.VISIBLE);
                 } else {
                     if (uiBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding13.setting676CheckBox.setVisibility(8);
+                    uiBinding13.setting676CheckBox.setVisibility(View.GONE);
                     SettingsBinding3 uiBinding16 = this.fragment.binding;
                     if (uiBinding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding16.checkBoxShowDate.setVisibility(8);
+                    uiBinding16.checkBoxShowDate.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -266,13 +266,13 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding20.checkBoxShowPlayer.setVisibility(0);
+                    uiBinding20.checkBoxShowPlayer.setVisibility(View.VISIBLE);
                 } else {
                     if (uiBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    uiBinding20.checkBoxShowPlayer.setVisibility(8);
+                    uiBinding20.checkBoxShowPlayer.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -146,13 +146,13 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    dialogBinding3.LLstartAppOnline.setVisibility(8);
+                    dialogBinding3.LLstartAppOnline.setVisibility(View.GONE);
                 } else {
                     if (dialogBinding3 == null) {
                         PropertyChecks.throwUninitialized("binding");
                         throw null;
                     }
-                    dialogBinding3.LLstartAppOnline.setVisibility(0);
+                    dialogBinding3.LLstartAppOnline.setVisibility(View.VISIBLE);
                 }
                 FragmentActivity context = this.page.activity;
                 context.getClass();
@@ -180,13 +180,13 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            dialogBinding.LLstartApp.setVisibility(8);
+            dialogBinding.LLstartApp.setVisibility(View.GONE);
         } else {
             if (dialogBinding == null) {
                 PropertyChecks.throwUninitialized("binding");
                 throw null;
             }
-            dialogBinding.LLstartApp.setVisibility(0);
+            dialogBinding.LLstartApp.setVisibility(View.VISIBLE);
         }
         FragmentActivity context = this.page.activity;
         context.getClass();

@@ -237,14 +237,14 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                 Checks.failNotInitialized("binding");
                 throw null;
             }
-            layoutBinding.iconWeatherLayout.setVisibility(0);
+            layoutBinding.iconWeatherLayout.setVisibility(View.VISIBLE);
         } else {
             LayoutBinding layoutBinding2 = this.binding;
             if (layoutBinding2 == null) {
                 Checks.failNotInitialized("binding");
                 throw null;
             }
-            layoutBinding2.iconWeatherLayout.setVisibility(8);
+            layoutBinding2.iconWeatherLayout.setVisibility(View.GONE);
         }
         // Slot 35 must hold an Integer. The cast throws ClassCastException for any other type.
         // value.getClass() throws NullPointerException first if the slot is null. Slots 13, 0, 1,
@@ -376,14 +376,14 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
                 Checks.failNotInitialized("binding");
                 throw null;
             }
-            layoutBinding15.textView0Text.setVisibility(8);
+            layoutBinding15.textView0Text.setVisibility(View.GONE);
         } else {
             LayoutBinding layoutBinding16 = this.binding;
             if (layoutBinding16 == null) {
                 Checks.failNotInitialized("binding");
                 throw null;
             }
-            layoutBinding16.textView0Text.setVisibility(0);
+            layoutBinding16.textView0Text.setVisibility(View.VISIBLE);
         }
         LayoutBinding layoutBinding17 = this.binding;
         if (layoutBinding17 == null) {

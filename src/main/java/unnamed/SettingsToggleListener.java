@@ -92,14 +92,14 @@ implements View.OnClickListener {
                         PropertyChecks.throwUninitialized("UIBinding");
                         throw null;
                     }
-                    settingBinding2.option8Panel.setVisibility(0);
+                    settingBinding2.option8Panel.setVisibility(View.VISIBLE);
                     return;
                 }
                 if (settingBinding2 == null) {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                settingBinding2.option8Panel.setVisibility(8);
+                settingBinding2.option8Panel.setVisibility(View.GONE);
                 return;
             }
             case 5: {

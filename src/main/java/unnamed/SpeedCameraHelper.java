@@ -66,8 +66,8 @@ public final class SpeedCameraHelper {
         }
         // Visibility 4 is View.INVISIBLE. The button keeps its layout space, and the check skips a
         // redundant set.
-        if (!(imageButton.getVisibility() == 4)) {
-            imageButton.setVisibility(4);
+        if (!(imageButton.getVisibility() == View.INVISIBLE)) {
+            imageButton.setVisibility(View.INVISIBLE);
         }
     }
 

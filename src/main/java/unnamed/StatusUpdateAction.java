@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -132,7 +133,7 @@ public final class StatusUpdateAction implements ValueTransformer {
             binding.labelText.setText(R.string.hide6);
             binding = ctx.binding;
             // 8 is View.GONE.
-            binding.toggleView.setVisibility(8);
+            binding.toggleView.setVisibility(View.GONE);
             binding = ctx.binding;
             // -1 is opaque white (0xFFFFFFFF).
             binding.labelText.setTextColor(-1);
@@ -140,7 +141,7 @@ public final class StatusUpdateAction implements ValueTransformer {
             // View.VISIBLE).
             PreferenceStore.writeHiddenSettings(ctx.activity);
             binding = ctx.binding;
-            ((LinearLayout) binding.settingsLayout).setVisibility(0);
+            ((LinearLayout) binding.settingsLayout).setVisibility(View.VISIBLE);
             FragmentActivity act17 = ctx.activity;
             Context ctx17 = ctx.activity;
             String msgText17 = ctx17.getString(R.string.setting205);

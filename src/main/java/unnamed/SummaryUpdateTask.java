@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -127,11 +128,11 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
         // When the sensor is not always on, the text is cleared and the view set to GONE.
         if (!ModelPidTable.isSensorAlwaysOn()) {
             engineHealthTextView.setText("");
-            engineHealthTextView.setVisibility(8);
+            engineHealthTextView.setVisibility(View.GONE);
         } else if (warnings.isEmpty()) {
             engineHealthTextView.setTextColor(-5592406);
             engineHealthTextView.setText("Качество топлива: зависимостей параметров от дат заправок не обнаружено.");
-            engineHealthTextView.setVisibility(0);
+            engineHealthTextView.setVisibility(View.VISIBLE);
         } else {
             List list3 = warnings;
             // At most maxWarnings items are listed. For example, 7 warnings with a limit of 5 show
@@ -165,7 +166,7 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             }
             engineHealthTextView.setTextColor(-1);
             engineHealthTextView.setText(spannableString2);
-            engineHealthTextView.setVisibility(0);
+            engineHealthTextView.setVisibility(View.VISIBLE);
         }
         return PlaceholderObject.INSTANCE;
     }

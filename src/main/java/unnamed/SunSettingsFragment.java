@@ -215,13 +215,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                         }
                         // This must match the theme-1 branch at 640 to 652, which sets the same
                         // visibility when the screen is rebuilt.
-                        sunSettingsBinding.llWallpaper.setVisibility(8);
+                        sunSettingsBinding.llWallpaper.setVisibility(View.GONE);
                         SunSettingsBinding sunSettingsBinding2 = this.binding;
                         if (sunSettingsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
-                        sunSettingsBinding2.llClock.setVisibility(8);
+                        sunSettingsBinding2.llClock.setVisibility(View.GONE);
                         Integer num_sun_themes = 1;
                         FragmentActivity fragmentActivity9 = this.activity;
                         // The key contains a space before "Sun" and must match character for
@@ -238,13 +238,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
-                        sunSettingsBinding.llWallpaper.setVisibility(0);
+                        sunSettingsBinding.llWallpaper.setVisibility(View.VISIBLE);
                         SunSettingsBinding sunSettingsBinding2 = this.binding;
                         if (sunSettingsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
-                        sunSettingsBinding2.llClock.setVisibility(8);
+                        sunSettingsBinding2.llClock.setVisibility(View.GONE);
                         Integer num_sun_themes2 = 2;
                         FragmentActivity fragmentActivity10 = this.activity;
                         PreferenceStore.putPreference(fragmentActivity10, "_what_show_central_modern Sun", num_sun_themes2);
@@ -257,13 +257,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
-                        sunSettingsBinding.llWallpaper.setVisibility(8);
+                        sunSettingsBinding.llWallpaper.setVisibility(View.GONE);
                         SunSettingsBinding sunSettingsBinding2 = this.binding;
                         if (sunSettingsBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                             throw null;
                         }
-                        sunSettingsBinding2.llClock.setVisibility(0);
+                        sunSettingsBinding2.llClock.setVisibility(View.VISIBLE);
                         Integer num_sun_themes3 = 3;
                         FragmentActivity fragmentActivity11 = this.activity;
                         PreferenceStore.putPreference(fragmentActivity11, "_what_show_central_modern Sun", num_sun_themes3);
@@ -519,14 +519,14 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                sunSettingsBinding14.linearLayoutRbuttImageAll.setVisibility(0);
+                                                                                                                                                                                                sunSettingsBinding14.linearLayoutRbuttImageAll.setVisibility(View.VISIBLE);
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 SunSettingsBinding sunSettingsBinding15 = this.binding;
                                                                                                                                                                                                 if (sunSettingsBinding15 == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                sunSettingsBinding15.linearLayoutRbuttImageAll.setVisibility(8);
+                                                                                                                                                                                                sunSettingsBinding15.linearLayoutRbuttImageAll.setVisibility(View.GONE);
                                                                                                                                                                                             }
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding16 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding16 == null) {
@@ -807,13 +807,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding40.llWallpaper.setVisibility(8);
+                                                                                                                                                                                                    sunSettingsBinding40.llWallpaper.setVisibility(View.GONE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding41 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding41 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding41.llClock.setVisibility(8);
+                                                                                                                                                                                                    sunSettingsBinding41.llClock.setVisibility(View.GONE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding42 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding42 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -826,13 +826,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding43.llWallpaper.setVisibility(0);
+                                                                                                                                                                                                    sunSettingsBinding43.llWallpaper.setVisibility(View.VISIBLE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding44 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding44 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding44.llClock.setVisibility(8);
+                                                                                                                                                                                                    sunSettingsBinding44.llClock.setVisibility(View.GONE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding45 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding45 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -845,13 +845,13 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding46.llWallpaper.setVisibility(8);
+                                                                                                                                                                                                    sunSettingsBinding46.llWallpaper.setVisibility(View.GONE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding47 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding47 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    sunSettingsBinding47.llClock.setVisibility(0);
+                                                                                                                                                                                                    sunSettingsBinding47.llClock.setVisibility(View.VISIBLE);
                                                                                                                                                                                                     SunSettingsBinding sunSettingsBinding48 = this.binding;
                                                                                                                                                                                                     if (sunSettingsBinding48 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
@@ -906,14 +906,14 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                sunSettingsBinding53.iconWeatherDimension.setVisibility(0);
+                                                                                                                                                                                                sunSettingsBinding53.iconWeatherDimension.setVisibility(View.VISIBLE);
                                                                                                                                                                                             } else {
                                                                                                                                                                                                 SunSettingsBinding sunSettingsBinding54 = this.binding;
                                                                                                                                                                                                 if (sunSettingsBinding54 == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                sunSettingsBinding54.iconWeatherDimension.setVisibility(8);
+                                                                                                                                                                                                sunSettingsBinding54.iconWeatherDimension.setVisibility(View.GONE);
                                                                                                                                                                                             }
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding55 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding55 == null) {
@@ -954,7 +954,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                             // The speed box is hidden (8 is View.GONE), yet its
                                                                                                                                                                                             // state and listener are still set. Making it
                                                                                                                                                                                             // visible again needs no other change here.
-                                                                                                                                                                                            sunSettingsBinding59.checkBoxShowSpeed.setVisibility(8);
+                                                                                                                                                                                            sunSettingsBinding59.checkBoxShowSpeed.setVisibility(View.GONE);
                                                                                                                                                                                             SunSettingsBinding sunSettingsBinding60 = this.binding;
                                                                                                                                                                                             if (sunSettingsBinding60 == null) {
                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");

@@ -286,9 +286,9 @@ public final class TaggedRunnable implements Runnable {
         View coverView = carDashboardFragment.doorsFrame;
         // 0 is VISIBLE and 4 is INVISIBLE. With the cover showing, the fade layer is hidden
         // without animation. Otherwise it fades in over 250 ms, unless the service was stopped.
-        if (coverView.getVisibility() == 0) {
+        if (coverView.getVisibility() == View.VISIBLE) {
           FrameLayout fadeLayout = carDashboardFragment.lightFrame;
-          fadeLayout.setVisibility(4);
+          fadeLayout.setVisibility(View.INVISIBLE);
         } else if (!MainService.wasStopped) {
           FrameLayout fadeLayout = carDashboardFragment.lightFrame;
           AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
@@ -398,10 +398,10 @@ public final class TaggedRunnable implements Runnable {
       case 18:
         FrameLayout hiddenLayout = (FrameLayout) first;
         SunPanelFragment sunPanelFragment = (SunPanelFragment) second;
-        hiddenLayout.setVisibility(4);
+        hiddenLayout.setVisibility(View.INVISIBLE);
         // The central frame shows only when showCar is set and whatShowCentral is not 3. In every
         // other case it becomes INVISIBLE but keeps its space.
-        sunPanelFragment.getFrameLayoutAuto().setVisibility((!sunPanelFragment.showCar || sunPanelFragment.whatShowCentral == 3) ? 4 : 0);
+        sunPanelFragment.getFrameLayoutAuto().setVisibility((!sunPanelFragment.showCar || sunPanelFragment.whatShowCentral == 3) ? View.INVISIBLE : View.VISIBLE);
         return;
       case 19:
         FragmentActivity fragmentActivity = (FragmentActivity) first;
@@ -442,8 +442,8 @@ public final class TaggedRunnable implements Runnable {
         // merely hidden, so they take no space.
         if (MainService.isEngineRunning) {
           int buttonSize = (int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._28sdp);
-          sunPanelFragment2.getMusicBack().setVisibility(0);
-          sunPanelFragment2.getMusicForward().setVisibility(0);
+          sunPanelFragment2.getMusicBack().setVisibility(View.VISIBLE);
+          sunPanelFragment2.getMusicForward().setVisibility(View.VISIBLE);
           View leftButton = sunPanelFragment2.getMusicBack();
           FrameLayout.LayoutParams leftButtonParams = new FrameLayout.LayoutParams(buttonSize, buttonSize);
           // Both buttons sit bottom-centred (gravity 81), pushed radiusSun / 1.8 to either side
@@ -459,8 +459,8 @@ public final class TaggedRunnable implements Runnable {
           sunPanelFragment2.getMusicBack().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 23));
           sunPanelFragment2.getMusicForward().setOnClickListener(new ActionClickListener7(fragmentActivity, (byte) 24));
         } else {
-          sunPanelFragment2.getMusicBack().setVisibility(8);
-          sunPanelFragment2.getMusicForward().setVisibility(8);
+          sunPanelFragment2.getMusicBack().setVisibility(View.GONE);
+          sunPanelFragment2.getMusicForward().setVisibility(View.GONE);
         }
         View textviewMusic = sunPanelFragment2.getTextviewMusic();
         // Width and left margin both equal 10sdp plus the button width, so the text's right edge
@@ -468,7 +468,7 @@ public final class TaggedRunnable implements Runnable {
         ViewGroup.MarginLayoutParams marginLayoutParams = new FrameLayout.LayoutParams(columnWidth - (((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp)) + width), height);
         marginLayoutParams.setMargins(((int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._10sdp)) + width, 0, 0, 0);
         textviewMusic.setLayoutParams(marginLayoutParams);
-        sunPanelFragment2.getTextviewMusic().setVisibility(0);
+        sunPanelFragment2.getTextviewMusic().setVisibility(View.VISIBLE);
         View naviView = sunPanelFragment2.linearLayoutNavi;
         if (naviView != null) {
           // The 48, 8, 32 and the +8 further down are raw pixels, not sdp, so they do not scale
@@ -492,12 +492,12 @@ public final class TaggedRunnable implements Runnable {
           }
           View shownTempClimatView = sunPanelFragment2.linearLayoutTempClimat;
           if (shownTempClimatView != null) {
-            shownTempClimatView.setVisibility(0);
+            shownTempClimatView.setVisibility(View.VISIBLE);
             return;
           }
           return;
         } else if (tempClimatView != null) {
-          tempClimatView.setVisibility(4);
+          tempClimatView.setVisibility(View.INVISIBLE);
           return;
         } else {
           return;

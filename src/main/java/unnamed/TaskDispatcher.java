@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.media.session.MediaController;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -104,7 +105,7 @@ public final class TaskDispatcher implements ValueTransformer {
                 ChartBinding chartBinding = engineHealthFragment.binding;
                 // The container is shown before either chart branch runs, so an empty chart still
                 // shows its no-data text.
-                chartBinding.chartContainer.setVisibility(0);
+                chartBinding.chartContainer.setVisibility(View.VISIBLE);
                 ChartMode pos = engineParamTile.pos;
                 String str2 = engineParamTile.name;
                 float f3 = engineParamTile.min;

@@ -208,7 +208,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
     public final void resetControls() {
         LinearLayout controlAll = this.controlAllLayout;
 
-        controlAll.setVisibility(8);
+        controlAll.setVisibility(View.GONE);
         EditText mileage = this.mileageIntervalInput;
         mileage.setEnabled(false);
         EditText engineHours = this.engineHoursIntervalInput;
@@ -216,23 +216,23 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         EditText data = this.dataIntervalInput;
         data.setEnabled(false);
         mileage = this.mileageIntervalInput;
-        mileage.setVisibility(4);
+        mileage.setVisibility(View.INVISIBLE);
         engineHours = this.engineHoursIntervalInput;
-        engineHours.setVisibility(4);
+        engineHours.setVisibility(View.INVISIBLE);
         data = this.dataIntervalInput;
-        data.setVisibility(4);
+        data.setVisibility(View.INVISIBLE);
         RadioButton radio = this.radioMileageAccurate;
         radio.setChecked(true);
         radio = this.radioMileageInterval;
-        radio.setVisibility(4);
+        radio.setVisibility(View.INVISIBLE);
         radio = this.radioEngineHoursAccurate;
         radio.setChecked(true);
         radio = this.radioEngineHoursInterval;
-        radio.setVisibility(4);
+        radio.setVisibility(View.INVISIBLE);
         radio = this.radioDataAccurate;
         radio.setChecked(true);
         radio = this.radioDataInterval;
-        radio.setVisibility(4);
+        radio.setVisibility(View.INVISIBLE);
     }
 
     public final void showEditDialog(boolean isNew) {
@@ -246,7 +246,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         textView = (TextView) view.findViewById(R.id.textview6);
         LinearLayout layout = (LinearLayout) view.findViewById(R.id.linearLayout_repeat);
         this.repeatLayout = layout;
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         this.controlAllLayout = (LinearLayout) view.findViewById(R.id.linearLayout_control_all);
         EditText input = (EditText) view.findViewById(R.id.input_mileage_accurate);
         this.mileageAccurateInput = input;
@@ -486,12 +486,12 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
                 radio = this.radioNoCycle;
                 radio.setChecked(true);
                 clickable = this.repeatLayout;
-                clickable.setVisibility(8);
+                clickable.setVisibility(View.GONE);
             } else {
                 radio = this.radioYesCycle;
                 radio.setChecked(true);
                 clickable = this.repeatLayout;
-                clickable.setVisibility(0);
+                clickable.setVisibility(View.VISIBLE);
             }
 
             // Stored running 1 selects "now made" and 2 selects "old made", not the reverse. Any
@@ -584,22 +584,22 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             this.resetControls();
             this.makeMode = "1";
             target = this.repeatLayout;
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
             target = this.radioNoCycle;
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
             target = this.radioYesCycle;
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
         } else if (id == R.id.radioButton_yes_cycle) {
             repeatEnabled = true;
             target = this.repeatLayout;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
         } else if (id == R.id.radioButton_no_cycle) {
             repeatEnabled = false;
             target = this.repeatLayout;
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
         } else if (id == R.id.radioButton_not_make) {
             target = this.controlAllLayout;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             EditText interval = this.mileageIntervalInput;
             interval.setEnabled(true);
             interval = this.engineHoursIntervalInput;
@@ -607,20 +607,20 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             interval = this.dataIntervalInput;
             interval.setEnabled(true);
             interval = this.mileageIntervalInput;
-            interval.setVisibility(0);
+            interval.setVisibility(View.VISIBLE);
             interval = this.engineHoursIntervalInput;
-            interval.setVisibility(0);
+            interval.setVisibility(View.VISIBLE);
             interval = this.dataIntervalInput;
-            interval.setVisibility(0);
+            interval.setVisibility(View.VISIBLE);
             this.radioMileageAccurate.setChecked(true);
             target = this.radioMileageInterval;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             this.radioEngineHoursAccurate.setChecked(true);
             target = this.radioEngineHoursInterval;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             this.radioDataAccurate.setChecked(true);
             target = this.radioDataInterval;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             this.makeMode = "0";
             text = this.mileageAccurateInput;
             text.setText("");
@@ -635,11 +635,11 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             text = this.dataIntervalInput;
             text.setText("");
             target = this.repeatLayout;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             target = this.radioNoCycle;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             target = this.radioYesCycle;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
         } else if (id == R.id.radioButton_now_make) {
             text = this.mileageAccurateInput;
 
@@ -660,11 +660,11 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             this.resetControls();
             this.makeMode = "1";
             target = this.repeatLayout;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             target = this.radioNoCycle;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
             target = this.radioYesCycle;
-            target.setVisibility(0);
+            target.setVisibility(View.VISIBLE);
         }
     }
 

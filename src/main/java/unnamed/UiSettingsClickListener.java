@@ -180,14 +180,14 @@ public final class UiSettingsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    shownBinding.linearLayoutRbuttImageAll.setVisibility(0);
+                    shownBinding.linearLayoutRbuttImageAll.setVisibility(View.VISIBLE);
                 } else {
                     FragmentSettingFobosBinding hiddenBinding = this.this$0.binding;
                     if (hiddenBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                         throw null;
                     }
-                    hiddenBinding.linearLayoutRbuttImageAll.setVisibility(8);
+                    hiddenBinding.linearLayoutRbuttImageAll.setVisibility(View.GONE);
                 }
                 FragmentActivity backgroundActivity = this.this$0.activity;
                 backgroundActivity.getClass();

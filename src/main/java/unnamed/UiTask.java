@@ -58,7 +58,7 @@ public final class UiTask implements Runnable {
                     FrameLayout frame = fragment.doorsFrame;
                     // A value of 0 is View.VISIBLE, so a frame that is hidden or gone is left
                     // untouched.
-                    if (frame != null && frame.getVisibility() == 0) {
+                    if (frame != null && frame.getVisibility() == View.VISIBLE) {
                         FrameLayout doorsFrame = fragment.doorsFrame;
                         if (doorsFrame != null) {
                             MainTileFragment.fadeOutFrame(doorsFrame);
@@ -212,7 +212,7 @@ public final class UiTask implements Runnable {
                 // The frame is made visible only after all images are set, and never while
                 // MainService.wasStopped is true.
                 if (!MainService.wasStopped) {
-                    fragment.getFrameLayoutAuto().setVisibility(0);
+                    fragment.getFrameLayoutAuto().setVisibility(View.VISIBLE);
                 }
 
                 return;

@@ -143,19 +143,19 @@ public final class UiUpdateTask implements Runnable {
             fragment.tripLayout.setLayoutParams(tripParams);
             fragment.tripLayout.setOnClickListener(new MenuActionClickListener2(fragment, (byte) 24));
             fragment.tripLayout.setOnLongClickListener(new LongClickActionHandler(fragment, (byte) 3));
-            fragment.headerIcon.setVisibility(0);
+            fragment.headerIcon.setVisibility(View.VISIBLE);
             boolean alarmActive = MainService.isAlarmActive;
             ImageView stopIcon = fragment.weatherIcon;
             // The stop icon is shown only while an alarm is active.
             if (!alarmActive) {
-               stopIcon.setVisibility(8);
+               stopIcon.setVisibility(View.GONE);
             } else {
-               stopIcon.setVisibility(0);
+               stopIcon.setVisibility(View.VISIBLE);
             }
-            fragment.speedIcon.setVisibility(0);
-            fragment.speedText.setVisibility(0);
-            fragment.naviRouteLayout.setVisibility(0);
-            fragment.tripLayout.setVisibility(0);
+            fragment.speedIcon.setVisibility(View.VISIBLE);
+            fragment.speedText.setVisibility(View.VISIBLE);
+            fragment.naviRouteLayout.setVisibility(View.VISIBLE);
+            fragment.tripLayout.setVisibility(View.VISIBLE);
             return;
          }
          case 2: {
@@ -276,8 +276,8 @@ public final class UiUpdateTask implements Runnable {
                boolean warningActive = MainService.warningActive;
                View warningIcon = fragment.warnAkkuButton;
                if (warningActive) {
-                  if (warningIcon.getVisibility() == 8) {
-                     fragment.warnAkkuButton.setVisibility(0);
+                  if (warningIcon.getVisibility() == View.GONE) {
+                     fragment.warnAkkuButton.setVisibility(View.VISIBLE);
                      fragment.warningShownTime = System.currentTimeMillis();
                   }
                   // A warning that stays set for more than 60 s after the icon appeared is cleared
@@ -285,8 +285,8 @@ public final class UiUpdateTask implements Runnable {
                   if (System.currentTimeMillis() - fragment.warningShownTime > 60000L) {
                      MainService.warningActive = false;
                   }
-               } else if (warningIcon.getVisibility() == 0) {
-                  fragment.warnAkkuButton.setVisibility(8);
+               } else if (warningIcon.getVisibility() == View.VISIBLE) {
+                  fragment.warnAkkuButton.setVisibility(View.GONE);
                }
 
                if (!MainService.gearboxLabel.equals("\u041c\u041a\u041f\u041f")) {
@@ -473,7 +473,7 @@ public final class UiUpdateTask implements Runnable {
                fragment.setButtonVisible(Boolean.FALSE, fragment.airbagButton);
             } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                fragment.setButtonVisible(Boolean.TRUE, fragment.airbagButton);
-            } else if (!MainService.airbagWarning && fragment.airbagButton.getVisibility() == 0) {
+            } else if (!MainService.airbagWarning && fragment.airbagButton.getVisibility() == View.VISIBLE) {
                fragment.setButtonVisible(Boolean.FALSE, fragment.airbagButton);
             }
 
@@ -508,8 +508,8 @@ public final class UiUpdateTask implements Runnable {
             if (MediaNotificationService.playbackState == 3) {
                // The layout is hidden with INVISIBLE (4), and only a layout in that state is
                // reshown here. A GONE layout stays gone.
-               if (fragment.musicLayout.getVisibility() == 4) {
-                  fragment.musicLayout.setVisibility(0);
+               if (fragment.musicLayout.getVisibility() == View.INVISIBLE) {
+                  fragment.musicLayout.setVisibility(View.VISIBLE);
                }
 
                long progress = fragment.progressBar.getProgress();
@@ -580,13 +580,13 @@ public final class UiUpdateTask implements Runnable {
             } else {
                // A paused state (2) keeps the layout and art on screen. Title and progress are not
                // refreshed while paused.
-               if (MediaNotificationService.playbackState != 2 && fragment.musicLayout.getVisibility() == 0) {
-                  fragment.musicLayout.setVisibility(4);
+               if (MediaNotificationService.playbackState != 2 && fragment.musicLayout.getVisibility() == View.VISIBLE) {
+                  fragment.musicLayout.setVisibility(View.INVISIBLE);
                }
 
                if (MediaNotificationService.playbackState == 2) {
-                  if (fragment.musicLayout.getVisibility() == 4) {
-                     fragment.musicLayout.setVisibility(0);
+                  if (fragment.musicLayout.getVisibility() == View.INVISIBLE) {
+                     fragment.musicLayout.setVisibility(View.VISIBLE);
                   }
 
                   Bitmap albumArt = MediaNotificationService.albumArt;
@@ -627,24 +627,24 @@ public final class UiUpdateTask implements Runnable {
             // When none of these warnings is active, all their buttons are hidden together. The
             // airbag button stays visible if item 43 keeps it on.
             if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
-               if (fragment.passengerAirbagButton.getVisibility() == 0) {
-                  fragment.passengerAirbagButton.setVisibility(8);
+               if (fragment.passengerAirbagButton.getVisibility() == View.VISIBLE) {
+                  fragment.passengerAirbagButton.setVisibility(View.GONE);
                }
 
-               if (fragment.beltLeftButton.getVisibility() != 8) {
-                  fragment.beltLeftButton.setVisibility(8);
+               if (fragment.beltLeftButton.getVisibility() != View.GONE) {
+                  fragment.beltLeftButton.setVisibility(View.GONE);
                }
 
-               if (fragment.beltRightButton.getVisibility() != 8) {
-                  fragment.beltRightButton.setVisibility(8);
+               if (fragment.beltRightButton.getVisibility() != View.GONE) {
+                  fragment.beltRightButton.setVisibility(View.GONE);
                }
 
-               if (fragment.brakeButton.getVisibility() != 8) {
-                  fragment.brakeButton.setVisibility(8);
+               if (fragment.brakeButton.getVisibility() != View.GONE) {
+                  fragment.brakeButton.setVisibility(View.GONE);
                }
 
-               if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && fragment.airbagButton.getVisibility() == 0) {
-                  fragment.airbagButton.setVisibility(8);
+               if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && fragment.airbagButton.getVisibility() == View.VISIBLE) {
+                  fragment.airbagButton.setVisibility(View.GONE);
                }
             } else {
                // Blink each active warning by toggling its visibility.
@@ -653,32 +653,32 @@ public final class UiUpdateTask implements Runnable {
                if (auxFlag) {
                   // Active warnings toggle between VISIBLE and INVISIBLE on each pass, so the
                   // blink keeps the layout from shifting. Inactive ones go GONE.
-                  passengerAirbag.setVisibility(passengerAirbag.getVisibility() == 0 ? 4 : 0);
-               } else if (passengerAirbag.getVisibility() == 0) {
-                  fragment.passengerAirbagButton.setVisibility(8);
+                  passengerAirbag.setVisibility(passengerAirbag.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (passengerAirbag.getVisibility() == View.VISIBLE) {
+                  fragment.passengerAirbagButton.setVisibility(View.GONE);
                }
 
                boolean beltLeftOn = ((Setting) VestaXR.weatherItems.get(37)).isOn();
                View beltLeft = fragment.beltLeftButton;
                if (beltLeftOn) {
-                  beltLeft.setVisibility(beltLeft.getVisibility() == 0 ? 4 : 0);
-               } else if (beltLeft.getVisibility() != 8) {
-                  fragment.beltLeftButton.setVisibility(8);
+                  beltLeft.setVisibility(beltLeft.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (beltLeft.getVisibility() != View.GONE) {
+                  fragment.beltLeftButton.setVisibility(View.GONE);
                }
 
                boolean beltRightOn = ((Setting) VestaXR.weatherItems.get(38)).isOn();
                View beltRight = fragment.beltRightButton;
                if (beltRightOn) {
-                  beltRight.setVisibility(beltRight.getVisibility() == 0 ? 4 : 0);
-               } else if (beltRight.getVisibility() != 8) {
-                  fragment.beltRightButton.setVisibility(8);
+                  beltRight.setVisibility(beltRight.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (beltRight.getVisibility() != View.GONE) {
+                  fragment.beltRightButton.setVisibility(View.GONE);
                }
 
                if (MainService.airbagWarning) {
                   View airbag = fragment.airbagButton;
-                  airbag.setVisibility(airbag.getVisibility() == 0 ? 4 : 0);
-               } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && fragment.airbagButton.getVisibility() == 0) {
-                  fragment.airbagButton.setVisibility(8);
+                  airbag.setVisibility(airbag.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && fragment.airbagButton.getVisibility() == View.VISIBLE) {
+                  fragment.airbagButton.setVisibility(View.GONE);
                }
 
                boolean brakeOn = ((Setting) VestaXR.weatherItems.get(39)).isOn();
@@ -686,9 +686,9 @@ public final class UiUpdateTask implements Runnable {
                if (brakeOn) {
                   // Any state other than VISIBLE becomes VISIBLE, the same toggle as the others
                   // written the other way round.
-                  brake.setVisibility(brake.getVisibility() != 0 ? 0 : 4);
-               } else if (brake.getVisibility() != 8) {
-                  fragment.brakeButton.setVisibility(8);
+                  brake.setVisibility(brake.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
+               } else if (brake.getVisibility() != View.GONE) {
+                  fragment.brakeButton.setVisibility(View.GONE);
                }
             }
             return;

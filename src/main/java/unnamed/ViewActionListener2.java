@@ -199,10 +199,10 @@ public final class ViewActionListener2 implements View.OnClickListener
                     allImageButtonsLayout.getClass();
                     // 0 is View.VISIBLE and 8 is View.GONE, so unchecking hides the image buttons
                     // without keeping their space.
-                    allImageButtonsLayout.setVisibility(0);
+                    allImageButtonsLayout.setVisibility(View.VISIBLE);
                 } else {
                     allImageButtonsLayout.getClass();
-                    allImageButtonsLayout.setVisibility(8);
+                    allImageButtonsLayout.setVisibility(View.GONE);
                 }
                 FragmentActivity hostActivity = setupFragment.hostActivity;
                 hostActivity.getClass();

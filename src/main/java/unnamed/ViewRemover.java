@@ -27,7 +27,7 @@ public final class ViewRemover implements Runnable {
             // The view is hidden and made transparent first, so it stays invisible even if
             // removeView throws; that exception is ignored.
             case 0:
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setAlpha(0.0f);
                 try {
                     windowManager.removeView(view);

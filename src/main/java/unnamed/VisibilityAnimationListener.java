@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -22,10 +23,10 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
         // Visibility 4 is INVISIBLE, so the hidden image keeps its layout space.
         switch (mode) {
             case 0:
-                ((ImageView) target).setVisibility(4);
+                ((ImageView) target).setVisibility(View.INVISIBLE);
                 return;
             case 1:
-                ((ImageView) target).setVisibility(4);
+                ((ImageView) target).setVisibility(View.INVISIBLE);
                 return;
             default:
                 ((Runnable) target).run();

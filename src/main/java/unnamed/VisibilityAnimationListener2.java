@@ -38,7 +38,7 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
             case 0:
                 // 4 is INVISIBLE, which keeps the layout's space, while 8 (GONE) frees it. Setting
                 // 0 makes the map card visible.
-                layout.setVisibility(4);
+                layout.setVisibility(View.INVISIBLE);
                 View view = (((Main_Double_Screen)activity).rightAppIconLayout);
                 view.getClass();
                 view.setVisibility(View.VISIBLE);
@@ -46,21 +46,21 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
             case 1:
                 // Set true at animation start and cleared here, so the flag holds only while the
                 // doors field fades out.
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 ((Main_Interactive)activity).doorsFieldAnimating = false;
                 break;
             case 2:
-                layout.setVisibility(4);
+                layout.setVisibility(View.INVISIBLE);
                 View marsMapCard = ((Main_Mars_Activity)activity).smallMapCard;
                 marsMapCard.getClass();
-                marsMapCard.setVisibility(0);
+                marsMapCard.setVisibility(View.VISIBLE);
                 break;
             // Any mode other than 0–2 lands here and assumes a Main_WindowsXP activity.
             default:
-                layout.setVisibility(4);
+                layout.setVisibility(View.INVISIBLE);
                 View windowsMapCard = ((Main_WindowsXP)activity).rightMapCard;
                 windowsMapCard.getClass();
-                windowsMapCard.setVisibility(0);
+                windowsMapCard.setVisibility(View.VISIBLE);
                 break;
         }
     }

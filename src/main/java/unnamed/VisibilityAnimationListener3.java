@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
 
@@ -20,33 +21,33 @@ public final class VisibilityAnimationListener3 implements Animation.AnimationLi
       // layout. Modes 0, 1, 3 and 4 show the view; 2, 5, 6 and any other mode hide it.
       switch(mode) {
       case 0:
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          break;
       case 1:
          // Only modes 1 and 3 tolerate a null view; the others throw on null.
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
          break;
       case 2:
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
          break;
       case 3:
          if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
          }
          break;
       case 4:
-         view.setVisibility(0);
+         view.setVisibility(View.VISIBLE);
          break;
       case 5:
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
          break;
       case 6:
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
          break;
       default:
-         view.setVisibility(4);
+         view.setVisibility(View.INVISIBLE);
       }
 
    }

@@ -104,25 +104,25 @@ public final class WarmingInjectorsFragment extends Fragment implements View.OnC
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) warmingInjectorsBinding2.selectedYearStyle).setVisibility(4);
+            ((ImageView) warmingInjectorsBinding2.selectedYearStyle).setVisibility(View.INVISIBLE);
             WarmingInjectorsBinding warmingInjectorsBinding3 = this.binding;
             if (warmingInjectorsBinding3 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) warmingInjectorsBinding3.todayYearStyle).setVisibility(4);
+            ((ImageView) warmingInjectorsBinding3.todayYearStyle).setVisibility(View.INVISIBLE);
             WarmingInjectorsBinding warmingInjectorsBinding4 = this.binding;
             if (warmingInjectorsBinding4 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) warmingInjectorsBinding4.rangeStyle).setVisibility(4);
+            ((ImageView) warmingInjectorsBinding4.rangeStyle).setVisibility(View.INVISIBLE);
             WarmingInjectorsBinding warmingInjectorsBinding5 = this.binding;
             if (warmingInjectorsBinding5 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
-            ((ImageView) warmingInjectorsBinding5.rangePaint).setVisibility(4);
+            ((ImageView) warmingInjectorsBinding5.rangePaint).setVisibility(View.INVISIBLE);
 
             WarmingInjectorsBinding warmingInjectorsBinding6 = this.binding;
             if (warmingInjectorsBinding6 == null) {

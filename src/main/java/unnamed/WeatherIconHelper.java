@@ -374,7 +374,7 @@ public abstract class WeatherIconHelper {
             LinearLayout linearLayout = (LinearLayout) overlay.findViewById(R.id.linearLayout_main);
             // 4 is View.INVISIBLE. The layout keeps its space but stays hidden until fadeInLayout
             // runs after addView.
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
             int displayMode = MainService.displayMode2;
             int layoutWidth;
             if (displayMode == 2) {

@@ -3,6 +3,7 @@ package welsafen.VestaGP;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -50,7 +51,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.selectedYearStyle).setVisibility(0);
+                            ((ImageView) binding.selectedYearStyle).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -71,7 +72,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.todayYearStyle).setVisibility(0);
+                            ((ImageView) binding.todayYearStyle).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +90,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.rangeStyle).setVisibility(0);
+                            ((ImageView) binding.rangeStyle).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,7 +108,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.rangePaint).setVisibility(0);
+                            ((ImageView) binding.rangePaint).setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +128,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.selectedYearStyle).setVisibility(4);
+                            ((ImageView) binding.selectedYearStyle).setVisibility(View.INVISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +146,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.todayYearStyle).setVisibility(4);
+                            ((ImageView) binding.todayYearStyle).setVisibility(View.INVISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +164,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.rangeStyle).setVisibility(4);
+                            ((ImageView) binding.rangeStyle).setVisibility(View.INVISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +182,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((ImageView) binding.rangePaint).setVisibility(4);
+                            ((ImageView) binding.rangePaint).setVisibility(View.INVISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -599,7 +599,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 1 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 2 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 3) {
                 if (cruisePanel != null) {
                     LinearLayout cCruise = cruisePanel;
-                    cCruise.setVisibility(8);
+                    cCruise.setVisibility(View.GONE);
                 }
             }
             overlayView.getClass();

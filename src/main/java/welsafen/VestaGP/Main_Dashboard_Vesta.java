@@ -298,7 +298,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          // visibility are set only on a change.
          if (this.ventState != 2) {
             ventSpeed.setImageResource(R.drawable.vent_speed2);
-            ventSpeed.setVisibility(0);
+            ventSpeed.setVisibility(View.VISIBLE);
             this.ventState = 2;
          }
          // rotation() animates to an absolute angle, so the stored angle keeps growing to give a
@@ -315,7 +315,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          if (lowSpeed) {
             if (state != 1) {
                ventSpeed.setImageResource(R.drawable.vent_speed1);
-               ventSpeed.setVisibility(0);
+               ventSpeed.setVisibility(View.VISIBLE);
                this.ventState = 1;
             }
             ViewPropertyAnimator animator = ventSpeed.animate();
@@ -326,7 +326,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             // per call as at fast speed.
             this.ventRotation += 30;
          } else if (state != 0) {
-            ventSpeed.setVisibility(4);
+            ventSpeed.setVisibility(View.INVISIBLE);
             this.ventState = 0;
          }
       }
@@ -345,7 +345,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                Intrinsics.throwUninitializedPropertyAccessException("iconBattery");
                throw null;
             }
-            battery.setVisibility(0);
+            battery.setVisibility(View.VISIBLE);
             View voltage = this.textViewVoltage;
             if (voltage == null) {
                Intrinsics.throwUninitializedPropertyAccessException("textViewVoltage");
@@ -360,7 +360,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             Intrinsics.throwUninitializedPropertyAccessException("iconBattery");
             throw null;
          }
-         battery.setVisibility(4);
+         battery.setVisibility(View.INVISIBLE);
          View voltage = this.textViewVoltage;
          if (voltage == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textViewVoltage");
@@ -401,7 +401,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
                throw null;
             }
             for (ImageView icon : (List<ImageView>) CollectionsKt.listOfNotNull(new ImageView[]{airbagPass, beltDriver, beltPass, handBrake, airbag})) {
-               icon.setVisibility(4);
+               icon.setVisibility(View.INVISIBLE);
             }
          }
       } else {
@@ -606,8 +606,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       // Setting 44 at 0 hides the cruise/limiter block. Modes 1 to 3 are labelled cruise control;
       // anything above 3 is labelled limiter.
       if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 0) {
-         if (getSpeedCruizeLimitLayout().getVisibility() != 0) {
-            getSpeedCruizeLimitLayout().setVisibility(0);
+         if (getSpeedCruizeLimitLayout().getVisibility() != View.VISIBLE) {
+            getSpeedCruizeLimitLayout().setVisibility(View.VISIBLE);
          }
          String limit;
          // A set speed of 250 or more is shown as "---" instead of a number.
@@ -637,8 +637,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
             }
             cruizeText.setText("ограничитель ".concat(limit));
          }
-      } else if (getSpeedCruizeLimitLayout().getVisibility() != 4) {
-         getSpeedCruizeLimitLayout().setVisibility(4);
+      } else if (getSpeedCruizeLimitLayout().getVisibility() != View.INVISIBLE) {
+         getSpeedCruizeLimitLayout().setVisibility(View.INVISIBLE);
       }
 
       // At or below MainService.percentThreshold the red background is set on every call. Above
@@ -753,7 +753,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          // Removing the pending hide first keeps the ESP icon up until 200 ms after the last
          // trigger. Without this, the icon would hide at the first deadline.
          this.espHandler.removeCallbacks(this.espHideTask);
-         getEspIcon().setVisibility(0);
+         getEspIcon().setVisibility(View.VISIBLE);
          this.espHandler.postDelayed(this.espHideTask, 200L);
       }
    }
@@ -767,11 +767,11 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       boolean rightVisible = this.rightTurnVisible;
       if (rightOn) {
          if (!rightVisible) {
-            getRightIcon().setVisibility(0);
+            getRightIcon().setVisibility(View.VISIBLE);
             this.rightTurnVisible = true;
          }
       } else if (rightVisible) {
-         getRightIcon().setVisibility(4);
+         getRightIcon().setVisibility(View.INVISIBLE);
          this.rightTurnVisible = false;
       }
 
@@ -779,11 +779,11 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       boolean leftVisible = this.leftTurnVisible;
       if (leftOn) {
          if (!leftVisible) {
-            getLeftIcon().setVisibility(0);
+            getLeftIcon().setVisibility(View.VISIBLE);
             this.leftTurnVisible = true;
          }
       } else if (leftVisible) {
-         getLeftIcon().setVisibility(4);
+         getLeftIcon().setVisibility(View.INVISIBLE);
          this.leftTurnVisible = false;
       }
    }
@@ -912,11 +912,11 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          }
          // The fade-out runs only if the frame is still visible, so hidden frames are not
          // re-animated on each tick.
-         if (getDoorsFrame().getVisibility() == 0) {
+         if (getDoorsFrame().getVisibility() == View.VISIBLE) {
             VestaHelpers.fadeView(getDoorsFrame(), 1000L, 1.0F, 0.0F);
          }
       } catch (NullPointerException e) {
-         getDoorsFrame().setVisibility(4);
+         getDoorsFrame().setVisibility(View.INVISIBLE);
       }
    }
 
@@ -1077,19 +1077,19 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
       String carModel = MainService.carModel;
       // Only the NG2024 models show separate rear doors; the others show the single rear image.
       if (!Intrinsics.areEqual(carModel, "VestaNG2024") && !Intrinsics.areEqual(carModel, "VestaNG2024SW")) {
-         getRearDoorView().setVisibility(0);
-         getRightRearDoorView().setVisibility(4);
-         getLeftRearDoorView().setVisibility(4);
+         getRearDoorView().setVisibility(View.VISIBLE);
+         getRightRearDoorView().setVisibility(View.INVISIBLE);
+         getLeftRearDoorView().setVisibility(View.INVISIBLE);
       } else {
-         getRearDoorView().setVisibility(4);
-         getRightRearDoorView().setVisibility(0);
-         getLeftRearDoorView().setVisibility(0);
+         getRearDoorView().setVisibility(View.INVISIBLE);
+         getRightRearDoorView().setVisibility(View.VISIBLE);
+         getLeftRearDoorView().setVisibility(View.VISIBLE);
       }
       // The frame starts hidden; updateDoors fades it in if MainService.doorsOpen is set.
-      getDoorsFrame().setVisibility(4);
+      getDoorsFrame().setVisibility(View.INVISIBLE);
       updateDoors();
-      (this.textTempTeyes = (TextView) findViewById(R.id.textTempTeyes)).setVisibility(4);
-      (this.iconVentSpeed = (ImageView) findViewById(R.id.iconVentSpeed)).setVisibility(4);
+      (this.textTempTeyes = (TextView) findViewById(R.id.textTempTeyes)).setVisibility(View.INVISIBLE);
+      (this.iconVentSpeed = (ImageView) findViewById(R.id.iconVentSpeed)).setVisibility(View.INVISIBLE);
       this.linearLayoutCenterTop = (LinearLayout) findViewById(R.id.linearLayoutCenterTop);
       // Must come after the two views above are bound, because updateFlash reads textTempTeyes and
       // iconVentSpeed.
@@ -1172,8 +1172,8 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
    public final void onResume() {
       super.onResume();
       // Both value columns start hidden on every resume.
-      getLinearLayoutValueRight().setVisibility(4);
-      getLinearLayoutValueLeft().setVisibility(4);
+      getLinearLayoutValueRight().setVisibility(View.INVISIBLE);
+      getLinearLayoutValueLeft().setVisibility(View.INVISIBLE);
       Job job = this.launchJob;
       if (job != null) {
          job.cancel((CancellationException) null);
@@ -1260,7 +1260,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
 
    // Blinks the icon while the flag is set, hides it otherwise
    public final void setIndicatorVisibility(View view, boolean active) {
-      view.setVisibility(active && view.getVisibility() != 0 ? 0 : 4);
+      view.setVisibility(active && view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
    }
 
    public final FrameLayout getDoorsFrame() {
@@ -1410,7 +1410,7 @@ public final class Main_Dashboard_Vesta extends AppCompatActivity implements Use
          // updateMain does.
          if (Intrinsics.areEqual(command, "workESP")) {
             espHandler.removeCallbacks(espHideTask);
-            activity.getEspIcon().setVisibility(0);
+            activity.getEspIcon().setVisibility(View.VISIBLE);
             espHandler.postDelayed(espHideTask, 200L);
             return;
          }

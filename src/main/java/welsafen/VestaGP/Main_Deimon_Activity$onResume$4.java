@@ -122,7 +122,7 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                                 View shadow = this.activity.musicWidgetView;
                                 if (shadow != null) {
                                     // 0 is View.VISIBLE.
-                                    shadow.setVisibility(0);
+                                    shadow.setVisibility(View.VISIBLE);
                                 }
                             }
 

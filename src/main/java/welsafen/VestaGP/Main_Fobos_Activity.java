@@ -563,51 +563,51 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         // Indicator 1 is hidden only when fully visible, so one left INVISIBLE mid-blink stays
         // INVISIBLE.
         if (!anyIndicatorOn) {
-            if (imageViewIndicator1.getVisibility() == 0) {
-                imageViewIndicator1.setVisibility(8);
+            if (imageViewIndicator1.getVisibility() == View.VISIBLE) {
+                imageViewIndicator1.setVisibility(View.GONE);
             }
-            if (imageViewIndicator2.getVisibility() != 8) {
-                imageViewIndicator2.setVisibility(8);
+            if (imageViewIndicator2.getVisibility() != View.GONE) {
+                imageViewIndicator2.setVisibility(View.GONE);
             }
-            if (imageViewIndicator3.getVisibility() != 8) {
-                imageViewIndicator3.setVisibility(8);
+            if (imageViewIndicator3.getVisibility() != View.GONE) {
+                imageViewIndicator3.setVisibility(View.GONE);
             }
-            if (imageViewIndicator4.getVisibility() != 8) {
-                imageViewIndicator4.setVisibility(8);
+            if (imageViewIndicator4.getVisibility() != View.GONE) {
+                imageViewIndicator4.setVisibility(View.GONE);
             }
             // The climat panel button is hidden only when item 43 is off. With item 43 on, the
             // button stays as it is.
-            if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && buttonClimatPanel.getVisibility() == 0) {
-                buttonClimatPanel.setVisibility(8);
+            if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && buttonClimatPanel.getVisibility() == View.VISIBLE) {
+                buttonClimatPanel.setVisibility(View.GONE);
             }
         } else {
             // Active indicators blink by toggling their visibility on every tick.
             if (MainService.passengerAirbagWarning) {
                 // Blinking swaps VISIBLE and INVISIBLE, not GONE, so the row does not reflow on
                 // every tick.
-                imageViewIndicator1.setVisibility(imageViewIndicator1.getVisibility() == 0 ? 4 : 0);
-            } else if (imageViewIndicator1.getVisibility() == 0) {
-                imageViewIndicator1.setVisibility(8);
+                imageViewIndicator1.setVisibility(imageViewIndicator1.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (imageViewIndicator1.getVisibility() == View.VISIBLE) {
+                imageViewIndicator1.setVisibility(View.GONE);
             }
             if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                imageViewIndicator2.setVisibility(imageViewIndicator2.getVisibility() == 0 ? 4 : 0);
-            } else if (imageViewIndicator2.getVisibility() != 8) {
-                imageViewIndicator2.setVisibility(8);
+                imageViewIndicator2.setVisibility(imageViewIndicator2.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (imageViewIndicator2.getVisibility() != View.GONE) {
+                imageViewIndicator2.setVisibility(View.GONE);
             }
             if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                imageViewIndicator3.setVisibility(imageViewIndicator3.getVisibility() == 0 ? 4 : 0);
-            } else if (imageViewIndicator3.getVisibility() != 8) {
-                imageViewIndicator3.setVisibility(8);
+                imageViewIndicator3.setVisibility(imageViewIndicator3.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (imageViewIndicator3.getVisibility() != View.GONE) {
+                imageViewIndicator3.setVisibility(View.GONE);
             }
             if (MainService.airbagWarning) {
-                buttonClimatPanel.setVisibility(buttonClimatPanel.getVisibility() == 0 ? 4 : 0);
-            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && buttonClimatPanel.getVisibility() == 0) {
-                buttonClimatPanel.setVisibility(8);
+                buttonClimatPanel.setVisibility(buttonClimatPanel.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && buttonClimatPanel.getVisibility() == View.VISIBLE) {
+                buttonClimatPanel.setVisibility(View.GONE);
             }
             if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-                imageViewIndicator4.setVisibility(imageViewIndicator4.getVisibility() == 0 ? 4 : 0);
-            } else if (imageViewIndicator4.getVisibility() != 8) {
-                imageViewIndicator4.setVisibility(8);
+                imageViewIndicator4.setVisibility(imageViewIndicator4.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (imageViewIndicator4.getVisibility() != View.GONE) {
+                imageViewIndicator4.setVisibility(View.GONE);
             }
         }
         TextView timeView = textLabelInfoTime;
@@ -690,20 +690,20 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 overlayVisibilityMode = 4;
                 View view = overlayViewWin1;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 View view2 = overlayViewWin2;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View view3 = overlayViewWinInfoAuto;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 applyVisibilityPrefs();
                 View frameLayout = overlayMainLayout;
                 if (frameLayout != null) {
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                 }
                 CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new FobosActivityJob(this, null, (byte) 0), 3);
             }
@@ -843,7 +843,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041d\u0430\u043f\u0440\u0430\u0432\u043e");
                     throw null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 rightSignalVisible = true;
             }
         } else if (rightShown) {
@@ -852,7 +852,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041d\u0430\u043f\u0440\u0430\u0432\u043e");
                 throw null;
             }
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             rightSignalVisible = false;
         }
         boolean leftOn = ((Setting) VestaXR.weatherItems.get(27)).isOn();
@@ -864,7 +864,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041d\u0430\u043b\u0435\u0432\u043e");
                     throw null;
                 }
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 leftSignalVisible = true;
             }
         } else if (leftShown) {
@@ -873,7 +873,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
                 Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041d\u0430\u043b\u0435\u0432\u043e");
                 throw null;
             }
-            imageView.setVisibility(4);
+            imageView.setVisibility(View.INVISIBLE);
             leftSignalVisible = false;
         }
     }
@@ -898,31 +898,31 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
     public final void hideOverlayViews() {
         View frameLayout = overlayMainLayout;
         if (frameLayout != null) {
-            frameLayout.setVisibility(4);
+            frameLayout.setVisibility(View.INVISIBLE);
         }
         View view = overlayViewWin1;
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         View view2 = overlayViewWin2;
         if (view2 != null) {
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
         }
         View view3 = overlayViewWin4;
         if (view3 != null) {
-            view3.setVisibility(4);
+            view3.setVisibility(View.INVISIBLE);
         }
         View view4 = overlayViewWin3;
         if (view4 != null) {
-            view4.setVisibility(4);
+            view4.setVisibility(View.INVISIBLE);
         }
         View view5 = overlayViewMusic;
         if (view5 != null) {
-            view5.setVisibility(4);
+            view5.setVisibility(View.INVISIBLE);
         }
         View view6 = overlayViewClimat;
         if (view6 != null) {
-            view6.setVisibility(4);
+            view6.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -989,7 +989,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         // The preference forces the check-engine button visible. Otherwise it shows only while
         // item 40, truncated to an int, is above zero. A value of 0.9 counts as zero.
         if (showCheckEngineIcon = PreferenceStore.getPreference(this, "checkBoxShowIconCheckEngine Fobos", off).booleanValue()) {
-            getButtonEngineError().setVisibility(0);
+            getButtonEngineError().setVisibility(View.VISIBLE);
         } else {
             VestaHelpers.setVisibleOrGone((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0, getButtonEngineError());
         }
@@ -1671,7 +1671,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             // layoutFuel, layoutEngine and similar fields, which updateTextViews later repaints
             // for warnings. Those fields stay null when no tile uses that source.
             if (tileType == 9) {
-                tile.setVisibility(8);
+                tile.setVisibility(View.GONE);
             } else if (tileType == 1) {
                 switch (config[i][1]) {
                     case 1:
@@ -1961,15 +1961,15 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         }
         TextView warning = textviewWarning;
         if (warning != null) {
-            warning.setVisibility(8);
+            warning.setVisibility(View.GONE);
         }
         TextView warning2Again = textviewWarning2;
         if (warning2Again != null) {
-            warning2Again.setVisibility(8);
+            warning2Again.setVisibility(View.GONE);
         }
         MapView view = mapView;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         displayMode = 0;
         // Screen mode 1 sets displayMode 1, which runs launchMapUpdate on slow ticks. Mode 2 shows
@@ -1979,7 +1979,7 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
             displayMode = 1;
         } else if (screenMode == 2) {
             displayMode = 2;
-            mapView.setVisibility(0);
+            mapView.setVisibility(View.VISIBLE);
             mapVisible = true;
             // A NullPointerException during map setup is swallowed, so resume goes on with the map
             // left uninitialised. updateMapObjects retries initMap later.
@@ -2093,10 +2093,10 @@ public final class Main_Fobos_Activity extends AppCompatActivity implements User
         } else if (bottomMode == 3) {
             bottomPanel.setBackgroundResource(0);
         }
-        getImageViewFrameCard().setVisibility(0);
+        getImageViewFrameCard().setVisibility(View.VISIBLE);
         int frameMode = ((Number) PreferenceStore.getPreference(this, getString(R.string.setting782), 1)).intValue();
         if (frameMode == 1) {
-            getImageViewFrameCard().setVisibility(4);
+            getImageViewFrameCard().setVisibility(View.INVISIBLE);
         } else if (frameMode == 2) {
             getImageViewFrameCard().setColorFilter(ContextColors.getColor(this, R.color.white));
         } else if (frameMode == 3) {

@@ -868,14 +868,14 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         warningText.setOnTouchListener(new TouchDispatcher(this, (byte) 12));
         if (VestaHelpers.isLauncherActive(this)) {
             // Visibility ints used throughout: 0 is VISIBLE, 4 INVISIBLE, 8 GONE.
-            warningText.setVisibility(8);
+            warningText.setVisibility(View.GONE);
         }
         View weatherLayout = (FrameLayout) findViewById(R.id.layout_weather);
         weatherLayout.setOnClickListener(new ActionClickListener2(this, (byte) 2));
         cruiseText = (TextView) findViewById(R.id.text_cruise);
         cruiseButton = (ImageButton) findViewById(R.id.img_cruize);
-        cruiseText.setVisibility(8);
-        cruiseButton.setVisibility(8);
+        cruiseText.setVisibility(View.GONE);
+        cruiseButton.setVisibility(View.GONE);
         climatText = (TextView) findViewById(R.id.text_climat);
         rearGlassButton = (ImageButton) findViewById(R.id.climat_steklo_rear);
         curtainButton = (ImageButton) findViewById(R.id.climat_zaslonka);
@@ -891,10 +891,10 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         lob2Button = (ImageButton) findViewById(R.id.lob2);
         climatMaxText = (TextView) findViewById(R.id.climat_max);
         climatAutoText = (TextView) findViewById(R.id.climat_auto);
-        climatMaxText.setVisibility(8);
-        climatAutoText.setVisibility(8);
+        climatMaxText.setVisibility(View.GONE);
+        climatAutoText.setVisibility(View.GONE);
         if (!MainService.sensorReady) {
-            climatLayout.setVisibility(8);
+            climatLayout.setVisibility(View.GONE);
         }
         View menuButton = (ImageButton) findViewById(R.id.main_menu);
         menuButton.setOnClickListener(new ActionClickListener2(this, (byte) 6));
@@ -930,7 +930,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         cruisingIconLeft = (ImageView) findViewById(R.id.imageView_cruising_range_left);
         averageIconLeft = (ImageView) findViewById(R.id.imageView_average_left);
         fuelTypeIcon = (ImageView) findViewById(R.id.imageView_fuel_type_left);
-        fuelTypeIcon.setVisibility(4);
+        fuelTypeIcon.setVisibility(View.INVISIBLE);
         iconColor = PreferenceStore.getPreference(this, "radioButton_color_icon", getResources().getColor(R.color.red, null));
         ViewHelpers.setTintInt(iconColor, akkyIconLeft);
         ViewHelpers.setTintInt(iconColor, tempIconLeft);
@@ -945,7 +945,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         averageValueLeft = (TextView) findViewById(R.id.average_value_left);
         speedText = (TextView) findViewById(R.id.speed_value);
         ImageView naviIcon = (ImageView) findViewById(R.id.imageView_navi_on);
-        naviIcon.setVisibility(8);
+        naviIcon.setVisibility(View.GONE);
         rpmText = (TextView) findViewById(R.id.RPM_text);
         rpmText.setOnLongClickListener(new ActionLongClickListener(this, (byte) 1));
         mileageText = (TextView) findViewById(R.id.textView_mileage);
@@ -957,8 +957,8 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         mmcText = (TextView) findViewById(R.id.textView_mmc);
         cvtTempText = (TextView) findViewById(R.id.textView_temp_CVT);
         if (Intrinsics.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-            cvtText.setVisibility(8);
-            cvtTempText.setVisibility(8);
+            cvtText.setVisibility(View.GONE);
+            cvtTempText.setVisibility(View.GONE);
         }
         mmcTempText = (TextView) findViewById(R.id.textView_temp_mmc);
         inAirText = (TextView) findViewById(R.id.textView_inair);
@@ -967,22 +967,22 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u041c\u041c\u0421 \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 Boolean.TRUE).booleanValue();
         if (!showMmcTemp) {
-            mmcTempText.setVisibility(8);
-            mmcText.setVisibility(8);
+            mmcTempText.setVisibility(View.GONE);
+            mmcText.setVisibility(View.GONE);
         } else {
-            mmcTempText.setVisibility(0);
-            mmcText.setVisibility(0);
+            mmcTempText.setVisibility(View.VISIBLE);
+            mmcText.setVisibility(View.VISIBLE);
         }
         Boolean defaultOff = Boolean.FALSE;
         boolean showInAirTemp = PreferenceStore.getPreference(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0442\u0435\u043c\u043f\u0435\u0440\u0430\u0442\u0443\u0440\u0443 \u0432\u043e\u0437\u0434\u0443\u0445\u0430 \u043d\u0430 \u0432\u043f\u0443\u0441\u043a\u0435 \u0421\u043e\u043a\u043e\u043b\u043e\u0432",
                 defaultOff).booleanValue();
         if (!showInAirTemp) {
-            inAirText.setVisibility(8);
-            inAirTempText.setVisibility(8);
+            inAirText.setVisibility(View.GONE);
+            inAirTempText.setVisibility(View.GONE);
         } else {
-            inAirText.setVisibility(0);
-            inAirTempText.setVisibility(0);
+            inAirText.setVisibility(View.VISIBLE);
+            inAirTempText.setVisibility(View.VISIBLE);
         }
         View infoButton = (ImageButton) findViewById(R.id.app_i);
         infoButton.setOnClickListener(new ActionClickListener2(this, (byte) 9));
@@ -994,7 +994,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         progressBar.setMax(100);
         progressBar.setProgress(0);
         if (progressEnabled) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             // direction is 1 for progressRotated true and 0 otherwise. 0 leaves the rotation as
             // laid out.
             int direction = progressRotated ? 1 : 0;
@@ -1004,7 +1004,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 progressBar.setRotation(180.0F);
             }
         } else {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         turnLeftIcon = (ImageView) findViewById(R.id.icon_turn_left);
         lowBeamIcon = (ImageView) findViewById(R.id.icon_light_low_beam);
@@ -1014,7 +1014,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         rearFogIcon = (ImageView) findViewById(R.id.icon_ptf_rear);
         turnRightIcon = (ImageView) findViewById(R.id.icon_turn_right);
         wifiButton = (ImageButton) findViewById(R.id.connect_wifi);
-        wifiButton.setVisibility(0);
+        wifiButton.setVisibility(View.VISIBLE);
         wifiButton.setOnClickListener(new ActionClickListener2(this, (byte) 19));
         checkEngineIcon = (ImageView) findViewById(R.id.imageView_check_engine);
         checkEngineIcon.setOnClickListener(new ActionClickListener2(this, (byte) 20));
@@ -1033,9 +1033,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         bluetoothButton = (ImageButton) findViewById(R.id.connect_bluetooth);
         boolean showBluetooth = PreferenceStore.getPreference(this, getString(R.string.setting613), defaultOff).booleanValue();
         if (showBluetooth) {
-            bluetoothButton.setVisibility(0);
+            bluetoothButton.setVisibility(View.VISIBLE);
         } else {
-            bluetoothButton.setVisibility(8);
+            bluetoothButton.setVisibility(View.GONE);
         }
         bluetoothButton.setOnClickListener(new ActionClickListener2(this, (byte) 0));
         iconLayout = (LinearLayout) findViewById(R.id.layout_icon);
@@ -1051,9 +1051,9 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         heatingLeftButton = (ImageButton) findViewById(R.id.heating_left);
         heatingRightButton = (ImageButton) findViewById(R.id.heating_right);
         espButton = (ImageButton) findViewById(R.id.esp);
-        espButton.setVisibility(8);
+        espButton.setVisibility(View.GONE);
         if (Intrinsics.areEqual(MainService.carModel, "XRAY")) {
-            espButton.setVisibility(0);
+            espButton.setVisibility(View.VISIBLE);
         }
         wheelAirLeakButton = (ImageButton) findViewById(R.id.wheel_air_leak);
         wheelAirLeakButton.setOnClickListener(new ActionClickListener2(this, (byte) 1));
@@ -1068,8 +1068,8 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         backMusicIcon = (ImageView) findViewById(R.id.imageView_back_music);
         backMusicIcon.setOnClickListener(new ActionClickListener2(this, (byte) 5));
         if (!MainService.isEngineRunning) {
-            backMusicIcon.setVisibility(8);
-            forwardMusicIcon.setVisibility(8);
+            backMusicIcon.setVisibility(View.GONE);
+            forwardMusicIcon.setVisibility(View.GONE);
         }
         backgroundLayout = (FrameLayout) findViewById(R.id.linearLayout_back_0);
         foregroundLayout = (ImageView) findViewById(R.id.imageView_frame_card);
@@ -1085,15 +1085,15 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         stopCamIcon = (ImageView) findViewById(R.id.imageView_cam_type_stop);
         trafficLightShadowIcon = (ImageView) findViewById(R.id.imageView_cam_type_svetofor_shadow);
         stopCamShadowIcon = (ImageView) findViewById(R.id.imageView_cam_type_stop_shadow);
-        speedLimitIcon.setVisibility(8);
-        speedLimitText.setVisibility(8);
-        speedLimitDistText.setVisibility(8);
-        camTypeIcon.setVisibility(8);
-        speedLimitBackText.setVisibility(8);
-        trafficLightCamIcon.setVisibility(8);
-        stopCamIcon.setVisibility(8);
-        trafficLightShadowIcon.setVisibility(8);
-        stopCamShadowIcon.setVisibility(8);
+        speedLimitIcon.setVisibility(View.GONE);
+        speedLimitText.setVisibility(View.GONE);
+        speedLimitDistText.setVisibility(View.GONE);
+        camTypeIcon.setVisibility(View.GONE);
+        speedLimitBackText.setVisibility(View.GONE);
+        trafficLightCamIcon.setVisibility(View.GONE);
+        stopCamIcon.setVisibility(View.GONE);
+        trafficLightShadowIcon.setVisibility(View.GONE);
+        stopCamShadowIcon.setVisibility(View.GONE);
         // Must run after backgroundLayout, iconLayout and foregroundLayout are found above,
         // because applyTheme dereferences them.
         applyTheme();
@@ -1268,7 +1268,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                         break;
                 }
             } else if (source == 9) {
-                frames[index].setVisibility(8);
+                frames[index].setVisibility(View.GONE);
             }
         }
         IconImageSet icons = VestaHelpers.collectIconViews(this, config,
@@ -1457,54 +1457,54 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
                 && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn()
                 && !MainService.passengerAirbagWarning) {
-            if (passAirbagButton.getVisibility() == 0) {
-                passAirbagButton.setVisibility(8);
+            if (passAirbagButton.getVisibility() == View.VISIBLE) {
+                passAirbagButton.setVisibility(View.GONE);
             }
-            if (beltLeftButton.getVisibility() != 8) {
-                beltLeftButton.setVisibility(8);
+            if (beltLeftButton.getVisibility() != View.GONE) {
+                beltLeftButton.setVisibility(View.GONE);
             }
-            if (beltRightButton.getVisibility() != 8) {
-                beltRightButton.setVisibility(8);
+            if (beltRightButton.getVisibility() != View.GONE) {
+                beltRightButton.setVisibility(View.GONE);
             }
-            if (handbrakeButton.getVisibility() != 8) {
-                handbrakeButton.setVisibility(8);
+            if (handbrakeButton.getVisibility() != View.GONE) {
+                handbrakeButton.setVisibility(View.GONE);
             }
             if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
-                if (airbagButton.getVisibility() == 0) {
-                    airbagButton.setVisibility(8);
+                if (airbagButton.getVisibility() == View.VISIBLE) {
+                    airbagButton.setVisibility(View.GONE);
                 }
             }
         } else {
             // Active warnings blink by toggling between visible and invisible each tick
             if (MainService.passengerAirbagWarning) {
-                passAirbagButton.setVisibility(passAirbagButton.getVisibility() == 0 ? 4 : 0);
-            } else if (passAirbagButton.getVisibility() == 0) {
-                passAirbagButton.setVisibility(8);
+                passAirbagButton.setVisibility(passAirbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (passAirbagButton.getVisibility() == View.VISIBLE) {
+                passAirbagButton.setVisibility(View.GONE);
             }
             boolean leftBelt = ((Setting) VestaXR.weatherItems.get(37)).isOn();
             if (leftBelt) {
-                beltLeftButton.setVisibility(beltLeftButton.getVisibility() == 0 ? 4 : 0);
-            } else if (beltLeftButton.getVisibility() != 8) {
-                beltLeftButton.setVisibility(8);
+                beltLeftButton.setVisibility(beltLeftButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (beltLeftButton.getVisibility() != View.GONE) {
+                beltLeftButton.setVisibility(View.GONE);
             }
             boolean rightBelt = ((Setting) VestaXR.weatherItems.get(38)).isOn();
             if (rightBelt) {
-                beltRightButton.setVisibility(beltRightButton.getVisibility() == 0 ? 4 : 0);
-            } else if (beltRightButton.getVisibility() != 8) {
-                beltRightButton.setVisibility(8);
+                beltRightButton.setVisibility(beltRightButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (beltRightButton.getVisibility() != View.GONE) {
+                beltRightButton.setVisibility(View.GONE);
             }
             if (MainService.airbagWarning) {
-                airbagButton.setVisibility(airbagButton.getVisibility() == 0 ? 4 : 0);
+                airbagButton.setVisibility(airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
-                if (airbagButton.getVisibility() == 0) {
-                    airbagButton.setVisibility(8);
+                if (airbagButton.getVisibility() == View.VISIBLE) {
+                    airbagButton.setVisibility(View.GONE);
                 }
             }
             boolean handbrake = ((Setting) VestaXR.weatherItems.get(39)).isOn();
             if (handbrake) {
-                handbrakeButton.setVisibility(handbrakeButton.getVisibility() == 0 ? 4 : 0);
-            } else if (handbrakeButton.getVisibility() != 8) {
-                handbrakeButton.setVisibility(8);
+                handbrakeButton.setVisibility(handbrakeButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (handbrakeButton.getVisibility() != View.GONE) {
+                handbrakeButton.setVisibility(View.GONE);
             }
         }
         if (ventIcon != null) {
@@ -1717,7 +1717,7 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
                 } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                     setButtonsVisible(true, airbagButton);
                 } else if (!MainService.airbagWarning) {
-                    if (airbagButton.getVisibility() == 0) {
+                    if (airbagButton.getVisibility() == View.VISIBLE) {
                         setButtonsVisible(false, airbagButton);
                     }
                 }
@@ -1918,12 +1918,12 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
      */
     public final void setButtonsVisible(boolean visible, ImageButton... buttons) {
         if (visible) {
-            if (buttons[0].getVisibility() == 8 || buttons[0].getVisibility() == 4) {
-                buttons[0].setVisibility(0);
+            if (buttons[0].getVisibility() == View.GONE || buttons[0].getVisibility() == View.INVISIBLE) {
+                buttons[0].setVisibility(View.VISIBLE);
                 return;
             }
-        } else if (buttons[0].getVisibility() == 0) {
-            buttons[0].setVisibility(8);
+        } else if (buttons[0].getVisibility() == View.VISIBLE) {
+            buttons[0].setVisibility(View.GONE);
         }
     }
 
@@ -2101,63 +2101,63 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         }
         // All airflow icons are hidden first, so exactly the ones for the current mode remain.
         // Modes 6 and 7 show two icons, and any value outside 1..7 shows none.
-        footButton.setVisibility(8);
-        headButton.setVisibility(8);
-        headFoodButton.setVisibility(8);
-        lobFootButton.setVisibility(8);
-        lob2Button.setVisibility(8);
+        footButton.setVisibility(View.GONE);
+        headButton.setVisibility(View.GONE);
+        headFoodButton.setVisibility(View.GONE);
+        lobFootButton.setVisibility(View.GONE);
+        lob2Button.setVisibility(View.GONE);
         switch (MainService.airflowMode) {
             case 1:
-                footButton.setVisibility(0);
+                footButton.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                headButton.setVisibility(0);
+                headButton.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                headFoodButton.setVisibility(0);
+                headFoodButton.setVisibility(View.VISIBLE);
                 break;
             case 4:
-                lob2Button.setVisibility(0);
+                lob2Button.setVisibility(View.VISIBLE);
                 break;
             case 5:
-                lobFootButton.setVisibility(0);
+                lobFootButton.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                headButton.setVisibility(0);
-                lob2Button.setVisibility(0);
+                headButton.setVisibility(View.VISIBLE);
+                lob2Button.setVisibility(View.VISIBLE);
                 break;
             case 7:
-                headButton.setVisibility(0);
-                lobFootButton.setVisibility(0);
+                headButton.setVisibility(View.VISIBLE);
+                lobFootButton.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;
         }
         boolean recirculation = MainService.recirculationOn;
         if (recirculation) {
-            curtainButton.setVisibility(0);
+            curtainButton.setVisibility(View.VISIBLE);
         } else {
-            curtainButton.setVisibility(8);
+            curtainButton.setVisibility(View.GONE);
         }
-        rearGlassButton.setVisibility(8);
-        frontClimateButton.setVisibility(8);
-        climatMaxText.setVisibility(8);
-        climatAutoText.setVisibility(8);
-        ventSpeedButton.setVisibility(0);
+        rearGlassButton.setVisibility(View.GONE);
+        frontClimateButton.setVisibility(View.GONE);
+        climatMaxText.setVisibility(View.GONE);
+        climatAutoText.setVisibility(View.GONE);
+        ventSpeedButton.setVisibility(View.VISIBLE);
         // MAX and AUTO each replace the fan speed icon. With both flags set, both words show.
         if (MainService.climateMaxOn) {
-            climatMaxText.setVisibility(0);
-            ventSpeedButton.setVisibility(8);
+            climatMaxText.setVisibility(View.VISIBLE);
+            ventSpeedButton.setVisibility(View.GONE);
         }
         if (MainService.climateAutoOn) {
-            climatAutoText.setVisibility(0);
-            ventSpeedButton.setVisibility(8);
+            climatAutoText.setVisibility(View.VISIBLE);
+            ventSpeedButton.setVisibility(View.GONE);
         }
         if (((Setting) VestaXR.weatherItems.get(60)).isOn()) {
-            rearGlassButton.setVisibility(0);
+            rearGlassButton.setVisibility(View.VISIBLE);
         }
         if (((Setting) VestaXR.weatherItems.get(57)).isOn()) {
-            frontClimateButton.setVisibility(0);
+            frontClimateButton.setVisibility(View.VISIBLE);
         }
     }
 

@@ -140,53 +140,53 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                || ((Setting) VestaXR.weatherItems.get(39)).isOn()
                || MainService.passengerAirbagWarning) {
                if (MainService.passengerAirbagWarning) {
-                  activity.getImgPassAirbag().setVisibility(activity.getImgPassAirbag().getVisibility() == 0 ? 4 : 0);
-               } else if (activity.getImgPassAirbag().getVisibility() != 8) {
-                  activity.getImgPassAirbag().setVisibility(8);
+                  activity.getImgPassAirbag().setVisibility(activity.getImgPassAirbag().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (activity.getImgPassAirbag().getVisibility() != View.GONE) {
+                  activity.getImgPassAirbag().setVisibility(View.GONE);
                }
 
                if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                  activity.getBeltLeft().setVisibility(activity.getBeltLeft().getVisibility() == 0 ? 4 : 0);
-               } else if (activity.getBeltLeft().getVisibility() != 8) {
-                  activity.getBeltLeft().setVisibility(8);
+                  activity.getBeltLeft().setVisibility(activity.getBeltLeft().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (activity.getBeltLeft().getVisibility() != View.GONE) {
+                  activity.getBeltLeft().setVisibility(View.GONE);
                }
 
                if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                  activity.getBeltRight().setVisibility(activity.getBeltRight().getVisibility() == 0 ? 4 : 0);
-               } else if (activity.getBeltRight().getVisibility() != 8) {
-                  activity.getBeltRight().setVisibility(8);
+                  activity.getBeltRight().setVisibility(activity.getBeltRight().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (activity.getBeltRight().getVisibility() != View.GONE) {
+                  activity.getBeltRight().setVisibility(View.GONE);
                }
 
                if (MainService.airbagWarning) {
-                  activity.getAirbagButton().setVisibility(activity.getAirbagButton().getVisibility() == 0 ? 4 : 0);
-               } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && activity.getAirbagButton().getVisibility() == 0) {
-                  activity.getAirbagButton().setVisibility(8);
+                  activity.getAirbagButton().setVisibility(activity.getAirbagButton().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && activity.getAirbagButton().getVisibility() == View.VISIBLE) {
+                  activity.getAirbagButton().setVisibility(View.GONE);
                }
 
                if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-                  activity.getBreakRuk().setVisibility(activity.getBreakRuk().getVisibility() == 0 ? 4 : 0);
-               } else if (activity.getBreakRuk().getVisibility() != 8) {
-                  activity.getBreakRuk().setVisibility(8);
+                  activity.getBreakRuk().setVisibility(activity.getBreakRuk().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (activity.getBreakRuk().getVisibility() != View.GONE) {
+                  activity.getBreakRuk().setVisibility(View.GONE);
                }
             } else {
-               if (activity.getImgPassAirbag().getVisibility() == 0) {
-                  activity.getImgPassAirbag().setVisibility(8);
+               if (activity.getImgPassAirbag().getVisibility() == View.VISIBLE) {
+                  activity.getImgPassAirbag().setVisibility(View.GONE);
                }
 
-               if (activity.getBeltLeft().getVisibility() != 8) {
-                  activity.getBeltLeft().setVisibility(8);
+               if (activity.getBeltLeft().getVisibility() != View.GONE) {
+                  activity.getBeltLeft().setVisibility(View.GONE);
                }
 
-               if (activity.getBeltRight().getVisibility() != 8) {
-                  activity.getBeltRight().setVisibility(8);
+               if (activity.getBeltRight().getVisibility() != View.GONE) {
+                  activity.getBeltRight().setVisibility(View.GONE);
                }
 
-               if (activity.getBreakRuk().getVisibility() != 8) {
-                  activity.getBreakRuk().setVisibility(8);
+               if (activity.getBreakRuk().getVisibility() != View.GONE) {
+                  activity.getBreakRuk().setVisibility(View.GONE);
                }
 
-               if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && activity.getAirbagButton().getVisibility() == 0) {
-                  activity.getAirbagButton().setVisibility(8);
+               if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && activity.getAirbagButton().getVisibility() == View.VISIBLE) {
+                  activity.getAirbagButton().setVisibility(View.GONE);
                }
             }
 
@@ -364,9 +364,9 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   // The speed camera frame being hidden is the latch. The announcement, the limit
                   // text and the blink coroutine run only on the tick the frame first appears, not
                   // on every refresh.
-                  if (activity.getFrameLayoutCameraSpeedLeft3().getVisibility() != 0) {
+                  if (activity.getFrameLayoutCameraSpeedLeft3().getVisibility() != View.VISIBLE) {
                      MainService.lock.announceSpeedCamera(activity);
-                     activity.getFrameLayoutCameraSpeedLeft3().setVisibility(0);
+                     activity.getFrameLayoutCameraSpeedLeft3().setVisibility(View.VISIBLE);
                      TextView textLimitSpeed = activity.textLimitSpeed;
                      if (textLimitSpeed == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("textLimitSpeed");
@@ -387,9 +387,9 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                      // The distance backing is shown only while a camera is active, and it is set
                      // again each time the frame appears.
                      if (cameraActive) {
-                        distanceToCameraBack.setVisibility(0);
+                        distanceToCameraBack.setVisibility(View.VISIBLE);
                      } else {
-                        distanceToCameraBack.setVisibility(8);
+                        distanceToCameraBack.setVisibility(View.GONE);
                      }
 
                      CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT_DISPATCHER;
@@ -436,7 +436,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                         distanceToCamera.setText(String.format("%d м", Arrays.copyOf(new Object[]{Integer.valueOf(CameraManager.currentRange)}, 1)));
                      }
                   } catch (ArrayIndexOutOfBoundsException e) {
-                     activity.getFrameLayoutCameraSpeedLeft3().setVisibility(8);
+                     activity.getFrameLayoutCameraSpeedLeft3().setVisibility(View.GONE);
                      CameraManager.activeIndex = -1;
                   }
 
@@ -447,8 +447,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   }
 
                   distanceToCamera.getText();
-               } else if (activity.getFrameLayoutCameraSpeedLeft3().getVisibility() != 8) {
-                  activity.getFrameLayoutCameraSpeedLeft3().setVisibility(8);
+               } else if (activity.getFrameLayoutCameraSpeedLeft3().getVisibility() != View.GONE) {
+                  activity.getFrameLayoutCameraSpeedLeft3().setVisibility(View.GONE);
                }
 
                if (MainService.sensorReady) {
@@ -722,7 +722,7 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   helper.setVisibleOrGone(false, activity.getAirbagButton());
                } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                   helper.setVisibleOrGone(true, activity.getAirbagButton());
-               } else if (!MainService.airbagWarning && activity.getAirbagButton().getVisibility() == 0) {
+               } else if (!MainService.airbagWarning && activity.getAirbagButton().getVisibility() == View.VISIBLE) {
                   helper.setVisibleOrGone(false, activity.getAirbagButton());
                }
 
@@ -791,8 +791,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                   // Only the list size is compared with lastTrackCount. The text is rebuilt when
                   // the frame is not visible or the count differs; a change of content that keeps
                   // the same count does not trigger a rebuild.
-                  if (activity.getFrameLayoutEngineErrorLeft2().getVisibility() != 0 || activity.lastTrackCount != SharedLists.sharedItemsA.size()) {
-                     activity.getFrameLayoutEngineErrorLeft2().setVisibility(0);
+                  if (activity.getFrameLayoutEngineErrorLeft2().getVisibility() != View.VISIBLE || activity.lastTrackCount != SharedLists.sharedItemsA.size()) {
+                     activity.getFrameLayoutEngineErrorLeft2().setVisibility(View.VISIBLE);
                      TextView textviewError = activity.textviewError;
                      if (textviewError == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("textviewError");
@@ -807,8 +807,8 @@ public final class Main_Interactive$onResume$2 extends BroadcastReceiver {
                         DialogUtils.scopeFor(MainDispatcherHolder.MAIN_DISPATCHER), null, null, new InteractiveBlinkCoroutine(activity, null, (byte) 1), 3
                      );
                   }
-               } else if (activity.getFrameLayoutEngineErrorLeft2().getVisibility() != 8) {
-                  activity.getFrameLayoutEngineErrorLeft2().setVisibility(8);
+               } else if (activity.getFrameLayoutEngineErrorLeft2().getVisibility() != View.GONE) {
+                  activity.getFrameLayoutEngineErrorLeft2().setVisibility(View.GONE);
                   TextView textviewError = activity.textviewError;
                   if (textviewError == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("textviewError");

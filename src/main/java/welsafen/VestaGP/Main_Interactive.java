@@ -1448,13 +1448,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     throw null;
                 }
                 // A closed door uses INVISIBLE rather than GONE so the overlay keeps its place.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_LFront");
                     throw null;
                 }
-                imageView.setVisibility(4);
+                imageView.setVisibility(View.INVISIBLE);
             }
             Object obj2 = VestaXR.weatherItems.get(32);
             obj2.getClass();
@@ -1465,13 +1465,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                     throw null;
                 }
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                     throw null;
                 }
-                imageView2.setVisibility(4);
+                imageView2.setVisibility(View.INVISIBLE);
             }
             Object obj3 = VestaXR.weatherItems.get(33);
             obj3.getClass();
@@ -1487,13 +1487,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                             Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
                             throw null;
                         }
-                        imageView3.setVisibility(4);
+                        imageView3.setVisibility(View.INVISIBLE);
                         ImageView imageView4 = this.doorRightRear;
                         if (imageView4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("door_RRear");
                             throw null;
                         }
-                        imageView4.setVisibility(4);
+                        imageView4.setVisibility(View.INVISIBLE);
                         break rearDoors;
                     }
                 }
@@ -1502,13 +1502,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
                     throw null;
                 }
-                imageView3.setVisibility(0);
+                imageView3.setVisibility(View.VISIBLE);
                 ImageView imageView4 = this.doorRightRear;
                 if (imageView4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_RRear");
                     throw null;
                 }
-                imageView4.setVisibility(0);
+                imageView4.setVisibility(View.VISIBLE);
             }
             Object obj5 = VestaXR.weatherItems.get(29);
             obj5.getClass();
@@ -1519,13 +1519,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041a\u0430\u043f\u043e\u0442");
                     throw null;
                 }
-                imageView5.setVisibility(0);
+                imageView5.setVisibility(View.VISIBLE);
             } else {
                 if (imageView5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041a\u0430\u043f\u043e\u0442");
                     throw null;
                 }
-                imageView5.setVisibility(4);
+                imageView5.setVisibility(View.INVISIBLE);
             }
             Object obj6 = VestaXR.weatherItems.get(30);
             obj6.getClass();
@@ -1536,22 +1536,22 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0411\u0430\u0433\u0430\u0436\u043d\u0438\u043a");
                     throw null;
                 }
-                imageView6.setVisibility(0);
+                imageView6.setVisibility(View.VISIBLE);
                 return;
             }
             if (imageView6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0411\u0430\u0433\u0430\u0436\u043d\u0438\u043a");
                 throw null;
             }
-            imageView6.setVisibility(4);
+            imageView6.setVisibility(View.INVISIBLE);
             return;
         }
         // MainService.doorsOpen makes the field visible at once. Otherwise it fades out over
         // 500 ms, unless it is pinned, already GONE, or already fading according to
         // doorsFieldAnimating.
         if (MainService.doorsOpen) {
-            getDoorsField().setVisibility(0);
-        } else if (!this.doorsFieldPinned && getDoorsField().getVisibility() != 8 && !this.doorsFieldAnimating) {
+            getDoorsField().setVisibility(View.VISIBLE);
+        } else if (!this.doorsFieldPinned && getDoorsField().getVisibility() != View.GONE && !this.doorsFieldAnimating) {
             FrameLayout frameLayoutR = getDoorsField();
             Animation alphaAnimation = new AlphaAnimation(1.0f, 0.0f);
             alphaAnimation.setInterpolator(new AccelerateInterpolator());
@@ -1950,13 +1950,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // Rear door layout by model: both NG2024 literals show separate rear doors, and every
         // other model shows the combined image. updateDoors applies the same split.
         if (!Intrinsics.areEqual(model, "VestaNG2024") && !Intrinsics.areEqual(model, "VestaNG2024SW")) {
-            getDoubleRearDoorImage().setVisibility(0);
-            getRightRearDoorImage().setVisibility(4);
-            getLeftRearDoorImage().setVisibility(4);
+            getDoubleRearDoorImage().setVisibility(View.VISIBLE);
+            getRightRearDoorImage().setVisibility(View.INVISIBLE);
+            getLeftRearDoorImage().setVisibility(View.INVISIBLE);
         } else {
-            getDoubleRearDoorImage().setVisibility(4);
-            getRightRearDoorImage().setVisibility(0);
-            getLeftRearDoorImage().setVisibility(0);
+            getDoubleRearDoorImage().setVisibility(View.INVISIBLE);
+            getRightRearDoorImage().setVisibility(View.VISIBLE);
+            getLeftRearDoorImage().setVisibility(View.VISIBLE);
         }
         View leftSideView = findViewById(R.id.linearLayoutLeftSide);
         leftSideView.getClass();
@@ -2011,7 +2011,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         FrameLayout[] sideFields = {weatherField, musicLayout, cameraField, errorsField, left4, doorsLayout, right3, right4};
         // Visibility values used throughout: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
         for (int i = 0; i < 8; i++) {
-            sideFields[i].setVisibility(8);
+            sideFields[i].setVisibility(View.GONE);
         }
         getFrameLayoutEngineErrorLeft2().setOnClickListener(new InteractiveClickListener(this, (byte) 2));
         getFrameLayoutEngineErrorLeft2().setOnLongClickListener(new MainLongClickListener(this, (byte) 1));
@@ -2067,9 +2067,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // Read once at creation, so a later change to MainService.sensorReady shows only on the
         // next create.
         if (!MainService.sensorReady) {
-            climatLayout.setVisibility(8);
+            climatLayout.setVisibility(View.GONE);
         } else {
-            climatLayout.setVisibility(0);
+            climatLayout.setVisibility(View.VISIBLE);
         }
         View limitSpeedView = findViewById(R.id.textLimitSpeed);
         limitSpeedView.getClass();
@@ -2169,10 +2169,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         this.mapview = (MapView) mapViewFound;
         View clockView = findViewById(R.id.digitalClock);
         clockView.getClass();
-        (this.digitalClock = (TextView) clockView).setVisibility(8);
+        (this.digitalClock = (TextView) clockView).setVisibility(View.GONE);
         View iceView = findViewById(R.id.IceWarn);
         iceView.getClass();
-        (this.iceWarning = (ImageView) iceView).setVisibility(8);
+        (this.iceWarning = (ImageView) iceView).setVisibility(View.GONE);
         View centerView = findViewById(R.id.linearLayoutCenter);
         centerView.getClass();
         this.linearLayoutCenter = (FrameLayout) centerView;
@@ -2182,7 +2182,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         View autoFrameView = findViewById(R.id.FrameLayoutAuto);
         autoFrameView.getClass();
         this.frameLayoutAuto = (FrameLayout) autoFrameView;
-        getFrameLayoutAuto().setVisibility(8);
+        getFrameLayoutAuto().setVisibility(View.GONE);
         View mainAutoView = findViewById(R.id.main_auto);
         mainAutoView.getClass();
         this.mainAutoImage = (ImageView) mainAutoView;
@@ -2230,16 +2230,16 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         this.trunkImage = (ImageView) trunkView;
         View port1View = findViewById(R.id.port1);
         port1View.getClass();
-        (this.port1 = (ImageButton) port1View).setVisibility(8);
+        (this.port1 = (ImageButton) port1View).setVisibility(View.GONE);
         View port2View = findViewById(R.id.port2);
         port2View.getClass();
-        (this.port2 = (ImageButton) port2View).setVisibility(8);
+        (this.port2 = (ImageButton) port2View).setVisibility(View.GONE);
         View port3View = findViewById(R.id.port3);
         port3View.getClass();
-        (this.port3 = (ImageButton) port3View).setVisibility(8);
+        (this.port3 = (ImageButton) port3View).setVisibility(View.GONE);
         View relayView = findViewById(R.id.relay1);
         relayView.getClass();
-        (this.relay1 = (ImageButton) relayView).setVisibility(8);
+        (this.relay1 = (ImageButton) relayView).setVisibility(View.GONE);
         VestaHelpers helpers = AppFacade.helper;
         ImageButton firstPort = this.port1;
         if (firstPort == null) {
@@ -2269,9 +2269,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         bluetoothView.getClass();
         this.imgBluetooth = (ImageButton) bluetoothView;
         if (PreferenceStore.get(this, getString(R.string.setting613), Boolean.FALSE).booleanValue()) {
-            getImgBluetooth().setVisibility(0);
+            getImgBluetooth().setVisibility(View.VISIBLE);
         } else {
-            getImgBluetooth().setVisibility(8);
+            getImgBluetooth().setVisibility(View.GONE);
         }
         View satellitesView = findViewById(R.id.textView_satellites);
         satellitesView.getClass();
@@ -2286,13 +2286,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("textTempTeyes");
                 throw null;
             }
-            tempTeyes.setVisibility(0);
+            tempTeyes.setVisibility(View.VISIBLE);
         } else {
             if (tempTeyes == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textTempTeyes");
                 throw null;
             }
-            tempTeyes.setVisibility(8);
+            tempTeyes.setVisibility(View.GONE);
         }
         View wifiView = findViewById(R.id.img_wifi);
         wifiView.getClass();
@@ -2314,13 +2314,13 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("textGear");
                 throw null;
             }
-            gear.setVisibility(8);
+            gear.setVisibility(View.GONE);
         } else {
             if (gear == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textGear");
                 throw null;
             }
-            gear.setVisibility(0);
+            gear.setVisibility(View.VISIBLE);
         }
         View lob2View = findViewById(R.id.lob2);
         lob2View.getClass();
@@ -2557,8 +2557,8 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     if (centralWindow != 1) {
                         if (centralWindow != 2) {
                             if (centralWindow == 3) {
-                                getLinearLayoutCenter().setVisibility(8);
-                                getLinearLayoutCenterWithAuto().setVisibility(0);
+                                getLinearLayoutCenter().setVisibility(View.GONE);
+                                getLinearLayoutCenterWithAuto().setVisibility(View.VISIBLE);
                                 // The first time the car image is needed it is loaded by a
                                 // coroutine. Once loaded, later resumes fade the frame in over 500
                                 // ms and mark it shown.
@@ -2571,26 +2571,26 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                 }
                             }
                         } else {
-                            getLinearLayoutCenter().setVisibility(8);
-                            getLinearLayoutCenterWithAuto().setVisibility(0);
-                            getFrameLayoutAuto().setVisibility(8);
+                            getLinearLayoutCenter().setVisibility(View.GONE);
+                            getLinearLayoutCenterWithAuto().setVisibility(View.VISIBLE);
+                            getFrameLayoutAuto().setVisibility(View.GONE);
                         }
                     } else {
-                        getLinearLayoutCenter().setVisibility(0);
-                        getLinearLayoutCenterWithAuto().setVisibility(8);
-                        getFrameLayoutAuto().setVisibility(8);
+                        getLinearLayoutCenter().setVisibility(View.VISIBLE);
+                        getLinearLayoutCenterWithAuto().setVisibility(View.GONE);
+                        getFrameLayoutAuto().setVisibility(View.GONE);
                     }
                 }
             } else {
-                getLinearLayoutCenter().setVisibility(0);
-                getLinearLayoutCenterWithAuto().setVisibility(8);
+                getLinearLayoutCenter().setVisibility(View.VISIBLE);
+                getLinearLayoutCenterWithAuto().setVisibility(View.GONE);
                 DiagPollTask task = new DiagPollTask(this, (byte) 12);
                 new ServiceTaskThread(task, (byte) 2).start();
             }
         } else {
             getMainWindowsIA().setBackgroundResource(R.drawable.backia);
-            getLinearLayoutCenter().setVisibility(0);
-            getLinearLayoutCenterWithAuto().setVisibility(8);
+            getLinearLayoutCenter().setVisibility(View.VISIBLE);
+            getLinearLayoutCenterWithAuto().setVisibility(View.GONE);
         }
         // Outside background 3, the centre holds either no extra content or the map, chosen by
         // setting812 (default 2). centerMode becomes 0, 1 or 2 to match.
@@ -2600,22 +2600,22 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewFramePip");
                 throw null;
             }
-            framePip.setVisibility(8);
+            framePip.setVisibility(View.GONE);
             getTextviewWarning2().setOnTouchListener(new MediaKeyTouchListener(this, (byte) 0));
             View warning = this.textviewWarning;
             if (warning == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textviewWarning");
                 throw null;
             }
-            warning.setVisibility(8);
-            getTextviewWarning2().setVisibility(8);
-            getMapview().setVisibility(8);
+            warning.setVisibility(View.GONE);
+            getTextviewWarning2().setVisibility(View.GONE);
+            getMapview().setVisibility(View.GONE);
             this.centerMode = 0;
             int centerSetting = ((Number) PreferenceStore.get(this, getString(R.string.setting812), two)).intValue();
             if (centerSetting != 1) {
                 if (centerSetting == 2) {
                     this.centerMode = 2;
-                    getMapview().setVisibility(0);
+                    getMapview().setVisibility(View.VISIBLE);
                     // A NullPointerException from initMap is dropped, and the map view stays
                     // visible.
                     try {
@@ -2651,7 +2651,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         }
         // The frame is made visible first so that options 2 and 3 show it tinted. Option 1 then
         // hides it.
-        getImageViewFrameCard().setVisibility(0);
+        getImageViewFrameCard().setVisibility(View.VISIBLE);
         int frameCentral = ((Number) PreferenceStore.get(this, "radioButtonSetFrameCentral", one)).intValue();
         if (frameCentral != 1) {
             if (frameCentral != 2) {
@@ -2662,18 +2662,18 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 getImageViewFrameCard().setColorFilter(ContextColors.getColor(this, R.color.white));
             }
         } else {
-            getImageViewFrameCard().setVisibility(4);
+            getImageViewFrameCard().setVisibility(View.INVISIBLE);
         }
         Boolean enabled = Boolean.TRUE;
         this.showMusicField = PreferenceStore.get(this, "checkBoxShowMusicField", enabled).booleanValue();
         if (PreferenceStore.get(this, "checkBoxShowPlayer", Boolean.FALSE).booleanValue()) {
-            getImgMusicPlayR().setVisibility(0);
-            getImgMusicBackR().setVisibility(0);
-            getImgMusicForwardR().setVisibility(0);
+            getImgMusicPlayR().setVisibility(View.VISIBLE);
+            getImgMusicBackR().setVisibility(View.VISIBLE);
+            getImgMusicForwardR().setVisibility(View.VISIBLE);
         } else {
-            getImgMusicPlayR().setVisibility(8);
-            getImgMusicBackR().setVisibility(8);
-            getImgMusicForwardR().setVisibility(8);
+            getImgMusicPlayR().setVisibility(View.GONE);
+            getImgMusicBackR().setVisibility(View.GONE);
+            getImgMusicForwardR().setVisibility(View.GONE);
         }
         boolean showDate = PreferenceStore.get(this, "checkBoxShowDate", enabled).booleanValue();
         View date = this.textviewDate;
@@ -2682,39 +2682,39 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("textviewDate");
                 throw null;
             }
-            date.setVisibility(8);
-            getTextWeather().setVisibility(8);
-            getIconWeather().setVisibility(8);
+            date.setVisibility(View.GONE);
+            getTextWeather().setVisibility(View.GONE);
+            getIconWeather().setVisibility(View.GONE);
             View dateWeek = this.textviewDateWeek;
             if (dateWeek == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textviewDateWeek");
                 throw null;
             }
-            dateWeek.setVisibility(8);
+            dateWeek.setVisibility(View.GONE);
         } else {
             if (date == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textviewDate");
                 throw null;
             }
-            date.setVisibility(0);
-            getTextWeather().setVisibility(0);
-            getIconWeather().setVisibility(0);
+            date.setVisibility(View.VISIBLE);
+            getTextWeather().setVisibility(View.VISIBLE);
+            getIconWeather().setVisibility(View.VISIBLE);
             View dateWeek = this.textviewDateWeek;
             if (dateWeek == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textviewDateWeek");
                 throw null;
             }
-            dateWeek.setVisibility(0);
+            dateWeek.setVisibility(View.VISIBLE);
         }
         this.showClockField = PreferenceStore.get(this, "checkBoxShowClockField", enabled).booleanValue();
         // The weather text and icon visibility is set again from setting676. This overrides what
         // the date checkbox above chose for those two views.
         if (!(this.showWeather = PreferenceStore.get(this, getString(R.string.setting676), enabled).booleanValue())) {
-            getTextWeather().setVisibility(8);
-            getIconWeather().setVisibility(8);
+            getTextWeather().setVisibility(View.GONE);
+            getIconWeather().setVisibility(View.GONE);
         } else {
-            getTextWeather().setVisibility(0);
-            getIconWeather().setVisibility(0);
+            getTextWeather().setVisibility(View.VISIBLE);
+            getIconWeather().setVisibility(View.VISIBLE);
         }
         FrameLayout weatherField = getWeatherClockField();
         FrameLayout musicLayout = getMusicField();
@@ -3074,7 +3074,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 if (source == 9) {
                     View hiddenFrame = tileFrames[tile];
                     hiddenFrame.getClass();
-                    hiddenFrame.setVisibility(8);
+                    hiddenFrame.setVisibility(View.GONE);
                 }
             } else {
                 int param = config[tile][1];
@@ -3232,7 +3232,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                             if (param != 55 && param != 56) {
                                                                 ImageView icon = tileIcons[tile];
                                                                 icon.getClass();
-                                                                icon.setVisibility(0);
+                                                                icon.setVisibility(View.VISIBLE);
                                                                 ImageView iconImage = tileIcons[tile];
                                                                 iconImage.getClass();
                                                                 iconImage.setImageResource(R.drawable.diagecu_empty);
@@ -3240,12 +3240,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                             }
                                                             ImageView icon = tileIcons[tile];
                                                             icon.getClass();
-                                                            icon.setVisibility(4);
+                                                            icon.setVisibility(View.INVISIBLE);
                                                             continue;
                                                         }
                                                         ImageView icon = tileIcons[tile];
                                                         icon.getClass();
-                                                        icon.setVisibility(0);
+                                                        icon.setVisibility(View.VISIBLE);
                                                         ImageView iconImage = tileIcons[tile];
                                                         iconImage.getClass();
                                                         iconImage.setImageResource(R.drawable.akky);
@@ -3256,7 +3256,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                     }
                                                     ImageView icon = tileIcons[tile];
                                                     icon.getClass();
-                                                    icon.setVisibility(0);
+                                                    icon.setVisibility(View.VISIBLE);
                                                     ImageView iconImage = tileIcons[tile];
                                                     iconImage.getClass();
                                                     iconImage.setImageResource(R.drawable.temp_eng_2);
@@ -3267,7 +3267,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                                 }
                                                 ImageView icon = tileIcons[tile];
                                                 icon.getClass();
-                                                icon.setVisibility(0);
+                                                icon.setVisibility(View.VISIBLE);
                                                 ImageView iconImage = tileIcons[tile];
                                                 iconImage.getClass();
                                                 iconImage.setImageResource(R.drawable.baseline_access_time_24);
@@ -3275,7 +3275,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                             }
                                             ImageView icon = tileIcons[tile];
                                             icon.getClass();
-                                            icon.setVisibility(0);
+                                            icon.setVisibility(View.VISIBLE);
                                             ImageView iconImage = tileIcons[tile];
                                             iconImage.getClass();
                                             iconImage.setImageResource(R.drawable.temp_eng_2);
@@ -3283,12 +3283,12 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                         }
                                         ImageView icon = tileIcons[tile];
                                         icon.getClass();
-                                        icon.setVisibility(4);
+                                        icon.setVisibility(View.INVISIBLE);
                                         continue;
                                     }
                                     ImageView icon = tileIcons[tile];
                                     icon.getClass();
-                                    icon.setVisibility(0);
+                                    icon.setVisibility(View.VISIBLE);
                                     ImageView iconImage = tileIcons[tile];
                                     iconImage.getClass();
                                     iconImage.setImageResource(R.drawable.average_fuel);
@@ -3296,7 +3296,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                                 }
                                 ImageView icon = tileIcons[tile];
                                 icon.getClass();
-                                icon.setVisibility(0);
+                                icon.setVisibility(View.VISIBLE);
                                 ImageView iconImage = tileIcons[tile];
                                 iconImage.getClass();
                                 iconImage.setImageResource(R.drawable.gasoilen_new);
@@ -3310,7 +3310,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                             }
                             ImageView icon = tileIcons[tile];
                             icon.getClass();
-                            icon.setVisibility(0);
+                            icon.setVisibility(View.VISIBLE);
                             ImageView iconImage = tileIcons[tile];
                             iconImage.getClass();
                             iconImage.setImageResource(R.drawable.empty_fuel);
@@ -3324,7 +3324,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                         }
                         ImageView icon = tileIcons[tile];
                         icon.getClass();
-                        icon.setVisibility(0);
+                        icon.setVisibility(View.VISIBLE);
                         ImageView iconImage = tileIcons[tile];
                         iconImage.getClass();
                         iconImage.setImageResource(R.drawable.empty_fuel);
@@ -3338,7 +3338,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     }
                     ImageView icon = tileIcons[tile];
                     icon.getClass();
-                    icon.setVisibility(4);
+                    icon.setVisibility(View.INVISIBLE);
                     continue;
                 }
                 if (source != 2 && source != 8) {
@@ -3347,7 +3347,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                     }
                     ImageView icon = tileIcons[tile];
                     icon.getClass();
-                    icon.setVisibility(4);
+                    icon.setVisibility(View.INVISIBLE);
                     continue;
                 }
             }
@@ -3356,7 +3356,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             icon.setImageResource(R.drawable.hidden_setting_empty);
             ImageView iconImage = tileIcons[tile];
             iconImage.getClass();
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
         }
         if (this.showWeather) {
             updateWeather();
@@ -3457,7 +3457,7 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         layeredView.setZ(index);
         ImageView shownImage = images[index];
         shownImage.getClass();
-        shownImage.setVisibility(0);
+        shownImage.setVisibility(View.VISIBLE);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
         layoutParams.setMargins(0, 0, 0, 0);
         layoutParams.gravity = 17;

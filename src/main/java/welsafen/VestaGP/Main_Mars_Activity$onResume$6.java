@@ -127,15 +127,15 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         passengerIcon.getClass();
                         ImageView current = this.this$0.passengerAirbagIcon;
                         current.getClass();
-                        passengerIcon.setVisibility(current.getVisibility() == 0 ? 4 : 0);
+                        passengerIcon.setVisibility(current.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         passengerIcon.getClass();
                         // Only a VISIBLE passenger icon is hidden here, so one left INVISIBLE by
                         // the last blink stays INVISIBLE.
-                        if (passengerIcon.getVisibility() == 0) {
+                        if (passengerIcon.getVisibility() == View.VISIBLE) {
                             ImageView hidden = this.this$0.passengerAirbagIcon;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                     if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
@@ -143,16 +143,16 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         view.getClass();
                         ImageView current = this.this$0.beltLeftIcon;
                         current.getClass();
-                        view.setVisibility(current.getVisibility() == 0 ? 4 : 0);
+                        view.setVisibility(current.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         ImageView view = this.this$0.beltLeftIcon;
                         view.getClass();
                         // The seat-belt and hand-brake icons are set to GONE from either VISIBLE
                         // or INVISIBLE.
-                        if (view.getVisibility() != 8) {
+                        if (view.getVisibility() != View.GONE) {
                             ImageView hidden = this.this$0.beltLeftIcon;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                     if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
@@ -160,14 +160,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         view.getClass();
                         ImageView current = this.this$0.beltRightIcon;
                         current.getClass();
-                        view.setVisibility(current.getVisibility() == 0 ? 4 : 0);
+                        view.setVisibility(current.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         ImageView view = this.this$0.beltRightIcon;
                         view.getClass();
-                        if (view.getVisibility() != 8) {
+                        if (view.getVisibility() != View.GONE) {
                             ImageView hidden = this.this$0.beltRightIcon;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                     if (MainService.airbagWarning) {
@@ -175,14 +175,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         view.getClass();
                         View current = this.this$0.airbagButton;
                         current.getClass();
-                        view.setVisibility(current.getVisibility() == 0 ? 4 : 0);
+                        view.setVisibility(current.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                         View view = this.this$0.airbagButton;
                         view.getClass();
-                        if (view.getVisibility() == 0) {
+                        if (view.getVisibility() == View.VISIBLE) {
                             View hidden = this.this$0.airbagButton;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                     if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
@@ -190,14 +190,14 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                         view.getClass();
                         ImageView current = this.this$0.handBrakeIcon;
                         current.getClass();
-                        view.setVisibility(current.getVisibility() == 0 ? 4 : 0);
+                        view.setVisibility(current.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     } else {
                         ImageView view = this.this$0.handBrakeIcon;
                         view.getClass();
-                        if (view.getVisibility() != 8) {
+                        if (view.getVisibility() != View.GONE) {
                             ImageView hidden = this.this$0.handBrakeIcon;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                 } else {
@@ -205,39 +205,39 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     // made GONE; the airbag button again follows the setting 43 exception.
                     ImageView passengerIcon = this.this$0.passengerAirbagIcon;
                     passengerIcon.getClass();
-                    if (passengerIcon.getVisibility() == 0) {
+                    if (passengerIcon.getVisibility() == View.VISIBLE) {
                         ImageView hidden = this.this$0.passengerAirbagIcon;
                         hidden.getClass();
-                        hidden.setVisibility(8);
+                        hidden.setVisibility(View.GONE);
                     }
                     View beltLeft = this.this$0.beltLeftIcon;
                     beltLeft.getClass();
-                    if (beltLeft.getVisibility() != 8) {
+                    if (beltLeft.getVisibility() != View.GONE) {
                         ImageView hidden = this.this$0.beltLeftIcon;
                         hidden.getClass();
-                        hidden.setVisibility(8);
+                        hidden.setVisibility(View.GONE);
                     }
                     View beltRight = this.this$0.beltRightIcon;
                     beltRight.getClass();
-                    if (beltRight.getVisibility() != 8) {
+                    if (beltRight.getVisibility() != View.GONE) {
                         ImageView hidden = this.this$0.beltRightIcon;
                         hidden.getClass();
-                        hidden.setVisibility(8);
+                        hidden.setVisibility(View.GONE);
                     }
                     View handBrake = this.this$0.handBrakeIcon;
                     handBrake.getClass();
-                    if (handBrake.getVisibility() != 8) {
+                    if (handBrake.getVisibility() != View.GONE) {
                         ImageView hidden = this.this$0.handBrakeIcon;
                         hidden.getClass();
-                        hidden.setVisibility(8);
+                        hidden.setVisibility(View.GONE);
                     }
                     if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                         View airbag = this.this$0.airbagButton;
                         airbag.getClass();
-                        if (airbag.getVisibility() == 0) {
+                        if (airbag.getVisibility() == View.VISIBLE) {
                             View hidden = this.this$0.airbagButton;
                             hidden.getClass();
-                            hidden.setVisibility(8);
+                            hidden.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -948,17 +948,17 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             // the auto frame.
             if (stopped) {
                 if (doorsFrame != null) {
-                    doorsFrame.setVisibility(0);
+                    doorsFrame.setVisibility(View.VISIBLE);
                 }
                 View smallMap = this.smallMapCard;
                 if (smallMap != null) {
-                    smallMap.setVisibility(4);
+                    smallMap.setVisibility(View.INVISIBLE);
                 }
                 View auto = this.autoFrame;
                 if (auto != null) {
-                    auto.setVisibility(4);
+                    auto.setVisibility(View.INVISIBLE);
                 }
-            } else if (doorsFrame != null && doorsFrame.getVisibility() == 0) {
+            } else if (doorsFrame != null && doorsFrame.getVisibility() == View.VISIBLE) {
                 FrameLayout layout = doorsAndTurnFrame;
                 Animation animation = new AlphaAnimation(1.0F, 0.0F);
                 animation.setInterpolator(new AccelerateInterpolator());
@@ -1047,11 +1047,11 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             // Door views are missing: show the small map instead of the panel.
             View doorsFrame = doorsAndTurnFrame;
             if (doorsFrame != null) {
-                doorsFrame.setVisibility(4);
+                doorsFrame.setVisibility(View.INVISIBLE);
             }
             View smallMap = this.smallMapCard;
             if (smallMap != null) {
-                smallMap.setVisibility(0);
+                smallMap.setVisibility(View.VISIBLE);
             }
             VestaHelpers.setVisibleOrInvisible(false, this.autoFrame);
             return;
@@ -1111,7 +1111,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         linearLayoutInfoAuto = (LinearLayout) findViewById(R.id.linearLayoutInfoAuto);
         backButton = (ImageButton) findViewById(R.id.textView_back_app);
         // The back button starts hidden (8 is GONE).
-        getBackButton().setVisibility(8);
+        getBackButton().setVisibility(View.GONE);
         getBackButton().setOnClickListener(new MainMarsClickListener(this, (byte) 9));
         ImageButton menuButton = (ImageButton) findViewById(R.id.iconMenu);
         iconMenuButton = menuButton;
@@ -1220,13 +1220,13 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         // The NG2024 models show separate left and right rear doors. All other models show the
         // single rear image.
         if (!Checks.areEqual(model, "VestaNG2024") && !Checks.areEqual(model, "VestaNG2024SW")) {
-            rearDoorIcon.setVisibility(0);
-            rightRearDoorIcon.setVisibility(4);
-            leftRearDoorIcon.setVisibility(4);
+            rearDoorIcon.setVisibility(View.VISIBLE);
+            rightRearDoorIcon.setVisibility(View.INVISIBLE);
+            leftRearDoorIcon.setVisibility(View.INVISIBLE);
         } else {
-            rearDoorIcon.setVisibility(4);
-            rightRearDoorIcon.setVisibility(0);
-            leftRearDoorIcon.setVisibility(0);
+            rearDoorIcon.setVisibility(View.INVISIBLE);
+            rightRearDoorIcon.setVisibility(View.VISIBLE);
+            leftRearDoorIcon.setVisibility(View.VISIBLE);
         }
         // The gear text is hidden only for one fixed gearboxType value.
         boolean gearVisible = !Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f");
@@ -1246,7 +1246,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         dataAutoClick.setOnClickListener(new MainMarsClickListener(this, (byte) 3));
         if (Checks.areEqual(MainService.carModel, "XRAY")) {
-            this.espButton.setVisibility(0);
+            this.espButton.setVisibility(View.VISIBLE);
         }
         this.wheelLeakButton.setOnClickListener(new MainMarsClickListener(this, (byte) 4));
         taskButton.setOnClickListener(new MainMarsClickListener(this, (byte) 5));
@@ -1295,29 +1295,29 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         ImageButton port1 = (ImageButton) findViewById(R.id.port1);
         port1Button = port1;
         if (port1 != null) {
-            port1.setVisibility(8);
+            port1.setVisibility(View.GONE);
         }
         ImageButton port2 = (ImageButton) findViewById(R.id.port2);
         port2Button = port2;
         if (port2 != null) {
-            port2.setVisibility(8);
+            port2.setVisibility(View.GONE);
         }
         ImageButton port3 = (ImageButton) findViewById(R.id.port3);
         port3Button = port3;
         if (port3 != null) {
-            port3.setVisibility(8);
+            port3.setVisibility(View.GONE);
         }
         ImageButton relay1 = (ImageButton) findViewById(R.id.relay1);
         relay1Button = relay1;
         if (relay1 != null) {
-            relay1.setVisibility(8);
+            relay1.setVisibility(View.GONE);
         }
         ImageButton[] sideButtons = {port1Button, port2Button, port3Button};
         VestaHelpers.loadSideImages(this, sideButtons);
         ImageView iceWarn = (ImageView) findViewById(R.id.IceWarn);
         iceWarnIcon = iceWarn;
         if (iceWarn != null) {
-            iceWarn.setVisibility(8);
+            iceWarn.setVisibility(View.GONE);
         }
         iconApp1Button = (ImageButton) findViewById(R.id.iconApp1);
         iconApp2Button = (ImageButton) findViewById(R.id.iconApp2);
@@ -1506,14 +1506,14 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         updateCarStatusIcons();
         ImageView iceWarn = iceWarnIcon;
         if (iceWarn != null) {
-            iceWarn.setVisibility(8);
+            iceWarn.setVisibility(View.GONE);
         }
         // With this preference on, the engine error button always shows. Otherwise it shows only
         // while item 40 is above 0.
         if (engineCheckIconShown = PreferenceStore.get(this, "checkBoxShowIconCheckEngine \u041c\u0430\u0440\u0441", no).booleanValue()) {
             View errorButton = engineErrorButton;
             if (errorButton != null) {
-                errorButton.setVisibility(0);
+                errorButton.setVisibility(View.VISIBLE);
             }
         } else {
             boolean hasError = (int) ((Setting) VestaXR.weatherItems.get(40)).value > 0;
@@ -1664,7 +1664,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
             int group = config[i][0];
             if (group != 1) {
                 if (group == 9) {
-                    frames[i].setVisibility(8);
+                    frames[i].setVisibility(View.GONE);
                 }
             } else {
                 int item = config[i][1];
@@ -1728,7 +1728,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         fuelIcon = fuelLevelIcon == null ? fuelIcon : fuelLevelIcon;
         ImageView akkyIcon = icons.fourth;
         this.batteryIcon = akkyIcon == null ? this.batteryIcon : akkyIcon;
-        getFrameCardView().setVisibility(0);
+        getFrameCardView().setVisibility(View.VISIBLE);
         // Frame mode 1 hides the central frame, and modes 2 and 3 tint it white and black. Mode 4
         // is handled by the map-style block further down, where it inverts those tints.
         int frameMode = ((Number) PreferenceStore.get(this, "radioButtonSetFrameCentral", one)).intValue();
@@ -1741,7 +1741,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                 getFrameCardView().setColorFilter(ContextColors.getColor(this, R.color.white));
             }
         } else {
-            getFrameCardView().setVisibility(4);
+            getFrameCardView().setVisibility(View.INVISIBLE);
         }
         String infoKey = getString(R.string.setting744);
         Boolean yes = Boolean.TRUE;
@@ -1873,7 +1873,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         ImageView pipFrame = this.pipFrameIcon;
         if (pipFrame != null) {
-            pipFrame.setVisibility(8);
+            pipFrame.setVisibility(View.GONE);
         }
         View warning2 = this.warningText2;
         if (warning2 != null) {
@@ -1881,15 +1881,15 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         View warning = this.warningText;
         if (warning != null) {
-            warning.setVisibility(8);
+            warning.setVisibility(View.GONE);
         }
         View warning2Hidden = this.warningText2;
         if (warning2Hidden != null) {
-            warning2Hidden.setVisibility(8);
+            warning2Hidden.setVisibility(View.GONE);
         }
         View map = this.mapView;
         if (map != null) {
-            map.setVisibility(8);
+            map.setVisibility(View.GONE);
         }
         this.mapWindowMode = 0;
         // Mode 1 only sets mapWindowMode, which onAppButtonClick checks. Mode 2, the default,
@@ -1899,7 +1899,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         if (windowMode != 1) {
             if (windowMode == 2) {
                 this.mapWindowMode = 2;
-                this.mapView.setVisibility(0);
+                this.mapView.setVisibility(View.VISIBLE);
                 try {
                     initMap();
                     View shownMap = this.mapView;
@@ -1913,7 +1913,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         ImageView pipSmall = this.smallPipIcon;
         if (pipSmall != null) {
-            pipSmall.setVisibility(8);
+            pipSmall.setVisibility(View.GONE);
         }
         Boolean enabled = Boolean.TRUE;
         boolean showSmallFrame = PreferenceStore.get(this,
@@ -1922,10 +1922,10 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         ImageView smallFrame = this.smallCardFrameIcon;
         if (showSmallFrame) {
             if (smallFrame != null) {
-                smallFrame.setVisibility(0);
+                smallFrame.setVisibility(View.VISIBLE);
             }
         } else if (smallFrame != null) {
-            smallFrame.setVisibility(4);
+            smallFrame.setVisibility(View.INVISIBLE);
         }
         ImageView smallFrameTint = this.smallCardFrameIcon;
         if (smallFrameTint != null) {
@@ -1934,16 +1934,16 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         smallWindowMode = 0;
         View clockLayout = this.smallClockLayout;
         if (clockLayout != null) {
-            clockLayout.setVisibility(8);
+            clockLayout.setVisibility(View.GONE);
         }
         View auto = this.autoFrame;
         if (auto != null) {
-            auto.setVisibility(4);
+            auto.setVisibility(View.INVISIBLE);
         }
         getDateText().setTextColor(getResources().getColor(R.color.sgray, null));
         View digitalClock = this.digitalClockText;
         if (digitalClock != null) {
-            digitalClock.setVisibility(8);
+            digitalClock.setVisibility(View.GONE);
         }
         int smallWindowContent = ((Number) PreferenceStore.get(this,
                 "\u041e\u0442\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435 \u0432 \u043c\u0430\u043b\u043e\u043c \u043e\u043a\u043d\u0435 \u041c\u0430\u0440\u0441",
@@ -1957,27 +1957,27 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                     if (smallWindowContent == 6) {
                         this.smallMapCard.setBackgroundColor(0);
                         getDateText().setTextColor(-1);
-                        this.smallCardFrameIcon.setVisibility(4);
+                        this.smallCardFrameIcon.setVisibility(View.INVISIBLE);
                         smallWindowMode = 6;
-                        this.smallClockLayout.setVisibility(8);
-                        this.digitalClockText.setVisibility(0);
+                        this.smallClockLayout.setVisibility(View.GONE);
+                        this.digitalClockText.setVisibility(View.VISIBLE);
                         showSeconds = PreferenceStore.get(this,
                                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                                 enabled).booleanValue();
-                        this.smallPipIcon.setVisibility(4);
+                        this.smallPipIcon.setVisibility(View.INVISIBLE);
                     }
                 } else {
                     smallWindowMode = 5;
-                    this.smallPipIcon.setVisibility(0);
+                    this.smallPipIcon.setVisibility(View.VISIBLE);
                     this.smallCardFrameIcon.setColorFilter(ContextColors.getColor(this, R.color.black));
                     CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new MarsActivityCoroutine2(this, null, (byte) 4), 3);
                 }
             } else {
                 this.smallMapCard.setBackgroundColor(0);
                 getDateText().setTextColor(-1);
-                this.smallCardFrameIcon.setVisibility(4);
+                this.smallCardFrameIcon.setVisibility(View.INVISIBLE);
                 smallWindowMode = 4;
-                this.smallClockLayout.setVisibility(0);
+                this.smallClockLayout.setVisibility(View.VISIBLE);
                 showSeconds = PreferenceStore.get(this,
                         "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0441\u0435\u043a\u0443\u043d\u0434\u044b",
                         enabled).booleanValue();
@@ -2000,15 +2000,15 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                         Boolean.FALSE).booleanValue();
                 ImageView pipIcon = this.smallPipIcon;
                 if (clockBackground) {
-                    pipIcon.setVisibility(0);
+                    pipIcon.setVisibility(View.VISIBLE);
                     CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new MarsActivityCoroutine2(this, null, (byte) 3), 3);
                 } else {
-                    pipIcon.setVisibility(4);
+                    pipIcon.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
             smallWindowMode = 3;
-            this.smallPipIcon.setVisibility(0);
+            this.smallPipIcon.setVisibility(View.VISIBLE);
             this.smallCardFrameIcon.setColorFilter(ContextColors.getColor(this, R.color.black));
             CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new MarsActivityCoroutine2(this, null, (byte) 2), 3);
         }
@@ -2052,12 +2052,12 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         }
         // Both panels are reset before updateDoorsPanel runs below. When not stopped, the doors
         // frame stays in layout as INVISIBLE and the small map fades in.
-        this.autoFrame.setVisibility(8);
-        doorsAndTurnFrame.setVisibility(8);
+        this.autoFrame.setVisibility(View.GONE);
+        doorsAndTurnFrame.setVisibility(View.GONE);
         if (!MainService.wasStopped) {
             View doorsFrame = doorsAndTurnFrame;
             if (doorsFrame != null) {
-                doorsFrame.setVisibility(4);
+                doorsFrame.setVisibility(View.INVISIBLE);
             }
             fadeInLayout(this.smallMapCard);
         }
@@ -2152,7 +2152,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
                 layers[layer].setImageBitmap(VestaHelpers.prepareBitmap(bitmap));
             }
             layers[layer].setZ(layer);
-            layers[layer].setVisibility(0);
+            layers[layer].setVisibility(View.VISIBLE);
             // -1 is MATCH_PARENT in both directions and gravity 17 is CENTER, so every layer
             // covers the whole clock frame and the hands share one centre.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);

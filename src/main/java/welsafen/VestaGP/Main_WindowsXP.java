@@ -183,11 +183,11 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
      */
     public static void toggleVisibility(View view1, boolean i) {
         if (i) {
-            view1.setVisibility(view1.getVisibility() == 0 ? 4 : 0);
+            view1.setVisibility(view1.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             return;
         }
-        if (view1.getVisibility() != 8) {
-            view1.setVisibility(8);
+        if (view1.getVisibility() != View.GONE) {
+            view1.setVisibility(View.GONE);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,7 +50,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                 throw null;
             }
             // 8 is View.GONE, so the menu layout takes no space while the fragment is shown.
-            activityMenu2022Binding.linearLayoutAll.setVisibility(8);
+            activityMenu2022Binding.linearLayoutAll.setVisibility(View.GONE);
             menu.showFragment(new RadarListFragment());
         }
         if (Intrinsics.areEqual(intent.getAction(), "Ввод заправки")) {
@@ -58,7 +59,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityMenu2022Binding2.linearLayoutAll.setVisibility(8);
+            activityMenu2022Binding2.linearLayoutAll.setVisibility(View.GONE);
             menu.showFragment(new FuelAddFragment());
         }
         if (Intrinsics.areEqual(intent.getAction(), "Детализация дня стат")) {
@@ -76,7 +77,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMenu2022Binding3.linearLayoutAll.setVisibility(8);
+                activityMenu2022Binding3.linearLayoutAll.setVisibility(View.GONE);
                 menu.showFragment(statEditTripFragment);
             }
         }
@@ -93,7 +94,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMenu2022Binding4.linearLayoutAll.setVisibility(8);
+                activityMenu2022Binding4.linearLayoutAll.setVisibility(View.GONE);
                 menu.showFragment(statEditTripFragment);
             }
         }
@@ -103,7 +104,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activityMenu2022Binding5.linearLayoutAll.setVisibility(8);
+            activityMenu2022Binding5.linearLayoutAll.setVisibility(View.GONE);
             menu.showFragment(new FuelSpeedExpenseChartFragment());
         }
         if (Intrinsics.areEqual(intent.getAction(), "Редактирование дня")) {
@@ -119,7 +120,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMenu2022Binding6.linearLayoutAll.setVisibility(8);
+                activityMenu2022Binding6.linearLayoutAll.setVisibility(View.GONE);
                 menu.showFragment(statEditTripFragment);
             }
         }
@@ -136,7 +137,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityMenu2022Binding7.linearLayoutAll.setVisibility(8);
+                activityMenu2022Binding7.linearLayoutAll.setVisibility(View.GONE);
                 menu.showFragment(statEditTripFragment);
             }
         }

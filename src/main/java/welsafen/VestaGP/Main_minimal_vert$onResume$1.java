@@ -91,8 +91,8 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
             // last text and refreshes only the art. Any other state hides the layout with
             // INVISIBLE, which keeps its space.
             if (MediaNotificationService.playbackState == 3) {
-               if (fragment.layoutMusicIcon.getVisibility() == 4) {
-                  fragment.layoutMusicIcon.setVisibility(0);
+               if (fragment.layoutMusicIcon.getVisibility() == View.INVISIBLE) {
+                  fragment.layoutMusicIcon.setVisibility(View.VISIBLE);
                }
                // If both strings are empty the previous text is kept rather than blanked.
                if (MediaNotificationService.title.length() != 0 || MediaNotificationService.artist.length() != 0) {
@@ -135,8 +135,8 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   fragment.backgroundBitmap = MediaNotificationService.albumArt;
                }
             } else {
-               if (fragment.layoutMusicIcon.getVisibility() == 0) {
-                  fragment.layoutMusicIcon.setVisibility(4);
+               if (fragment.layoutMusicIcon.getVisibility() == View.VISIBLE) {
+                  fragment.layoutMusicIcon.setVisibility(View.INVISIBLE);
                }
             }
 
@@ -419,7 +419,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                   fragment.setButtonVisible(true, fragment.airbagButton);
                } else if (!MainService.seatHeaterActive) {
-                  if (fragment.airbagButton.getVisibility() == 0) {
+                  if (fragment.airbagButton.getVisibility() == View.VISIBLE) {
                      fragment.setButtonVisible(false, fragment.airbagButton);
                   }
                }
@@ -475,7 +475,7 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                   fragment.weatherIconView.setImageResource(identifier == 0 ? R.drawable.z01d : identifier);
                   Intrinsics.areEqual(fragment.hourBuffer.toString(), WeatherPack.iconWeatherId.toString());
                   fragment.hourBuffer = WeatherPack.iconWeatherId;
-                  fragment.weatherIconView.setVisibility(0);
+                  fragment.weatherIconView.setVisibility(View.VISIBLE);
                   TextView weatherText = fragment.weatherText;
                   // Only positive temperatures get an explicit "+"; negatives carry their own
                   // minus and zero prints "0°C". Example: 5 → "+5°C", -3 → "-3°C".
@@ -519,17 +519,17 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
             MinimalVertFragment fragment = this.fragment;
             ImageView turnRightIcon = fragment.turnRightIcon;
             if (((Setting) VestaXR.weatherItems.get(28)).isOn()) {
-               turnRightIcon.setVisibility(fragment.turnRightIcon.getVisibility() == 0 ? 4 : 0);
-            } else if (turnRightIcon.getVisibility() != 4) {
-               fragment.turnRightIcon.setVisibility(4);
+               turnRightIcon.setVisibility(fragment.turnRightIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (turnRightIcon.getVisibility() != View.INVISIBLE) {
+               fragment.turnRightIcon.setVisibility(View.INVISIBLE);
             }
             ImageView turnLeftIcon = fragment.turnLeftIcon;
             if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
-               turnLeftIcon.setVisibility(fragment.turnLeftIcon.getVisibility() != 0 ? 0 : 4);
+               turnLeftIcon.setVisibility(fragment.turnLeftIcon.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
                return;
             }
-            if (turnLeftIcon.getVisibility() != 4) {
-               fragment.turnLeftIcon.setVisibility(4);
+            if (turnLeftIcon.getVisibility() != View.INVISIBLE) {
+               fragment.turnLeftIcon.setVisibility(View.INVISIBLE);
                return;
             }
             break;
@@ -547,46 +547,46 @@ public final class Main_minimal_vert$onResume$1 extends BroadcastReceiver {
                // button is not VISIBLE, so the toggle shows it on the next tick.
                View leftBeltButton = fragment.leftBeltButton;
                if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                  leftBeltButton.setVisibility(fragment.leftBeltButton.getVisibility() == 0 ? 4 : 0);
-               } else if (leftBeltButton.getVisibility() != 8) {
-                  fragment.leftBeltButton.setVisibility(8);
+                  leftBeltButton.setVisibility(fragment.leftBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (leftBeltButton.getVisibility() != View.GONE) {
+                  fragment.leftBeltButton.setVisibility(View.GONE);
                }
                View rightBeltButton = fragment.rightBeltButton;
                if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                  rightBeltButton.setVisibility(fragment.rightBeltButton.getVisibility() == 0 ? 4 : 0);
-               } else if (rightBeltButton.getVisibility() != 8) {
-                  fragment.rightBeltButton.setVisibility(8);
+                  rightBeltButton.setVisibility(fragment.rightBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+               } else if (rightBeltButton.getVisibility() != View.GONE) {
+                  fragment.rightBeltButton.setVisibility(View.GONE);
                }
                if (MainService.seatHeaterActive) {
-                  fragment.airbagButton.setVisibility(fragment.airbagButton.getVisibility() == 0 ? 4 : 0);
+                  fragment.airbagButton.setVisibility(fragment.airbagButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn()) {
-                  if (fragment.airbagButton.getVisibility() == 0) {
-                     fragment.airbagButton.setVisibility(8);
+                  if (fragment.airbagButton.getVisibility() == View.VISIBLE) {
+                     fragment.airbagButton.setVisibility(View.GONE);
                   }
                }
             } else {
                // With item 20 off, both belt buttons are collapsed regardless of items 37 and 38.
-               if (fragment.leftBeltButton.getVisibility() != 8) {
-                  fragment.leftBeltButton.setVisibility(8);
+               if (fragment.leftBeltButton.getVisibility() != View.GONE) {
+                  fragment.leftBeltButton.setVisibility(View.GONE);
                }
-               if (fragment.rightBeltButton.getVisibility() != 8) {
-                  fragment.rightBeltButton.setVisibility(8);
+               if (fragment.rightBeltButton.getVisibility() != View.GONE) {
+                  fragment.rightBeltButton.setVisibility(View.GONE);
                }
             }
             // The handbrake and passenger airbag buttons blink independently of item 20.
             View handbrakeButton = fragment.handbrakeButton;
             if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-               handbrakeButton.setVisibility(fragment.handbrakeButton.getVisibility() == 0 ? 4 : 0);
-            } else if (handbrakeButton.getVisibility() != 8) {
-               fragment.handbrakeButton.setVisibility(8);
+               handbrakeButton.setVisibility(fragment.handbrakeButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (handbrakeButton.getVisibility() != View.GONE) {
+               fragment.handbrakeButton.setVisibility(View.GONE);
             }
             View passengerAirbagButton = fragment.passengerAirbagButton;
             if (MainService.hazardActive) {
-               passengerAirbagButton.setVisibility(fragment.passengerAirbagButton.getVisibility() != 0 ? 0 : 4);
+               passengerAirbagButton.setVisibility(fragment.passengerAirbagButton.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
                return;
             }
-            if (passengerAirbagButton.getVisibility() == 0) {
-               fragment.passengerAirbagButton.setVisibility(8);
+            if (passengerAirbagButton.getVisibility() == View.VISIBLE) {
+               fragment.passengerAirbagButton.setVisibility(View.GONE);
                return;
             }
             break;

@@ -1002,23 +1002,23 @@ public final class Main_modern_activity extends AppCompatActivity {
                     // Only playback states 2 and 3 keep the music text and cover visible. Any
                     // other state hides them as INVISIBLE, so the layout does not shift.
                     if (playback != 2 && playback != 3) {
-                        if (getTextMusic().getVisibility() != 4) {
-                            getTextMusic().setVisibility(4);
+                        if (getTextMusic().getVisibility() != View.INVISIBLE) {
+                            getTextMusic().setVisibility(View.INVISIBLE);
                         }
-                        if (getAlbumCover().getVisibility() != 4) {
-                            getAlbumCover().setVisibility(4);
-                            getAlbumCoverBackground().setVisibility(4);
+                        if (getAlbumCover().getVisibility() != View.INVISIBLE) {
+                            getAlbumCover().setVisibility(View.INVISIBLE);
+                            getAlbumCoverBackground().setVisibility(View.INVISIBLE);
                         }
                     } else {
-                        if (getTextMusic().getVisibility() != 0) {
-                            getTextMusic().setVisibility(0);
+                        if (getTextMusic().getVisibility() != View.VISIBLE) {
+                            getTextMusic().setVisibility(View.VISIBLE);
                         }
                         // The cover is also hidden while the open-doors panel is shown, even
                         // during playback.
                         if (showAlbumArt && !doorsOpenShown) {
-                            if (getAlbumCover().getVisibility() != 0) {
-                                getAlbumCover().setVisibility(0);
-                                getAlbumCoverBackground().setVisibility(0);
+                            if (getAlbumCover().getVisibility() != View.VISIBLE) {
+                                getAlbumCover().setVisibility(View.VISIBLE);
+                                getAlbumCoverBackground().setVisibility(View.VISIBLE);
                             }
                             // A new cover is loaded only when the service's bitmap differs from
                             // the one held, and no load is pending. albumArtLoading is raised
@@ -1032,9 +1032,9 @@ public final class Main_modern_activity extends AppCompatActivity {
                                             new UiCoroutine(this, art, null, (byte) 15), 3);
                                 }
                             }
-                        } else if (getAlbumCover().getVisibility() != 4) {
-                            getAlbumCover().setVisibility(4);
-                            getAlbumCoverBackground().setVisibility(4);
+                        } else if (getAlbumCover().getVisibility() != View.INVISIBLE) {
+                            getAlbumCover().setVisibility(View.INVISIBLE);
+                            getAlbumCoverBackground().setVisibility(View.INVISIBLE);
                         }
                         String subtitle = MediaNotificationService.artist;
                         String title = MediaNotificationService.title;
@@ -1067,13 +1067,13 @@ public final class Main_modern_activity extends AppCompatActivity {
                         Checks.throwUninitialized("linearLayout_music");
                         throw null;
                     }
-                    if (music.getVisibility() != 8) {
+                    if (music.getVisibility() != View.GONE) {
                         View music1 = linearLayoutMusic;
                         if (music1 == null) {
                             Checks.throwUninitialized("linearLayout_music");
                             throw null;
                         }
-                        music1.setVisibility(8);
+                        music1.setVisibility(View.GONE);
                     }
                 }
                 boolean z4;
@@ -1271,20 +1271,20 @@ public final class Main_modern_activity extends AppCompatActivity {
             if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn()
                     && !MainService.airbagWarning
                     && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
-                if (getImgPassAirbag().getVisibility() != 8) {
-                    getImgPassAirbag().setVisibility(8);
+                if (getImgPassAirbag().getVisibility() != View.GONE) {
+                    getImgPassAirbag().setVisibility(View.GONE);
                 }
-                if (getBeltLeft().getVisibility() != 8) {
-                    getBeltLeft().setVisibility(8);
+                if (getBeltLeft().getVisibility() != View.GONE) {
+                    getBeltLeft().setVisibility(View.GONE);
                 }
-                if (getBeltRight().getVisibility() != 8) {
-                    getBeltRight().setVisibility(8);
+                if (getBeltRight().getVisibility() != View.GONE) {
+                    getBeltRight().setVisibility(View.GONE);
                 }
-                if (getBreakRuka().getVisibility() != 8) {
-                    getBreakRuka().setVisibility(8);
+                if (getBreakRuka().getVisibility() != View.GONE) {
+                    getBreakRuka().setVisibility(View.GONE);
                 }
-                if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == 0) {
-                    getAirbag().setVisibility(8);
+                if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == View.VISIBLE) {
+                    getAirbag().setVisibility(View.GONE);
                 }
                 return;
             }
@@ -1292,32 +1292,32 @@ public final class Main_modern_activity extends AppCompatActivity {
             if (MainService.passengerAirbagWarning) {
                 // Blinking flips between VISIBLE (0) and INVISIBLE (4), so the icon keeps its
                 // space while blinking. A cleared warning sets it GONE (8).
-                getImgPassAirbag().setVisibility(getImgPassAirbag().getVisibility() == 0 ? 4 : 0);
-            } else if (getImgPassAirbag().getVisibility() != 8) {
-                getImgPassAirbag().setVisibility(8);
+                getImgPassAirbag().setVisibility(getImgPassAirbag().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (getImgPassAirbag().getVisibility() != View.GONE) {
+                getImgPassAirbag().setVisibility(View.GONE);
             }
             if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                getBeltLeft().setVisibility(getBeltLeft().getVisibility() == 0 ? 4 : 0);
-            } else if (getBeltLeft().getVisibility() != 8) {
-                getBeltLeft().setVisibility(8);
+                getBeltLeft().setVisibility(getBeltLeft().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (getBeltLeft().getVisibility() != View.GONE) {
+                getBeltLeft().setVisibility(View.GONE);
             }
             if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                getBeltRight().setVisibility(getBeltRight().getVisibility() == 0 ? 4 : 0);
-            } else if (getBeltRight().getVisibility() != 8) {
-                getBeltRight().setVisibility(8);
+                getBeltRight().setVisibility(getBeltRight().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (getBeltRight().getVisibility() != View.GONE) {
+                getBeltRight().setVisibility(View.GONE);
             }
             if (MainService.airbagWarning) {
-                getAirbag().setVisibility(getAirbag().getVisibility() == 0 ? 4 : 0);
-            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == 0) {
-                getAirbag().setVisibility(8);
+                getAirbag().setVisibility(getAirbag().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && getAirbag().getVisibility() == View.VISIBLE) {
+                getAirbag().setVisibility(View.GONE);
             }
             // Both branches end the method here. The parking-brake icon is the last item handled.
             if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-                getBreakRuka().setVisibility(getBreakRuka().getVisibility() == 0 ? 4 : 0);
+                getBreakRuka().setVisibility(getBreakRuka().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                 return;
             }
-            if (getBreakRuka().getVisibility() != 8) {
-                getBreakRuka().setVisibility(8);
+            if (getBreakRuka().getVisibility() != View.GONE) {
+                getBreakRuka().setVisibility(View.GONE);
             }
             return;
         }
@@ -1332,23 +1332,23 @@ public final class Main_modern_activity extends AppCompatActivity {
         boolean rightShown = this.rightTurnShown;
         if (a) {
             if (!rightShown) {
-                getImageTurnRight().setVisibility(0);
+                getImageTurnRight().setVisibility(View.VISIBLE);
                 this.rightTurnShown = true;
             }
         } else if (rightShown) {
-            getImageTurnRight().setVisibility(4);
+            getImageTurnRight().setVisibility(View.INVISIBLE);
             this.rightTurnShown = false;
         }
         boolean a1 = ((Setting) VestaXR.weatherItems.get(27)).isOn();
         boolean leftShown = leftTurnShown;
         if (a1) {
             if (!leftShown) {
-                getImageTurnLeft().setVisibility(0);
+                getImageTurnLeft().setVisibility(View.VISIBLE);
                 leftTurnShown = true;
                 return;
             }
         } else if (leftShown) {
-            getImageTurnLeft().setVisibility(4);
+            getImageTurnLeft().setVisibility(View.INVISIBLE);
             leftTurnShown = false;
         }
     }
@@ -1370,7 +1370,7 @@ public final class Main_modern_activity extends AppCompatActivity {
     public final void refreshCar() {
         updateDoors();
         updateLights();
-        if (!doorsOpenShown && getFrameLayoutAuto().getVisibility() != 0) {
+        if (!doorsOpenShown && getFrameLayoutAuto().getVisibility() != View.VISIBLE) {
             FrameLayout layout = getFrameLayoutAuto();
             VestaHelpers.fadeView(layout, 300L, 0.0F, 1.0F);
         }
@@ -1456,24 +1456,24 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("frameDoors");
                 throw null;
             }
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             // In icons mode the car frame is shown only when no door is open and the car display
             // is enabled.
             if (!MainService.doorsOpen && showCar) {
-                getFrameLayoutAuto().setVisibility(0);
+                getFrameLayoutAuto().setVisibility(View.VISIBLE);
             }
             ImageView view1 = doorLFront;
             if (view1 == null) {
                 Checks.throwUninitialized("door_LFront");
                 throw null;
             }
-            view1.setVisibility(((Setting) VestaXR.weatherItems.get(31)).isOn() ? 0 : 4);
+            view1.setVisibility(((Setting) VestaXR.weatherItems.get(31)).isOn() ? View.VISIBLE : View.INVISIBLE);
             ImageView view2 = doorRFront;
             if (view2 == null) {
                 Checks.throwUninitialized("door_RFront");
                 throw null;
             }
-            view2.setVisibility(((Setting) VestaXR.weatherItems.get(32)).isOn() ? 0 : 4);
+            view2.setVisibility(((Setting) VestaXR.weatherItems.get(32)).isOn() ? View.VISIBLE : View.INVISIBLE);
             String model = MainService.carModel;
             // For the two NG2024 models, each rear door has its own overlay. Other models show
             // both rear overlays together when either rear door parameter is on.
@@ -1484,26 +1484,26 @@ public final class Main_modern_activity extends AppCompatActivity {
                         Checks.throwUninitialized("door_LRear");
                         throw null;
                     }
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                     ImageView view4 = doorRRear;
                     if (view4 == null) {
                         Checks.throwUninitialized("door_RRear");
                         throw null;
                     }
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                 } else {
                     ImageView view3 = doorLRear;
                     if (view3 == null) {
                         Checks.throwUninitialized("door_LRear");
                         throw null;
                     }
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     ImageView view4 = doorRRear;
                     if (view4 == null) {
                         Checks.throwUninitialized("door_RRear");
                         throw null;
                     }
-                    view4.setVisibility(0);
+                    view4.setVisibility(View.VISIBLE);
                 }
             } else {
                 ImageView view3 = doorLRear;
@@ -1511,37 +1511,37 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("door_LRear");
                     throw null;
                 }
-                view3.setVisibility(((Setting) VestaXR.weatherItems.get(33)).isOn() ? 0 : 4);
+                view3.setVisibility(((Setting) VestaXR.weatherItems.get(33)).isOn() ? View.VISIBLE : View.INVISIBLE);
                 ImageView view4 = doorRRear;
                 if (view4 == null) {
                     Checks.throwUninitialized("door_RRear");
                     throw null;
                 }
-                view4.setVisibility(((Setting) VestaXR.weatherItems.get(34)).isOn() ? 0 : 4);
+                view4.setVisibility(((Setting) VestaXR.weatherItems.get(34)).isOn() ? View.VISIBLE : View.INVISIBLE);
             }
             ImageView view3 = hood;
             if (view3 == null) {
                 Checks.throwUninitialized("hood");
                 throw null;
             }
-            view3.setVisibility(((Setting) VestaXR.weatherItems.get(29)).isOn() ? 0 : 4);
+            view3.setVisibility(((Setting) VestaXR.weatherItems.get(29)).isOn() ? View.VISIBLE : View.INVISIBLE);
             ImageView view4 = trunk;
             if (view4 == null) {
                 Checks.throwUninitialized("trunk");
                 throw null;
             }
-            view4.setVisibility(((Setting) VestaXR.weatherItems.get(30)).isOn() ? 0 : i);
+            view4.setVisibility(((Setting) VestaXR.weatherItems.get(30)).isOn() ? View.VISIBLE : i);
             return;
         }
         // While a door is open, album art, the car frame and both turn images are hidden. The
         // doors panel is drawn with model-specific images.
         if (MainService.doorsOpen) {
             doorsOpenShown = true;
-            getAlbumCover().setVisibility(4);
-            getAlbumCoverBackground().setVisibility(4);
-            getFrameLayoutAuto().setVisibility(4);
-            getImageTurnLeft().setVisibility(4);
-            getImageTurnRight().setVisibility(4);
+            getAlbumCover().setVisibility(View.INVISIBLE);
+            getAlbumCoverBackground().setVisibility(View.INVISIBLE);
+            getFrameLayoutAuto().setVisibility(View.INVISIBLE);
+            getImageTurnLeft().setVisibility(View.INVISIBLE);
+            getImageTurnRight().setVisibility(View.INVISIBLE);
             String model = MainService.carModel;
             if (!Checks.areEqual(model, "VestaSW") && !Checks.areEqual(model, "VestaNG2024SW")) {
                 setDoorImage(((Setting) VestaXR.weatherItems.get(31)).isOn(), R.drawable.car_fone_2021_fl_open,
@@ -1582,7 +1582,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("frameDoors");
                 throw null;
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         // The panel fades out and the car fades in over 500 ms only on the transition from shown
@@ -1597,7 +1597,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             if (showCar && !MainService.doorsOpen) {
                 VestaHelpers.fadeView(getFrameLayoutAuto(), 500L, 0.0F, 1.0F);
             } else {
-                getFrameLayoutAuto().setVisibility(4);
+                getFrameLayoutAuto().setVisibility(View.INVISIBLE);
             }
         }
         // doorsOpenShown has to be cleared before updateLights at the end of this method.
@@ -1607,17 +1607,17 @@ public final class Main_modern_activity extends AppCompatActivity {
         // or 3.
         if (MainService.extendedFeatures && showAlbumArt) {
             if (MediaNotificationService.playbackState == 2 || MediaNotificationService.playbackState == 3) {
-                getAlbumCover().setVisibility(0);
-                getAlbumCoverBackground().setVisibility(0);
+                getAlbumCover().setVisibility(View.VISIBLE);
+                getAlbumCoverBackground().setVisibility(View.VISIBLE);
             }
         } else {
-            getAlbumCover().setVisibility(4);
-            getAlbumCoverBackground().setVisibility(4);
+            getAlbumCover().setVisibility(View.INVISIBLE);
+            getAlbumCoverBackground().setVisibility(View.INVISIBLE);
         }
         // Turn images are reset from their parameters directly, because they were forced invisible
         // while the panel was shown.
-        getImageTurnRight().setVisibility(((Setting) VestaXR.weatherItems.get(28)).isOn() ? 0 : 4);
-        getImageTurnLeft().setVisibility(((Setting) VestaXR.weatherItems.get(27)).isOn() ? 0 : i);
+        getImageTurnRight().setVisibility(((Setting) VestaXR.weatherItems.get(28)).isOn() ? View.VISIBLE : View.INVISIBLE);
+        getImageTurnLeft().setVisibility(((Setting) VestaXR.weatherItems.get(27)).isOn() ? View.VISIBLE : i);
         String model = MainService.carModel;
         // Closed-door images are reset per model so the next opening starts from a clean panel.
         // Zero resource ids clear the view.
@@ -1681,14 +1681,14 @@ public final class Main_modern_activity extends AppCompatActivity {
         heatingRight = (ImageButton) view14;
         // The esp indicator starts GONE and is made visible only for the "XRAY" car model.
         View view15 = findViewById(R.id.esp);
-        (this.esp = (ImageButton) view15).setVisibility(8);
+        (this.esp = (ImageButton) view15).setVisibility(View.GONE);
         if (Checks.areEqual(MainService.carModel, "XRAY")) {
             View espView = this.esp;
             if (espView == null) {
                 Checks.throwUninitialized("esp");
                 throw null;
             }
-            espView.setVisibility(0);
+            espView.setVisibility(View.VISIBLE);
         }
         View view16 = findViewById(R.id.text12);
         text12 = (TextView) view16;
@@ -1797,7 +1797,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         TextUtils2.setFormattedText(new Object[]{getString(R.string.new_12)}, 1, "%s", label43);
         View view40 = findViewById(R.id.linearLayout_cruize_date);
-        (llCruizeDate = (LinearLayout) view40).setVisibility(8);
+        (llCruizeDate = (LinearLayout) view40).setVisibility(View.GONE);
         View view41 = findViewById(R.id.cruize_speed);
         textCruizeSpeed = (TextView) view41;
         View view42 = findViewById(R.id.cruize_info);
@@ -1805,21 +1805,21 @@ public final class Main_modern_activity extends AppCompatActivity {
         View view43 = findViewById(R.id.cruize_icon);
         imageCruizeIcon = (ImageButton) view43;
         View view44 = findViewById(R.id.weather_icon);
-        ((ImageButton) view44).setVisibility(8);
+        ((ImageButton) view44).setVisibility(View.GONE);
         View view45 = findViewById(R.id.fuel_type);
         imgFuelType = (ImageButton) view45;
         getImgFuelType().setOnClickListener(new ClickAction(this, (byte) 4));
         // The fuel type icon is shown only with both extended features and dual fuel. The fuel
         // type passed follows fuelMode only in that case.
         if (MainService.extendedFeatures && MainService.showFuelType) {
-            getImgFuelType().setVisibility(0);
+            getImgFuelType().setVisibility(View.VISIBLE);
             if (MainService.fuelMode) {
                 setFuelType(MainService.fuelLabel);
             } else {
                 setFuelType(MainService.unitLabelA);
             }
         } else {
-            getImgFuelType().setVisibility(8);
+            getImgFuelType().setVisibility(View.GONE);
             setFuelType(MainService.unitLabelA);
         }
         View view46 = findViewById(R.id.hot_rear_left);
@@ -1866,13 +1866,13 @@ public final class Main_modern_activity extends AppCompatActivity {
         // The ports and relay start GONE. Each slow pass of updateUi shows them from portStates
         // and relayDisabled.
         View view49 = findViewById(R.id.port1);
-        (port1 = (ImageButton) view49).setVisibility(8);
+        (port1 = (ImageButton) view49).setVisibility(View.GONE);
         View view50 = findViewById(R.id.port2);
-        (port2 = (ImageButton) view50).setVisibility(8);
+        (port2 = (ImageButton) view50).setVisibility(View.GONE);
         View view51 = findViewById(R.id.port3);
-        (port3 = (ImageButton) view51).setVisibility(8);
+        (port3 = (ImageButton) view51).setVisibility(View.GONE);
         View view52 = findViewById(R.id.relay1);
-        (relay1 = (ImageButton) view52).setVisibility(8);
+        (relay1 = (ImageButton) view52).setVisibility(View.GONE);
         ImageButton button = port1;
         if (button == null) {
             Checks.throwUninitialized("port1");
@@ -1968,13 +1968,13 @@ public final class Main_modern_activity extends AppCompatActivity {
         // The Bluetooth icon is shown only when the setting613 preference is true. It defaults to
         // false.
         if (PreferenceStore.get(this, getString(R.string.setting613), b).booleanValue()) {
-            getConnectBluetooth().setVisibility(0);
+            getConnectBluetooth().setVisibility(View.VISIBLE);
         } else {
-            getConnectBluetooth().setVisibility(8);
+            getConnectBluetooth().setVisibility(View.GONE);
         }
         getConnectBluetooth().setOnClickListener(new ClickAction(this, (byte) 10));
         View view81 = findViewById(R.id.task_SN);
-        (this.taskSN = (ImageButton) view81).setVisibility(8);
+        (this.taskSN = (ImageButton) view81).setVisibility(View.GONE);
         View task = this.taskSN;
         if (task == null) {
             Checks.throwUninitialized("taskSN");
@@ -1986,43 +1986,43 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("foot");
             throw null;
         }
-        footView.setVisibility(8);
+        footView.setVisibility(View.GONE);
         View headView = this.head;
         if (headView == null) {
             Checks.throwUninitialized("head");
             throw null;
         }
-        headView.setVisibility(8);
+        headView.setVisibility(View.GONE);
         View headFoodView = this.headFood;
         if (headFoodView == null) {
             Checks.throwUninitialized("headFood");
             throw null;
         }
-        headFoodView.setVisibility(8);
+        headFoodView.setVisibility(View.GONE);
         View lobFootView = this.lobFoot;
         if (lobFootView == null) {
             Checks.throwUninitialized("lobFoot");
             throw null;
         }
-        lobFootView.setVisibility(8);
+        lobFootView.setVisibility(View.GONE);
         View lobView = this.lob;
         if (lobView == null) {
             Checks.throwUninitialized("lob");
             throw null;
         }
-        lobView.setVisibility(8);
+        lobView.setVisibility(View.GONE);
         View stekloView = this.climatStekloRear;
         if (stekloView == null) {
             Checks.throwUninitialized("climatStekloRear");
             throw null;
         }
-        stekloView.setVisibility(8);
+        stekloView.setVisibility(View.GONE);
         View frontView = this.climatFront;
         if (frontView == null) {
             Checks.throwUninitialized("climatFront");
             throw null;
         }
-        frontView.setVisibility(8);
+        frontView.setVisibility(View.GONE);
         View view82 = findViewById(R.id.error_online_check);
         (this.errorOnline = (ImageButton) view82).setOnClickListener(new ClickAction(this, (byte) 9));
         View view83 = findViewById(R.id.temp_eng_icon);
@@ -2057,7 +2057,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         getTextTrip().setOnClickListener(new ClickAction(this, (byte) 27));
         getText3().setOnClickListener(new ClickAction(this, (byte) 28));
         View view84 = findViewById(R.id.IceWarn);
-        (iceWarn = (ImageView) view84).setVisibility(8);
+        (iceWarn = (ImageView) view84).setVisibility(View.GONE);
         View view85 = findViewById(R.id.error_port);
         errorPort = (ImageButton) view85;
         View view86 = findViewById(R.id.error_cvt);
@@ -2067,7 +2067,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         View view88 = findViewById(R.id.connect_usb);
         connectUsb = (ImageButton) view88;
         View view89 = findViewById(R.id.connect_wifi);
-        (connectWifi = (ImageButton) view89).setVisibility(0);
+        (connectWifi = (ImageButton) view89).setVisibility(View.VISIBLE);
         View view90 = connectWifi;
         if (view90 == null) {
             Checks.throwUninitialized("_connect_wifi");
@@ -2110,11 +2110,11 @@ public final class Main_modern_activity extends AppCompatActivity {
         // drawn only when its frame is INVISIBLE (4). GONE or already VISIBLE frames are left
         // alone.
         if (showCar = PreferenceStore.get(this, getString(R.string.setting803), Boolean.TRUE).booleanValue()) {
-            if (getFrameLayoutAuto().getVisibility() == 4) {
+            if (getFrameLayoutAuto().getVisibility() == View.INVISIBLE) {
                 showCar();
             }
         } else {
-            getFrameLayoutAuto().setVisibility(4);
+            getFrameLayoutAuto().setVisibility(View.INVISIBLE);
         }
     }
 
@@ -2336,35 +2336,35 @@ public final class Main_modern_activity extends AppCompatActivity {
         boolean booleanValue = PreferenceStore.get(this, getString(R.string.setting621), b).booleanValue();
         View view8 = linearLayoutIconApp;
         if (!booleanValue) {
-            view8.setVisibility(8);
+            view8.setVisibility(View.GONE);
             View view9 = _view_app;
             if (view9 == null) {
                 Checks.throwUninitialized("_view_app");
                 throw null;
             }
-            view9.setVisibility(8);
+            view9.setVisibility(View.GONE);
             ImageView menu = this.mainMenu;
-            menu.setVisibility(0);
+            menu.setVisibility(View.VISIBLE);
         } else {
-            view8.setVisibility(0);
+            view8.setVisibility(View.VISIBLE);
             View view9 = _view_app;
             if (view9 == null) {
                 Checks.throwUninitialized("_view_app");
                 throw null;
             }
-            view9.setVisibility(0);
+            view9.setVisibility(View.VISIBLE);
         }
         boolean booleanValue1 = PreferenceStore.get(this, "_show_sign_app", b).booleanValue();
         LinearLayout layout = linearLayoutSignApp;
         VestaHelpers.setVisibleOrGone(booleanValue1, layout);
         if (MainService.extendedFeatures) {
             if (PreferenceStore.get(this, "checkBoxShowTempMMC", b).booleanValue()) {
-                getLine52().setVisibility(0);
-                getLine52Text().setVisibility(0);
+                getLine52().setVisibility(View.VISIBLE);
+                getLine52Text().setVisibility(View.VISIBLE);
                 getLine52Text().setText("t\u00b0C MMC");
             } else {
-                getLine52Text().setVisibility(8);
-                getLine52().setVisibility(8);
+                getLine52Text().setVisibility(View.GONE);
+                getLine52().setVisibility(View.GONE);
             }
             // Values 1 and 6 both give white. Values outside 1 to 8 leave the current frame colors
             // unchanged. The default 2 gives red3.
@@ -2462,30 +2462,30 @@ public final class Main_modern_activity extends AppCompatActivity {
             views[7] = view16;
             VestaHelpers.setLabelTexts(this, views);
             ImageView menu = this.mainMenu;
-            menu.setVisibility(0);
+            menu.setVisibility(View.VISIBLE);
         } else {
             ImageView menu = this.mainMenu;
-            menu.setVisibility(0);
+            menu.setVisibility(View.VISIBLE);
             View view9 = linearLayoutSignApp;
             if (view9 != null) {
-                view9.setVisibility(8);
+                view9.setVisibility(View.GONE);
             }
             View view10 = _view_app;
             if (view10 == null) {
                 Checks.throwUninitialized("_view_app");
                 throw null;
             }
-            view10.setVisibility(8);
+            view10.setVisibility(View.GONE);
             View view11 = linearLayoutIconApp;
-            view11.setVisibility(8);
+            view11.setVisibility(View.GONE);
             ImageView light = this.frameImageColorLight;
             if (light == null) {
                 Checks.throwUninitialized("frameImageColorLight");
                 throw null;
             }
             light.setImageResource(R.drawable.car_fone_2021_frame_red);
-            getLine52Text().setVisibility(8);
-            getLine52().setVisibility(8);
+            getLine52Text().setVisibility(View.GONE);
+            getLine52().setVisibility(View.GONE);
         }
         TextView view9 = text12;
         if (view9 == null) {
@@ -2841,25 +2841,25 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("frameDoors");
             throw null;
         }
-        view46.setVisibility(4);
+        view46.setVisibility(View.INVISIBLE);
         // The cover preference defaults to hidden. Hidden covers are GONE, and covers waiting for
         // playback are INVISIBLE.
         boolean booleanValue2 = PreferenceStore.get(this, "_hide_img_album modern", Boolean.TRUE).booleanValue();
         showAlbumArt = !booleanValue2;
         if (booleanValue2) {
-            getAlbumCover().setVisibility(8);
-            getAlbumCoverBackground().setVisibility(8);
+            getAlbumCover().setVisibility(View.GONE);
+            getAlbumCoverBackground().setVisibility(View.GONE);
         } else if (MainService.extendedFeatures) {
             if (MediaNotificationService.playbackState != 2 && MediaNotificationService.playbackState != 3) {
-                getAlbumCover().setVisibility(4);
-                getAlbumCoverBackground().setVisibility(4);
+                getAlbumCover().setVisibility(View.INVISIBLE);
+                getAlbumCoverBackground().setVisibility(View.INVISIBLE);
             } else {
-                getAlbumCover().setVisibility(0);
-                getAlbumCoverBackground().setVisibility(0);
+                getAlbumCover().setVisibility(View.VISIBLE);
+                getAlbumCoverBackground().setVisibility(View.VISIBLE);
             }
         } else {
-            getAlbumCover().setVisibility(4);
-            getAlbumCoverBackground().setVisibility(4);
+            getAlbumCover().setVisibility(View.INVISIBLE);
+            getAlbumCoverBackground().setVisibility(View.INVISIBLE);
         }
         if (PreferenceStore.get(this, "_show_big_icon_weather", Boolean.FALSE).booleanValue()) {
             try {
@@ -2872,36 +2872,36 @@ public final class Main_modern_activity extends AppCompatActivity {
         // For the transmission type matched here, gear, line4_2 and its panel are hidden.
         // Otherwise the gear is shown, and line4_2 follows "checkBoxShowTempAMT", default true.
         if (Checks.areEqual(MainService.gearboxLabel, "\u041c\u041a\u041f\u041f")) {
-            getLine42().setVisibility(8);
+            getLine42().setVisibility(View.GONE);
             View cvt = this.lrwCvt;
             if (cvt == null) {
                 Checks.throwUninitialized("_LRW_CVT");
                 throw null;
             }
-            cvt.setVisibility(8);
+            cvt.setVisibility(View.GONE);
             View label = this.line42Text;
             if (label == null) {
                 Checks.throwUninitialized("_line4_2_text");
                 throw null;
             }
-            label.setVisibility(8);
-            getTextGear().setVisibility(8);
+            label.setVisibility(View.GONE);
+            getTextGear().setVisibility(View.GONE);
         } else {
-            getTextGear().setVisibility(0);
+            getTextGear().setVisibility(View.VISIBLE);
             if (PreferenceStore.get(this, "checkBoxShowTempAMT", Boolean.TRUE).booleanValue()) {
-                getLine42().setVisibility(0);
+                getLine42().setVisibility(View.VISIBLE);
                 View cvt = this.lrwCvt;
                 if (cvt == null) {
                     Checks.throwUninitialized("_LRW_CVT");
                     throw null;
                 }
-                cvt.setVisibility(0);
+                cvt.setVisibility(View.VISIBLE);
                 View label = this.line42Text;
                 if (label == null) {
                     Checks.throwUninitialized("_line4_2_text");
                     throw null;
                 }
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
                 TextView labelText = this.line42Text;
                 if (labelText == null) {
                     Checks.throwUninitialized("_line4_2_text");
@@ -2914,7 +2914,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                     Checks.throwUninitialized("_LRW_CVT");
                     throw null;
                 }
-                cvt.setVisibility(8);
+                cvt.setVisibility(View.GONE);
             }
         }
         // A leftover "newCar.txt" in the data directory is removed on every resume.
@@ -3141,7 +3141,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("linearLayout_music");
                 throw null;
             }
-            view13.setVisibility(8);
+            view13.setVisibility(View.GONE);
         } else {
             getAlbumCover().setOnClickListener(new ClickAction(this, (byte) 20));
             getAlbumCover().setOnLongClickListener(new MainActivityLongClickListener(this, (byte) 3));
@@ -3241,11 +3241,11 @@ public final class Main_modern_activity extends AppCompatActivity {
         View view46 = findViewById(R.id.weather_layout);
         weatherLayout = (LinearLayout) view46;
         if (MainService.extendedFeatures) {
-            getTextMusic().setVisibility(0);
+            getTextMusic().setVisibility(View.VISIBLE);
             if (MainService.naviActive) {
-                getLlCenterNavi().setVisibility(0);
+                getLlCenterNavi().setVisibility(View.VISIBLE);
             } else {
-                getLlCenterNavi().setVisibility(8);
+                getLlCenterNavi().setVisibility(View.GONE);
             }
             View view47 = weatherLayout;
             if (view47 == null) {
@@ -3254,10 +3254,10 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             view47.setOnClickListener(new ClickAction(this, (byte) 24));
         } else {
-            getLine52().setVisibility(8);
-            getLine52Text().setVisibility(8);
-            getTextMusic().setVisibility(8);
-            getLlCenterNavi().setVisibility(8);
+            getLine52().setVisibility(View.GONE);
+            getLine52Text().setVisibility(View.GONE);
+            getTextMusic().setVisibility(View.GONE);
+            getLlCenterNavi().setVisibility(View.GONE);
         }
         boolean booleanValue = PreferenceStore.get(this, "_climat_system", Boolean.FALSE).booleanValue();
         View view47 = _view_climat_2;
@@ -3266,25 +3266,25 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("_view_climat_2");
                 throw null;
             }
-            view47.setVisibility(0);
+            view47.setVisibility(View.VISIBLE);
             View tempClimat = this.linearLayoutTempClimat;
             if (tempClimat == null) {
                 Checks.throwUninitialized("linearLayout_temp_climat");
                 throw null;
             }
-            tempClimat.setVisibility(0);
+            tempClimat.setVisibility(View.VISIBLE);
         } else {
             if (view47 == null) {
                 Checks.throwUninitialized("_view_climat_2");
                 throw null;
             }
-            view47.setVisibility(8);
+            view47.setVisibility(View.GONE);
             View tempClimat = this.linearLayoutTempClimat;
             if (tempClimat == null) {
                 Checks.throwUninitialized("linearLayout_temp_climat");
                 throw null;
             }
-            tempClimat.setVisibility(8);
+            tempClimat.setVisibility(View.GONE);
         }
         View view48 = findViewById(R.id.imageView_main_2);
         this.mainAuto20212 = (ImageView) view48;
@@ -3314,13 +3314,13 @@ public final class Main_modern_activity extends AppCompatActivity {
         // The NG2024 models show separate left and right rear door images. Other models use the
         // single rear door image.
         if (!Checks.areEqual(model, "VestaNG2024") && !Checks.areEqual(model, "VestaNG2024SW")) {
-            getRearDoor2021().setVisibility(0);
-            getImageRearRightDoor().setVisibility(4);
-            getImageRearLeftDoor().setVisibility(4);
+            getRearDoor2021().setVisibility(View.VISIBLE);
+            getImageRearRightDoor().setVisibility(View.INVISIBLE);
+            getImageRearLeftDoor().setVisibility(View.INVISIBLE);
         } else {
-            getRearDoor2021().setVisibility(4);
-            getImageRearRightDoor().setVisibility(0);
-            getImageRearLeftDoor().setVisibility(0);
+            getRearDoor2021().setVisibility(View.INVISIBLE);
+            getImageRearRightDoor().setVisibility(View.VISIBLE);
+            getImageRearLeftDoor().setVisibility(View.VISIBLE);
         }
         View view56 = findViewById(R.id.imageViewLight);
         frameImageColorLight = (ImageView) view56;
@@ -3425,9 +3425,9 @@ public final class Main_modern_activity extends AppCompatActivity {
                         getString(R.string.string16)}, 2, "%s\n%s", view1);
             }
             if (MainService.extendedFeatures && MainService.showFuelType) {
-                getImgFuelType().setVisibility(0);
+                getImgFuelType().setVisibility(View.VISIBLE);
             } else {
-                getImgFuelType().setVisibility(8);
+                getImgFuelType().setVisibility(View.GONE);
             }
             // The four fixed grade strings and the setiing805 resource string each select an icon.
             // Any other value keeps the current icon but is still recorded as the current type.
@@ -3463,12 +3463,12 @@ public final class Main_modern_activity extends AppCompatActivity {
         // With the panel disabled it is hidden on every call. When navigation is inactive, this
         // method changes nothing.
         if (!showNaviPanel) {
-            getLlCenterNavi().setVisibility(8);
+            getLlCenterNavi().setVisibility(View.GONE);
             return;
         }
         if (MainService.naviActive) {
-            if (getLlCenterNavi().getVisibility() != 0) {
-                getLlCenterNavi().setVisibility(0);
+            if (getLlCenterNavi().getVisibility() != View.VISIBLE) {
+                getLlCenterNavi().setVisibility(View.VISIBLE);
             }
             TextView view = textStreetNavi;
             if (view == null) {
@@ -3504,17 +3504,17 @@ public final class Main_modern_activity extends AppCompatActivity {
      */
     public final void updateCruise(int i) {
         if (i != 0) {
-            if (getTextInfoCruize().getVisibility() != 0) {
-                getTextInfoCruize().setVisibility(0);
+            if (getTextInfoCruize().getVisibility() != View.VISIBLE) {
+                getTextInfoCruize().setVisibility(View.VISIBLE);
                 View cruizeDate = this.llCruizeDate;
                 if (cruizeDate == null) {
                     Checks.throwUninitialized("_LL_cruize_date");
                     throw null;
                 }
-                cruizeDate.setVisibility(0);
+                cruizeDate.setVisibility(View.VISIBLE);
                 View view = layoutProbeg;
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             }
             // Parameter 45 is truncated to int. Values above 250 show "---", so 90 shows "90" and
@@ -3525,7 +3525,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("_image_cruize_icon");
                 throw null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TextView view1 = textCruizeSpeed;
             if (view1 == null) {
                 Checks.throwUninitialized("_text_cruize_speed");
@@ -3536,17 +3536,17 @@ public final class Main_modern_activity extends AppCompatActivity {
             getTextInfoCruize().setText(MainService.cruizeText);
             return;
         }
-        if (getTextInfoCruize().getVisibility() != 8) {
-            getTextInfoCruize().setVisibility(8);
+        if (getTextInfoCruize().getVisibility() != View.GONE) {
+            getTextInfoCruize().setVisibility(View.GONE);
             View cruizeDate = this.llCruizeDate;
             if (cruizeDate == null) {
                 Checks.throwUninitialized("_LL_cruize_date");
                 throw null;
             }
-            cruizeDate.setVisibility(8);
+            cruizeDate.setVisibility(View.GONE);
             View view = layoutProbeg;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
         }

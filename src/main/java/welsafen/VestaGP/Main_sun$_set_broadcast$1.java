@@ -152,9 +152,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     // 3, with broadcasts enabled, shows the music views. Any other state except 2
                     // hides them, so state 2 leaves them as they are.
                     if ((MediaNotificationService.playbackState == 3) && MainService.broadcastEnabled) {
-                        if (this.screen.getTextviewMusic().getVisibility() == 4 || this.screen.getButtonLeft1().getVisibility() == 4) {
-                            this.screen.getTextviewMusic().setVisibility(0);
-                            this.screen.getButtonLeft1().setVisibility(0);
+                        if (this.screen.getTextviewMusic().getVisibility() == View.INVISIBLE || this.screen.getButtonLeft1().getVisibility() == View.INVISIBLE) {
+                            this.screen.getTextviewMusic().setVisibility(View.VISIBLE);
+                            this.screen.getButtonLeft1().setVisibility(View.VISIBLE);
                         }
                         if (MediaNotificationService.artist.length() != 0 || MediaNotificationService.title.length() != 0) {
                             // A title equal to "MHz" switches to the artist and title form. Any
@@ -177,9 +177,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                                 this.screen.cachedBitmap = MediaNotificationService.albumArt;
                             }
                         }
-                    } else if (MediaNotificationService.playbackState != 2 && this.screen.getTextviewMusic().getVisibility() == 0) {
-                        this.screen.getTextviewMusic().setVisibility(4);
-                        this.screen.getButtonLeft1().setVisibility(4);
+                    } else if (MediaNotificationService.playbackState != 2 && this.screen.getTextviewMusic().getVisibility() == View.VISIBLE) {
+                        this.screen.getTextviewMusic().setVisibility(View.INVISIBLE);
+                        this.screen.getButtonLeft1().setVisibility(View.INVISIBLE);
                     }
 
                     // unusedFlagZ records that the slide-in has started. The animation runs once
@@ -193,14 +193,14 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             }
                             ImageView imageView = this.screen.rightImage;
                             if (imageView != null) {
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                             }
                             this.screen.unusedFlagZ = true;
                         }
                     } else if (this.screen.unusedFlagZ) {
                         ImageView imageView2 = this.screen.rightImage;
                         if (imageView2 != null) {
-                            imageView2.setVisibility(4);
+                            imageView2.setVisibility(View.INVISIBLE);
                         }
                         View view2 = this.screen.rightImage;
                         if (view2 != null) {
@@ -219,14 +219,14 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             }
                             ImageView imageView3 = this.screen.leftImage;
                             if (imageView3 != null) {
-                                imageView3.setVisibility(0);
+                                imageView3.setVisibility(View.VISIBLE);
                             }
                             this.screen.unusedFlagY = true;
                         }
                     } else if (this.screen.unusedFlagY) {
                         ImageView imageView4 = this.screen.leftImage;
                         if (imageView4 != null) {
-                            imageView4.setVisibility(4);
+                            imageView4.setVisibility(View.INVISIBLE);
                         }
                         View view4 = this.screen.leftImage;
                         if (view4 != null) {
@@ -264,10 +264,10 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     // stamp can clear the flag at once.
                     if (MainService.batteryWarning) {
                         View view5 = this.screen.warnAkku;
-                        if (view5 != null && view5.getVisibility() == 8) {
+                        if (view5 != null && view5.getVisibility() == View.GONE) {
                             View view6 = this.screen.warnAkku;
                             if (view6 != null) {
-                                view6.setVisibility(0);
+                                view6.setVisibility(View.VISIBLE);
                             }
                             this.screen.lastFlashTick = System.currentTimeMillis();
                         }
@@ -276,10 +276,10 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         }
                     } else {
                         View view7 = this.screen.warnAkku;
-                        if (view7 != null && view7.getVisibility() == 0) {
+                        if (view7 != null && view7.getVisibility() == View.VISIBLE) {
                             View view8 = this.screen.warnAkku;
                             if (view8 != null) {
-                                view8.setVisibility(8);
+                                view8.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -546,7 +546,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             VestaHelpers.setVisibleOrGone(false, this.screen.getAirbag());
                         } else if (((Setting) VestaXR.weatherItems.get(43)).isOn()) {
                             VestaHelpers.setVisibleOrGone(true, this.screen.getAirbag());
-                        } else if (!MainService.airbagWarning && this.screen.getAirbag().getVisibility() == 0) {
+                        } else if (!MainService.airbagWarning && this.screen.getAirbag().getVisibility() == View.VISIBLE) {
                             VestaHelpers.setVisibleOrGone(false, this.screen.getAirbag());
                         }
 
@@ -601,7 +601,7 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             if (context2 != null) {
                                 ImageView imageView44 = this.screen.fuelType;
                                 if (imageView44 != null) {
-                                    imageView44.setVisibility(MainService.fuelMode ? 0 : 8);
+                                    imageView44.setVisibility(MainService.fuelMode ? View.VISIBLE : View.GONE);
                                 }
                                 // An unknown label yields 0, which keeps the previous image and
                                 // does not clear it.
@@ -632,35 +632,35 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 // blinking warning indicators
                 if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
                     View view11 = this.screen.passAirbag;
-                    if (view11 != null && view11.getVisibility() == 0) {
+                    if (view11 != null && view11.getVisibility() == View.VISIBLE) {
                         View view12 = this.screen.passAirbag;
                         if (view12 != null) {
-                            view12.setVisibility(8);
+                            view12.setVisibility(View.GONE);
                         }
                     }
                     View view13 = this.screen.beltLeft;
-                    if (view13 == null || view13.getVisibility() != 8) {
+                    if (view13 == null || view13.getVisibility() != View.GONE) {
                         View view14 = this.screen.beltLeft;
                         if (view14 != null) {
-                            view14.setVisibility(8);
+                            view14.setVisibility(View.GONE);
                         }
                     }
                     View view15 = this.screen.beltRight;
-                    if (view15 == null || view15.getVisibility() != 8) {
+                    if (view15 == null || view15.getVisibility() != View.GONE) {
                         View view16 = this.screen.beltRight;
                         if (view16 != null) {
-                            view16.setVisibility(8);
+                            view16.setVisibility(View.GONE);
                         }
                     }
                     View view17 = this.screen.handBrake;
-                    if (view17 == null || view17.getVisibility() != 8) {
+                    if (view17 == null || view17.getVisibility() != View.GONE) {
                         View breakRuk = this.screen.handBrake;
                         if (breakRuk != null) {
-                            breakRuk.setVisibility(8);
+                            breakRuk.setVisibility(View.GONE);
                         }
                     }
-                    if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && this.screen.getAirbag().getVisibility() == 0) {
-                        this.screen.getAirbag().setVisibility(8);
+                    if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && this.screen.getAirbag().getVisibility() == View.VISIBLE) {
+                        this.screen.getAirbag().setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -670,60 +670,60 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                 // GONE is used only once a source stops.
                 if (MainService.passengerAirbagWarning) {
                     if (view18 != null) {
-                        view18.setVisibility(view18.getVisibility() == 0 ? 4 : 0);
+                        view18.setVisibility(view18.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view18 != null && view18.getVisibility() == 0) {
+                } else if (view18 != null && view18.getVisibility() == View.VISIBLE) {
                     View view20 = this.screen.passAirbag;
                     if (view20 != null) {
-                        view20.setVisibility(8);
+                        view20.setVisibility(View.GONE);
                     }
                 }
 
                 View view21 = this.screen.beltLeft;
                 if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
                     if (view21 != null) {
-                        view21.setVisibility(view21.getVisibility() == 0 ? 4 : 0);
+                        view21.setVisibility(view21.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view21 == null || view21.getVisibility() != 8) {
+                } else if (view21 == null || view21.getVisibility() != View.GONE) {
                     View view23 = this.screen.beltLeft;
                     if (view23 != null) {
-                        view23.setVisibility(8);
+                        view23.setVisibility(View.GONE);
                     }
                 }
 
                 View view24 = this.screen.beltRight;
                 if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
                     if (view24 != null) {
-                        view24.setVisibility(view24.getVisibility() == 0 ? 4 : 0);
+                        view24.setVisibility(view24.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view24 == null || view24.getVisibility() != 8) {
+                } else if (view24 == null || view24.getVisibility() != View.GONE) {
                     View view26 = this.screen.beltRight;
                     if (view26 != null) {
-                        view26.setVisibility(8);
+                        view26.setVisibility(View.GONE);
                     }
                 }
 
                 // The airbag blinks without the null checks used for the other views, because it
                 // is read through its getter.
                 if (MainService.airbagWarning) {
-                    this.screen.getAirbag().setVisibility(this.screen.getAirbag().getVisibility() == 0 ? 4 : 0);
-                } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && this.screen.getAirbag().getVisibility() == 0) {
-                    this.screen.getAirbag().setVisibility(8);
+                    this.screen.getAirbag().setVisibility(this.screen.getAirbag().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                } else if (!((Setting) VestaXR.weatherItems.get(43)).isOn() && this.screen.getAirbag().getVisibility() == View.VISIBLE) {
+                    this.screen.getAirbag().setVisibility(View.GONE);
                 }
 
                 View view27 = this.screen.handBrake;
                 if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
                     if (view27 != null) {
-                        view27.setVisibility(view27.getVisibility() == 0 ? 4 : 0);
+                        view27.setVisibility(view27.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
                     return;
                 }
-                if (view27 != null && view27.getVisibility() == 8) {
+                if (view27 != null && view27.getVisibility() == View.GONE) {
                     return;
                 }
                 View breakRuk2 = this.screen.handBrake;
                 if (breakRuk2 != null) {
-                    breakRuk2.setVisibility(8);
+                    breakRuk2.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -100,7 +100,7 @@ public final class WeatherFloat extends Service {
                         WeatherFloat.this.hiddenByUser = false;
                         View layout = WeatherFloat.this.infoLayout;
                         if (layout != null) {
-                            layout.setVisibility(8);
+                            layout.setVisibility(View.GONE);
                         }
                     }
                     break;
@@ -111,7 +111,7 @@ public final class WeatherFloat extends Service {
                         if (layout != null) {
                             // Visibility follows shouldShowOverlay, so SHOW alone does not make
                             // the layout visible.
-                            layout.setVisibility(WeatherFloat.shouldShowOverlay() ? 0 : 8);
+                            layout.setVisibility(WeatherFloat.shouldShowOverlay() ? View.VISIBLE : View.GONE);
                         }
 
                         WeatherFloat.this.updateWeather();
@@ -244,7 +244,7 @@ public final class WeatherFloat extends Service {
             ImageView iceWarn = (ImageView) v.findViewById(R.id.IceWarn);
             this.iceWarnIcon = iceWarn;
             if (iceWarn != null) {
-                iceWarn.setVisibility(8);
+                iceWarn.setVisibility(View.GONE);
             }
 
             this.infoLayout = (FrameLayout) v.findViewById(R.id.layoutInfoWeather);
@@ -272,23 +272,23 @@ public final class WeatherFloat extends Service {
             switch(layoutType) {
             case 2: {
                 if (text != null) {
-                    text.setVisibility(8);
+                    text.setVisibility(View.GONE);
                 }
 
                 View shadowView = this.shadowText;
                 if (shadowView != null) {
-                    shadowView.setVisibility(8);
+                    shadowView.setVisibility(View.GONE);
                 }
                 break;
             }
             case 27: {
                 if (text != null) {
-                    text.setVisibility(8);
+                    text.setVisibility(View.GONE);
                 }
 
                 View shadowView = this.shadowText;
                 if (shadowView != null) {
-                    shadowView.setVisibility(0);
+                    shadowView.setVisibility(View.VISIBLE);
                 }
 
                 // With a fully transparent background in state 27, the text is switched to lblue.
@@ -308,12 +308,12 @@ public final class WeatherFloat extends Service {
             }
             default: {
                 if (text != null) {
-                    text.setVisibility(0);
+                    text.setVisibility(View.VISIBLE);
                 }
 
                 View shadowView = this.shadowText;
                 if (shadowView != null) {
-                    shadowView.setVisibility(8);
+                    shadowView.setVisibility(View.GONE);
                 }
             }
             }
@@ -354,7 +354,7 @@ public final class WeatherFloat extends Service {
             if (!shouldShowOverlay()) {
                 View layout = this.infoLayout;
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
 
                 this.hiddenByUser = true;
@@ -416,7 +416,7 @@ public final class WeatherFloat extends Service {
             this.hiddenByUser = false;
             View layout = this.infoLayout;
             if (layout != null) {
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             }
 
             this.updateWeather();
@@ -424,7 +424,7 @@ public final class WeatherFloat extends Service {
             this.hiddenByUser = true;
             View layout = this.infoLayout;
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
             }
 
             Job current = this.serviceJob;

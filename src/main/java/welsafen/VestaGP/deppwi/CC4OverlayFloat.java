@@ -252,7 +252,7 @@ public final class CC4OverlayFloat extends Service {
    public static void blinkVisibility(ImageView view, boolean active) {
       // 0 is View.VISIBLE and 4 is View.INVISIBLE. An inactive warning always ends invisible but
       // keeps its layout space.
-      view.setVisibility(active && view.getVisibility() != 0 ? 0 : 4);
+      view.setVisibility(active && view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
    }
 
    /**
@@ -490,7 +490,7 @@ public final class CC4OverlayFloat extends Service {
          if (engineError) {
             if (!blinking) {
                this.engineBlinking = true;
-               engineView.setVisibility(0);
+               engineView.setVisibility(View.VISIBLE);
                Job job = this.engineCheckJob;
                if (job != null) {
                   job.cancel(null);
@@ -505,7 +505,7 @@ public final class CC4OverlayFloat extends Service {
                job.cancel(null);
             }
 
-            engineView.setVisibility(4);
+            engineView.setVisibility(View.INVISIBLE);
          }
 
          this.tempAirIn.setText(VestaHelpers.formatSignedValue().concat("\u00b0C"));
@@ -769,7 +769,7 @@ public final class CC4OverlayFloat extends Service {
             View view = (View) pair.first;
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) pair.second;
             try {
-               view.setVisibility(4);
+               view.setVisibility(View.INVISIBLE);
                // The root layer's params already contain FLAG_NOT_TOUCHABLE, so it only needs to
                // be made invisible.
                if (view != this.rootLayout) {
@@ -902,7 +902,7 @@ public final class CC4OverlayFloat extends Service {
             for (Object element : icons) {
                ImageView view = (ImageView) element;
                view.clearAnimation();
-               view.setVisibility(4);
+               view.setVisibility(View.INVISIBLE);
             }
          }
 
@@ -1171,8 +1171,8 @@ public final class CC4OverlayFloat extends Service {
          // settings[11] must be a Boolean; false removes the trip mileage and trip time labels
          // from the layout (GONE).
          if (!(Boolean) this.settings.get(11)) {
-            this.getTvMileageTrip().setVisibility(8);
-            this.getTvTimeTrip().setVisibility(8);
+            this.getTvMileageTrip().setVisibility(View.GONE);
+            this.getTvTimeTrip().setVisibility(View.GONE);
          }
 
          this.allTextViewsTop = ListUtils.asList(new ShadowTextView[]{this.getTvTimeTrip(), this.getTvMileageTrip(), this.getTvNumberRashod(), this.getTvNumberRPM(), this.getTvNumberSpeed()});
@@ -1346,7 +1346,7 @@ public final class CC4OverlayFloat extends Service {
 
          // All warning icons start invisible and are revealed by later refreshes.
          for (ImageView image : (List<ImageView>) ListUtils.asList(warningIcons)) {
-            image.setVisibility(4);
+            image.setVisibility(View.INVISIBLE);
          }
 
          // settings[8] must be a Boolean; it shows or removes the air-in temperature block and
