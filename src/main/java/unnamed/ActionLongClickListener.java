@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity_vert;
@@ -83,7 +84,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 window.getClass();
                 // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
                 // not take input focus.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 create.show();
                 // The style is applied only after show().
                 DialogUtils.applyDialogStyle(main_activityMiniVert, create);

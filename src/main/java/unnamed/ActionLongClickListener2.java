@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,7 +89,7 @@ public final class ActionLongClickListener2 implements View.OnLongClickListener 
                 window.getClass();
                 // Value 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before
                 // show() so the dialog window does not take input focus.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 FragmentActivity fragmentActivity7 = owner.activity;
                 fragmentActivity7.getClass();

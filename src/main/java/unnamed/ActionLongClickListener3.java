@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 import welsafen.VestaGP.MainService;
@@ -73,7 +74,7 @@ public final class ActionLongClickListener3 implements View.OnLongClickListener 
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // 8 = FLAG_NOT_FOCUSABLE
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 // The dialog is registered only after it has been shown.
                 DialogUtils.styleDialog(this.activity, dialog);

@@ -129,7 +129,7 @@ public final class BackgroundActionTask implements Runnable {
 					launchIntent.addCategory("android.intent.category.HOME");
 					// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
 					// from a non-activity context.
-					launchIntent.setFlags(268435456);
+					launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					this.context.startActivity(launchIntent);
 				} catch (Throwable error) {
 					Log.getStackTraceString(error);

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -54,7 +55,7 @@ public final class ButtonClickListener3 implements View.OnClickListener
                 main.calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
                 // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before show()
                 // so the dialog window never takes input focus.
-                main.datePickerDialog.getWindow().setFlags(8, 8);
+                main.datePickerDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 main.datePickerDialog.show();
                 break;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -67,7 +68,7 @@ public final class ButtonWarningTouchListener implements View.OnTouchListener {
                             // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, passed as
                             // both value and mask, so the dialog window does not take input focus.
                             // getWindow() may return null, hence the check.
-                            window.setFlags(8, 8);
+                            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         }
                         alertDialog.show();
                         DialogUtils.track(fragmentActivity, alertDialog);
@@ -103,7 +104,7 @@ public final class ButtonWarningTouchListener implements View.OnTouchListener {
                         AlertDialog alertDialog2 = alertDialogBuilder2.create();
                         Window window4 = alertDialog2.getWindow();
                         if (window4 != null) {
-                            window4.setFlags(8, 8);
+                            window4.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         }
                         alertDialog2.show();
                         DialogUtils.track(fragmentActivity2, alertDialog2);
@@ -137,7 +138,7 @@ public final class ButtonWarningTouchListener implements View.OnTouchListener {
                         AlertDialog alertDialog3 = alertDialogBuilder3.create();
                         Window window5 = alertDialog3.getWindow();
                         if (window5 != null) {
-                            window5.setFlags(8, 8);
+                            window5.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         }
                         alertDialog3.show();
                         DialogUtils.track(fragmentActivity3, alertDialog3);

@@ -429,14 +429,14 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intent intent = new Intent(host.activity, Widget_setting_4.class);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the widget settings screen opens in a
                 // new task.
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 host.startActivity(intent);
                 break;
             }
 
             case 27: {
                 Intent intent = new Intent(host.activity, Widget_setting_1.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 host.startActivity(intent);
                 break;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Double_Screen;
@@ -75,7 +76,7 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
                 AlertDialog create = alertDialogBuilder.create();
                 Window window = create.getWindow();
                 // keep the dialog window non-focusable
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 create.show();
                 // The theme is applied after show().
                 DialogUtils.applyDialogTheme(main_Double_Screen, create);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Deimon_Activity;
@@ -79,7 +80,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 Window window = dialog.getWindow();
                 // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window takes no key input focus and
                 // touches outside it reach the window behind.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 DialogUtils.attachDialog(dialogHost, dialog);
                 return true;

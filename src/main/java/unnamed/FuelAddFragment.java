@@ -261,7 +261,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         Window dialogWindow = this.requireActivity().getWindow();
         if (dialogWindow != null) {
             // 1024 is FLAG_FULLSCREEN, restoring what onCreateView cleared.
-            dialogWindow.addFlags(1024);
+            dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
 }

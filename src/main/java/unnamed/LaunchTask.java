@@ -170,7 +170,7 @@ public final class LaunchTask implements PanelCallback {
                         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
                         // The value is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REORDER_TO_FRONT.
                         // NEW_TASK is needed because the context may not be an activity.
-                        intent.setFlags(268566528);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("NAVI", "OPEN");
                         context.startActivity(intent);
                         return unit;
@@ -231,7 +231,7 @@ public final class LaunchTask implements PanelCallback {
                      DialogUtils.setSystemProperty("persist.syu.launcher.haspip", "true");
                      DialogUtils.setSystemProperty("sys.lsec.pip_rect", pipRect);
                      intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-                     intent.setFlags(268566528);
+                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                      intent.putExtra("force_pip", true);
                      // The default is 2. Mode 1 does a plain start, 2 does a PiP start, 3 does
                      // both, and any other value starts nothing but still runs the code below.
@@ -259,7 +259,7 @@ public final class LaunchTask implements PanelCallback {
                               homeIntent.addCategory("android.intent.category.HOME");
                               // FLAG_ACTIVITY_NEW_TASK is needed to start the home screen from a
                               // non-activity context.
-                              homeIntent.setFlags(268435456);
+                              homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                               context.startActivity(homeIntent);
                            }
                         } catch (Throwable t) {

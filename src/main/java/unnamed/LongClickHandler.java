@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -127,7 +128,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             wnd.getClass();
             // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
             // not take input focus.
-            wnd.setFlags(8, 8);
+            wnd.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
             FragmentActivity activity = this.owner.hostActivity;
             activity.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_modern_activity_Ver;
@@ -60,7 +61,7 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
                     Window window = alert11.getWindow();
                     if (window != null) {
                         // Keep the dialog from taking focus
-                        window.setFlags(8, 8);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
 
                     alert11.show();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -64,7 +65,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 // 8 is FLAG_NOT_FOCUSABLE: the dialog does not take the input focus.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 DialogUtils.styleDialog(activity, dialog);
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_modern_activity;
@@ -66,7 +67,7 @@ public final class MainActivityLongClickListener implements View.OnLongClickList
                     if (window != null) {
                         // Flag value 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take
                         // input focus.
-                        window.setFlags(8, 8);
+                        window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
                     create.show();
                     DialogUtils.applyDialogStyle(main_modern_activity, create);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Interactive;
@@ -69,7 +70,7 @@ public final class MainLongClickListener implements View.OnLongClickListener {
                 Window window = dialog.getWindow();
                 // Flag 8 (FLAG_NOT_FOCUSABLE) is set before show() so the dialog window takes no
                 // focus.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 DialogUtils.styleDialog(activity, dialog);
                 break;

@@ -23,6 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -315,7 +316,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			Window window = dialog.getWindow();
 			// Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, set before showing so the
 			// dialog window does not take input focus.
-			window.setFlags(8, 8);
+			window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 			dialog.show();
 			DialogUtils.showDialogSafely(this.activity, dialog);
 		}

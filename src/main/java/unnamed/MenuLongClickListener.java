@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Fobos_Activity;
@@ -86,7 +87,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
 				buttonDialogWindow.getClass();
 				// Flag 8 is FLAG_NOT_FOCUSABLE, set before show. Unlike the task editor, a failure
 				// here is not caught.
-				buttonDialogWindow.setFlags(8, 8);
+				buttonDialogWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 				dialog.show();
 
 				DialogUtils.styleDialog(activity, dialog);

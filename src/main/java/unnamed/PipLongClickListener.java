@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_Grigorev_PiP_Activity;
@@ -85,7 +86,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 window.getClass();
                 // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before
                 // show(), so the dialog window never takes input focus.
-                window.setFlags(8, 8);
+                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 b.show();
                 DialogUtils.applyDialogStyle(main_Grigorev_PiP_Activity3, b);
                 return true;

@@ -740,7 +740,7 @@ public final class ReadTask implements Runnable {
                             ActivityInfo acInfo = resolves.get(0).activityInfo;
                             ComponentName component = new ComponentName(acInfo.applicationInfo.packageName, acInfo.name);
                             Intent launchIntent = new Intent("android.intent.action.MAIN");
-                            launchIntent.setFlags(272629760);
+                            launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                             launchIntent.setComponent(component);
                             ctx.startActivity(launchIntent);
                             VestaHelpers helper = AppFacade.helper;
@@ -753,7 +753,7 @@ public final class ReadTask implements Runnable {
                             // logged.
                             Intent launchByPkg = ctx.getPackageManager().getLaunchIntentForPackage("ru.yandex.yandexmaps");
                             if (launchByPkg != null) {
-                                launchByPkg.setFlags(272629760);
+                                launchByPkg.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                                 launchByPkg.addCategory("android.intent.category.LAUNCHER");
                                 ctx.startActivity(launchByPkg);
                                 VestaHelpers helper2 = AppFacade.helper;

@@ -7,6 +7,7 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -97,7 +98,7 @@ public final class SosAlertJob extends SuspendLambda implements Function2<Object
             window.setLayout(-2, -2);
             window.setBackgroundDrawable(new ColorDrawable(0));
             // Flag 2 turns on dim-behind, which makes dimAmount 0.7 take effect.
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.getAttributes().dimAmount = 0.7f;
         }
         ((MaterialButton) inflate.findViewById(R.id.btnCloseAlert)).setOnClickListener(new DialogClickHandler3(dialog2, (byte) 1));

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -543,12 +544,12 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         // the status bar visible. The addFlags call is not guarded.
         try {
             Window window = dialog.getWindow();
-            window.clearFlags(1024);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } catch (Throwable e) {
         }
 
         Window window = dialog.getWindow();
-        window.addFlags(2048);
+        window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         dialog.show();
         DialogUtils.applyToDialog(this.activity, dialog);
         // This runs after show(). -1 is the positive button, and this listener replaces the one

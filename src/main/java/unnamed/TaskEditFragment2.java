@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.ImageButton;
@@ -191,7 +192,7 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
 					window.getClass();
 	                // Flag 8 is FLAG_NOT_FOCUSABLE, set before show. Any failure here is
 	                // swallowed, so the dialog is still shown without the flag.
-	                window.setFlags(8, 8);
+	                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 				} catch (Throwable ignored) {
 				}
 				dialog.show();

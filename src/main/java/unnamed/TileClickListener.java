@@ -9,6 +9,7 @@ import android.os.PowerManager;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -142,7 +143,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     try {
                         // 8 is FLAG_NOT_FOCUSABLE, set before show(); if getWindow() returns null
                         // the flag is skipped and the dialog is still shown.
-                        alert.getWindow().setFlags(8, 8);
+                        alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     } catch (NullPointerException ex) {}
                     alert.show();
                     FragmentActivity activity2 = fragment.activity;
@@ -176,7 +177,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     params.cancelable = true;
                     AlertDialog alert = builder.create();
                     try {
-                        alert.getWindow().setFlags(8, 8);
+                        alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     } catch (NullPointerException ex) {}
                     alert.show();
                     FragmentActivity activity2 = fragment.activity;
@@ -293,7 +294,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     AlertDialog alert = builder.create();
                     // Unlike types 4 and 5, this getWindow() call has no guard, so a null window
                     // throws here.
-                    alert.getWindow().setFlags(8, 8);
+                    alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     try {
                         // 2038 is TYPE_APPLICATION_OVERLAY, set only while overlay permission is
                         // held; any Throwable while changing the type is swallowed and the dialog
@@ -459,7 +460,7 @@ public final class TileClickListener implements View.OnTouchListener {
                             // The package: URI names this app as the one asking for the exemption.
                             Intent intent = new Intent(("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"), uri);
                             // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
-                            intent.setFlags(0x10000000);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             fragment.startActivity(intent);
                         } else {
                             // Already exempt: no screen opens, only a notification.

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -163,7 +164,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                             // getClass() forces a NullPointerException when there is no window.
                             // The flag is then skipped, but the dialog is still shown.
                             window.getClass();
-                            window.setFlags(8, 8);
+                            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                         } catch (NullPointerException unused) {
                         }
                         create_alert_dialog.show();

@@ -603,7 +603,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                                  // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so
                                  // this dialog does not take input focus from the window behind
                                  // it.
-                                 window.setFlags(8, 8);
+                                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                               }
 
                               dialog.show();

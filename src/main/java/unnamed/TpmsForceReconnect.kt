@@ -169,7 +169,7 @@ class TpmsForceReconnect(
                             VestaHelpers.logDebugMessage(context, context.getString(R.string.setting908), "TPMS forceReconnect: нет разрешения, запрашиваем...", requestTime)
                             val intent = Intent("permission_tpms").apply { `package` = "welsafen.VestaGP" }
                             // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
-                            val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 167772160)
+                            val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                             UsbService2024.reconnectPending = true
                             UsbService2024.usbManager!!.requestPermission(device, pendingIntent)
                             // A fixed wait rather than waiting for the broadcast. A grant that

@@ -3,6 +3,7 @@ package welsafen.VestaGP;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -234,7 +235,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         params.cancelable = true;
         final AlertDialog alertDialog = builder.create();
         // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take input focus.
-        alertDialog.getWindow().setFlags(8, 8);
+        alertDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         alertDialog.show();
         DialogUtils.showAlert(context, alertDialog);
         AppFacade.helper.getClass();

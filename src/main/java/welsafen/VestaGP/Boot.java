@@ -52,7 +52,7 @@ public final class Boot extends BroadcastReceiver{
                     final Intent listing = new Intent(context, SplashActivityKt.class);
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, required to start an activity from a
                     // receiver context.
-                    listing.setFlags(268435456);
+                    listing.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(listing);
                 }
                 else if (booleanValue) {
@@ -62,12 +62,12 @@ public final class Boot extends BroadcastReceiver{
                     VestaHelpers.ensureServiceRunning(context);
                     final Intent listing = new Intent("android.intent.action.MAIN");
                     listing.addCategory("android.intent.category.HOME");
-                    listing.setFlags(268435456);
+                    listing.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(listing);
                 }
                 else {
                     final Intent listing = new Intent(context, SplashActivityKt.class);
-                    listing.setFlags(268435456);
+                    listing.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(listing);
                 }
             }

@@ -446,7 +446,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
                             // Screen 10 in mode 3 sets a fragment and also starts the PiP
                             // activity. 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                             Intent intent = new Intent(this, Main_Grigorev_PiP_Activity.class);
-                            intent.setFlags(67108864);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
                             break;
                         case 14:

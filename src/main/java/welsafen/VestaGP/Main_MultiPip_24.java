@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -1960,7 +1961,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             Window window = dialog.getWindow();
             // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does not
             // take input focus.
-            window.setFlags(8, 8);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
             DialogUtils.styleDialog(this, dialog);
         }

@@ -1106,7 +1106,7 @@ public final class CC4OverlayFloat extends Service {
                if (launchIntent != null) {
                   // 272629760 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_BROUGHT_TO_FRONT. NEW_TASK
                   // is required when starting an activity from a Service context.
-                  launchIntent.addFlags(272629760);
+                  launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                   this.startActivity(launchIntent);
                }
             }
