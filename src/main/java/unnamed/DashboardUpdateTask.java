@@ -35,7 +35,7 @@ public final class DashboardUpdateTask implements Runnable {
          case 0:
             // Duration 1 is Toast.LENGTH_LONG. This case needs only fragment.activity and has no
             // isAdded check.
-            Toast.makeText(this.fragment.activity, R.string.setting231, 1).show();
+            Toast.makeText(this.fragment.activity, R.string.setting231, Toast.LENGTH_LONG).show();
             break;
          case 1:
             // A detached fragment has no host, and getResources() below would throw

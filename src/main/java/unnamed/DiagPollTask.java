@@ -73,7 +73,7 @@ public final class DiagPollTask implements ValueSupplier, Callable<Object>, Runn
         switch (kind) {
             case 0: {
                 CruizeControlFloat instance = (CruizeControlFloat) payload;
-                return instance.getSharedPreferences("cruize_float", 0);
+                return instance.getSharedPreferences("cruize_float", Context.MODE_PRIVATE);
             }
             case 1: {
                 EngineHealthDatabase_Impl database = (EngineHealthDatabase_Impl) payload;

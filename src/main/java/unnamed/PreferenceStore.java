@@ -952,7 +952,7 @@ public final class PreferenceStore {
                     return null;
                 }
             }
-            localPrefs = context.getSharedPreferences("mysettings", 0);
+            localPrefs = context.getSharedPreferences("mysettings", Context.MODE_PRIVATE);
             prefs = localPrefs;
         }
         return localPrefs;
@@ -1043,7 +1043,7 @@ public final class PreferenceStore {
         String key = ResourceUtils.getString(context, R.string.can5);
         SharedPreferences localPrefs = prefs;
         if (localPrefs == null) {
-            localPrefs = context.getSharedPreferences("mysettings", 0);
+            localPrefs = context.getSharedPreferences("mysettings", Context.MODE_PRIVATE);
         }
         prefs = localPrefs;
         // the value may be stored either as a string or as a long
@@ -1161,7 +1161,7 @@ public final class PreferenceStore {
      */
     public static final void saveSettingsSnapshot(Context context) {
         try {
-            prefs = context.getSharedPreferences("mysettings", 0);
+            prefs = context.getSharedPreferences("mysettings", Context.MODE_PRIVATE);
             putPreference(context, "_show_fuel_bar", MainService.showFuelType);
             putPreference(context, "_type_engine_auto", MainService.deviceSerial);
             putPreference(context, "firmware_version", getPreference(context, "firmware_version", ""));

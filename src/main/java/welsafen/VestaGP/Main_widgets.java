@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public final class Main_widgets extends AppCompatActivity {
         this.appWidgetManager=instance;
         this.appWidgetHost=new AppWidgetHost(this, this.hostId);
         // Mode 0 is MODE_PRIVATE.
-        SharedPreferences sharedPreferences=getSharedPreferences("WidgetPositions", 0);
+        SharedPreferences sharedPreferences=getSharedPreferences("WidgetPositions", Context.MODE_PRIVATE);
         AppWidgetManager appWidgetManager=this.appWidgetManager;
         if(appWidgetManager == null) {
             NullChecks.throwUninitialized("appWidgetManager");
@@ -163,7 +164,7 @@ public final class Main_widgets extends AppCompatActivity {
         // translation, 0 for a new view.
         float X=hostView.getX();
         float Y=hostView.getY();
-        SharedPreferences sharedPreferences=getSharedPreferences("WidgetPositions", 0);
+        SharedPreferences sharedPreferences=getSharedPreferences("WidgetPositions", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sharedPreferences.edit();
         editor.putFloat("widget_0", X);
         editor.putFloat("widget_0", Y);

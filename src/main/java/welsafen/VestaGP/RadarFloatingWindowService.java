@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
@@ -65,7 +66,7 @@ public final class RadarFloatingWindowService extends Service {
         systemService.getClass();
         WindowManager windowManager2 = (WindowManager) systemService;
         this.windowManager = windowManager2;
-        SharedPreferences sharedPreferences2 = getSharedPreferences("FloatingWindowPrefs", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("FloatingWindowPrefs", Context.MODE_PRIVATE);
         sharedPreferences2.getClass();
         this.sharedPreferences = sharedPreferences2;
         // A size preference outside 0–2 leaves floatingView null. The check before addView then
