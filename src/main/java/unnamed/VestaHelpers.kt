@@ -630,25 +630,25 @@ object VestaHelpers {
         }
     }
     /**
-     * An exact key match in pendingA returns "code: description" at once. Otherwise the first key
-     * starting with the code's first five characters gives the main text. The first two characters
-     * after "-" (or of the whole code when there is no "-") are then looked up exactly in pendingB
-     * for an extra text.
+     * An exact key match in ErrorDescriptions.codeDescriptions returns "code: description" at
+     * once. Otherwise the first key starting with the code's first five characters gives the main
+     * text. The first two characters after "-" (or of the whole code when there is no "-") are then
+     * looked up exactly in ErrorDescriptions.failureTypeDescriptions for an extra text.
      */
     @JvmStatic
     fun findDescription(errorCode: String): String {
         var text: String = ""
-        for (i in 0..<np.pendingA.size) {
-            if ((np.pendingA[i] as kotlin.Pair<*, *>).first == errorCode) {
-                return errorCode + ": " + (np.pendingA[i] as kotlin.Pair<*, *>).second
+        for (i in 0..<ErrorDescriptions.codeDescriptions.size) {
+            if ((ErrorDescriptions.codeDescriptions[i] as kotlin.Pair<*, *>).first == errorCode) {
+                return errorCode + ": " + (ErrorDescriptions.codeDescriptions[i] as kotlin.Pair<*, *>).second
             }
         }
         // errorCode must have at least five characters; a shorter code makes substring throw here.
         val errorCodeHead: String = errorCode.substring(0, 5)
         try {
-            for (i in 0..<np.pendingA.size) {
-                if (((np.pendingA[i] as kotlin.Pair<*, *>).first as String).startsWith(errorCodeHead)) {
-                    text = ((np.pendingA[i] as kotlin.Pair<*, *>).second as String)
+            for (i in 0..<ErrorDescriptions.codeDescriptions.size) {
+                if (((ErrorDescriptions.codeDescriptions[i] as kotlin.Pair<*, *>).first as String).startsWith(errorCodeHead)) {
+                    text = ((ErrorDescriptions.codeDescriptions[i] as kotlin.Pair<*, *>).second as String)
                     break
                 }
             }
@@ -657,9 +657,9 @@ object VestaHelpers {
         }
         val errorCodeHeadX: String = StringUtils.takeCount(2, StringUtils.afterDelimiter(errorCode, "-", errorCode))
         var textX: String = ""
-        for (i in 0..<np.pendingB.size) {
-            if ((np.pendingB[i] as kotlin.Pair<*, *>).first == errorCodeHeadX) {
-                textX = ((np.pendingB[i] as kotlin.Pair<*, *>).second as String)
+        for (i in 0..<ErrorDescriptions.failureTypeDescriptions.size) {
+            if ((ErrorDescriptions.failureTypeDescriptions[i] as kotlin.Pair<*, *>).first == errorCodeHeadX) {
+                textX = ((ErrorDescriptions.failureTypeDescriptions[i] as kotlin.Pair<*, *>).second as String)
                 break
             }
         }
