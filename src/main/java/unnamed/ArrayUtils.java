@@ -74,7 +74,7 @@ public abstract class ArrayUtils extends TaskUtils {
             StringBuilder builder = new StringBuilder();
             // The empty prefix here and the empty suffix below leave the output as just the joined
             // elements.
-            builder.append((CharSequence) "");
+            builder.append("");
             int count = 0;
             Object[] elements = array;
             int size = array.length;
@@ -89,7 +89,7 @@ public abstract class ArrayUtils extends TaskUtils {
                 }
                 appendElement(builder, element, transform);
             }
-            builder.append((CharSequence) "");
+            builder.append("");
             return builder.toString();
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -24,7 +24,7 @@ public final class DatabaseCloseCoroutine extends SuspendLambda implements Value
         if (connectionSession != null) {
             connectionSession.close();
         }
-        System.out.println((Object) "🔒 База данных закрыта для восстановления");
+        System.out.println("🔒 База данных закрыта для восстановления");
         return PlaceholderObject.INSTANCE;
     }
 

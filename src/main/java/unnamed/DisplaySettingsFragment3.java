@@ -345,35 +345,35 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
             case R.id.radioButton_night_1:
                 // Dimming steps are 0.05 per button: button n gives n × 0.05, so button 8 gives
                 // 0.4.
-                WeatherPack.общееЗатемнение = (float) 0.05f;
+                WeatherPack.общееЗатемнение = 0.05f;
                 break;
 
             case R.id.radioButton_night_2:
-                WeatherPack.общееЗатемнение = (float) 0.1f;
+                WeatherPack.общееЗатемнение = 0.1f;
                 break;
 
             case R.id.radioButton_night_3:
-                WeatherPack.общееЗатемнение = (float) 0.15f;
+                WeatherPack.общееЗатемнение = 0.15f;
                 break;
 
             case R.id.radioButton_night_4:
-                WeatherPack.общееЗатемнение = (float) 0.2f;
+                WeatherPack.общееЗатемнение = 0.2f;
                 break;
 
             case R.id.radioButton_night_5:
-                WeatherPack.общееЗатемнение = (float) 0.25f;
+                WeatherPack.общееЗатемнение = 0.25f;
                 break;
 
             case R.id.radioButton_night_6:
-                WeatherPack.общееЗатемнение = (float) 0.3f;
+                WeatherPack.общееЗатемнение = 0.3f;
                 break;
 
             case R.id.radioButton_night_7:
-                WeatherPack.общееЗатемнение = (float) 0.35f;
+                WeatherPack.общееЗатемнение = 0.35f;
                 break;
 
             case R.id.radioButton_night_8:
-                WeatherPack.общееЗатемнение = (float) 0.4f;
+                WeatherPack.общееЗатемнение = 0.4f;
                 break;
 
             case R.id.radioButton_central_window_1:

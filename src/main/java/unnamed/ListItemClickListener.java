@@ -26,6 +26,6 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The task gets the same items and selectedIndex on every click.
         ImageCopyTask task = new ImageCopyTask(this.activity, this.items, this.selectedIndex, this.listener);
-        new ServiceTaskThread(task, (byte) (int) 2).start();
+        new ServiceTaskThread(task, (byte) 2).start();
     }
 }

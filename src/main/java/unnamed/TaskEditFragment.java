@@ -262,7 +262,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         if (MainService.isWarningShown) {
             // The hint is engineRpmSum times 0.0375, divided by 3600 and truncated. For example,
             // 960000 gives 36000 and then 10.
-            input.setHint("текущее " + (int) (MainService.engineRpmSum * 0.0375D / (double) 60 / (double) 60));
+            input.setHint("текущее " + (int) (MainService.engineRpmSum * 0.0375D / 60 / 60));
         } else {
             // Each term is divided by 1000 on its own before the sum, then by 3600 with integer
             // division. For example, 7200000 plus 3600000 gives 10800 and then 3.
@@ -648,7 +648,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
             text.setText(((Setting) current).formatValue(0));
             if (MainService.isWarningShown) {
                 EditText engineInput = this.engineHoursAccurateInput;
-                engineInput.setText(String.valueOf((int) (MainService.engineRpmSum * 0.0375D / (double) 60 / (double) 60)));
+                engineInput.setText(String.valueOf((int) (MainService.engineRpmSum * 0.0375D / 60 / 60)));
             } else {
                 text = this.engineHoursAccurateInput;
                 text.setText(String.valueOf((MainService.engineHours / 1000L + MainService.lastGpsTime / 1000L) / 60L / 60L));

@@ -463,7 +463,7 @@ public final class AlbumPlayerView extends FrameLayout {
      * The bar sits 16 dp to the left of the cover's left edge.
      */
     public final float seekBarX() {
-        return (this.centerX - (this.coverDiameter / ((float) 2))) - (16.0f * this.density);
+        return (this.centerX - (this.coverDiameter / 2)) - (16.0f * this.density);
     }
 
     public final void updateSeekPosition(float y, float top, float bottom) {
@@ -653,8 +653,8 @@ public final class AlbumPlayerView extends FrameLayout {
         float topOffset = this.topPosition * this.density;
         this.contentTop = ((float) h) * 0.05f + topOffset;
         this.bottomY = this.contentTop + f;
-        this.coverLeft = this.centerX - (this.coverDiameter / ((float) 2));
-        this.coverRight = this.centerX + (this.coverDiameter / ((float) 2));
+        this.coverLeft = this.centerX - (this.coverDiameter / 2);
+        this.coverRight = this.centerX + (this.coverDiameter / 2);
         this.titleWidth = ((float) w) * 0.82f;
         this.titleTopOffset = this.bottomY + (0.1f * this.coverDiameter);
         this.controlsY = (((float) h) * 0.7f) + topOffset;

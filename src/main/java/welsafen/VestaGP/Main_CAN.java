@@ -41,7 +41,7 @@ public final class Main_CAN extends AppCompatActivity {
 		super.onResume();
 		StyledAttributes currentBinding = this.binding;
 		currentBinding.getClass();
-		((TextView) currentBinding.logText).setText((CharSequence)"");
+		currentBinding.logText.setText("");
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("timer_UI_main");
 		if (this.uiReceiver == null) {
