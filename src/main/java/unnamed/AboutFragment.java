@@ -73,7 +73,7 @@ public final class AboutFragment extends Fragment {
     updateInfoText = (TextView) rootView.findViewById(R.id.textView13);
     TextView errorText = (TextView) rootView.findViewById(R.id.textView15);
     TextView debugHeissText = (TextView) rootView.findViewById(R.id.textView18);
-    // 8 is View.GONE and 0 is View.VISIBLE; this text is always hidden.
+    // This text is always hidden.
     debugHeissText.setVisibility(View.GONE);
     // The bus type is read once so all three branches compare the same value.
     String типКанбасаТекущий = UsbSerialDevice.типКанбасаТекущий;

@@ -92,7 +92,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
          case 8: {
             int index = Main_Grigorev_PiP_Activity.defaultIndex;
             // Stores ":::" under the key named by this string resource. It then hides the back
-            // button (8 is View.GONE), clears the reconnect flag, unlocks and requests a weather
+            // button, clears the reconnect flag, unlocks and requests a weather
             // refresh, in that order.
             String text = activity.getString(R.string.setting571);
             text.getClass();

@@ -82,8 +82,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 Window window = create.getWindow();
                 // getWindow() can be null, so it is checked before the flags are set.
                 window.getClass();
-                // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
-                // not take input focus.
+                // The dialog window does not take input focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 create.show();
                 // The style is applied only after show().

@@ -87,7 +87,7 @@ public final class ActionLongClickListener2 implements View.OnLongClickListener 
                 AlertDialog dialog = alertDialogParams.create();
                 Window window = dialog.getWindow();
                 window.getClass();
-                // Value 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before
+                // FLAG_NOT_FOCUSABLE is set before
                 // show() so the dialog window does not take input focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();

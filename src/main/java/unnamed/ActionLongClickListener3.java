@@ -73,7 +73,6 @@ public final class ActionLongClickListener3 implements View.OnLongClickListener 
                 params.cancelable = true;
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
-                // 8 = FLAG_NOT_FOCUSABLE
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 // The dialog is registered only after it has been shown.

@@ -88,7 +88,7 @@ public final class ActionTask implements ValueSupplier {
             case (byte) 4:
                 FrameLayout frameLayout = (FrameLayout) this.first;
                 MainService mainService = (MainService) this.second;
-                // Visibility 0 is View.VISIBLE. The panel is hidden only if it is showing and the
+                // The panel is hidden only if it is showing and the
                 // channel is not ready. The tracking restart and resets below run in every case.
                 if (frameLayout.getVisibility() == View.VISIBLE && !mainService.isChannelReady()) {
                     MainService.setLastTouchTime(mainService, System.currentTimeMillis());

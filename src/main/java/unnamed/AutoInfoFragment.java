@@ -138,8 +138,8 @@ public final class AutoInfoFragment extends Fragment {
         if (MainService.fuelMode) {
             AutoInfoBinding binding = AutoInfoFragment.this.binding;
             if (binding != null) {
-                // 0 is View.VISIBLE. Gas fields are shown only when mode override is on; otherwise
-                // they are set to 8, View.GONE.
+                // Gas fields are shown only when mode override is on; otherwise
+                // they are set to View.GONE.
                 binding.useGas.setVisibility(View.VISIBLE);
                 AutoInfoBinding binding2 = AutoInfoFragment.this.binding;
                 if (binding2 != null) {

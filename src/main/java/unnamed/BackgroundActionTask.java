@@ -127,7 +127,7 @@ public final class BackgroundActionTask implements Runnable {
 				try {
 					final Intent launchIntent = new Intent("android.intent.action.MAIN");
 					launchIntent.addCategory("android.intent.category.HOME");
-					// 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity
+					// FLAG_ACTIVITY_NEW_TASK is needed to start an activity
 					// from a non-activity context.
 					launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					this.context.startActivity(launchIntent);

@@ -328,7 +328,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 ResourceUtils.setTextWithSuffix(((Setting) VestaXR.weatherItems.get(18)).formatValue(1), ((Setting) VestaXR.weatherItems.get(18)).suffix, textView6);
                 View cruisePanel;
                 // The value at index 44 picks the panel background. 1, 2 and 3 each use their own
-                // drawable. Any other value hides the panel (8 is View.GONE). These three cases
+                // drawable. Any other value hides the panel. These three cases
                 // change the background and set the panel visible again.
                 switch ((int) ((Setting) VestaXR.weatherItems.get(44)).value) {
                     case 1:
@@ -411,8 +411,8 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                     textView.setText("<-->");
                 }
                 View errorButton;
-                // Visibility is changed only when it differs from the wanted state (0 is VISIBLE,
-                // 8 is GONE), which avoids redundant layout passes. A null button is skipped.
+                // Visibility is changed only when it differs from the wanted state, which avoids
+                // redundant layout passes. A null button is skipped.
                 if (((int) ((Setting) VestaXR.weatherItems.get(40)).value) > 0) {
                     errorButton = ((MainActivity_032021) this.target).errorButton;
                     if (errorButton == null || errorButton.getVisibility() != View.VISIBLE) {

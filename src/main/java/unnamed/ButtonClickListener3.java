@@ -53,7 +53,7 @@ public final class ButtonClickListener3 implements View.OnClickListener
                         main.calendar.get(Calendar.DAY_OF_MONTH));
 
                 main.calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
-                // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before show()
+                // FLAG_NOT_FOCUSABLE is set before show()
                 // so the dialog window never takes input focus.
                 main.datePickerDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 main.datePickerDialog.show();

@@ -65,7 +65,7 @@ public final class ButtonWarningTouchListener implements View.OnTouchListener {
                         AlertDialog alertDialog = alertDialogBuilder.create();
                         Window window = alertDialog.getWindow();
                         if (window != null) {
-                            // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, passed as
+                            // FLAG_NOT_FOCUSABLE is passed as
                             // both value and mask, so the dialog window does not take input focus.
                             // getWindow() may return null, hence the check.
                             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);

@@ -449,7 +449,6 @@ public final class CanHakerHandler extends Fragment implements View.OnClickListe
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
 
-        // 8 is View.GONE.
         binding.buttonSendNewCVT.setVisibility(View.GONE);
         binding.sendRepeatPause.setText(String.valueOf(repeatPause));
 

@@ -427,8 +427,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 26: {
                 Intent intent = new Intent(host.activity, Widget_setting_4.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the widget settings screen opens in a
-                // new task.
+                // The widget settings screen opens in a new task.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 host.startActivity(intent);
                 break;

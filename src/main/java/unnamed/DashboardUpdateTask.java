@@ -33,7 +33,7 @@ public final class DashboardUpdateTask implements Runnable {
    public final void run() {
       switch (this.type) {
          case 0:
-            // Duration 1 is Toast.LENGTH_LONG. This case needs only fragment.activity and has no
+            // This case needs only fragment.activity and has no
             // isAdded check.
             Toast.makeText(this.fragment.activity, R.string.setting231, Toast.LENGTH_LONG).show();
             break;
@@ -71,7 +71,7 @@ public final class DashboardUpdateTask implements Runnable {
                   ((Setting)VestaXR.weatherItems.get(18)).formatValue(1).concat(((Setting)VestaXR.weatherItems.get(18)).suffix)
                );
             if (MediaNotificationService.playbackState == 3) {
-               // The music layout is shown from INVISIBLE (4) in state 3, hidden to INVISIBLE when
+               // The music layout is shown from INVISIBLE in state 3, hidden to INVISIBLE when
                // the state is neither 3 nor 2, and left as it is in state 2.
                if (this.fragment.musicLayout.getVisibility() == View.INVISIBLE) {
                   this.fragment.musicLayout.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public final class DashboardUpdateTask implements Runnable {
                this.fragment.setButtonsVisible(((Setting)VestaXR.weatherItems.get(54)).isOn(), this.fragment.conditionButton);
                this.fragment.updateCruiseDisplay((int)((Setting)VestaXR.weatherItems.get(44)).value);
                if (MainService.naviActive) {
-                  // The layout is shown only from GONE (8) and hidden back to GONE. An INVISIBLE
+                  // The layout is shown only from GONE and hidden back to GONE. An INVISIBLE
                   // layout is left unchanged.
                   if (this.fragment.naviLayout.getVisibility() == View.GONE) {
                      this.fragment.naviLayout.setVisibility(View.VISIBLE);
@@ -447,7 +447,7 @@ public final class DashboardUpdateTask implements Runnable {
             break;
          case 2:
             if (((Setting)VestaXR.weatherItems.get(28)).isOn()) {
-               // Each run flips between VISIBLE (0) and INVISIBLE (4), so the blink rate equals
+               // Each run flips between VISIBLE and INVISIBLE, so the blink rate equals
                // the rate at which type 2 tasks are posted. INVISIBLE keeps the icon's layout
                // space. Left and right flip independently and can be out of phase.
                this.fragment.rightTurnIcon.setVisibility(this.fragment.rightTurnIcon.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
@@ -463,7 +463,7 @@ public final class DashboardUpdateTask implements Runnable {
             break;
          default:
             if (((Setting)VestaXR.weatherItems.get(20)).isOn()) {
-               // Belts blink between VISIBLE and INVISIBLE but are hidden with GONE (8). A GONE
+               // Belts blink between VISIBLE and INVISIBLE but are hidden with GONE. A GONE
                // belt is not 0, so the next blink makes it VISIBLE.
                if (((Setting)VestaXR.weatherItems.get(37)).isOn()) {
                   this.fragment.leftBeltButton.setVisibility(this.fragment.leftBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);

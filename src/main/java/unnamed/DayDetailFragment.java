@@ -269,8 +269,8 @@ extends Fragment {
 			String formattedFuelGasolinePay = String.format("%.2f", totalFuelPay);
 			binding.textFuelGasoline.setText(new StringBuilder(formattedFuelGasoline).append(" \u043b\n").append(formattedFuelGasolinePay).append(" \u20bd").toString());
 
-			// Exact zero check: the gas line and icon are hidden only when no trip recorded gas. 8
-			// is View.GONE and 0 is View.VISIBLE; the gasoline line is always shown.
+			// Exact zero check: the gas line and icon are hidden only when no trip recorded gas. The
+			// gasoline line is always shown.
 			if (totalFuelGas == 0.0f) {
 				binding.textFuelGas.setVisibility(View.GONE);
 				binding.imageFuelGas.setVisibility(View.GONE);

@@ -78,7 +78,7 @@ public final class DeimonLongClickListener implements View.OnLongClickListener {
                 alertDialogParams.cancelable = true;
                 AlertDialog dialog = alertDialogBuilder.create();
                 Window window = dialog.getWindow();
-                // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window takes no key input focus and
+                // The dialog window takes no key input focus and
                 // touches outside it reach the window behind.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();

@@ -23,7 +23,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ChartBinding chartBinding = engineHealthFragment.binding;
-                // 8 is View.GONE. A running analysis job, if any, is cancelled before the title is
+                // A running analysis job, if any, is cancelled before the title is
                 // restored.
                 chartBinding.detailsPanel.setVisibility(View.GONE);
                 Job chartJob = engineHealthFragment.analysisJob;

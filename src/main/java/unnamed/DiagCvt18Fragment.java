@@ -387,7 +387,7 @@ public final class DiagCvt18Fragment extends Fragment implements SeekBar.OnSeekB
         // position must keep the list at 16 entries.
         this.textViews = ListUtils.asList(valueViews);
         this.binding.getClass();
-        // The value 8 is View.GONE: both panels are removed from layout, not just hidden.
+        // Both panels are removed from layout, not just hidden.
         this.binding.panel1.setVisibility(View.GONE);
         this.binding.getClass();
         this.binding.panel2.setVisibility(View.GONE);

@@ -226,7 +226,7 @@ public final class DiagEcuFragment extends Fragment {
                         // this.adapter.items.
                         this.reloadItems();
                         ((CheckBox) this.binding.secondView).setChecked(MainService.isDebugLogging);
-                        // 8 is View.GONE, so the record box is hidden when broadcasting is off.
+                        // The record box is hidden when broadcasting is off.
                         if (!MainService.broadcastEnabled) {
                            ((CheckBox) this.binding.secondView).setVisibility(View.GONE);
                         }

@@ -161,7 +161,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             case 10:
                 Main_menu_2024 menuActivity = (Main_menu_2024) this.target;
                 ActivityMenu2022Binding activityMenu2022Binding = menuActivity.binding;
-                // Visibility 8 is View.GONE, which hides the whole menu while the wait notice
+                // View.GONE hides the whole menu while the wait notice
                 // shows.
                 activityMenu2022Binding.linearLayoutAll.setVisibility(View.GONE);
                 String waitText = menuActivity.getString(R.string.setting860);

@@ -189,7 +189,6 @@ public final class DispatchRunnable implements Runnable {
         TextView textView = (TextView) this.firstArg;
         TextView textView2 = (TextView) this.secondArg;
         Context context3 = (Context) this.thirdArg;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         textView.setVisibility(CoroutineLauncher.visible ? View.VISIBLE : View.GONE);
         AppFacade.helper.getClass();
         textView2.setVisibility(VestaHelpers.shouldHide(context3) ? View.GONE : View.VISIBLE);

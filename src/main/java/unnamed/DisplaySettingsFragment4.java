@@ -446,7 +446,7 @@ public final class DisplaySettingsFragment4 extends Fragment implements View.OnC
         // dark screensaver. A new checkbox must take an unused tag.
         this.binding.screenOrientationCheckBox.setOnClickListener(new MainSettingsClickListener(this, (byte) 7));
 
-        // Exactly one of the two radio groups is visible at a time: 0 is VISIBLE and 8 is GONE.
+        // Exactly one of the two radio groups is visible at a time.
         if (VestaXR.appVisible) {
             this.binding.verticalRadioGroup.setVisibility(View.VISIBLE);
             this.binding.horizontalRadioGroup.setVisibility(View.GONE);

@@ -202,9 +202,6 @@ public final class DisplaySettingsFragment6 extends Fragment implements View.OnC
         view.setText(String.valueOf(value));
     }
 
-    /**
-     * The values 0 and 8 are View.VISIBLE and View.GONE.
-     */
     public final void setPanelVisible(boolean visible) {
         if (visible) {
             this.binding.imageMenuLayout.setVisibility(View.VISIBLE);

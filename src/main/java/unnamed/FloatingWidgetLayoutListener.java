@@ -94,7 +94,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                 if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
                     Object n2 = this.activity.settingValues.get(10);
                     // The car panel is used only when entry 10 is true and entry 7 equals 3.
-                    // Visibility 4 is INVISIBLE: a hidden panel gets fresh images, a shown one
+                    // A hidden panel gets fresh images, a shown one
                     // only has its doors updated. In every other case the panel is made invisible.
                     if (((Boolean) n2).booleanValue() && Checks.areEqual(this.activity.settingValues.get(7), num)) {
                         if (this.activity.getFrameLayoutAuto().getVisibility() == View.INVISIBLE) {

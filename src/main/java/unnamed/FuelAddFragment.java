@@ -260,7 +260,7 @@ public final class FuelAddFragment extends Fragment implements View.OnClickListe
         super.onPause();
         Window dialogWindow = this.requireActivity().getWindow();
         if (dialogWindow != null) {
-            // 1024 is FLAG_FULLSCREEN, restoring what onCreateView cleared.
+            // Restores what onCreateView cleared.
             dialogWindow.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }

@@ -479,7 +479,7 @@ public final class FuelDetailFragment extends Fragment {
 
             boolean state = MainService.fuelMode;
             AppComponents visibilityBinding = this.binding;
-            // 0 and 8 are View.VISIBLE and View.GONE. The block in first is shown only while
+            // The block in first is shown only while
             // MainService.fuelMode is set.
             if (state) {
                 if (visibilityBinding == null) {

@@ -412,7 +412,7 @@ public final class HideSettingFragment extends Fragment implements View.OnClickL
 
         LinearLayout layoutToHide = this.allLayout;
         layoutToHide.getClass();
-        // 8 is View.GONE, so the layout takes no space until it is made visible.
+        // The layout takes no space until it is made visible.
         layoutToHide.setVisibility(View.GONE);
 
         highArrowLayout = (LinearLayout) view.findViewById(R.id.linearLayout_high_arrow);

@@ -363,8 +363,8 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
                     linearLayoutContact3, namePort1, port2Linear, port3Linear, settingPort1001, settingPort1002,
                     spinnerStyle1, spinnerTrigger1, spinnerTrigger2, spinnerTrigger3, tempOff1001, tempOn1001,
                     viewContact2, viewContact3, viewContact4);
-            // Contact rows are hidden (8, View.GONE) when currentCanbusType matches setting569.
-            // They are shown (0, View.VISIBLE) when it matches setting570 or setting927. Any other
+            // Contact rows are hidden (View.GONE) when currentCanbusType matches setting569.
+            // They are shown (View.VISIBLE) when it matches setting570 or setting927. Any other
             // value leaves the visibility from the layout.
             String currentCanbusType = UsbSerialDevice.типКанбасаТекущий;
             if (ResourceUtils.isSettingMatch(activity, R.string.setting569, currentCanbusType)) {

@@ -168,7 +168,6 @@ public final class LaunchTask implements PanelCallback {
                      ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
                      if (info != null) {
                         intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
-                        // The value is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_REORDER_TO_FRONT.
                         // NEW_TASK is needed because the context may not be an activity.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("NAVI", "OPEN");

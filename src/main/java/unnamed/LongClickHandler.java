@@ -126,8 +126,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
             AlertDialog dialog = builder.create();
             Window wnd = dialog.getWindow();
             wnd.getClass();
-            // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does
-            // not take input focus.
+            // The dialog window does not take input focus.
             wnd.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
             FragmentActivity activity = this.owner.hostActivity;

@@ -64,7 +64,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 params.cancelable = true;
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
-                // 8 is FLAG_NOT_FOCUSABLE: the dialog does not take the input focus.
+                // The dialog does not take the input focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();
                 DialogUtils.styleDialog(activity, dialog);

@@ -65,8 +65,7 @@ public final class MainActivityLongClickListener implements View.OnLongClickList
                     AlertDialog create = alertDialogBuilder.create();
                     Window window = create.getWindow();
                     if (window != null) {
-                        // Flag value 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take
-                        // input focus.
+                        // The dialog window does not take input focus.
                         window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     }
                     create.show();

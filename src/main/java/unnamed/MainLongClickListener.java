@@ -68,7 +68,7 @@ public final class MainLongClickListener implements View.OnLongClickListener {
                 params.cancelable = true;
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
-                // Flag 8 (FLAG_NOT_FOCUSABLE) is set before show() so the dialog window takes no
+                // FLAG_NOT_FOCUSABLE is set before show() so the dialog window takes no
                 // focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 dialog.show();

@@ -155,8 +155,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     recentPoints[i] = "";
                 }
 
-                // Only the first count buttons get text; the rest are hidden with visibility 8
-                // (GONE). Count 0 hides all five.
+                // Only the first count buttons get text; the rest are hidden with
+                // View.GONE. Count 0 hides all five.
                 switch (count) {
                     case 1:
                         host.radioButton1.setText(recentPoints[0]);

@@ -314,7 +314,7 @@ public final class MainModernFragment extends Fragment implements UserLocationOb
 			params.cancelable = true;
 			AlertDialog dialog = builder.create();
 			Window window = dialog.getWindow();
-			// Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, set before showing so the
+			// FLAG_NOT_FOCUSABLE is set before showing so the
 			// dialog window does not take input focus.
 			window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 			dialog.show();

@@ -113,7 +113,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
             case 12:
                 String string = screen.getString(R.string.setting572);
                 string.getClass();
-                // Stores ":::" under this setting, hides the notice (8 is View.GONE) and schedules
+                // Stores ":::" under this setting, hides the notice and schedules
                 // a UI refresh.
                 PreferenceStore.putPreference(screen, string, ":::");
                 View view2 = screen.noticeView;

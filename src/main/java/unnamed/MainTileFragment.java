@@ -323,7 +323,7 @@ public final class MainTileFragment extends Fragment {
         navigationIcon = (ImageButton) root.findViewById(R.id.navi_icon_line_2);
         this.navigationDescription = (TextView) root.findViewById(R.id.description_line_2_navi);
         Boolean defaultOff = Boolean.FALSE;
-        // 8 is View.GONE. The tile shows only when the preference is true, and the default false
+        // The tile shows only when the preference is true, and the default false
         // hides it.
         if (!PreferenceStore.getPreference(hostActivity,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u043b\u0438\u0442\u043a\u0443 \u043d\u0430\u0432\u0438\u0433\u0430\u0446\u0438\u0438",

@@ -85,7 +85,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
 				AlertDialog dialog = builder.create();
 				Window buttonDialogWindow = dialog.getWindow();
 				buttonDialogWindow.getClass();
-				// Flag 8 is FLAG_NOT_FOCUSABLE, set before show. Unlike the task editor, a failure
+				// FLAG_NOT_FOCUSABLE is set before show. Unlike the task editor, a failure
 				// here is not caught.
 				buttonDialogWindow.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 				dialog.show();

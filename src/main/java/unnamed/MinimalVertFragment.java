@@ -130,9 +130,9 @@ public final class MinimalVertFragment extends Fragment {
    public StringBuffer lastFuelType = new StringBuffer("");
 
    /**
-    * At least one view is required, and only the first one is used. 0, 4 and 8 are View.VISIBLE,
-    * INVISIBLE and GONE. Showing promotes both GONE and INVISIBLE to VISIBLE. Hiding acts only on
-    * a VISIBLE view, so an INVISIBLE view stays INVISIBLE rather than becoming GONE.
+    * At least one view is required, and only the first one is used. Showing promotes both GONE
+    * and INVISIBLE to VISIBLE. Hiding acts only on a VISIBLE view, so an INVISIBLE view stays
+    * INVISIBLE rather than becoming GONE.
     */
    public final void setButtonVisible(boolean visible, ImageButton... views) {
       if(visible) {

@@ -764,8 +764,8 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
     // true makes the first button blink between visible and invisible, false hides it
     public final void setButtonsVisible(boolean z, ImageButton... buttonArr) {
         // Only buttonArr[0] is used, and an empty call throws ArrayIndexOutOfBoundsException. Each
-        // true call flips VISIBLE (0) and INVISIBLE (4), so the blink rate is the caller's call
-        // rate. False sets GONE (8) only if the button is not already GONE.
+        // true call flips VISIBLE and INVISIBLE, so the blink rate is the caller's call
+        // rate. False sets GONE only if the button is not already GONE.
         if (z) {
             ImageButton imageButton = buttonArr[0];
             imageButton.setVisibility(imageButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);

@@ -123,8 +123,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so an unchecked box also removes
-                // iconWeatherLayout from the layout space.
+                // An unchecked box also removes iconWeatherLayout from the layout space.
                 if (uIBinding.showBigIconWeatherCheckBox.isChecked()) {
                     uIBinding = this.fragment.binding;
                     if (uIBinding != null) {

@@ -84,7 +84,7 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 AlertDialog b = alertDialogBuilder.create();
                 Window window = b.getWindow();
                 window.getClass();
-                // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE. It is set before
+                // FLAG_NOT_FOCUSABLE is set before
                 // show(), so the dialog window never takes input focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                 b.show();

@@ -132,8 +132,8 @@ public final class PremiumSettingsFragment extends Fragment {
                                                                         textView9.setBackgroundResource(welsafen.VestaGP.R.drawable.tile_3d_background_red);
                                                                         SpeedCameraHelper.checkSubscription(activity);
                                                                         // While isGpsFixed is set, the reactivate button is
-                                                                        // VISIBLE (0), and the MD layout and textView10 are
-                                                                        // GONE (8). Otherwise only the reactivate button is
+                                                                        // VISIBLE, and the MD layout and textView10 are
+                                                                        // GONE. Otherwise only the reactivate button is
                                                                         // GONE.
                                                                         if (MainService.isGpsFixed) {
                                                                             this.binding.buttonReactAction.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public final class PremiumSettingsFragment extends Fragment {
                                                                         // background to red.
                                                                         this.binding.buttonReactAction.setOnTouchListener((v, event) -> onReactActionTouch(this, v, event));
                                                                         this.binding.buttonPremMD.setOnTouchListener((v, event) -> onActivateTouch(this, activity, v, event));
-                                                                        // INVISIBLE (4) keeps the button's space in the
+                                                                        // INVISIBLE keeps the button's space in the
                                                                         // layout. It is hidden when neither link is active.
                                                                         if (!MainService.adapterConnected && !MainService.usbConnected) {
                                                                             this.binding.buttonActiv.setVisibility(View.INVISIBLE);

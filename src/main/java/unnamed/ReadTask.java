@@ -208,7 +208,7 @@ public final class ReadTask implements Runnable {
                 Main_Dashboard_Vesta dashboard = (Main_Dashboard_Vesta) this.target;
                 if (dashboard.rightTurnVisible) {
                     ImageView rightView = dashboard.getRightIcon();
-                    // 0 is VISIBLE and 4 is INVISIBLE. Hiding with INVISIBLE keeps the layout from
+                    // Hiding with INVISIBLE keeps the layout from
                     // shifting while the arrow blinks.
                     rightView.setVisibility(rightView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                 }
@@ -670,7 +670,7 @@ public final class ReadTask implements Runnable {
             case 4: {
                 CruizeControlFloat cruise = (CruizeControlFloat) this.target;
                 if (!CruizeControlFloat.isOverlayAllowed() && cruise.mainLayout != null) {
-                    // 8 is GONE. The layout is only hidden here; nothing in this task shows it
+                    // The layout is only hidden here; nothing in this task shows it
                     // again.
                     cruise.mainLayout.setVisibility(View.GONE);
                 }

@@ -98,8 +98,7 @@ class ServiceStartupTask(
             5.toByte() -> {
                 // Delay 1000ms, then show bottom panel + speedLabel + rpmView2, averageView only with gpsEnabled2
                 delay(1000.milliseconds)
-                // 0 is View.VISIBLE and 8 is View.GONE; each !! throws NullPointerException if
-                // that view is still null.
+                // Each !! throws NullPointerException if that view is still null.
                 service.bottomPanel!!.setVisibility(View.VISIBLE)
                 service.speedLabel!!.setVisibility(View.VISIBLE)
                 service.rpmView2!!.setVisibility(View.VISIBLE)

@@ -290,8 +290,7 @@ public final class SettingsClickHandler implements View.OnClickListener {
                     RuntimeHelpers.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-            // Besides persisting the flag, this toggles the themes row: 0 is View.VISIBLE, 8 is
-            // View.GONE.
+            // Besides persisting the flag, this toggles the themes row.
             case 18:
                 SpeedCameraHelper speedCameraHelper9 = MainService.lock;
                 SettingDecorationBinding activityMenu2022Binding16 = fragment.binding;

@@ -201,9 +201,8 @@ public final class SettingsClickListener10 implements View.OnClickListener {
                 }
                 boolean checked = uiBinding12.checkBoxShowClockField.isChecked();
                 SettingsBinding3 uiBinding13 = this.fragment.binding;
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE, so unchecking removes the date
-                // and setting676 checkboxes from the layout. Their stored values are left
-                // untouched.
+                // Unchecking removes the date and setting676 checkboxes from the layout. Their
+                // stored values are left untouched.
                 if (checked) {
                     if (uiBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("UIBinding");

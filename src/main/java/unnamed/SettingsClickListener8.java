@@ -137,7 +137,7 @@ public final class SettingsClickListener8 implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("binding");
                     throw null;
                 }
-                // The panel is VISIBLE (0) only while the checkbox is checked and GONE (8)
+                // The panel is VISIBLE only while the checkbox is checked and GONE
                 // otherwise; the state is saved after the visibility update.
                 boolean checked = dialogBinding.checkBoxRunAppOnline.isChecked();
                 DialogBinding dialogBinding3 = this.page.binding;

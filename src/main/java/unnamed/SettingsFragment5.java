@@ -229,8 +229,8 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         // binding must be set before any of the reads below. Every later access falls into
         // failNotInitialized if it is still null.
         this.binding = LayoutBinding.inflateToast(getLayoutInflater());
-        // Only the exact model string "Granta" shows the layout. 0 is View.VISIBLE and 8 is
-        // View.GONE, so for every other model the layout takes no space.
+        // Only the exact model string "Granta" shows the layout. For every other model the
+        // layout takes no space.
         if (Checks.isEqual(MainService.carModel, "Granta")) {
             LayoutBinding layoutBinding = this.binding;
             if (layoutBinding == null) {

@@ -84,7 +84,7 @@ implements View.OnClickListener {
                     PropertyChecks.throwUninitialized("UIBinding");
                     throw null;
                 }
-                // Panel visibility follows the new state: 0 shows it, 8 (GONE) hides it.
+                // Panel visibility follows the new state: VISIBLE shows it, GONE hides it.
                 boolean checked = settingBinding.checkBoxOption8.isChecked();
                 DeimonSettingsBinding settingBinding2 = this.page.binding;
                 if (checked) {

@@ -64,7 +64,7 @@ public final class SpeedCameraHelper {
         if (buttonJob != null) {
             buttonJob.cancel((CancellationException) null);
         }
-        // Visibility 4 is View.INVISIBLE. The button keeps its layout space, and the check skips a
+        // The button keeps its layout space, and the check skips a
         // redundant set.
         if (!(imageButton.getVisibility() == View.INVISIBLE)) {
             imageButton.setVisibility(View.INVISIBLE);

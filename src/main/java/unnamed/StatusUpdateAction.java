@@ -132,13 +132,11 @@ public final class StatusUpdateAction implements ValueTransformer {
             DiagViews binding = ctx.binding;
             binding.labelText.setText(R.string.hide6);
             binding = ctx.binding;
-            // 8 is View.GONE.
             binding.toggleView.setVisibility(View.GONE);
             binding = ctx.binding;
             // -1 is opaque white (0xFFFFFFFF).
             binding.labelText.setTextColor(-1);
-            // The hidden-settings file is written before the settings layout is made visible (0 is
-            // View.VISIBLE).
+            // The hidden-settings file is written before the settings layout is made visible.
             PreferenceStore.writeHiddenSettings(ctx.activity);
             binding = ctx.binding;
             ((LinearLayout) binding.settingsLayout).setVisibility(View.VISIBLE);

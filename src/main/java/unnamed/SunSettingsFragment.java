@@ -205,8 +205,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
             // matches neither switch is ignored.
             default:
                 switch (v.getId()) {
-                    // Theme 1 hides both the wallpaper panel and the clock panel. The value 8 is
-                    // View.GONE.
+                    // Theme 1 hides both the wallpaper panel and the clock panel.
                     case R.id.radioButton_themes_1: {
                         SunSettingsBinding sunSettingsBinding = this.binding;
                         if (sunSettingsBinding == null) {
@@ -230,8 +229,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                         PreferenceStore.putPreference(fragmentActivity9, "_what_show_central_modern Sun", num_sun_themes);
                         return;
                     }
-                    // Theme 2 shows the wallpaper panel (0 is View.VISIBLE) and hides the clock
-                    // panel.
+                    // Theme 2 shows the wallpaper panel and hides the clock panel.
                     case R.id.radioButton_themes_2: {
                         SunSettingsBinding sunSettingsBinding = this.binding;
                         if (sunSettingsBinding == null) {
@@ -951,7 +949,7 @@ public final class SunSettingsFragment extends Fragment implements View.OnClickL
                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            // The speed box is hidden (8 is View.GONE), yet its
+                                                                                                                                                                                            // The speed box is hidden, yet its
                                                                                                                                                                                             // state and listener are still set. Making it
                                                                                                                                                                                             // visible again needs no other change here.
                                                                                                                                                                                             sunSettingsBinding59.checkBoxShowSpeed.setVisibility(View.GONE);

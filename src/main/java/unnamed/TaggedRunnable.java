@@ -284,7 +284,7 @@ public final class TaggedRunnable implements Runnable {
           stopImage.setImageResource(R.drawable.car_fone_2021_stop);
         }
         View coverView = carDashboardFragment.doorsFrame;
-        // 0 is VISIBLE and 4 is INVISIBLE. With the cover showing, the fade layer is hidden
+        // With the cover showing, the fade layer is hidden
         // without animation. Otherwise it fades in over 250 ms, unless the service was stopped.
         if (coverView.getVisibility() == View.VISIBLE) {
           FrameLayout fadeLayout = carDashboardFragment.lightFrame;
@@ -438,7 +438,7 @@ public final class TaggedRunnable implements Runnable {
           rightTextParams.gravity = 8388613;
           rightTextView.setLayoutParams(rightTextParams);
         }
-        // The side buttons exist only while the engine runs. Otherwise they are GONE (8), not
+        // The side buttons exist only while the engine runs. Otherwise they are GONE, not
         // merely hidden, so they take no space.
         if (MainService.isEngineRunning) {
           int buttonSize = (int) fragmentActivity.getResources().getDimension(com.intuit.sdp.R.dimen._28sdp);

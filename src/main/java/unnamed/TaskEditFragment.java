@@ -202,8 +202,8 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Hides the control block (8 is GONE) and keeps the interval inputs and interval radios
-     * INVISIBLE (4), so they keep their space. Each group is left on its "exact" radio. The dialog
+     * Hides the control block and keeps the interval inputs and interval radios
+     * INVISIBLE, so they keep their space. Each group is left on its "exact" radio. The dialog
      * views must already be bound, or this throws NullPointerException.
      */
     public final void resetControls() {
@@ -540,8 +540,7 @@ public final class TaskEditFragment extends Fragment implements View.OnClickList
         } catch (Throwable e) {
         }
 
-        // 1024 is FLAG_FULLSCREEN and 2048 below is FLAG_FORCE_NOT_FULLSCREEN, so the dialog keeps
-        // the status bar visible. The addFlags call is not guarded.
+        // The dialog keeps the status bar visible. The addFlags call is not guarded.
         try {
             Window window = dialog.getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -190,7 +190,7 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
 				try {
 	                Window window = dialog.getWindow();
 					window.getClass();
-	                // Flag 8 is FLAG_NOT_FOCUSABLE, set before show. Any failure here is
+	                // FLAG_NOT_FOCUSABLE is set before show. Any failure here is
 	                // swallowed, so the dialog is still shown without the flag.
 	                window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 				} catch (Throwable ignored) {

@@ -141,7 +141,7 @@ public final class TileClickListener implements View.OnTouchListener {
                     params.cancelable = true;
                     AlertDialog alert = builder.create();
                     try {
-                        // 8 is FLAG_NOT_FOCUSABLE, set before show(); if getWindow() returns null
+                        // FLAG_NOT_FOCUSABLE is set before show(); if getWindow() returns null
                         // the flag is skipped and the dialog is still shown.
                         alert.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                     } catch (NullPointerException ex) {}
@@ -459,7 +459,6 @@ public final class TileClickListener implements View.OnTouchListener {
                             uri.getClass();
                             // The package: URI names this app as the one asking for the exemption.
                             Intent intent = new Intent(("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS"), uri);
-                            // 0x10000000 is FLAG_ACTIVITY_NEW_TASK.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             fragment.startActivity(intent);
                         } else {

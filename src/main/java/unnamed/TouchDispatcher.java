@@ -600,8 +600,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                               Dialog dialog = builder.create();
                               Window window = dialog.getWindow();
                               if (window != null) {
-                                 // Flag 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so
-                                 // this dialog does not take input focus from the window behind
+                                 // This dialog does not take input focus from the window behind
                                  // it.
                                  window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
                               }

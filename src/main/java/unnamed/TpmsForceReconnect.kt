@@ -168,7 +168,6 @@ class TpmsForceReconnect(
                             val requestTime = System.currentTimeMillis()
                             VestaHelpers.logDebugMessage(context, context.getString(R.string.setting908), "TPMS forceReconnect: нет разрешения, запрашиваем...", requestTime)
                             val intent = Intent("permission_tpms").apply { `package` = "welsafen.VestaGP" }
-                            // FLAG_UPDATE_CURRENT | FLAG_MUTABLE
                             val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
                             UsbService2024.reconnectPending = true
                             UsbService2024.usbManager!!.requestPermission(device, pendingIntent)

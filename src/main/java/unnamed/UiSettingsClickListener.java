@@ -172,7 +172,7 @@ public final class UiSettingsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                // The image options row follows the checkbox: 0 is VISIBLE and 8 is GONE.
+                // The image options row follows the checkbox.
                 // Visibility is updated before the state is saved.
                 if (binding12.checkBoxUseBackgroundImage.isChecked()) {
                     FragmentSettingFobosBinding shownBinding = this.this$0.binding;

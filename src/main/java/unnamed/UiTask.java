@@ -56,8 +56,7 @@ public final class UiTask implements Runnable {
                 // same six indices, 29 to 34, that kind 10 resets to zero.
                 if (((Setting)VestaXR.weatherItems.get(31)).isOn() || ((Setting)VestaXR.weatherItems.get(32)).isOn() || ((Setting)VestaXR.weatherItems.get(33)).isOn() || ((Setting)VestaXR.weatherItems.get(34)).isOn() || ((Setting)VestaXR.weatherItems.get(29)).isOn() || ((Setting)VestaXR.weatherItems.get(30)).isOn()) {
                     FrameLayout frame = fragment.doorsFrame;
-                    // A value of 0 is View.VISIBLE, so a frame that is hidden or gone is left
-                    // untouched.
+                    // A frame that is hidden or gone is left untouched.
                     if (frame != null && frame.getVisibility() == View.VISIBLE) {
                         FrameLayout doorsFrame = fragment.doorsFrame;
                         if (doorsFrame != null) {

@@ -506,7 +506,7 @@ public final class UiUpdateTask implements Runnable {
             // ArrayIndexOutOfBoundsException.
             fragment.dateText.setText(fragment.dateFormat.format(MainService.startDate).concat(" / ").concat(fragment.dayNames[MainService.dayOfWeek - 1]));
             if (MediaNotificationService.playbackState == 3) {
-               // The layout is hidden with INVISIBLE (4), and only a layout in that state is
+               // The layout is hidden with INVISIBLE, and only a layout in that state is
                // reshown here. A GONE layout stays gone.
                if (fragment.musicLayout.getVisibility() == View.INVISIBLE) {
                   fragment.musicLayout.setVisibility(View.VISIBLE);

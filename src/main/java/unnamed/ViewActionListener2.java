@@ -197,8 +197,7 @@ public final class ViewActionListener2 implements View.OnClickListener
                 View allImageButtonsLayout = setupFragment.allImageButtonsLayout;
                 if (bl) {
                     allImageButtonsLayout.getClass();
-                    // 0 is View.VISIBLE and 8 is View.GONE, so unchecking hides the image buttons
-                    // without keeping their space.
+                    // Unchecking hides the image buttons without keeping their space.
                     allImageButtonsLayout.setVisibility(View.VISIBLE);
                 } else {
                     allImageButtonsLayout.getClass();

@@ -20,7 +20,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
     public final void onAnimationEnd(Animation animation) {
         byte mode = this.mode;
         Object target = this.target;
-        // Visibility 4 is INVISIBLE, so the hidden image keeps its layout space.
+        // The hidden image keeps its layout space.
         switch (mode) {
             case 0:
                 ((ImageView) target).setVisibility(View.INVISIBLE);

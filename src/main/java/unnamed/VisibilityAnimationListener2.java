@@ -36,8 +36,8 @@ public final class VisibilityAnimationListener2 implements Animation.AnimationLi
 
         switch(mode){
             case 0:
-                // 4 is INVISIBLE, which keeps the layout's space, while 8 (GONE) frees it. Setting
-                // 0 makes the map card visible.
+                // INVISIBLE keeps the layout's space, while GONE frees it. The map card is made
+                // visible.
                 layout.setVisibility(View.INVISIBLE);
                 View view = (((Main_Double_Screen)activity).rightAppIconLayout);
                 view.getClass();

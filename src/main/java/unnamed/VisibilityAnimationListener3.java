@@ -17,7 +17,7 @@ public final class VisibilityAnimationListener3 implements Animation.AnimationLi
    public final void onAnimationEnd(Animation animation) {
       byte mode = this.mode;
       FrameLayout view = this.view;
-      // 0 is View.VISIBLE and 4 is View.INVISIBLE, which hides the view but keeps its space in
+      // View.INVISIBLE hides the view but keeps its space in
       // layout. Modes 0, 1, 3 and 4 show the view; 2, 5, 6 and any other mode hide it.
       switch(mode) {
       case 0:

@@ -372,7 +372,7 @@ public abstract class WeatherIconHelper {
             shadowOverlay.value = overlay.findViewById(R.id.shadow);
             ((ImageView) shadowOverlay.value).setAlpha(WeatherPack.ночнаяЯркость - getOverlayAlpha(context));
             LinearLayout linearLayout = (LinearLayout) overlay.findViewById(R.id.linearLayout_main);
-            // 4 is View.INVISIBLE. The layout keeps its space but stays hidden until fadeInLayout
+            // The layout keeps its space but stays hidden until fadeInLayout
             // runs after addView.
             linearLayout.setVisibility(View.INVISIBLE);
             int displayMode = MainService.displayMode2;

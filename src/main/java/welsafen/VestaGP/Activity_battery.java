@@ -234,7 +234,7 @@ public final class Activity_battery extends AppCompatActivity implements SeekBar
         builder.setPositiveButton("Ok", new DialogClickListener3((byte) 0));
         params.cancelable = true;
         final AlertDialog alertDialog = builder.create();
-        // Flag 8 is FLAG_NOT_FOCUSABLE, so the dialog window does not take input focus.
+        // The dialog window does not take input focus.
         alertDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         alertDialog.show();
         DialogUtils.showAlert(context, alertDialog);

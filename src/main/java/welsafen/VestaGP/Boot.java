@@ -50,7 +50,7 @@ public final class Boot extends BroadcastReceiver{
                 if (VestaHelpers.isLauncherActive(context)) {
                     VestaHelpers.ensureServiceRunning(context);
                     final Intent listing = new Intent(context, SplashActivityKt.class);
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, required to start an activity from a
+                    // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a
                     // receiver context.
                     listing.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(listing);

@@ -40,7 +40,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                 // Case labels are the String.hashCode values of the literals. The equals check in
                 // each case stops a different string with the same hash from matching.
                 switch (action.hashCode()) {
-                    // An "Off" command makes the image visible (0 is View.VISIBLE), sets the label
+                    // An "Off" command makes the image visible, sets the label
                     // to setting778 and sets the flag to true.
                     case -683069245:
                         if (action.equals("Inj1Off")) {
@@ -119,7 +119,7 @@ public final class Form_injections_check$onResume$1 extends BroadcastReceiver {
                             return;
                         }
                         return;
-                    // An "On" command hides the image with INVISIBLE (4), which keeps its layout
+                    // An "On" command hides the image with INVISIBLE, which keeps its layout
                     // space. It sets the label to setting779 and clears the flag.
                     case -2100244469:
                         if (action.equals("Inj1On")) {

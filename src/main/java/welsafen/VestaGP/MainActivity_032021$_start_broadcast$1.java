@@ -158,7 +158,7 @@ public final class MainActivity_032021$_start_broadcast$1 extends BroadcastRecei
                                 return;
                             }
                             Intent intent2 = new Intent(activity.getApplicationContext(), (Class<?>) Package_manager.class);
-                            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, used because the start
+                            // Intent.FLAG_ACTIVITY_NEW_TASK is used because the start
                             // goes through the application context.
                             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent2.putExtra("From", "MainActivity");

@@ -444,7 +444,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
                         case 10:
                             currentFragment = new MainClearFragment();
                             // Screen 10 in mode 3 sets a fragment and also starts the PiP
-                            // activity. 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
+                            // activity.
                             Intent intent = new Intent(this, Main_Grigorev_PiP_Activity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
@@ -594,8 +594,7 @@ public final class MainActivity_032021 extends AppCompatActivity {
             line24Text = overlayView.findViewById(R.id.line2_4);
 
 
-            // The cruise panel stays visible only when weather item 44 holds 1, 2 or 3. 8 is
-            // View.GONE.
+            // The cruise panel stays visible only when weather item 44 holds 1, 2 or 3.
             if ((int) ((Setting) VestaXR.weatherItems.get(44)).value != 1 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 2 && (int) ((Setting) VestaXR.weatherItems.get(44)).value != 3) {
                 if (cruisePanel != null) {
                     LinearLayout cCruise = cruisePanel;

@@ -121,7 +121,6 @@ public final class Main_Deimon_Activity$onResume$4 extends BroadcastReceiver {
                             if ((Boolean)this.activity.settingValues.get(4)) {
                                 View shadow = this.activity.musicWidgetView;
                                 if (shadow != null) {
-                                    // 0 is View.VISIBLE.
                                     shadow.setVisibility(View.VISIBLE);
                                 }
                             }

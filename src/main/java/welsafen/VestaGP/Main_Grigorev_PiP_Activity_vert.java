@@ -867,7 +867,6 @@ public final class Main_Grigorev_PiP_Activity_vert extends AppCompatActivity {
         warningText = (TextView) findViewById(R.id.textview_warning_2);
         warningText.setOnTouchListener(new TouchDispatcher(this, (byte) 12));
         if (VestaHelpers.isLauncherActive(this)) {
-            // Visibility ints used throughout: 0 is VISIBLE, 4 INVISIBLE, 8 GONE.
             warningText.setVisibility(View.GONE);
         }
         View weatherLayout = (FrameLayout) findViewById(R.id.layout_weather);

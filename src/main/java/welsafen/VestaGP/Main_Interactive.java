@@ -2009,7 +2009,6 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         FrameLayout[] sideFields = {weatherField, musicLayout, cameraField, errorsField, left4, doorsLayout, right3, right4};
-        // Visibility values used throughout: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
         for (int i = 0; i < 8; i++) {
             sideFields[i].setVisibility(View.GONE);
         }

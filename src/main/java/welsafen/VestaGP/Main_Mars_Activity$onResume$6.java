@@ -117,9 +117,9 @@ public final class Main_Mars_Activity$onResume$6 extends BroadcastReceiver {
                     ResourceUtils.setButtonStateChecked(engineTempButton, helper, ventActive, engineTempButton);
                     this.this$0.updateVentIcon(this.this$0.engineTempButton);
                 }
-                // Icons whose toggle is on blink by flipping between VISIBLE (0) and INVISIBLE (4)
+                // Icons whose toggle is on blink by flipping between VISIBLE and INVISIBLE
                 // on each flash tick; INVISIBLE keeps their layout space so nothing shifts while
-                // blinking. Icons whose toggle is off are set to GONE (8).
+                // blinking. Icons whose toggle is off are set to GONE.
                 if (((Setting) VestaXR.weatherItems.get(37)).isOn() || ((Setting) VestaXR.weatherItems.get(38)).isOn() || MainService.airbagWarning || ((Setting) VestaXR.weatherItems.get(39)).isOn() || MainService.passengerAirbagWarning) {
                     boolean fadeMode = MainService.passengerAirbagWarning;
                     ImageView passengerIcon = this.this$0.passengerAirbagIcon;

@@ -1110,7 +1110,7 @@ public final class Main_Mars_Activity extends AppCompatActivity implements UserL
         linearLayoutApp = (LinearLayout) findViewById(R.id.linearLayoutApp);
         linearLayoutInfoAuto = (LinearLayout) findViewById(R.id.linearLayoutInfoAuto);
         backButton = (ImageButton) findViewById(R.id.textView_back_app);
-        // The back button starts hidden (8 is GONE).
+        // The back button starts hidden.
         getBackButton().setVisibility(View.GONE);
         getBackButton().setOnClickListener(new MainMarsClickListener(this, (byte) 9));
         ImageButton menuButton = (ImageButton) findViewById(R.id.iconMenu);

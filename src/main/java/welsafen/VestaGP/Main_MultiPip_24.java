@@ -1959,8 +1959,7 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
             builder.setNegativeButton(R.string.setting235, new DialogClickListener3((byte) 18));
             AlertDialog dialog = builder.create();
             Window window = dialog.getWindow();
-            // 8 is WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, so the dialog window does not
-            // take input focus.
+            // The dialog window does not take input focus.
             window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.show();
             DialogUtils.styleDialog(this, dialog);

@@ -177,9 +177,8 @@ public final class Main_WindowsXP extends AppCompatActivity implements UserLocat
     }
 
     /**
-     * Visibility codes are 0 VISIBLE, 4 INVISIBLE and 8 GONE. With i true, each call flips visible
-     * and invisible, so repeated calls blink the view. With i false, the view goes GONE, and that
-     * is skipped if it is already GONE.
+     * With i true, each call flips visible and invisible, so repeated calls blink the view. With i
+     * false, the view goes GONE, and that is skipped if it is already GONE.
      */
     public static void toggleVisibility(View view1, boolean i) {
         if (i) {

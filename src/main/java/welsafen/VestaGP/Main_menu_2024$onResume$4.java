@@ -49,7 +49,7 @@ public final class Main_menu_2024$onResume$4 extends BroadcastReceiver {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 8 is View.GONE, so the menu layout takes no space while the fragment is shown.
+            // The menu layout takes no space while the fragment is shown.
             activityMenu2022Binding.linearLayoutAll.setVisibility(View.GONE);
             menu.showFragment(new RadarListFragment());
         }

@@ -1290,8 +1290,8 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Active warnings blink by toggling visibility each tick
             if (MainService.passengerAirbagWarning) {
-                // Blinking flips between VISIBLE (0) and INVISIBLE (4), so the icon keeps its
-                // space while blinking. A cleared warning sets it GONE (8).
+                // Blinking flips between VISIBLE and INVISIBLE, so the icon keeps its
+                // space while blinking. A cleared warning sets it GONE.
                 getImgPassAirbag().setVisibility(getImgPassAirbag().getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
             } else if (getImgPassAirbag().getVisibility() != View.GONE) {
                 getImgPassAirbag().setVisibility(View.GONE);
@@ -2107,7 +2107,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         }
         carImagesSet = false;
         // showCar is assigned from the preference, default true, inside the condition. The car is
-        // drawn only when its frame is INVISIBLE (4). GONE or already VISIBLE frames are left
+        // drawn only when its frame is INVISIBLE. GONE or already VISIBLE frames are left
         // alone.
         if (showCar = PreferenceStore.get(this, getString(R.string.setting803), Boolean.TRUE).booleanValue()) {
             if (getFrameLayoutAuto().getVisibility() == View.INVISIBLE) {

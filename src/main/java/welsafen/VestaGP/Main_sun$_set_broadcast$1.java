@@ -148,9 +148,8 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         MainService.naviUpdatePending = false;
                     }
 
-                    // Visibility 0, 4 and 8 are View.VISIBLE, INVISIBLE and GONE. Playback state
-                    // 3, with broadcasts enabled, shows the music views. Any other state except 2
-                    // hides them, so state 2 leaves them as they are.
+                    // Playback state 3, with broadcasts enabled, shows the music views. Any other
+                    // state except 2 hides them, so state 2 leaves them as they are.
                     if ((MediaNotificationService.playbackState == 3) && MainService.broadcastEnabled) {
                         if (this.screen.getTextviewMusic().getVisibility() == View.INVISIBLE || this.screen.getButtonLeft1().getVisibility() == View.INVISIBLE) {
                             this.screen.getTextviewMusic().setVisibility(View.VISIBLE);

@@ -66,7 +66,6 @@ public final class Main_widgets extends AppCompatActivity {
         instance.getClass();
         this.appWidgetManager=instance;
         this.appWidgetHost=new AppWidgetHost(this, this.hostId);
-        // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences=getSharedPreferences("WidgetPositions", Context.MODE_PRIVATE);
         AppWidgetManager appWidgetManager=this.appWidgetManager;
         if(appWidgetManager == null) {

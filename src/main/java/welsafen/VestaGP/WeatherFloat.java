@@ -268,7 +268,7 @@ public final class WeatherFloat extends Service {
             int layoutType = MainService.currentScreenState;
             TextView text = this.weatherText;
             // State 2 hides both texts. State 27 shows only the shadow text. Any other state shows
-            // only the plain text. 8 is View.GONE and 0 is View.VISIBLE.
+            // only the plain text.
             switch(layoutType) {
             case 2: {
                 if (text != null) {

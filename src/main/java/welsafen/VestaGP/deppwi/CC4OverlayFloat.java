@@ -250,7 +250,7 @@ public final class CC4OverlayFloat extends Service {
 
    // Toggles the icon on each call while the warning is active, so it blinks.
    public static void blinkVisibility(ImageView view, boolean active) {
-      // 0 is View.VISIBLE and 4 is View.INVISIBLE. An inactive warning always ends invisible but
+      // An inactive warning always ends invisible but
       // keeps its layout space.
       view.setVisibility(active && view.getVisibility() != View.VISIBLE ? View.VISIBLE : View.INVISIBLE);
    }
@@ -1104,8 +1104,7 @@ public final class CC4OverlayFloat extends Service {
                String pkg = (String) parts.get(3);
                Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(pkg);
                if (launchIntent != null) {
-                  // 272629760 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_BROUGHT_TO_FRONT. NEW_TASK
-                  // is required when starting an activity from a Service context.
+                  // NEW_TASK is required when starting an activity from a Service context.
                   launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
                   this.startActivity(launchIntent);
                }
