@@ -464,7 +464,7 @@ public final class DashboardUpdateTask implements Runnable {
          default:
             if (((Setting)VestaXR.weatherItems.get(20)).isOn()) {
                // Belts blink between VISIBLE and INVISIBLE but are hidden with GONE. A GONE
-               // belt is not 0, so the next blink makes it VISIBLE.
+               // belt is not VISIBLE, so the next blink makes it VISIBLE.
                if (((Setting)VestaXR.weatherItems.get(37)).isOn()) {
                   this.fragment.leftBeltButton.setVisibility(this.fragment.leftBeltButton.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                } else if (this.fragment.leftBeltButton.getVisibility() != View.GONE) {
