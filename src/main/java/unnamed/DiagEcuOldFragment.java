@@ -160,12 +160,12 @@ public final class DiagEcuOldFragment extends Fragment {
                                             }
                                             ArrayList arrayList2 = arrayList;
                                             int size = values.size();
-                                            for (int i2 = 0; i2 < size; i2++) {
-                                                MetricValue metricValue = (MetricValue) values.get(i2);
+                                            for (int position = 0; position < size; position++) {
+                                                MetricValue metricValue = (MetricValue) values.get(position);
                                                 // Out-of-range positions read as FALSE, so a shorter
                                                 // saved list disables the remaining items instead of
                                                 // failing.
-                                                Boolean bool = i2 >= 0 && i2 < arrayList2.size() ? (Boolean) arrayList2.get(i2) : Boolean.FALSE;
+                                                Boolean bool = position >= 0 && position < arrayList2.size() ? (Boolean) arrayList2.get(position) : Boolean.FALSE;
                                                 metricValue.isEnabled = bool;
                                             }
                                         }
@@ -182,207 +182,207 @@ public final class DiagEcuOldFragment extends Fragment {
                                             }
                                             BindingViews bindingViews6 = this.uiBinding;
                                             ((TextView) bindingViews6.textView).setText(R.string.diag19);
-                                            int i3 = this.itemCount;
-                                            for (int i4 = 0; i4 < i3; i4++) {
+                                            int count = this.itemCount;
+                                            for (int index = 0; index < count; index++) {
                                                 try {
                                                     // A row is built only for items with a non-empty
                                                     // name. Indices 35 and 36 get no row unless the
                                                     // prefix is "CVT".
-                                                    if (!(((MetricValue) VestaXR.cachedItems.get(i4)).name.length() == 0) && (Checks.areEqual(MainService.gearboxLabel, "CVT") || (i4 != 35 && i4 != 36))) {
+                                                    if (!(((MetricValue) VestaXR.cachedItems.get(index)).name.length() == 0) && (Checks.areEqual(MainService.gearboxLabel, "CVT") || (index != 35 && index != 36))) {
                                                         LinearLayout[] linearLayoutArr = this.rowLayouts;
                                                         FragmentActivity fragmentActivity5 = this.activity;
                                                         // Row order in linearLayout_main follows item index.
                                                         // Skipped items leave no gap and no array entry.
-                                                        linearLayoutArr[i4] = new LinearLayout(fragmentActivity5);
-                                                        LinearLayout linearLayout3 = this.rowLayouts[i4];
+                                                        linearLayoutArr[index] = new LinearLayout(fragmentActivity5);
+                                                        LinearLayout linearLayout3 = this.rowLayouts[index];
                                                         linearLayout3.setOrientation(0);
-                                                        LinearLayout linearLayout4 = this.rowLayouts[i4];
+                                                        LinearLayout linearLayout4 = this.rowLayouts[index];
                                                         linearLayout4.setBaselineAligned(false);
                                                         // -1 is MATCH_PARENT and -2 WRAP_CONTENT, so each
                                                         // row spans the full width. Orientation 0 is
                                                         // HORIZONTAL.
                                                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                                                         BindingViews bindingViews7 = this.uiBinding;
-                                                        bindingViews7.linearLayout.addView(this.rowLayouts[i4], layoutParams);
+                                                        bindingViews7.linearLayout.addView(this.rowLayouts[index], layoutParams);
                                                         CheckBox[] checkBoxArr = this.checkBoxes;
-                                                        checkBoxArr[i4] = new CheckBox(checkBoxContext);
+                                                        checkBoxArr[index] = new CheckBox(checkBoxContext);
                                                         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
                                                         // Checkbox, value and range have weight 0. The name
                                                         // has weight 1 and so takes whatever width the 50sdp
                                                         // value column and 100sdp range column leave.
                                                         layoutParams2.weight = 0.0f;
-                                                        CheckBox checkBox2 = this.checkBoxes[i4];
+                                                        CheckBox checkBox2 = this.checkBoxes[index];
                                                         checkBox2.setLayoutParams(layoutParams2);
-                                                        LinearLayout linearLayout5 = this.rowLayouts[i4];
-                                                        linearLayout5.addView(this.checkBoxes[i4]);
-                                                        CheckBox checkBox3 = this.checkBoxes[i4];
-                                                        checkBox3.setChecked(((MetricValue) VestaXR.cachedItems.get(i4)).isEnabled);
-                                                        CheckBox checkBox4 = this.checkBoxes[i4];
+                                                        LinearLayout linearLayout5 = this.rowLayouts[index];
+                                                        linearLayout5.addView(this.checkBoxes[index]);
+                                                        CheckBox checkBox3 = this.checkBoxes[index];
+                                                        checkBox3.setChecked(((MetricValue) VestaXR.cachedItems.get(index)).isEnabled);
+                                                        CheckBox checkBox4 = this.checkBoxes[index];
                                                         // The listener receives the item index, so it must
                                                         // read the same slot in checkBoxes and cachedItems.
                                                         // The byte differs between the two layouts.
-                                                        checkBox4.setOnClickListener(new ItemCheckClickListener(i4, this, (byte) 0));
+                                                        checkBox4.setOnClickListener(new ItemCheckClickListener(index, this, (byte) 0));
                                                         TextView[] textViewArr = this.nameViews;
                                                         FragmentActivity fragmentActivity6 = this.activity;
-                                                        textViewArr[i4] = new TextView(fragmentActivity6);
-                                                        TextView textView2 = this.nameViews[i4];
-                                                        textView2.setText(((MetricValue) VestaXR.cachedItems.get(i4)).name);
+                                                        textViewArr[index] = new TextView(fragmentActivity6);
+                                                        TextView textView2 = this.nameViews[index];
+                                                        textView2.setText(((MetricValue) VestaXR.cachedItems.get(index)).name);
                                                         LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
                                                         layoutParams3.weight = 1.0f;
-                                                        TextView textView3 = this.nameViews[i4];
+                                                        TextView textView3 = this.nameViews[index];
                                                         textView3.setLayoutParams(layoutParams3);
-                                                        TextView textView4 = this.nameViews[i4];
+                                                        TextView textView4 = this.nameViews[index];
                                                         textView4.setTextColor(-1);
-                                                        TextView textView5 = this.nameViews[i4];
+                                                        TextView textView5 = this.nameViews[index];
                                                         textView5.setTypeface(permiansanstypefacebold);
-                                                        LinearLayout linearLayout6 = this.rowLayouts[i4];
-                                                        linearLayout6.addView(this.nameViews[i4]);
+                                                        LinearLayout linearLayout6 = this.rowLayouts[index];
+                                                        linearLayout6.addView(this.nameViews[index]);
                                                         TextView[] textViewArr2 = this.valueLabels;
                                                         FragmentActivity fragmentActivity7 = this.activity;
-                                                        textViewArr2[i4] = new TextView(fragmentActivity7);
-                                                        TextView textView6 = this.valueLabels[i4];
+                                                        textViewArr2[index] = new TextView(fragmentActivity7);
+                                                        TextView textView6 = this.valueLabels[index];
                                                         textView6.setText("\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435");
                                                         LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams((int) getResources().getDimension(com.intuit.sdp.R.dimen._50sdp), -2);
                                                         layoutParams4.weight = 0.0f;
-                                                        TextView textView7 = this.valueLabels[i4];
+                                                        TextView textView7 = this.valueLabels[index];
                                                         // 17 is Gravity.CENTER.
                                                         textView7.setGravity(17);
-                                                        TextView textView8 = this.valueLabels[i4];
+                                                        TextView textView8 = this.valueLabels[index];
                                                         textView8.setLayoutParams(layoutParams4);
-                                                        LinearLayout linearLayout7 = this.rowLayouts[i4];
-                                                        linearLayout7.addView(this.valueLabels[i4]);
+                                                        LinearLayout linearLayout7 = this.rowLayouts[index];
+                                                        linearLayout7.addView(this.valueLabels[index]);
                                                         TextView[] textViewArr3 = this.rangeViews;
                                                         FragmentActivity fragmentActivity8 = this.activity;
-                                                        textViewArr3[i4] = new TextView(fragmentActivity8);
-                                                        TextView textView9 = this.rangeViews[i4];
+                                                        textViewArr3[index] = new TextView(fragmentActivity8);
+                                                        TextView textView9 = this.rangeViews[index];
                                                         // Floats formatted with %s use Float.toString. For
                                                         // example, startValue 0, endValue 100 and label "x"
                                                         // give "0.0 - 100.0 (x)".
-                                                        Object[] fArr = {Float.valueOf(((MetricValue) VestaXR.cachedItems.get(i4)).startValue), Float.valueOf(((MetricValue) VestaXR.cachedItems.get(i4)).endValue), ((MetricValue) VestaXR.cachedItems.get(i4)).label};
+                                                        Object[] fArr = {Float.valueOf(((MetricValue) VestaXR.cachedItems.get(index)).startValue), Float.valueOf(((MetricValue) VestaXR.cachedItems.get(index)).endValue), ((MetricValue) VestaXR.cachedItems.get(index)).label};
                                                         String str = "%s - %s (%s)";
                                                         textView9.setText(String.format(str, Arrays.copyOf(fArr, 3)));
                                                         // In the H4M layout, items 13, 14 and 15 replace the
                                                         // range with their label alone.
-                                                        switch (i4) {
+                                                        switch (index) {
                                                             case 13:
                                                             case 14:
                                                             case 15:
-                                                                TextView textView10 = this.rangeViews[i4];
-                                                                textView10.setText(((MetricValue) VestaXR.cachedItems.get(i4)).label);
+                                                                TextView textView10 = this.rangeViews[index];
+                                                                textView10.setText(((MetricValue) VestaXR.cachedItems.get(index)).label);
                                                                 break;
                                                         }
                                                         LinearLayout.LayoutParams rangeParams = new LinearLayout.LayoutParams((int) getResources().getDimension(R.dimen._100sdp), -2);
                                                         rangeParams.weight = 0.0f;
-                                                        TextView textView11 = this.rangeViews[i4];
+                                                        TextView textView11 = this.rangeViews[index];
                                                         textView11.setGravity(17);
-                                                        TextView textView12 = this.rangeViews[i4];
+                                                        TextView textView12 = this.rangeViews[index];
                                                         textView12.setLayoutParams(rangeParams);
-                                                        LinearLayout linearLayout8 = this.rowLayouts[i4];
-                                                        linearLayout8.addView(this.rangeViews[i4]);
+                                                        LinearLayout linearLayout8 = this.rowLayouts[index];
+                                                        linearLayout8.addView(this.rangeViews[index]);
                                                         VestaHelpers vestaHelpers = AppFacade.helper;
                                                         FragmentActivity fragmentActivity9 = this.activity;
                                                         float scaledPadding = LifecycleScopes.dpToPx(this.rowPadding, fragmentActivity9);
                                                         TextView[] textViewArr4 = new TextView[3];
-                                                        textViewArr4[0] = this.nameViews[i4];
-                                                        textViewArr4[1] = this.rangeViews[i4];
-                                                        textViewArr4[2] = this.valueLabels[i4];
+                                                        textViewArr4[0] = this.nameViews[index];
+                                                        textViewArr4[1] = this.rangeViews[index];
+                                                        textViewArr4[2] = this.valueLabels[index];
                                                         vestaHelpers.getClass();
                                                         // -1 is opaque white (0xFFFFFFFF). The name, range
                                                         // and value views of one row are styled together.
                                                         VestaHelpers.styleTextViews(fragmentActivity9, scaledPadding, -1, textViewArr4);
                                                     }
                                                 } catch (Throwable th) {
-                                                    TextView textView13 = this.valueLabels[i4];
+                                                    TextView textView13 = this.valueLabels[index];
                                                     textView13.toString();
                                                 }
                                             }
                                         } else {
                                             BindingViews bindingViews8 = this.uiBinding;
                                             ((TextView) bindingViews8.textView).setText(R.string.diag9);
-                                            int i5 = this.itemCount;
-                                            for (int i6 = 0; i6 < i5; i6++) {
+                                            int count = this.itemCount;
+                                            for (int index = 0; index < count; index++) {
                                                 try {
-                                                    if (((MetricValue) VestaXR.cachedItems.get(i6)).name.length() > 0) {
-                                                        if (Checks.areEqual(MainService.gearboxLabel, "CVT") || (i6 != 35 && i6 != 36)) {
+                                                    if (((MetricValue) VestaXR.cachedItems.get(index)).name.length() > 0) {
+                                                        if (Checks.areEqual(MainService.gearboxLabel, "CVT") || (index != 35 && index != 36)) {
                                                             LinearLayout[] linearLayoutArr2 = this.rowLayouts;
                                                             FragmentActivity fragmentActivity11 = this.activity;
-                                                            linearLayoutArr2[i6] = new LinearLayout(fragmentActivity11);
-                                                            LinearLayout linearLayout9 = this.rowLayouts[i6];
+                                                            linearLayoutArr2[index] = new LinearLayout(fragmentActivity11);
+                                                            LinearLayout linearLayout9 = this.rowLayouts[index];
                                                             linearLayout9.setOrientation(0);
-                                                            LinearLayout linearLayout10 = this.rowLayouts[i6];
+                                                            LinearLayout linearLayout10 = this.rowLayouts[index];
                                                             linearLayout10.setBaselineAligned(false);
                                                             LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
                                                             BindingViews bindingViews9 = this.uiBinding;
-                                                            bindingViews9.linearLayout.addView(this.rowLayouts[i6], layoutParams5);
+                                                            bindingViews9.linearLayout.addView(this.rowLayouts[index], layoutParams5);
                                                             CheckBox[] checkBoxArr2 = this.checkBoxes;
-                                                            checkBoxArr2[i6] = new CheckBox(checkBoxContext);
+                                                            checkBoxArr2[index] = new CheckBox(checkBoxContext);
                                                             LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-2, -2);
                                                             layoutParams6.weight = 0.0f;
                                                             // 17 is Gravity.CENTER. Here it centres each child
                                                             // vertically within the row as well as its own
                                                             // content.
                                                             layoutParams6.gravity = 17;
-                                                            CheckBox checkBox5 = this.checkBoxes[i6];
+                                                            CheckBox checkBox5 = this.checkBoxes[index];
                                                             checkBox5.setLayoutParams(layoutParams6);
-                                                            CheckBox checkBox6 = this.checkBoxes[i6];
+                                                            CheckBox checkBox6 = this.checkBoxes[index];
                                                             checkBox6.setGravity(17);
-                                                            LinearLayout linearLayout11 = this.rowLayouts[i6];
-                                                            linearLayout11.addView(this.checkBoxes[i6]);
-                                                            CheckBox checkBox7 = this.checkBoxes[i6];
-                                                            checkBox7.setChecked(((MetricValue) VestaXR.cachedItems.get(i6)).isEnabled);
-                                                            CheckBox checkBox8 = this.checkBoxes[i6];
-                                                            checkBox8.setOnClickListener(new ItemCheckClickListener(i6, this, (byte) 1));
+                                                            LinearLayout linearLayout11 = this.rowLayouts[index];
+                                                            linearLayout11.addView(this.checkBoxes[index]);
+                                                            CheckBox checkBox7 = this.checkBoxes[index];
+                                                            checkBox7.setChecked(((MetricValue) VestaXR.cachedItems.get(index)).isEnabled);
+                                                            CheckBox checkBox8 = this.checkBoxes[index];
+                                                            checkBox8.setOnClickListener(new ItemCheckClickListener(index, this, (byte) 1));
                                                             TextView[] textViewArr5 = this.nameViews;
-                                                            textViewArr5[i6] = new TextView(textViewDiagContext);
-                                                            TextView textView14 = this.nameViews[i6];
-                                                            textView14.setText(((MetricValue) VestaXR.cachedItems.get(i6)).name);
+                                                            textViewArr5[index] = new TextView(textViewDiagContext);
+                                                            TextView textView14 = this.nameViews[index];
+                                                            textView14.setText(((MetricValue) VestaXR.cachedItems.get(index)).name);
                                                             LinearLayout.LayoutParams layoutParams7 = new LinearLayout.LayoutParams(-2, -2);
                                                             layoutParams7.weight = 1.0f;
                                                             layoutParams7.gravity = 17;
-                                                            TextView textView15 = this.nameViews[i6];
+                                                            TextView textView15 = this.nameViews[index];
                                                             textView15.setLayoutParams(layoutParams7);
-                                                            TextView textView16 = this.nameViews[i6];
+                                                            TextView textView16 = this.nameViews[index];
                                                             textView16.setTextColor(-1);
-                                                            TextView textView17 = this.nameViews[i6];
+                                                            TextView textView17 = this.nameViews[index];
                                                             textView17.setTypeface(permiansanstypefacebold);
-                                                            LinearLayout linearLayout12 = this.rowLayouts[i6];
-                                                            linearLayout12.addView(this.nameViews[i6]);
+                                                            LinearLayout linearLayout12 = this.rowLayouts[index];
+                                                            linearLayout12.addView(this.nameViews[index]);
                                                             VestaHelpers helper = AppFacade.helper;
                                                             FragmentActivity activity = this.activity;
                                                             float scaledPadding2 = LifecycleScopes.dpToPx(this.rowPadding, activity);
                                                             TextView[] textViewArr6 = new TextView[1];
-                                                            textViewArr6[0] = this.nameViews[i6];
+                                                            textViewArr6[0] = this.nameViews[index];
                                                             helper.getClass();
                                                             // The name view is styled here with -65536 (opaque
                                                             // red, 0xFFFF0000). It is styled again further down
                                                             // with -1 together with the range and value views.
                                                             VestaHelpers.styleTextViews(activity, scaledPadding2, -65536, textViewArr6);
                                                             TextView[] textViewArr7 = this.valueLabels;
-                                                            textViewArr7[i6] = new TextView(textViewDiagContext);
-                                                            TextView textView18 = this.valueLabels[i6];
+                                                            textViewArr7[index] = new TextView(textViewDiagContext);
+                                                            TextView textView18 = this.valueLabels[index];
                                                             textView18.setText("\u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435");
                                                             LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams((int) getResources().getDimension(com.intuit.sdp.R.dimen._50sdp), -2);
                                                             layoutParams8.weight = 0.0f;
                                                             layoutParams8.gravity = 17;
-                                                            TextView textView19 = this.valueLabels[i6];
+                                                            TextView textView19 = this.valueLabels[index];
                                                             textView19.setGravity(17);
-                                                            TextView textView20 = this.valueLabels[i6];
+                                                            TextView textView20 = this.valueLabels[index];
                                                             textView20.setLayoutParams(layoutParams8);
-                                                            TextView textView21 = this.valueLabels[i6];
+                                                            TextView textView21 = this.valueLabels[index];
                                                             textView21.setTextColor(-1);
-                                                            TextView textView22 = this.valueLabels[i6];
+                                                            TextView textView22 = this.valueLabels[index];
                                                             textView22.setTypeface(permiansanstypefacebold);
-                                                            LinearLayout linearLayout13 = this.rowLayouts[i6];
-                                                            linearLayout13.addView(this.valueLabels[i6]);
+                                                            LinearLayout linearLayout13 = this.rowLayouts[index];
+                                                            linearLayout13.addView(this.valueLabels[index]);
                                                             TextView[] textViewArr8 = this.rangeViews;
-                                                            textViewArr8[i6] = new TextView(textViewDiagContext);
-                                                            TextView textView23 = this.rangeViews[i6];
-                                                            Object[] fArr2 = {Float.valueOf(((MetricValue) VestaXR.cachedItems.get(i6)).startValue), Float.valueOf(((MetricValue) VestaXR.cachedItems.get(i6)).endValue), ((MetricValue) VestaXR.cachedItems.get(i6)).label};
-                                                            String str2 = "%s - %s (%s)";
-                                                            textView23.setText(String.format(str2, Arrays.copyOf(fArr2, 3)));
-                                                            TextView textView24 = this.rangeViews[i6];
+                                                            textViewArr8[index] = new TextView(textViewDiagContext);
+                                                            TextView textView23 = this.rangeViews[index];
+                                                            Object[] fArr2 = {Float.valueOf(((MetricValue) VestaXR.cachedItems.get(index)).startValue), Float.valueOf(((MetricValue) VestaXR.cachedItems.get(index)).endValue), ((MetricValue) VestaXR.cachedItems.get(index)).label};
+                                                            String rangeFormat = "%s - %s (%s)";
+                                                            textView23.setText(String.format(rangeFormat, Arrays.copyOf(fArr2, 3)));
+                                                            TextView textView24 = this.rangeViews[index];
                                                             textView24.setTextColor(-1);
-                                                            TextView textView25 = this.rangeViews[i6];
+                                                            TextView textView25 = this.rangeViews[index];
                                                             textView25.setTypeface(permiansanstypefacebold);
                                                             // these items show only their label instead of a range
                                                             labelOnly:
@@ -391,15 +391,15 @@ public final class DiagEcuOldFragment extends Fragment {
                                                                 // through to the label-only setText. Every other
                                                                 // index leaves the block early and keeps the "start
                                                                 // - end (label)" text.
-                                                                if (!(i6 == 6 || i6 == 9 || i6 == 10)) {
-                                                                    switch (i6) {
+                                                                if (!(index == 6 || index == 9 || index == 10)) {
+                                                                    switch (index) {
                                                                         case 25:
                                                                         case 26:
                                                                         case 27:
                                                                         case 28:
                                                                             break;
                                                                         default:
-                                                                            switch (i6) {
+                                                                            switch (index) {
                                                                                 case 37:
                                                                                 case 38:
                                                                                 case 39:
@@ -409,30 +409,30 @@ public final class DiagEcuOldFragment extends Fragment {
                                                                             }
                                                                     }
                                                                 }
-                                                                TextView textView26 = this.rangeViews[i6];
-                                                                textView26.setText(((MetricValue) VestaXR.cachedItems.get(i6)).label);
+                                                                TextView textView26 = this.rangeViews[index];
+                                                                textView26.setText(((MetricValue) VestaXR.cachedItems.get(index)).label);
                                                             }
                                                             LinearLayout.LayoutParams layoutParams9 = new LinearLayout.LayoutParams((int) getResources().getDimension(R.dimen._100sdp), -2);
                                                             layoutParams9.weight = 0.0f;
                                                             layoutParams9.gravity = 17;
-                                                            TextView textView27 = this.rangeViews[i6];
+                                                            TextView textView27 = this.rangeViews[index];
                                                             textView27.setGravity(17);
-                                                            TextView textView28 = this.rangeViews[i6];
+                                                            TextView textView28 = this.rangeViews[index];
                                                             textView28.setLayoutParams(layoutParams9);
-                                                            LinearLayout linearLayout14 = this.rowLayouts[i6];
-                                                            linearLayout14.addView(this.rangeViews[i6]);
+                                                            LinearLayout linearLayout14 = this.rowLayouts[index];
+                                                            linearLayout14.addView(this.rangeViews[index]);
                                                             FragmentActivity fragmentActivity13 = this.activity;
                                                             float scaledPadding3 = LifecycleScopes.dpToPx(this.rowPadding, fragmentActivity13);
                                                             TextView[] textViewArr9 = new TextView[3];
-                                                            textViewArr9[0] = this.nameViews[i6];
-                                                            textViewArr9[1] = this.rangeViews[i6];
-                                                            textViewArr9[2] = this.valueLabels[i6];
+                                                            textViewArr9[0] = this.nameViews[index];
+                                                            textViewArr9[1] = this.rangeViews[index];
+                                                            textViewArr9[2] = this.valueLabels[index];
                                                             VestaHelpers.styleTextViews(fragmentActivity13, scaledPadding3, -1, textViewArr9);
                                                         }
                                                     }
                                                 } catch (NullPointerException th2) {
                                                     th2.printStackTrace();
-                                                    String name = ((MetricValue) VestaXR.cachedItems.get(i6)).name;
+                                                    String name = ((MetricValue) VestaXR.cachedItems.get(index)).name;
                                                 }
                                             }
                                         }
