@@ -232,8 +232,8 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         // The second spinner gets its own list built the same way, so both spinners offer the same
         // entries.
         try {
-            int i1 = VestaXR.weatherItems.size();
-            if ((i1 >= 0)) {
+            int settingCount = VestaXR.weatherItems.size();
+            if ((settingCount >= 0)) {
                 int b = 0;
 
                 while (true) {
@@ -247,7 +247,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                         Objects.requireNonNull(object3);
                         list2.add("1" + name + " " + ((Setting) object3).name);
                     }
-                    if (b == i1) break;
+                    if (b == settingCount) break;
 
                     b = b + 1;
                 }
@@ -300,17 +300,17 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         view.findViewById(R.id.radioButton_line1_3).setOnClickListener(this);
         view.findViewById(R.id.radioButton_line1_4).setOnClickListener(this);
         view.findViewById(R.id.radioButton_line1_5).setOnClickListener(this);
-        for (int i3 = 0; i3 < 5; i3++) {
-            if (slotGrid[i3][0] != 0) {
+        for (int slotRow = 0; slotRow < 5; slotRow++) {
+            if (slotGrid[slotRow][0] != 0) {
                 // Заполнение наименованиями кнопок выбора, указанными в настройке
-                int id = slotGrid[i3][0];
+                int id = slotGrid[slotRow][0];
                 // 1 и 2 — имена из списков, 8 и 9 — фиксированные подписи
                 switch (id) {
                     case 1:
                     case 2:
-                        // i3 + 1 picks the button, so row 0 labels line1Option1 and row 4 labels
+                        // slotRow + 1 picks the button, so row 0 labels line1Option1 and row 4 labels
                         // line1Option5.
-                        switch (i3 + 1) {
+                        switch (slotRow + 1) {
                             case 1:
                                 // The local copy refers to the same button as the field. It only
                                 // lets the null check and setText share one reference.
@@ -320,12 +320,12 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                     ArrayList<Setting> arrayList10 = VestaXR.weatherItems;
                                     // Column 1 is the arrayList index, the same number that
                                     // follows the leading 1 in the spinner code.
-                                    line1Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList10)).name);
+                                    line1Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList10)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede3 = VestaXR.cachedItems;
                                     // Kind 2 reads column 1 as an index into cachedItems, matching
                                     // spinner codes that start with 2.
-                                    line1Option1.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i3][1], cachede3)).name);
+                                    line1Option1.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede3)).name);
                                 }
                                 break;
                             case 2:
@@ -333,10 +333,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line1Option2);
                                 if (id == 1) {
                                     ArrayList<Setting> arrayList12 = VestaXR.weatherItems;
-                                    line1Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList12)).name);
+                                    line1Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList12)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede2 = VestaXR.cachedItems;
-                                    line1Option2.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i3][1], cachede2)).name);
+                                    line1Option2.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede2)).name);
                                 }
                                 break;
                             case 3:
@@ -344,10 +344,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line1Option3);
                                 if (id == 1) {
                                     ArrayList<Setting> arrayList14 = VestaXR.weatherItems;
-                                    line1Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList14)).name);
+                                    line1Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList14)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede = VestaXR.cachedItems;
-                                    line1Option3.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i3][1], cachede)).name);
+                                    line1Option3.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede)).name);
                                 }
                                 break;
                             case 4:
@@ -355,10 +355,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line1Option4);
                                 if (id == 1) {
                                     ArrayList<Setting> arrayList16 = VestaXR.weatherItems;
-                                    line1Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList16)).name);
+                                    line1Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList16)).name);
                                 } else {
                                     ArrayList<MetricValue> cached = VestaXR.cachedItems;
-                                    line1Option4.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i3][1], cached)).name);
+                                    line1Option4.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cached)).name);
                                 }
                                 break;
                             case 5:
@@ -366,10 +366,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line1Option5);
                                 if (id == 1) {
                                     ArrayList<Setting> arrayList10 = VestaXR.weatherItems;
-                                    line1Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[i3][1], arrayList10)).name);
+                                    line1Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList10)).name);
                                 } else {
                                     ArrayList<MetricValue> cachedi2 = VestaXR.cachedItems;
-                                    line1Option5.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i3][1], cachedi2)).name);
+                                    line1Option5.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachedi2)).name);
                                 }
                                 break;
                         }
@@ -377,7 +377,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                     case 8:
                         // Kind 8 matches spinner codes 8003 and 8004. Any other value in column 1
                         // shows the empty label.
-                        switch (slotGrid[i3][1]) {
+                        switch (slotGrid[slotRow][1]) {
                             case 3:
                                 value = "Дата и время";
                                 break;
@@ -388,7 +388,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 value = "Пусто";
                                 break;
                         }
-                        switch (i3 + 1) {
+                        switch (slotRow + 1) {
                             case 1:
                                 Objects.requireNonNull(line1Option1).setText(value);
                                 break;
@@ -409,7 +409,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                     case 9:
                         // Kind 9 matches spinner codes 9001 and 9002. Any other value in column 1
                         // also shows the empty label.
-                        switch (slotGrid[i3][1]) {
+                        switch (slotGrid[slotRow][1]) {
                             case 1:
                                 value = "Пусто";
                                 break;
@@ -420,7 +420,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 value = "Пусто";
                                 break;
                         }
-                        switch (i3 + 1) {
+                        switch (slotRow + 1) {
                             case 1:
                                 Objects.requireNonNull(line1Option1).setText(value);
                                 break;
@@ -451,24 +451,24 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
         view.findViewById(R.id.radioButton_line2_3).setOnClickListener(this);
         view.findViewById(R.id.radioButton_line2_4).setOnClickListener(this);
         view.findViewById(R.id.radioButton_line2_5).setOnClickListener(this);
-        for (int i4 = 5; i4 < 10; i4++) {
-            if (slotGrid[i4][0] != 0) {
-                int n = slotGrid[i4][0];
+        for (int slotRow = 5; slotRow < 10; slotRow++) {
+            if (slotGrid[slotRow][0] != 0) {
+                int n = slotGrid[slotRow][0];
                 // 1 и 2 — имена из списков, 8 и 9 — фиксированные подписи
                 switch (n) {
                     case 1:
                     case 2:
                         // Row 5 labels line2Option1 and row 9 labels line2Option5.
-                        switch (i4 + 1) {
+                        switch (slotRow + 1) {
                             case 6:
                                 RadioButton line2Option1 = this.line2Option1;
                                 Objects.requireNonNull(line2Option1);
                                 if (n == 1) {
                                     ArrayList<Setting> arrayList9 = VestaXR.weatherItems;
-                                    line2Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList9)).name);
+                                    line2Option1.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList9)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede = VestaXR.cachedItems;
-                                    line2Option1.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i4][1], cachede)).name);
+                                    line2Option1.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede)).name);
                                 }
                                 break;
                             case 7:
@@ -476,10 +476,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line2Option2);
                                 if (n == 1) {
                                     ArrayList<Setting> arrayList11 = VestaXR.weatherItems;
-                                    line2Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList11)).name);
+                                    line2Option2.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList11)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede2 = VestaXR.cachedItems;
-                                    line2Option2.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i4][1], cachede2)).name);
+                                    line2Option2.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede2)).name);
                                 }
                                 break;
                             case 8:
@@ -487,10 +487,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line2Option3);
                                 if (n == 1) {
                                     ArrayList<Setting> arrayList13 = VestaXR.weatherItems;
-                                    line2Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList13)).name);
+                                    line2Option3.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList13)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede3 = VestaXR.cachedItems;
-                                    line2Option3.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i4][1], cachede3)).name);
+                                    line2Option3.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede3)).name);
                                 }
                                 break;
                             case 9:
@@ -498,10 +498,10 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line2Option4);
                                 if (n == 1) {
                                     ArrayList<Setting> arrayList15 = VestaXR.weatherItems;
-                                    line2Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList15)).name);
+                                    line2Option4.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList15)).name);
                                 } else {
                                     ArrayList<MetricValue> cachede4 = VestaXR.cachedItems;
-                                    line2Option4.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i4][1], cachede4)).name);
+                                    line2Option4.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cachede4)).name);
                                 }
                                 break;
                             case 10:
@@ -509,16 +509,16 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 Objects.requireNonNull(line2Option5);
                                 if (n == 1) {
                                     ArrayList<Setting> arrayList16 = VestaXR.weatherItems;
-                                    line2Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[i4][1], arrayList16)).name);
+                                    line2Option5.setText(((Setting) ViewHelpers.getListItem(slotGrid[slotRow][1], arrayList16)).name);
                                 } else {
                                     ArrayList<MetricValue> cached = VestaXR.cachedItems;
-                                    line2Option5.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[i4][1], cached)).name);
+                                    line2Option5.setText(((MetricValue) ViewHelpers.getListItem(slotGrid[slotRow][1], cached)).name);
                                 }
                                 break;
                         }
                         break;
                     case 8:
-                        switch (slotGrid[i4][1]) {
+                        switch (slotGrid[slotRow][1]) {
                             case 3:
                                 value = "Дата и время";
                                 break;
@@ -529,7 +529,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 value = "Пусто";
                                 break;
                         }
-                        switch (i4 + 1) {
+                        switch (slotRow + 1) {
                             case 6:
                                 Objects.requireNonNull(line2Option1).setText(value);
                                 break;
@@ -548,7 +548,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                         }
                         break;
                     case 9:
-                        switch (slotGrid[i4][1]) {
+                        switch (slotGrid[slotRow][1]) {
                             case 1:
                                 value = "Пусто";
                                 break;
@@ -559,7 +559,7 @@ public final class PlitkaSettingsFragment extends Fragment implements View.OnCli
                                 value = "Пусто";
                                 break;
                         }
-                        switch (i4 + 1) {
+                        switch (slotRow + 1) {
                             case 6:
                                 Objects.requireNonNull(line2Option1).setText(value);
                                 break;
