@@ -362,7 +362,7 @@ public final class SunPanelFragment extends Fragment {
 
         // Built-in fallback per layer: 0 maps to clock_modern_2, 1 to clock_h_modern_2, 2 to
         // clock_m_modern_2 and 3 to clock_s_modern_2. Any other layer gives resource id 0.
-        int i2 = i != 0
+        int fallbackRes = i != 0
                 ? i != 1
                 ? i != 2 ? i != 3 ? 0 : R.drawable.clock_s_modern_2
                 : R.drawable.clock_m_modern_2 : R.drawable.clock_h_modern_2
@@ -371,9 +371,9 @@ public final class SunPanelFragment extends Fragment {
         // If decodeResource throws, the layer is added with isLoadedCustom false. The raw resource
         // is then set directly, with no circle crop and nothing stored in clockBitmaps.
         try {
-            addClockLayer(i2, true, i, BitmapFactory.decodeResource(getResources(), i2), true);
+            addClockLayer(fallbackRes, true, i, BitmapFactory.decodeResource(getResources(), fallbackRes), true);
         } catch (Throwable unused) {
-            addClockLayer(i2, true, i, null, false);
+            addClockLayer(fallbackRes, true, i, null, false);
         }
     }
 
@@ -594,29 +594,29 @@ public final class SunPanelFragment extends Fragment {
             // This reads the same preference as onResume. Mode 1 shows a picture in the center
             // circle, mode 2 a custom image layer, and mode 3 the clock layers. Any other value
             // changes nothing.
-            int i2 = ((Number) PreferenceStore.getPreference(fragmentActivity, "_what_show_central_modern Sun", 1)).intValue();
-            if (i2 == 1) {
+            int centralMode = ((Number) PreferenceStore.getPreference(fragmentActivity, "_what_show_central_modern Sun", 1)).intValue();
+            if (centralMode == 1) {
                 // BitmapFactory.decodeFile returns null rather than throwing for a missing file.
                 // The built-in picture in the catch is used only when something in this block
                 // throws.
                 try {
                     ImageView v = getCenterImage();
-                    int i3 = this.radiusSun;
+                    int radius = this.radiusSun;
                     File file = new File(MainService.lastReading + "morning.png");
-                    Bitmap d2 = BitmapFactory.decodeFile(file.toString());
-                    v.setImageBitmap(makeCircleBitmap(i3, d2));
+                    Bitmap pictureBitmap = BitmapFactory.decodeFile(file.toString());
+                    v.setImageBitmap(makeCircleBitmap(radius, pictureBitmap));
                     return;
                 } catch (Throwable unused) {
                     ImageView v = getCenterImage();
-                    int i4 = this.radiusSun;
-                    Bitmap d3 = BitmapFactory.decodeResource(getResources(), R.drawable.back_0421);
-                    v.setImageBitmap(makeCircleBitmap(i4, d3));
+                    int radius = this.radiusSun;
+                    Bitmap fallbackBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.back_0421);
+                    v.setImageBitmap(makeCircleBitmap(radius, fallbackBitmap));
                     return;
                 }
             }
 
-            if (i2 != 2) {
-                if (i2 == 3) {
+            if (centralMode != 2) {
+                if (centralMode == 3) {
                     getCenterImage().setVisibility(View.GONE);
                     getFrameLayoutAuto().setVisibility(View.INVISIBLE);
                     // Each stored source bitmap is re-cropped at the current radiusSun. Layers
@@ -626,11 +626,11 @@ public final class SunPanelFragment extends Fragment {
                         try {
                             ImageView imageView = this.clockLayers[i];
                             if (imageView != null) {
-                                Bitmap d4 = (Bitmap) ArrayUtils.getOrNull(this.clockBitmaps, i);
+                                Bitmap sourceBitmap = (Bitmap) ArrayUtils.getOrNull(this.clockBitmaps, i);
                                 // A recycled bitmap cannot be drawn, so it is skipped rather than
                                 // re-cropped.
-                                if (d4 != null && !d4.isRecycled()) {
-                                    imageView.setImageBitmap(makeCircleBitmap(this.radiusSun, d4));
+                                if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
+                                    imageView.setImageBitmap(makeCircleBitmap(this.radiusSun, sourceBitmap));
                                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.radiusSun, this.radiusSun);
                                     layoutParams.gravity = 17;
                                     imageView.setLayoutParams(layoutParams);
@@ -670,8 +670,8 @@ public final class SunPanelFragment extends Fragment {
                     // Calling with false first removes the view held in slot 6. Without this call,
                     // each refresh would add another center image above the old one.
                     showCenterBitmap(e2, false);
-                    int i6 = this.radiusSun;
-                    showCenterBitmap(makeCircleBitmap(i6, e2), true);
+                    int radius = this.radiusSun;
+                    showCenterBitmap(makeCircleBitmap(radius, e2), true);
                 } catch (Throwable unused3) { }
             }
         }
@@ -855,9 +855,9 @@ public final class SunPanelFragment extends Fragment {
 
                 View view = this.naviCenterLayout;
                 if (view != null && view.getVisibility() == View.VISIBLE) {
-                    View view2 = this.naviCenterLayout;
-                    if (view2 != null) {
-                        view2.setVisibility(View.INVISIBLE);
+                    View centerLayout = this.naviCenterLayout;
+                    if (centerLayout != null) {
+                        centerLayout.setVisibility(View.INVISIBLE);
                     }
 
                     // The center picture returns only in mode 1 with showNavi set, matching what
@@ -914,8 +914,8 @@ public final class SunPanelFragment extends Fragment {
                     textView2.setText(NLService1.title);
                 }
                 else {
-                    View view3 = this.naviCenterLayout;
-                    if (view3 != null && view3.getVisibility() == View.VISIBLE) {
+                    View centerLayout = this.naviCenterLayout;
+                    if (centerLayout != null && centerLayout.getVisibility() == View.VISIBLE) {
                         View view4 = this.naviCenterLayout;
                         if (view4 != null) {
                             view4.setVisibility(View.INVISIBLE);
@@ -1014,11 +1014,11 @@ public final class SunPanelFragment extends Fragment {
             layoutParams3.gravity = 17;
             frameLayout.setLayoutParams(layoutParams3);
 
-            View view2 = this.naviCenterLayout;
-            if (view2 != null) {
+            View centerLayout = this.naviCenterLayout;
+            if (centerLayout != null) {
                 FrameLayout.LayoutParams layoutParams4 = new FrameLayout.LayoutParams(this.radiusSun, this.radiusSun);
                 layoutParams4.gravity = 17;
-                view2.setLayoutParams(layoutParams4);
+                centerLayout.setLayoutParams(layoutParams4);
             }
         }
     }
@@ -1507,7 +1507,7 @@ public final class SunPanelFragment extends Fragment {
 
             View sunView = getViewSun();
             FragmentActivity fragmentActivity = this.activity;
-            int i2 = View.GONE;
+            int goneVisibility = View.GONE;
             if (fragmentActivity != null) {
                 // When the boolean preference read here is true, the screen enters settings mode.
                 // The icon row, the navigation center and right row 1 are hidden, the first
@@ -1816,9 +1816,9 @@ public final class SunPanelFragment extends Fragment {
 
             Boolean bool = Boolean.TRUE;
 
-            // i2 holds View.GONE, so the weather icon is removed from the layout when the
+            // goneVisibility holds View.GONE, so the weather icon is removed from the layout when the
             // preference is off.
-            imageView10.setVisibility(PreferenceStore.getPreference(context, "checkBoxShowWeather", bool).booleanValue() ? View.VISIBLE : i2);
+            imageView10.setVisibility(PreferenceStore.getPreference(context, "checkBoxShowWeather", bool).booleanValue() ? View.VISIBLE : goneVisibility);
 
             LinearLayout linearLayout8 = this.layoutIcons;
 
@@ -2013,9 +2013,9 @@ public final class SunPanelFragment extends Fragment {
         if (context != null) {
             // Values above 250 show as "---". 251 gives "---", while 90 gives "90" followed by the
             // unit string.
-            String d2 = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---"
+            String valueText = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---"
                     : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
-            getTextviewRight6().setText(d2 + " " + context.getString(R.string.string24));
+            getTextviewRight6().setText(valueText + " " + context.getString(R.string.string24));
 
             getTextviewRight6Sign().setText(MainService.cruizeText);
             getTextviewRight6Sign().setBackgroundResource(com.miririx.R.drawable.back_black_all);
@@ -2064,20 +2064,20 @@ public final class SunPanelFragment extends Fragment {
         try {
             // Item 21 drives lightGabarit, 22 lightLowBeam, 23 lightHighBeam, 24 ptfFront, 25
             // ptfRear and 26 stopLight, as assigned below.
-            boolean z2 = ((Setting) VestaXR.weatherItems.get(24)).isOn();
-            VestaHelpers.setVisibleOrInvisible(z2, this.ptfFront);
+            boolean frontFogOn = ((Setting) VestaXR.weatherItems.get(24)).isOn();
+            VestaHelpers.setVisibleOrInvisible(frontFogOn, this.ptfFront);
 
-            boolean z3 = ((Setting) VestaXR.weatherItems.get(25)).isOn();
-            VestaHelpers.setVisibleOrInvisible(z3, this.ptfRear);
+            boolean rearFogOn = ((Setting) VestaXR.weatherItems.get(25)).isOn();
+            VestaHelpers.setVisibleOrInvisible(rearFogOn, this.ptfRear);
 
-            boolean z4 = ((Setting) VestaXR.weatherItems.get(22)).isOn();
-            VestaHelpers.setVisibleOrInvisible(z4, this.lightLowBeam);
+            boolean lowBeamOn = ((Setting) VestaXR.weatherItems.get(22)).isOn();
+            VestaHelpers.setVisibleOrInvisible(lowBeamOn, this.lightLowBeam);
 
-            boolean z5 = ((Setting) VestaXR.weatherItems.get(23)).isOn();
-            VestaHelpers.setVisibleOrInvisible(z5, this.lightHighBeam);
+            boolean highBeamOn = ((Setting) VestaXR.weatherItems.get(23)).isOn();
+            VestaHelpers.setVisibleOrInvisible(highBeamOn, this.lightHighBeam);
 
-            boolean z6 = ((Setting) VestaXR.weatherItems.get(21)).isOn();
-            VestaHelpers.setVisibleOrInvisible(z6, this.lightGabarit);
+            boolean sideLightsOn = ((Setting) VestaXR.weatherItems.get(21)).isOn();
+            VestaHelpers.setVisibleOrInvisible(sideLightsOn, this.lightGabarit);
 
             boolean stopLightOn = ((Setting) VestaXR.weatherItems.get(26)).isOn();
             VestaHelpers.setVisibleOrInvisible(stopLightOn, this.stopLight);
