@@ -107,9 +107,9 @@ public final class TaskDispatcher implements ValueTransformer {
                 // shows its no-data text.
                 chartBinding.chartContainer.setVisibility(View.VISIBLE);
                 ChartMode pos = engineParamTile.pos;
-                String str2 = engineParamTile.name;
-                float f3 = engineParamTile.min;
-                float f4 = engineParamTile.max;
+                String tileName = engineParamTile.name;
+                float minValue = engineParamTile.min;
+                float maxValue = engineParamTile.max;
                 ArrayList<Entry> list = engineParamTile.historyData;
                 ChartBinding chartBinding2 = engineHealthFragment.binding;
                 if (pos == ChartMode.VOLTAGE_DECREASE) {
@@ -140,17 +140,17 @@ public final class TaskDispatcher implements ValueTransformer {
                         ArrayList<Entry> arrayList = new ArrayList<>();
                         ArrayList<Entry> arrayList2 = new ArrayList<>();
                         Iterator it = reversedList.iterator();
-                        int i2 = 0;
+                        int pointIndex = 0;
                         while (true) {
                             ListIterator source = ((ReversedIterator) it).delegateIterator;
                             if (!source.hasPrevious()) {
                                 break;
                             }
                             Object previous = source.previous();
-                            int next = i2 + 1;
-                            // i2 only goes negative after int overflow, so this guards against
+                            int next = pointIndex + 1;
+                            // pointIndex only goes negative after int overflow, so this guards against
                             // more than Integer.MAX_VALUE points.
-                            if (i2 < 0) {
+                            if (pointIndex < 0) {
                                 ListUtils.throwIndexOverflow();
                                 throw null;
                             }
@@ -158,11 +158,11 @@ public final class TaskDispatcher implements ValueTransformer {
                             // X is the dense position 0, 1, 2 and so on. The timestamp rides along
                             // as the entry's data object, so both sets share x values and
                             // granularity 1 puts one tick per start event.
-                            float x = i2;
+                            float x = pointIndex;
                             long timestamp = voltageSagRecord.timestamp;
                             arrayList.add(new Entry(x, voltageSagRecord.voltageBeforeStart, Long.valueOf(timestamp)));
                             arrayList2.add(new Entry(x, voltageSagRecord.voltageMinDuringCrank, Long.valueOf(timestamp)));
-                            i2 = next;
+                            pointIndex = next;
                         }
                         LineDataSet beforeStartSet = new LineDataSet(arrayList, "До старта (В)");
                         beforeStartSet.setColor(-11751600);
@@ -236,14 +236,14 @@ public final class TaskDispatcher implements ValueTransformer {
                 } else {
                     LineChart lineChart3 = chartBinding2.chart;
                     lineChart3.clear();
-                    float f5;
+                    float axisMax;
                     if (pos == ChartMode.O2_BEFORE_CAT) {
                         // For O2_BEFORE_CAT the upper bound is raised to at least 1.5, e.g. a tile
                         // max of 0.9 gives 1.5. That value feeds both the axis top and the Max
                         // limit line.
-                        f5 = Math.max(f4, 1.5f);
+                        axisMax = Math.max(maxValue, 1.5f);
                     } else {
-                        f5 = f4;
+                        axisMax = maxValue;
                     }
                     Iterator<Entry> minIterator = list.iterator();
                     Float lowest;
@@ -258,7 +258,7 @@ public final class TaskDispatcher implements ValueTransformer {
                         }
                         lowest = y;
                     }
-                    float lowestY = lowest != null ? lowest.floatValue() : f3;
+                    float lowestY = lowest != null ? lowest.floatValue() : minValue;
                     Iterator<Entry> maxIterator = list.iterator();
                     Float highest;
                     if (!maxIterator.hasNext()) {
@@ -270,12 +270,12 @@ public final class TaskDispatcher implements ValueTransformer {
                         }
                         highest = y;
                     }
-                    float highestY = highest != null ? highest.floatValue() : f4;
+                    float highestY = highest != null ? highest.floatValue() : maxValue;
                     // The axis always spans both the tile's limits and the data. Bottom is the
                     // lower of min and the lowest sample, top the higher of the upper bound and
                     // the highest sample.
-                    float bottom = Math.min(f3, lowestY);
-                    float top = Math.max(f5, highestY);
+                    float bottom = Math.min(minValue, lowestY);
+                    float top = Math.max(axisMax, highestY);
                     float range = top - bottom;
                     float padding;
                     // Padding is 5% of the span, e.g. bottom 10 and top 30 give padding 1 and an
@@ -300,7 +300,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     axisLeft2.removeAllLimitLines();
                     // When min equals max, a single reference line is drawn at 0 instead of
                     // separate Min and Max lines.
-                    if (f3 == f4) {
+                    if (minValue == maxValue) {
                         LimitLine limitLine = new LimitLine(0.0f, "Норма: 0");
                         limitLine.setLineWidth(2.0f);
                         limitLine.setTextColor(-16711936);
@@ -308,14 +308,14 @@ public final class TaskDispatcher implements ValueTransformer {
                         limitLine.enableDashedLine(10.0f, 10.0f, 0.0f);
                         axisLeft2.addLimitLine(limitLine);
                     } else {
-                        LimitLine limitLine2 = new LimitLine(f3, "Min");
+                        LimitLine limitLine2 = new LimitLine(minValue, "Min");
                         limitLine2.setLineWidth(2.0f);
                         limitLine2.setTextColor(-16711936);
                         limitLine2.setTextSize(12.0f);
                         limitLine2.enableDashedLine(10.0f, 10.0f, 0.0f);
                         axisLeft2.addLimitLine(limitLine2);
                         // The Max line uses the possibly raised bound, not the tile's raw max.
-                        LimitLine limitLine3 = new LimitLine(f5, "Max");
+                        LimitLine limitLine3 = new LimitLine(axisMax, "Max");
                         limitLine3.setLineWidth(2.0f);
                         limitLine3.setTextColor(-65536);
                         limitLine3.setTextSize(12.0f);
@@ -330,7 +330,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     xAxis.setTextColor(-1);
                     xAxis.setDrawLabels(true);
                     xAxis.setValueFormatter(new AxisFormatter((byte) 0));
-                    LineDataSet lineDataSet = new LineDataSet(list, str2);
+                    LineDataSet lineDataSet = new LineDataSet(list, tileName);
                     lineDataSet.setColor(-16711681);
                     lineDataSet.setValueTextColor(-1);
                     lineDataSet.setValueTextSize(12.0f);
@@ -401,7 +401,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     lineChart3.setExtraRightOffset(60.0f);
                     Description description = lineChart3.getDescription();
                     String unitText = engineParamTile.unit;
-                    description.setText(new StringBuilder(str2).append(" (").append(unitText).append(")").toString());
+                    description.setText(new StringBuilder(tileName).append(" (").append(unitText).append(")").toString());
                     lineChart3.getDescription().setTextColor(-1);
                     lineChart3.setMarker(new ChartMarker(Objects.requireNonNull(engineHealthFragment.requireContext()), list));
                     Legend legend = lineChart3.getLegend();
@@ -516,8 +516,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 // The raw selection string is saved before it is split for the label.
                 PreferenceStore.putPreference(activity, "appPiPScreenWind", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str3 = (String) parts.get(0);
-                String str4 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -526,7 +526,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UI");
                     throw null;
                 }
-                binding.textView1.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str3, " (", str4, ")"));
+                binding.textView1.setText(ViewHelpers.concat("В окне PiP запускается приложение ", appName, " (", activityName, ")"));
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -538,8 +538,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 // fixed key.
                 PreferenceStore.putPreference(activity, (String) settingsFragment3.settings.get(1), str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str6 = (String) parts.get(0);
-                String str7 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -548,7 +548,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.launchAppText.setText(ViewHelpers.concat("В окне запускается приложение ", str6, " (", str7, ")"));
+                binding.launchAppText.setText(ViewHelpers.concat("В окне запускается приложение ", appName, " (", activityName, ")"));
                 return unit;
             }
             case 18: {
@@ -559,8 +559,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 // key.
                 ViewHelpers.saveStringResource(settingsFragment6.activity, R.string.setting837, activity, str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str8 = (String) parts.get(0);
-                String str9 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -569,7 +569,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.pipAppText.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str8, " (", str9, ")"));
+                binding.pipAppText.setText(ViewHelpers.concat("В окне PiP запускается приложение ", appName, " (", activityName, ")"));
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -579,13 +579,13 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = districtSettingsFragment.hostActivity;
                 PreferenceStore.putPreference(activity, "appPiPScreenDis9", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str10 = (String) parts.get(0);
-                String str11 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
                 TextView pipAppLabel = districtSettingsFragment.pipLaunchLabel;
-                pipAppLabel.setText("В окне PiP запускается приложение " + str10 + " (" + str11 + ")");
+                pipAppLabel.setText("В окне PiP запускается приложение " + appName + " (" + activityName + ")");
                 return unit;
             }
             case 20: {
@@ -594,8 +594,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = settingsFragment4.activity;
                 PreferenceStore.putPreference(activity, "appPiPScreenFobos", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str12 = (String) parts.get(0);
-                String str13 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -604,7 +604,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str12, " (", str13, ")"));
+                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", appName, " (", activityName, ")"));
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -614,13 +614,13 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = displaySettingsFragment5.activity;
                 PreferenceStore.putPreference(activity, "appPiPScreenGrig", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str14 = (String) parts.get(0);
-                String str15 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
                 TextView pipAppLabel = displaySettingsFragment5.pipAppLabel;
-                pipAppLabel.setText("В окне PiP запускается приложение " + str14 + " (" + str15 + ")");
+                pipAppLabel.setText("В окне PiP запускается приложение " + appName + " (" + activityName + ")");
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -630,8 +630,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = interactiveSettingsFragment.activity;
                 PreferenceStore.putPreference(activity, "appPiPScreenIA", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str16 = (String) parts.get(0);
-                String str17 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -640,7 +640,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str16, " (", str17, ")"));
+                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", appName, " (", activityName, ")"));
                 return unit;
             }
             case 23: {
@@ -649,8 +649,8 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = settingsFragment2.hostActivity;
                 PreferenceStore.putPreference(activity, "appPiPScreenMars", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str18 = (String) parts.get(0);
-                String str19 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
@@ -659,7 +659,7 @@ public final class TaskDispatcher implements ValueTransformer {
                     Checks.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
-                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", str18, " (", str19, ")"));
+                binding.textView17.setText(ViewHelpers.concat("В окне PiP запускается приложение ", appName, " (", activityName, ")"));
                 MainService.reconnecting = fallback;
                 return unit;
             }
@@ -669,13 +669,13 @@ public final class TaskDispatcher implements ValueTransformer {
                 FragmentActivity activity = multipipSettingsFragment.activity;
                 PreferenceStore.putPreference(activity, "app_name_pip_start_MP24", str);
                 List parts = StringHelpers.split(str, new String[]{":"}, 2);
-                String str20 = (String) parts.get(0);
-                String str21 = (String) parts.get(1);
+                String appName = (String) parts.get(0);
+                String activityName = (String) parts.get(1);
                 // the stored value is expected to have four parts
                 parts.get(2);
                 parts.get(3);
                 TextView startingAppLabel = multipipSettingsFragment.startingAppLabel;
-                startingAppLabel.setText("В окне PiP запускается приложение " + str20 + " (" + str21 + ")");
+                startingAppLabel.setText("В окне PiP запускается приложение " + appName + " (" + activityName + ")");
                 MainService.reconnecting = fallback;
                 return unit;
             }
