@@ -454,12 +454,12 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
      * item 18 tile is repainted on every call.
      */
     public final void updateValueTexts(TextView... textArr) {
-        for (int i8 = 0; i8 < textArr.length; i8++) {
-            TextView tv = textArr[i8];
-            int type = displayConfig[i8][0];
+        for (int row = 0; row < textArr.length; row++) {
+            TextView tv = textArr[row];
+            int type = displayConfig[row][0];
 
             if (type == 1) {
-                int subIndex = displayConfig[i8][1];
+                int subIndex = displayConfig[row][1];
                 switch (subIndex) {
                     case 1: {
                         // With gas in use, the slot 1 tile shows item 4 compared as a float.
@@ -467,7 +467,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         // becomes 9 and is below a threshold of 10.
                         if (MainService.fuelMode) {
                             Setting setting = (Setting) VestaXR.weatherItems.get(4);
-                            ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuaternaryText);
+                            ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statQuaternaryText);
                             float gasLevel = ((Setting) VestaXR.weatherItems.get(4)).value;
                             float threshold = MainService.percentThreshold;
                             // At or above the threshold the tile returns to normal colors; below
@@ -489,7 +489,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             }
                         } else {
                             Setting setting = (Setting) VestaXR.weatherItems.get(3);
-                            ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuaternaryText);
+                            ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statQuaternaryText);
                             int fuelLevel = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
                             if (fuelLevel >= MainService.percentThreshold) {
                                 if (rowANormal) {
@@ -511,7 +511,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                     }
                     case 3: {
                         Setting setting = (Setting) VestaXR.weatherItems.get(3);
-                        ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statSecondaryText);
+                        ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statSecondaryText);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(3)).value;
                         if (level >= MainService.percentThreshold) {
                             if (rowWNormal) {
@@ -532,7 +532,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                     }
                     case 4: {
                         Setting setting = (Setting) VestaXR.weatherItems.get(4);
-                        ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statTertiaryText);
+                        ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statTertiaryText);
                         int level = (int) ((Setting) VestaXR.weatherItems.get(4)).value;
                         if (level >= MainService.percentThreshold) {
                             if (rowYNormal) {
@@ -557,7 +557,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             tv.setText("∞");
                         } else {
                             Setting setting = (Setting) VestaXR.weatherItems.get(5);
-                            ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, tv);
+                            ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, tv);
                         }
                         break;
                     }
@@ -566,7 +566,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         if (!(((Setting) VestaXR.weatherItems.get(7)).value > 50.0f)) {
                             if (!Float.isInfinite(((Setting) VestaXR.weatherItems.get(7)).value)) {
                                 Setting setting = (Setting) VestaXR.weatherItems.get(7);
-                                ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, tv);
+                                ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, tv);
                                 continue;
                             }
                         }
@@ -591,7 +591,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                     }
                     case 13: {
                         Setting setting = (Setting) VestaXR.weatherItems.get(13);
-                        ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statQuinaryText);
+                        ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statQuinaryText);
                         // Item 13 between 31 and 110 is normal, below 31 the tile turns blue, and
                         // above 110 it turns red. The int casts mean 110.5 is not above 110, so
                         // for that value only the text turns white.
@@ -623,7 +623,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         break;
                     case 17: {
                         Setting setting = (Setting) VestaXR.weatherItems.get(17);
-                        ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, statPrimaryText);
+                        ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, statPrimaryText);
                         // Item 17 uses AppFacade.timeoutSeconds as its lower bound and 103 as its
                         // upper. Below the lower bound the tile turns blue; above 103 it turns
                         // red.
@@ -660,7 +660,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                     }
                     case 18: { // АКБ
                         Setting setting = (Setting) VestaXR.weatherItems.get(18);
-                        ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, septenaryText);
+                        ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, septenaryText);
                         // Priority order: item 35 on paints red. Otherwise, item 20 on compares
                         // the value with 13.0, red below and the charging icon at or above.
                         // Otherwise the plain icon shows with no tint.
@@ -704,7 +704,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                             tv.setText("∞");
                         } else {
                             Setting setting = (Setting) VestaXR.weatherItems.get(42);
-                            ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, tv);
+                            ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, tv);
                         }
                         break;
                     }
@@ -720,12 +720,12 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         break;
                     default: {
                         // format 3 shows the on/off state as text
-                        if (displayConfig[i8][2].intValue() != 3) {
-                            Setting setting = (Setting) VestaXR.weatherItems.get(displayConfig[i8][1]);
-                            ViewHelpers.setTextFromLookup(displayConfig[i8][2], setting, tv);
+                        if (displayConfig[row][2].intValue() != 3) {
+                            Setting setting = (Setting) VestaXR.weatherItems.get(displayConfig[row][1]);
+                            ViewHelpers.setTextFromLookup(displayConfig[row][2], setting, tv);
                             break;
                         }
-                        if (((Setting) VestaXR.weatherItems.get(displayConfig[i8][1])).isOn()) {
+                        if (((Setting) VestaXR.weatherItems.get(displayConfig[row][1])).isOn()) {
                             tv.setText("есть");
                             break;
                         }
@@ -734,7 +734,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                     }
                 }
             } else if (type == 8) {
-                int subIndex = displayConfig[i8][1];
+                int subIndex = displayConfig[row][1];
                 if (subIndex == 3) {
                     tv.setText(timeFormat.format(MainService.startDate));
                 } else if (subIndex == 4) {
@@ -848,8 +848,8 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
     }
 
     public final void setIconsColorFilter(Integer subColor, ImageView... imageArr) {
-        for (int i8 = 0; i8 < imageArr.length; i8++) {
-            ImageView imageView = imageArr[i8];
+        for (int index = 0; index < imageArr.length; index++) {
+            ImageView imageView = imageArr[index];
             imageView.setColorFilter(subColor.intValue());
         }
     }
@@ -877,10 +877,10 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             getResources().getColor(R.color.red3, null));
         // In mode 1 a white icon choice is replaced by black, and in mode 2 a black choice by
         // white, so the icons stay visible.
-        int i15 = this.displayMode;
+        int mode = this.displayMode;
 
-        if (i15 != 1) {
-            if (i15 == 2 && ((Number) PreferenceStore.get(this, "radioButton_color_icon Соколов",
+        if (mode != 1) {
+            if (mode == 2 && ((Number) PreferenceStore.get(this, "radioButton_color_icon Соколов",
                 Integer.valueOf(getResources().getColor(R.color.red3, null)))).intValue()
                 == getResources().getColor(R.color.black, null)) {
                 this.setIconsColorFilter(getResources().getColor(R.color.white, null), akkyLeftIcon, tempLeftIcon,
@@ -1294,9 +1294,9 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         MainService.lastActivityTime = System.currentTimeMillis();
         MainService.broadcastEnabled = PermissionChecker2.check(this, PreferenceStore.fileContent, 9);
 
-        int i11 = MainService.displayMode2;
+        int mainDisplayMode = MainService.displayMode2;
         // finish() does not end this method, so it returns right after switching away.
-        if (i11 == 2 || i11 == 4) {
+        if (mainDisplayMode == 2 || mainDisplayMode == 4) {
             VestaHelpers.switchScreen(this, 8);
             finish();
             return;
@@ -1340,9 +1340,9 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
         // NumberFormatException, which this catch does not cover.
         try {
             byte rows = this.rowCount;
-            for (int i8 = 0; i8 < rows; i8++) {
-                for (int i10 = 0; i10 < columns; i10++) {
-                    this.displayConfig[i8][i10] = Integer.parseInt(strArr[i8][i10]);
+            for (int row = 0; row < rows; row++) {
+                for (int column = 0; column < columns; column++) {
+                    this.displayConfig[row][column] = Integer.parseInt(strArr[row][column]);
                 }
             }
         } catch (ArrayIndexOutOfBoundsException unused) {
@@ -1372,48 +1372,48 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
 
         // Each of the five frames is bound to the layoutSlot field for the item it shows, and kind
         // 9 hides the frame. A frame whose item has no case here gets no listener.
-        for (int i10 = 0; i10 < 5; i10++) {
-            if (displayConfig[i10][0] == 1) {
-                int subId = displayConfig[i10][1];
+        for (int frameIndex = 0; frameIndex < 5; frameIndex++) {
+            if (displayConfig[frameIndex][0] == 1) {
+                int subId = displayConfig[frameIndex][1];
                 switch (subId) {
                     case 1:
-                        this.layoutSlot1 = frameLayout[i10];
-                        frameLayout[i10].setOnClickListener(new ActionClickListener6(this, (byte) 12));
+                        this.layoutSlot1 = frameLayout[frameIndex];
+                        frameLayout[frameIndex].setOnClickListener(new ActionClickListener6(this, (byte) 12));
                         break;
                     case 3:
-                        this.layoutSlot3 = frameLayout[i10];
-                        frameLayout[i10].setOnClickListener(new ActionClickListener6(this, (byte) 14));
+                        this.layoutSlot3 = frameLayout[frameIndex];
+                        frameLayout[frameIndex].setOnClickListener(new ActionClickListener6(this, (byte) 14));
                         break;
                     case 4:
-                        this.layoutSlot4 = frameLayout[i10];
-                        frameLayout[i10].setOnClickListener(new ActionClickListener6(this, (byte) 15));
+                        this.layoutSlot4 = frameLayout[frameIndex];
+                        frameLayout[frameIndex].setOnClickListener(new ActionClickListener6(this, (byte) 15));
                         break;
                     case 6:
-                        this.layoutSlot6 = frameLayout[i10];
+                        this.layoutSlot6 = frameLayout[frameIndex];
                         this.layoutSlot6.setOnLongClickListener(new PipLongClickListener(this, (byte) 5));
                         break;
                     case 11:
-                        this.layoutSlot11 = frameLayout[i10];
+                        this.layoutSlot11 = frameLayout[frameIndex];
                         this.layoutSlot11.setOnLongClickListener(new PipLongClickListener(this, (byte) 6));
                         break;
                     case 13:
-                        this.layoutSlot13 = frameLayout[i10];
+                        this.layoutSlot13 = frameLayout[frameIndex];
                         break;
                     case 17:
-                        this.layoutSlot17 = frameLayout[i10];
+                        this.layoutSlot17 = frameLayout[frameIndex];
                         this.layoutSlot17.setOnClickListener(new ActionClickListener6(this, (byte) 13));
                         this.layoutSlot17.setOnLongClickListener(new PipLongClickListener(this, (byte) 4));
                         break;
                     case 18:
-                        this.layoutSlot18 = frameLayout[i10];
+                        this.layoutSlot18 = frameLayout[frameIndex];
                         break;
                     case 47:
-                        this.layoutSlot47 = frameLayout[i10];
+                        this.layoutSlot47 = frameLayout[frameIndex];
                         this.layoutSlot47.setOnLongClickListener(new PipLongClickListener(this, (byte) 7));
                         break;
                 }
-            } else if (displayConfig[i10][0] == 9) {
-                frameLayout[i10].setVisibility(View.GONE);
+            } else if (displayConfig[frameIndex][0] == 9) {
+                frameLayout[frameIndex].setVisibility(View.GONE);
             }
         }
 
@@ -1987,25 +1987,25 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
             VestaHelpers.setVisible(rightHeatingOn, heatingRightButton);
 
             // --- тема ---
-            int i11;
+            int mode;
             // displayMode is recomputed every second, so theme 4 follows item 21 while the screen
             // is open: on gives mode 2, off gives mode 1.
             if (this.themeSetting == 4) {
                 if (((Setting) VestaXR.weatherItems.get(21)).isOn()) {
                     this.displayMode = 2;
-                    i11 = 2;
+                    mode = 2;
                 } else {
                     this.displayMode = 1;
-                    i11 = 1;
+                    mode = 1;
                 }
             } else {
-                i11 = this.themeSetting;
-                this.displayMode = i11;
+                mode = this.themeSetting;
+                this.displayMode = mode;
             }
 
             // Modes 1 and 2 repaint only when themeBlackMode differs from the wanted state: true
             // for mode 1, false for mode 2. The full repaint therefore runs once per switch.
-            if (i11 == 1) {
+            if (mode == 1) {
                 if (!themeBlackMode) {
                     themeBlackMode = true;
                     backLayout.setBackgroundResource(getBackgroundResource());
@@ -2019,7 +2019,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         getFrameCardView().setColorFilter(ContextColors.getColor(this, R.color.white_grigoriev));
                     }
                 }
-            } else if (i11 == 2) {
+            } else if (mode == 2) {
                 if (themeBlackMode) {
                     themeBlackMode = false;
                     backLayout.setBackgroundResource(getBackgroundResource());
@@ -2033,7 +2033,7 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
                         getFrameCardView().setColorFilter(ContextColors.getColor(this, R.color.black));
                     }
                 }
-            } else if (i11 == 3) { // по времени суток
+            } else if (mode == 3) { // по времени суток
                 // Time value 4 wants themeBlackMode true, and every other value wants false. A 15
                 // s color transition starts only when the state has to change.
                 int time33 = WeatherPack.астрономическоеВремяСуток;
@@ -2123,18 +2123,18 @@ public final class Main_Grigorev_PiP_Activity extends AppCompatActivity {
     }
 
     public final void setTextColors(int color, boolean needAddShadow, TextView... items) {
-        for (int i8 = 0; i8 < items.length; i8++) {
+        for (int index = 0; index < items.length; index++) {
             // A null view in the list is skipped without stopping the others.
             try {
-                items[i8].setTextColor(color);
+                items[index].setTextColor(color);
                 // A shadow is added only when the caller asks for one and the preference enables
                 // it. Otherwise a zero radius clears any earlier shadow, so turning the preference
                 // off takes effect on the next call.
                 if (needAddShadow && PreferenceStore.get(this, "_show_shadow_text", Boolean.FALSE).booleanValue()) {
-                    TextView textView = items[i8];
+                    TextView textView = items[index];
                     textView.setShadowLayer(1.0f, 1.0f, 1.0f, VestaHelpers.pickContrastColor(color));
                 } else {
-                    items[i8].setShadowLayer(0.0f, 0.0f, 0.0f, color);
+                    items[index].setShadowLayer(0.0f, 0.0f, 0.0f, color);
                 }
             } catch (NullPointerException unused) {
             }
