@@ -114,17 +114,17 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
     public final void showSelectedApps(int i) {
         this.appNames = "";
         if (i == 0) {
-            for (int i2 = 1; i2 < 4; i2++) {
-                if (MainService.appActivityNames[i2].length() == 0) {
+            for (int slot = 1; slot < 4; slot++) {
+                if (MainService.appActivityNames[slot].length() == 0) {
                     continue;
                 } else {
-                    String str = this.appNames;
+                    String joinedNames = this.appNames;
                     // The first non-empty name is taken as is, and each later one is prefixed with
                     // " / ", so the result never starts or ends with the separator.
-                    if (str.length() == 0) {
-                        this.appNames = MainService.appActivityNames[i2];
+                    if (joinedNames.length() == 0) {
+                        this.appNames = MainService.appActivityNames[slot];
                     } else {
-                        this.appNames = HashUtils.concat(this.appNames, " / ", MainService.appActivityNames[i2]);
+                        this.appNames = HashUtils.concat(this.appNames, " / ", MainService.appActivityNames[slot]);
                     }
                 }
             }
@@ -132,15 +132,15 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
             dialogBinding.textView4.setText(this.appNames);
         }
         if (i == 1) {
-            for (int i3 = 1; i3 < 4; i3++) {
-                if (MainService.appLabels[i3].length() == 0) {
+            for (int slot = 1; slot < 4; slot++) {
+                if (MainService.appLabels[slot].length() == 0) {
                     continue;
                 } else {
-                    String str2 = this.appNames;
-                    if (str2.length() == 0) {
-                        this.appNames = MainService.appLabels[i3];
+                    String joinedNames = this.appNames;
+                    if (joinedNames.length() == 0) {
+                        this.appNames = MainService.appLabels[slot];
                     } else {
-                        this.appNames = HashUtils.concat(this.appNames, " / ", MainService.appLabels[i3]);
+                        this.appNames = HashUtils.concat(this.appNames, " / ", MainService.appLabels[slot]);
                     }
                 }
             }
@@ -419,12 +419,12 @@ public final class AutomationFragment extends Fragment implements View.OnClickLi
                                                                                                                                                                             // part is shown. For example, "a:b:c:d" puts "b"
                                                                                                                                                                             // into textView8.
                                                                                                                                                                             List<String> split = StringUtils.split((String) preference, new String[]{":"}, 2);
-                                                                                                                                                                            String str = split.get(0);
-                                                                                                                                                                            String str2 = split.get(1);
-                                                                                                                                                                            String str3 = split.get(2);
-                                                                                                                                                                            String str4 = split.get(3);
+                                                                                                                                                                            String appName = split.get(0);
+                                                                                                                                                                            String activityName = split.get(1);
+                                                                                                                                                                            String activityNamePack = split.get(2);
+                                                                                                                                                                            String packageName = split.get(3);
                                                                                                                                                                             DialogBinding dialogBinding23 = this.binding;
-                                                                                                                                                                            dialogBinding23.textView8.setText(str2);
+                                                                                                                                                                            dialogBinding23.textView8.setText(activityName);
                                                                                                                                                                             DialogBinding dialogBinding24 = this.binding;
                                                                                                                                                                             TextView textView15 = dialogBinding24.textView17;
                                                                                                                                                                             FragmentActivity context11 = this.activity;
