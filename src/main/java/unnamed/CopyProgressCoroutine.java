@@ -25,7 +25,7 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy must keep type, or a different message would appear. Any value above 4 becomes
         // 5, which invokeSuspend handles in its default branch anyway.
         switch (type) {
@@ -39,39 +39,39 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // invoke builds a fresh instance through create and runs it at once. invokeSuspend never
         // suspends and its result is dropped, so the caller always gets the placeholder.
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (type) {
             case 0:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 1:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 2:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 3:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 4:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             default:
-                ((CopyProgressCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((CopyProgressCoroutine) create(scope, (Continuation) completion)).invokeSuspend(placeholderObject);
                 return placeholderObject;
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (type) {
             case 0:
                 // A failure passed in on resume is rethrown before any UI is touched.
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper = MainService.lock;
                 FragmentActivity activity = presenter.activity;
                 // getClass throws NullPointerException when activity is null, so show never
@@ -80,28 +80,28 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Functi
                 speedCameraHelper.showNotification(true, activity, "Копирование папки на флешку...", R.drawable.wait64);
                 return placeholderObject;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper1 = MainService.lock;
                 FragmentActivity activity1 = presenter.activity;
                 activity1.getClass();
                 speedCameraHelper1.showNotification(true, activity1, "Сохранение на флешку...", R.drawable.wait64);
                 return placeholderObject;
             case 2:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 FragmentActivity activity2 = presenter.activity;
                 activity2.getClass();
                 speedCameraHelper2.showNotification(true, activity2, "Восстановление с флешки...", R.drawable.wait64);
                 return placeholderObject;
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                 FragmentActivity activity3 = presenter.activity;
                 activity3.getClass();
                 speedCameraHelper3.showNotification(true, activity3, "Достаньте флешку и вставьте её заново — копирование начнётся после подключения", R.drawable.wait64);
                 return placeholderObject;
             case 4:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 FragmentActivity activity4 = presenter.activity;
                 activity4.getClass();
@@ -110,7 +110,7 @@ public final class CopyProgressCoroutine extends SuspendLambda implements Functi
             // Type 5 and any unexpected type show the timeout message with the error icon. Type 4
             // uses the success icon, and all other types the wait icon.
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 FragmentActivity activity5 = presenter.activity;
                 activity5.getClass();
