@@ -33,7 +33,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
         long timeInMillis;
         switch (this.mode) {
             case 0:
-                String str2;
+                String chosenFuelType;
                 FuelAddedBinding fuelAddedBinding = this.owner.binding;
                 if (fuelAddedBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,7 +72,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Stored as 1 for a full tank, 0 otherwise.
-                final int i = fuelAddedBinding5.checkBoxfull.isChecked() ? 1 : 0;
+                final int fullTank = fuelAddedBinding5.checkBoxfull.isChecked() ? 1 : 0;
                 FuelAddedBinding fuelAddedBinding6 = this.owner.binding;
                 if (fuelAddedBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -81,9 +81,9 @@ public final class FuelFormClickListener implements View.OnClickListener {
                 // The radios are tested in order and each later checked one overwrites the label.
                 // If none are checked, the label stays the 95 one.
                 if (fuelAddedBinding6.radioai92.isChecked()) {
-                    str2 = "АИ92";
+                    chosenFuelType = "АИ92";
                 } else {
-                    str2 = "АИ95";
+                    chosenFuelType = "АИ95";
                 }
                 FuelAddedBinding fuelAddedBinding7 = this.owner.binding;
                 if (fuelAddedBinding7 == null) {
@@ -91,7 +91,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (fuelAddedBinding7.radioai98.isChecked()) {
-                    str2 = "АИ98";
+                    chosenFuelType = "АИ98";
                 }
                 FuelAddedBinding fuelAddedBinding8 = this.owner.binding;
                 if (fuelAddedBinding8 == null) {
@@ -99,7 +99,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (fuelAddedBinding8.radioai100.isChecked()) {
-                    str2 = "АИ100";
+                    chosenFuelType = "АИ100";
                 }
                 FuelAddedBinding fuelAddedBinding9 = this.owner.binding;
                 if (fuelAddedBinding9 == null) {
@@ -107,7 +107,7 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (fuelAddedBinding9.radiopropan.isChecked()) {
-                    str2 = "Пропан";
+                    chosenFuelType = "Пропан";
                 }
                 FuelAddedBinding fuelAddedBinding10 = this.owner.binding;
                 if (fuelAddedBinding10 == null) {
@@ -115,11 +115,11 @@ public final class FuelFormClickListener implements View.OnClickListener {
                     throw null;
                 }
                 if (fuelAddedBinding10.radiometan.isChecked()) {
-                    str2 = Messages.getString(this.owner.activity, R.string.setiing805);
+                    chosenFuelType = Messages.getString(this.owner.activity, R.string.setiing805);
                 }
-                final String str3 = str2;
+                final String fuelType = chosenFuelType;
                 Context context = this.owner.requireContext();
-                final long j = this.owner.selectedId;
+                final long recordId = this.owner.selectedId;
                 FuelAddedBinding fuelAddedBinding11 = this.owner.binding;
                 if (fuelAddedBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -149,22 +149,22 @@ public final class FuelFormClickListener implements View.OnClickListener {
                         throw rethrow(e2);
                     }
                 }
-                final long j2 = timeInMillis;
+                final long fuelDate = timeInMillis;
                 SQLiteOpenHelper appSqliteOpenHelper = new AppSqliteOpenHelper(context, (byte) 0);
                 SQLiteDatabase writableDatabase = appSqliteOpenHelper.getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 // The date is stored as epoch milliseconds.
-                contentValues.put("fuel_date", Long.valueOf(j2));
+                contentValues.put("fuel_date", Long.valueOf(fuelDate));
                 contentValues.put("fuel_probeg", Float.valueOf(floatValue));
                 contentValues.put("fuel_liters", Float.valueOf(floatValue3));
                 contentValues.put("fuel_dop1", Float.valueOf(floatValue2));
-                contentValues.put("fuel_type", str3);
+                contentValues.put("fuel_type", fuelType);
                 contentValues.put("fuel_one", Float.valueOf(floatValue4));
                 contentValues.put("fuel_pay", Float.valueOf(floatValue5));
-                contentValues.put("fuel_full_back", Integer.valueOf(i));
+                contentValues.put("fuel_full_back", Integer.valueOf(fullTank));
                 // Only the row whose _id equals selectedId is changed. If no row matches, nothing
                 // is written, but the success message still shows.
-                writableDatabase.update("fuel", contentValues, "_id = ?", new String[]{String.valueOf(j)});
+                writableDatabase.update("fuel", contentValues, "_id = ?", new String[]{String.valueOf(recordId)});
                 // The database and helper are closed right after the single update, because each
                 // click opens a fresh helper.
                 writableDatabase.close();
