@@ -26,36 +26,36 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     public final Object arg2;
     public final Object arg3;
 
-    public ImageLoadCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation, byte b) {
+    public ImageLoadCoroutine(Object firstArg, Object secondArg, Object thirdArg, Continuation continuation, byte jobType) {
         super(2, continuation);
-        this.type = b;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
+        this.type = jobType;
+        this.arg1 = firstArg;
+        this.arg2 = secondArg;
+        this.arg3 = thirdArg;
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
-                Object obj2 = this.arg1;
-                ImageLoadCoroutine imageLoadCoroutine = new ImageLoadCoroutine((ErrorHolder) obj2, (ImageView) this.arg2, (MainService) this.arg3, continuation, (byte) 0);
+                Object errorHolder = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine = new ImageLoadCoroutine((ErrorHolder) errorHolder, (ImageView) this.arg2, (MainService) this.arg3, continuation, (byte) 0);
                 return imageLoadCoroutine;
             case 1:
-                Object obj3 = this.arg1;
-                ImageLoadCoroutine imageLoadCoroutine2 = new ImageLoadCoroutine((FragmentActivity) obj3, (ModernMainFragment) this.arg2, (Bitmap) this.arg3, continuation, (byte) 1);
+                Object fragmentActivity = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine2 = new ImageLoadCoroutine((FragmentActivity) fragmentActivity, (ModernMainFragment) this.arg2, (Bitmap) this.arg3, continuation, (byte) 1);
                 return imageLoadCoroutine2;
             default:
-                Object obj4 = this.arg1;
-                ImageLoadCoroutine imageLoadCoroutine3 = new ImageLoadCoroutine((CopyCounter) obj4, (Context) this.arg2, (String) this.arg3, continuation, (byte) 2);
+                Object copyCounter = this.arg1;
+                ImageLoadCoroutine imageLoadCoroutine3 = new ImageLoadCoroutine((CopyCounter) copyCounter, (Context) this.arg2, (String) this.arg3, continuation, (byte) 2);
                 return imageLoadCoroutine3;
         }
     }
 
     @Override // unnamed.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope resultProvider = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope resultProvider = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) completion;
         int i = this.type;
         switch (i) {
             case 0:
@@ -77,7 +77,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // unnamed.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         int i = this.type;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         Object obj2 = this.arg3;
@@ -87,7 +87,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
             case 0:
                 MainService mainService = (MainService) obj2;
                 ImageView imageView = (ImageView) obj4;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 Bitmap bitmap = MediaNotificationService.albumArt;
                 ErrorHolder errorHolder = (ErrorHolder) obj3;
                 // The image is rebuilt only when the album art differs from the one last applied,
@@ -106,7 +106,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                 }
                 return placeholderObject;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 FragmentActivity fragmentActivity = (FragmentActivity) obj3;
                 // Nothing is updated when the activity is finishing or destroyed, or when the
                 // fragment's mainBackground is null.
@@ -119,7 +119,7 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                 return placeholderObject;
             default:
                 Context context = (Context) obj4;
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 // A count below 5 shows the given text with the success icon, and 5 or more shows
                 // the fixed error text. For example, a count of 4 succeeds and a count of 5
                 // reports an error.
