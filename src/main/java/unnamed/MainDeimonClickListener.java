@@ -18,18 +18,18 @@ public final class MainDeimonClickListener implements View.OnClickListener {
     public final byte actionType;
     public final Main_Deimon_Activity activity;
 
-    public MainDeimonClickListener(Main_Deimon_Activity main_Deimon_Activity, byte b2) {
-        this.actionType = b2;
+    public MainDeimonClickListener(Main_Deimon_Activity main_Deimon_Activity, byte action) {
+        this.actionType = action;
         this.activity = main_Deimon_Activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b2 = this.actionType;
+        byte action = this.actionType;
         final Main_Deimon_Activity main_Deimon_Activity = this.activity;
         // Codes 0 to 14 have their own branch. Any other byte, negative ones included, opens the
         // menu dialog.
-        switch (b2) {
+        switch (action) {
             case 0:
                 int i2 = Main_Deimon_Activity.resumeAttempts;
                 // Below API 29 the app toggles Wi-Fi itself. From API 29 on,
