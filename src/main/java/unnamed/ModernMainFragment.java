@@ -1012,14 +1012,14 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
      * is on. The first argument is not read, and a null entry is skipped.
      */
     public final void applyTextShadow(int i, TextView... textViewArr) {
-        for (int i5 = 0; i5 < textViewArr.length; i5++) {
+        for (int index = 0; index < textViewArr.length; index++) {
             try {
-                textViewArr[i5].setTextColor(-1);
+                textViewArr[index].setTextColor(-1);
 
                 FragmentActivity fragmentActivity = this.activity;
                 if (PreferenceStore.getPreference(fragmentActivity, "_show_shadow_text", Boolean.FALSE).booleanValue()) {
                     // -16777216 is 0xFF000000, opaque black.
-                    textViewArr[i5].setShadowLayer(5.0f, 0.0f, 0.0f, -16777216);
+                    textViewArr[index].setShadowLayer(5.0f, 0.0f, 0.0f, -16777216);
                 }
 
             } catch (NullPointerException e6) {
@@ -1341,9 +1341,9 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
 
         TextView[] textViewArr1 = new TextView[11];
         FragmentActivity activity7 = this.activity;
-        float f2 = ((Number) ResourceUtils.getIntPref(activity7, 22, activity7, "_size_line_1")).intValue();
+        float line1Size = ((Number) ResourceUtils.getIntPref(activity7, 22, activity7, "_size_line_1")).intValue();
         FragmentActivity activity8 = this.activity;
-        int i8 = ((Number) ResourceUtils.getIntPref(activity8, -1, activity8, "_color_line_1")).intValue();
+        int line1Color = ((Number) ResourceUtils.getIntPref(activity8, -1, activity8, "_color_line_1")).intValue();
         textViewArr1[0] = this.leftText11;
         textViewArr1[1] = this.leftText12;
         textViewArr1[2] = this.leftText21;
@@ -1355,21 +1355,21 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         textViewArr1[8] = this.rightText11;
         textViewArr1[9] = this.rightText21;
         textViewArr1[10] = this.rightText22;
-        VestaHelpers.styleTextViews(this.activity, f2, i8, textViewArr1);
+        VestaHelpers.styleTextViews(this.activity, line1Size, line1Color, textViewArr1);
         TextView[] textViewArr2 = new TextView[4];
         // dataFontSize and dataColor may still hold their field defaults here. onResume refreshes
         // the fields, but these views keep what is applied now.
-        float f4 = ((Number) PreferenceStore.getPreference(this.activity, "_size_line_data", dataFontSize)).intValue();
-        int i10 = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_data", dataColor)).intValue();
+        float lineDataSize = ((Number) PreferenceStore.getPreference(this.activity, "_size_line_data", dataFontSize)).intValue();
+        int lineDataColor = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_data", dataColor)).intValue();
         textViewArr2[0] = this.dateText;
         textViewArr2[1] = this.timeText;
         textViewArr2[2] = this.cruizeText;
         textViewArr2[3] = this.cruizeSpeedText;
-        VestaHelpers.styleTextViews(this.activity, f4, i10, textViewArr2);
+        VestaHelpers.styleTextViews(this.activity, lineDataSize, lineDataColor, textViewArr2);
         TextView[] textViewArr3 = new TextView[13];
         FragmentActivity activity16 = this.activity;
-        float f6 = ((Number) ResourceUtils.getIntPref(activity16, 16, activity16, "_size_line_2_down")).intValue();
-        int i13 = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_2_down", textColorDown)).intValue();
+        float line2DownSize = ((Number) ResourceUtils.getIntPref(activity16, 16, activity16, "_size_line_2_down")).intValue();
+        int line2DownColor = ((Number) PreferenceStore.getPreference(this.activity, "_color_line_2_down", textColorDown)).intValue();
         textViewArr3[0] = this.leftSignText11;
         textViewArr3[1] = this.rightSignText22;
         textViewArr3[2] = this.rightSignText11;
@@ -1383,7 +1383,7 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         textViewArr3[10] = this.rightSignText21;
         textViewArr3[11] = this.rightSignText31;
         textViewArr3[12] = this.rightSignText32;
-        VestaHelpers.styleTextViews(this.activity, f6, i13, textViewArr3);
+        VestaHelpers.styleTextViews(this.activity, line2DownSize, line2DownColor, textViewArr3);
 
         this.mapView = viewModern2.findViewById(welsafen.VestaGP.R.id.mapview);
 
@@ -1619,12 +1619,12 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
         this.rpmText.setOnLongClickListener(new LongClickHandler2(this, (byte) 6));
         int a6 = this.textColorMain;
         TextView[] textViews = new TextView[]{this.speedText, this.rpmText};
-        for (int s5 = 0; s5 < 2; s5++) {
+        for (int index = 0; index < 2; index++) {
             try {
-                textViews[s5].setTextColor(a6);
+                textViews[index].setTextColor(a6);
                 // XOR with 0xffffff flips the RGB bits and keeps alpha, giving a contrasting
                 // shadow. White 0xFFFFFFFF gets black 0xFF000000, and 0xFF2080FF gets 0xFFDF7F00.
-                textViews[s5].setShadowLayer(3.0F, 0.0F, 0.0F, 0xffffff ^ a6);
+                textViews[index].setShadowLayer(3.0F, 0.0F, 0.0F, 0xffffff ^ a6);
             } catch (NullPointerException ignored) {
             }
         }
