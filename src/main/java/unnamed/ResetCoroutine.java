@@ -24,7 +24,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         switch (action) {
             case 0:
                 return new ResetCoroutine(activity, continuation2, (byte) 0);
@@ -64,11 +64,11 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         byte b = this.action;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-        CoroutineScope resultProvider = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) obj2;
+        CoroutineScope resultProvider = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) completion;
         switch (b) {
             case 0:
                 ((ResetCoroutine) create(resultProvider, continuation2)).invokeSuspend(placeholderObject);
@@ -125,19 +125,19 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.action;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         FragmentActivity fragmentActivity = this.activity;
         switch (b) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 // run() is called directly, so the task runs on the current thread before this
                 // returns.
                 new ReadTask(fragmentActivity).run();
                 return placeholderObject;
             case 1:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 // getClass() throws NullPointerException if MainService.lock is null, so no
                 // message appears. show is static and does not use the instance.
                 SpeedCameraHelper speedCameraHelper = MainService.lock;
@@ -147,13 +147,13 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "ЭБУ отклонил команду. Отмена операции", R.drawable.error64);
                 return placeholderObject;
             case 2:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper2 = MainService.lock;
                 speedCameraHelper2.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "ДЧВПВ не равен нулю. Отмена операции", R.drawable.error64);
                 return placeholderObject;
             case 3:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper3 = MainService.lock;
                 speedCameraHelper3.getClass();
                 // Actions 3 to 6 form one sequence of messages: an initialisation attempt, two
@@ -162,19 +162,19 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 4:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper4 = MainService.lock;
                 speedCameraHelper4.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 5:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper5 = MainService.lock;
                 speedCameraHelper5.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 6:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper6 = MainService.lock;
                 speedCameraHelper6.getClass();
                 // Steps in progress use wait64, finished sequences use yes64 and aborts use
@@ -182,43 +182,43 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 7:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper7 = MainService.lock;
                 speedCameraHelper7.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 8:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper8 = MainService.lock;
                 speedCameraHelper8.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 9:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper9 = MainService.lock;
                 speedCameraHelper9.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 10:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper10 = MainService.lock;
                 speedCameraHelper10.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка инициализации", R.drawable.wait64);
                 return placeholderObject;
             case 11:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper11 = MainService.lock;
                 speedCameraHelper11.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Программирование, ничего не делайте!", R.drawable.wait64);
                 return placeholderObject;
             case 12:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper12 = MainService.lock;
                 speedCameraHelper12.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Обучение закончено успешно", R.drawable.yes64);
                 return placeholderObject;
             case 13:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper13 = MainService.lock;
                 speedCameraHelper13.getClass();
                 // Actions 13 to 15 report stopping commands, a soft software reset, and
@@ -226,19 +226,19 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка остановка команд", R.drawable.wait64);
                 return placeholderObject;
             case 14:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper14 = MainService.lock;
                 speedCameraHelper14.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Попытка мягкого сброса ПО", R.drawable.wait64);
                 return placeholderObject;
             case 15:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 SpeedCameraHelper speedCameraHelper15 = MainService.lock;
                 speedCameraHelper15.getClass();
                 SpeedCameraHelper.showNotification(true, fragmentActivity, "Завершено", R.drawable.yes64);
                 return placeholderObject;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 // flagS is read when this body runs, not when the coroutine was created. True
                 // shows success with yes64. False shows a retry prompt with error64.
                 if (TrainingAmtFragment.flagS) {
