@@ -105,11 +105,11 @@ public final class SettingsTextWatcher7 implements TextWatcher {
      * applied to the text.
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // Every id ends in the same return, so this method never has any effect.
         switch (this.id) {
             case 0:
