@@ -33,17 +33,17 @@ public final class ThrowHelper implements java.util.function.Predicate {
         throw new NullPointerException(message);
     }
 
-    public static void failNotListener(Object obj0) throws RuntimeException {
+    public static void failNotListener(Object context) throws RuntimeException {
         StringBuilder sb = new StringBuilder();
-        // A null obj0 throws NullPointerException here instead of the intended RuntimeException.
-        String msg = sb.append(obj0.toString()).append(" must implement OnFragmentInteractionListener").toString();
+        // A null context throws NullPointerException here instead of the intended RuntimeException.
+        String msg = sb.append(context.toString()).append(" must implement OnFragmentInteractionListener").toString();
         RuntimeException ex = new RuntimeException(msg);
         throw ex;
     }
 
-    public static void failWithCause(Object obj0, Object obj1, Object obj2, Throwable cause) throws IllegalStateException {
+    public static void failWithCause(Object part1, Object part2, Object part3, Throwable cause) throws IllegalStateException {
         // String concatenation renders null arguments as "null" rather than failing.
-        String msg = "" + obj0 + obj1 + obj2;
+        String msg = "" + part1 + part2 + part3;
         IllegalStateException ex = new IllegalStateException(msg, cause);
         throw ex;
     }
@@ -52,22 +52,22 @@ public final class ThrowHelper implements java.util.function.Predicate {
         throw new NullPointerException(msg);
     }
 
-    public static void failWithArgs(String prefix, Object obj1, Object obj2) throws IllegalArgumentException {
+    public static void failWithArgs(String prefix, Object part1, Object part2) throws IllegalArgumentException {
         StringBuilder sb = new StringBuilder(prefix);
         // StringBuilder.append appends null objects as "null".
-        sb.append(obj1).append(obj2);
+        sb.append(part1).append(part2);
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void failWithState(String prefix, Object obj1, Object obj2, Object obj3) throws IllegalStateException {
+    public static void failWithState(String prefix, Object part1, Object part2, Object part3) throws IllegalStateException {
         StringBuilder sb = new StringBuilder(prefix);
-        sb.append(obj1).append(obj2).append(obj3);
+        sb.append(part1).append(part2).append(part3);
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void failRuntime(String prefix, Object obj1, Throwable cause) throws RuntimeException {
+    public static void failRuntime(String prefix, Object part1, Throwable cause) throws RuntimeException {
         StringBuilder sb = new StringBuilder(prefix);
-        sb.append(obj1);
+        sb.append(part1);
         RuntimeException ex = new RuntimeException(sb.toString(), cause);
         throw ex;
     }
@@ -77,10 +77,10 @@ public final class ThrowHelper implements java.util.function.Predicate {
         throw ex;
     }
 
-    public static void failCast(Object obj0) throws ClassCastException {
+    public static void failCast(Object activity) throws ClassCastException {
         StringBuilder sb = new StringBuilder();
         // This builds the same message as failNotListener but throws ClassCastException.
-        String msg = sb.append(obj0.toString()).append(" must implement OnFragmentInteractionListener").toString();
+        String msg = sb.append(activity.toString()).append(" must implement OnFragmentInteractionListener").toString();
         throw new ClassCastException(msg);
     }
 
@@ -88,16 +88,16 @@ public final class ThrowHelper implements java.util.function.Predicate {
         throw new IllegalArgumentException(msg);
     }
 
-    public static void failWrapped(String prefix, Object obj, Object obj1) throws RuntimeException {
+    public static void failWrapped(String prefix, Object part1, Object part2) throws RuntimeException {
         StringBuilder sb = new StringBuilder(prefix);
-        // String.valueOf renders a null obj as "null".
-        sb.append(String.valueOf(obj)).append(obj1);
+        // String.valueOf renders a null part1 as "null".
+        sb.append(String.valueOf(part1)).append(part2);
         throw new ErrorWrapper(sb.toString());
     }
 
-    public static void failWrappedCause(String prefix, Object obj, Throwable cause) throws RuntimeException {
+    public static void failWrappedCause(String prefix, Object part1, Throwable cause) throws RuntimeException {
         StringBuilder sb = new StringBuilder(prefix);
-        sb.append(obj);
+        sb.append(part1);
         RuntimeException ex = new RuntimeException(sb.toString(), cause);
         throw ex;
     }
