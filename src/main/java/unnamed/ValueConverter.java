@@ -23,129 +23,129 @@ public final class ValueConverter implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object transform(Object input) {
         byte type = this.type;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (type) {
             case 0: {
-                List list = (List) obj;
+                List list = (List) input;
                 // Each getClass() call acts as a null check. A null input throws
                 // NullPointerException.
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 1: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 2: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 3: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 4: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 5: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 6: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 7: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 8: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 9: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 10: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 11: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 12: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 13: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 14: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 15: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 16: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 17: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 18: {
-                List list = (List) obj;
+                List list = (List) input;
                 list.getClass();
                 return (String[]) list.toArray(new String[0]);
             }
             case 19: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 20: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 21: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 22: {
-                Integer[] numbers = (Integer[]) obj;
+                Integer[] numbers = (Integer[]) input;
                 numbers.getClass();
                 return ArrayUtils.joinToString(numbers, ",", null, 62);
             }
             case 23: {
-                Map.Entry entry = (Map.Entry) obj;
+                Map.Entry entry = (Map.Entry) input;
                 entry.getClass();
                 Object key = entry.getKey();
                 Object value = entry.getValue();
@@ -155,13 +155,13 @@ public final class ValueConverter implements ValueTransformer {
                 return pair;
             }
             case 24: {
-                String str = (String) obj;
+                String str = (String) input;
                 str.getClass();
                 // Cases 24, 26 and 27 only null-check the input and return the placeholder.
                 return placeholderObject;
             }
             case 25: {
-                String str = (String) obj;
+                String str = (String) input;
                 str.getClass();
                 // Only strings of exactly four characters are handled. Others are ignored without
                 // any change.
@@ -184,23 +184,23 @@ public final class ValueConverter implements ValueTransformer {
                 return placeholderObject;
             }
             case 26: {
-                String str = (String) obj;
+                String str = (String) input;
                 str.getClass();
                 return placeholderObject;
             }
             case 27: {
-                String str = (String) obj;
+                String str = (String) input;
                 str.getClass();
                 return placeholderObject;
             }
             case 28: {
-                String str = (String) obj;
+                String str = (String) input;
                 str.getClass();
                 // The input string is returned unchanged.
                 return str;
             }
             default: {
-                MetricValue metricValue = (MetricValue) obj;
+                MetricValue metricValue = (MetricValue) input;
                 metricValue.getClass();
                 String valueOf = String.valueOf(metricValue.isEnabled);
                 return valueOf == null ? "false" : valueOf;
