@@ -175,24 +175,24 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                 float progress3 = ((MetricValue) VestaXR.pendingItems.get(4)).getProgress();
                 float progress4 = ((MetricValue) VestaXR.pendingItems.get(0)).getProgress();
                 float f2 = ((Setting) VestaXR.weatherItems.get(17)).value;
-                Float f3 = this.fragment.threshold;
+                Float threshold = this.fragment.threshold;
                 // The timestamp is taken before the values, so each log line starts with the time
                 // of this tick.
                 diagCvt18Fragment3.label = MainService.secondsFormat.format(new Date());
                 // This is the column order of the log file. Readers of the file depend on it, so
                 // new values belong at the end.
-                float[] floatArray = {f, progress, progress2, progress3, progress4, f2, f3.floatValue(), ((MetricValue) VestaXR.pendingItems.get(9)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(10)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(7)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(8)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(6)).getProgress(), (float) MainService.currentSpeed2};
+                float[] floatArray = {f, progress, progress2, progress3, progress4, f2, threshold.floatValue(), ((MetricValue) VestaXR.pendingItems.get(9)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(10)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(7)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(8)).getProgress(), ((MetricValue) VestaXR.pendingItems.get(6)).getProgress(), (float) MainService.currentSpeed2};
                 // One tab-separated log line with all 13 values
                 StringBuilder sb = new StringBuilder();
                 // A tab goes only between values, never before the first or after the last.
                 boolean first = true;
-                for (float f4 : floatArray) {
+                for (float value : floatArray) {
                     if (first) {
                         first = false;
                     } else {
                         sb.append('\t');
                     }
-                    sb.append((CharSequence) this.fragment.decimalFormat.format(Float.valueOf(f4)));
+                    sb.append((CharSequence) this.fragment.decimalFormat.format(Float.valueOf(value)));
                 }
                 String sb2 = sb.toString();
                 File file = this.fragment.logFile;
@@ -237,9 +237,9 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                             // Scale 2560: payload 0A00 (2560) gives 1.0, and 1900 (6400) gives
                             // 2.5. A result below zero, possible only with a leading minus, is
                             // stored as 0.
-                            float f5 = decoded / 2560.0f;
-                            if (f5 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(6)).progress = f5;
+                            float scaledProgress = decoded / 2560.0f;
+                            if (scaledProgress >= 0.0f) {
+                                ((MetricValue) VestaXR.pendingItems.get(6)).progress = scaledProgress;
                                 return;
                             } else {
                                 ((MetricValue) VestaXR.pendingItems.get(6)).progress = 0.0f;
@@ -259,9 +259,9 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         break;
                     case 1593836426:
                         if (substringFrom.equals("62701F")) {
-                            float f6 = decoded / 2560.0f;
-                            if (f6 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(10)).progress = f6;
+                            float scaledProgress = decoded / 2560.0f;
+                            if (scaledProgress >= 0.0f) {
+                                ((MetricValue) VestaXR.pendingItems.get(10)).progress = scaledProgress;
                                 return;
                             } else {
                                 ((MetricValue) VestaXR.pendingItems.get(10)).progress = 0.0f;
@@ -277,9 +277,9 @@ public final class Form_diag_CVT18$onResume$1 extends BroadcastReceiver {
                         break;
                     case 1593836436:
                         if (substringFrom.equals("627021")) {
-                            float f7 = decoded / 2560.0f;
-                            if (f7 >= 0.0f) {
-                                ((MetricValue) VestaXR.pendingItems.get(8)).progress = f7;
+                            float scaledProgress = decoded / 2560.0f;
+                            if (scaledProgress >= 0.0f) {
+                                ((MetricValue) VestaXR.pendingItems.get(8)).progress = scaledProgress;
                                 return;
                             } else {
                                 ((MetricValue) VestaXR.pendingItems.get(8)).progress = 0.0f;
