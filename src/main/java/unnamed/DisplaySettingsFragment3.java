@@ -91,8 +91,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // The file name must match the one onCreateView reloads,
                         // "center_img_windowsxp.png", or the image is lost on the next open.
-                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/center_img_windowsxp.png";
-                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, (ImageView) binding.imageCenter);
+                        String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/center_img_windowsxp.png";
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, imagePath, true, (ImageView) binding.imageCenter);
                     } catch (Throwable throwable) {
                         Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
@@ -113,8 +113,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                         // The suffix comes from the setting504 string resource. onCreateView
                         // builds the same path from the same resource, so the two must stay in
                         // step.
-                        String s1 = SpeedCameraHelper.getStoragePath(activity) + activity.getString(R.string.setting504);
-                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewClockSmall);
+                        String imagePath = SpeedCameraHelper.getStoragePath(activity) + activity.getString(R.string.setting504);
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, imagePath, true, binding.imageViewClockSmall);
                     } catch (Throwable throwable) {
                         Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
@@ -132,10 +132,10 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
 
                     try {
                         Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
-                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/clock_small_window_WindowsXP.png";
+                        String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/clock_small_window_WindowsXP.png";
                         // This call passes false where the other three pass true. The file name
                         // must match the one reloaded in onCreateView.
-                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, false, (ImageView) binding.imageClockWindow);
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, imagePath, false, (ImageView) binding.imageClockWindow);
                     } catch (Throwable throwable) {
                         Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
@@ -154,8 +154,8 @@ public final class DisplaySettingsFragment3 extends Fragment implements View.OnC
                     try {
                         Bitmap bitmap = VestaHelpers.loadBitmap(activity, Uri.parse(imageUri.toString()));
                         // Must match the "small_img_windowsxp.png" name read back in onCreateView.
-                        String s1 = SpeedCameraHelper.getStoragePath(activity) + "/small_img_windowsxp.png";
-                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, s1, true, binding.imageViewSmall);
+                        String imagePath = SpeedCameraHelper.getStoragePath(activity) + "/small_img_windowsxp.png";
+                        VestaHelpers.saveBitmapAsJpeg(activity, bitmap, imagePath, true, binding.imageViewSmall);
                     } catch (Throwable throwable) {
                         Toast.makeText(activity, "Не удалось сохранить изображение", Toast.LENGTH_SHORT).show();
                     }
