@@ -411,11 +411,11 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
             if (!changed.isEmpty() || !liveChanged.isEmpty()) {
                 val arr = JSONArray()
                 paramRanges.forEach { entry ->
-                    val obj = JSONObject()
-                    obj.put("name", entry.name)
-                    obj.put("min", entry.min)
-                    obj.put("max", entry.max)
-                    arr.put(obj)
+                    val rangeJson = JSONObject()
+                    rangeJson.put("name", entry.name)
+                    rangeJson.put("min", entry.min)
+                    rangeJson.put("max", entry.max)
+                    arr.put(rangeJson)
                 }
                 MainService.pendingItems[2] = arr.toString()
                 applyParamRanges()
@@ -576,11 +576,11 @@ class EngineHealthFragment2 : Fragment(), View.OnClickListener {
                 }
                 val arr = JSONArray()
                 paramRanges.forEach { entry ->
-                    val obj = JSONObject()
-                    obj.put("name", entry.name)
-                    obj.put("min", entry.min)
-                    obj.put("max", entry.max)
-                    arr.put(obj)
+                    val rangeJson = JSONObject()
+                    rangeJson.put("name", entry.name)
+                    rangeJson.put("min", entry.min)
+                    rangeJson.put("max", entry.max)
+                    arr.put(rangeJson)
                 }
                 MainService.pendingItems[2] = arr.toString()
                 MainService.showNotification(true,requireContext(), "Настройки сохранены", R.drawable.yes64 )
