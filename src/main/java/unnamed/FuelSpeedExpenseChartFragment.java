@@ -498,9 +498,9 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
                     for (int i = 0; i < len; i++) {
                         // Elements that are not JSON objects are skipped rather than failing the
                         // whole load.
-                        JSONObject obj = historyArray.optJSONObject(i);
-                        if (obj != null) {
-                            history.add(obj);
+                        JSONObject historyItem = historyArray.optJSONObject(i);
+                        if (historyItem != null) {
+                            history.add(historyItem);
                         }
                     }
                 }
@@ -511,9 +511,9 @@ public final class FuelSpeedExpenseChartFragment extends Fragment {
             // Ищем записи с нужным типом топлива
             ArrayList filtered = new ArrayList();
             for (Object o : history) {
-                JSONObject obj = (JSONObject) o;
-                if (Intrinsics.areEqual(obj.optString("type"), selectedType)) {
-                    filtered.add(obj);
+                JSONObject historyItem = (JSONObject) o;
+                if (Intrinsics.areEqual(historyItem.optString("type"), selectedType)) {
+                    filtered.add(historyItem);
                 }
             }
 
