@@ -86,11 +86,11 @@ public final class InputTextWatcher implements TextWatcher {
                 editable.getClass();
                 TextView textView3 = districtSettingsFragment3.yandexKeyInput;
                 textView3.getClass();
-                String str2 = "";
+                String yandexKey = "";
                 if (textView3.length() != 0) {
                     EditText editText3 = districtSettingsFragment3.yandexKeyInput;
                     editText3.getClass();
-                    str2 = editText3.getText().toString();
+                    yandexKey = editText3.getText().toString();
                 }
                 FragmentActivity fragmentActivity4 = districtSettingsFragment3.hostActivity;
                 fragmentActivity4.getClass();
@@ -98,11 +98,11 @@ public final class InputTextWatcher implements TextWatcher {
                 // literal.
                 String key = ResourceUtils.getString(districtSettingsFragment3.hostActivity, R.string.setting412);
                 // trim leading and trailing whitespace
-                int end = str2.length() - 1;
+                int end = yandexKey.length() - 1;
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean blank = Intrinsics.compare(str2.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean blank = Intrinsics.compare(yandexKey.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!blank) {
                             startFound = true;
@@ -116,13 +116,13 @@ public final class InputTextWatcher implements TextWatcher {
                     }
                     end--;
                 }
-                PreferenceStore.putPreference(fragmentActivity4, key, str2.subSequence(start, end + 1).toString());
+                PreferenceStore.putPreference(fragmentActivity4, key, yandexKey.subSequence(start, end + 1).toString());
                 return;
         }
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // These callbacks only null-check charSequence for every kind.
         switch (this.kind) {
             case (byte) 0:
@@ -138,7 +138,7 @@ public final class InputTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.kind) {
             case (byte) 0:
                 charSequence.getClass();
