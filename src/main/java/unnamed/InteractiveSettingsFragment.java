@@ -165,8 +165,8 @@ public final class InteractiveSettingsFragment extends Fragment
             // advances, so a code always equals the item's position in VestaXR.weatherItems.
             for (var s = 0; s <= size1; s++) {
                 if (!((Setting) VestaXR.weatherItems.get(s)).name.equals("")) {
-                    var s2 = String.format("%03d", s);
-                    itemsT.add("1" + s2 + " " + ((Setting) VestaXR.weatherItems.get(s)).name);
+                    var paddedIndex = String.format("%03d", s);
+                    itemsT.add("1" + paddedIndex + " " + ((Setting) VestaXR.weatherItems.get(s)).name);
                 }
             }
         } catch (Throwable e) { }
@@ -176,8 +176,8 @@ public final class InteractiveSettingsFragment extends Fragment
             // Codes 1xxx and 2xxx point into different lists and must not be mixed.
             for (var s = 0; s <= size2; s++) {
                 if (!((MetricValue) VestaXR.cachedItems.get(s)).name.equals("")) {
-                    var s2 = String.format("%03d", s);
-                    itemsT.add("2" + s2 + " " + ((MetricValue) VestaXR.cachedItems.get(s)).name);
+                    var paddedIndex = String.format("%03d", s);
+                    itemsT.add("2" + paddedIndex + " " + ((MetricValue) VestaXR.cachedItems.get(s)).name);
                 }
             }
         } catch (Throwable e) { }
@@ -794,9 +794,9 @@ public final class InteractiveSettingsFragment extends Fragment
             binding.editScaleImageAuto.setText(String.valueOf(((Number) PreferenceStore.getPreference(activity, "editScaleImageAutoIA", Float.valueOf(0.7F))).floatValue()));
             binding.editScaleImageAuto.addTextChangedListener(new ValueTextWatcher(this, (byte) 2));
 
-            var str111 = "В окне PiP запускается приложение ";
-            var str222 = " (";
-            var str333 = ")";
+            var labelPrefix = "В окне PiP запускается приложение ";
+            var detailOpen = " (";
+            var detailClose = ")";
 
             // The default ":::" holds three separators, which gives four fields. get(0) to get(3)
             // below need at least four parts in the stored value.
@@ -807,7 +807,7 @@ public final class InteractiveSettingsFragment extends Fragment
             String pipExtra2 = (String) temp.get(3);
             // The result reads "В окне PiP запускается приложение <title> (<detail>)". Only the
             // first two fields are shown.
-            binding.textView17.setText(ViewHelpers.concatFive(str111, pipAppTitle, str222, pipAppDetail, str333));
+            binding.textView17.setText(ViewHelpers.concatFive(labelPrefix, pipAppTitle, detailOpen, pipAppDetail, detailClose));
             binding.buttonPipApp.setOnTouchListener(new TileTouchListener(this, (byte) 0));
             binding.buttonWindowPipApp.setOnTouchListener(new TileTouchListener(this, (byte) 3));
 
