@@ -15,18 +15,18 @@ public final class MediaKeyTouchListener implements View.OnTouchListener {
     public final byte actionType;
     public final Main_Interactive interactive;
 
-    public MediaKeyTouchListener(Main_Interactive main_Interactive, byte b2) {
-        this.actionType = b2;
+    public MediaKeyTouchListener(Main_Interactive main_Interactive, byte action) {
+        this.actionType = action;
         this.interactive = main_Interactive;
     }
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        byte b2 = this.actionType;
+        byte action = this.actionType;
         Main_Interactive main_Interactive = this.interactive;
         // Code 1 sends "type" 2, code 2 sends 1, and every other code above 0 sends 0 on
         // MEDIA_ACTION.
-        switch (b2) {
+        switch (action) {
             case 0:
                 int i2 = Main_Interactive.DEFAULT_LAYOUT_MODE;
                 // getClass() forces a NullPointerException on a null event.
