@@ -63,24 +63,24 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         byte kind = this.kind;
         ArrayList items = this.items;
         switch (kind) {
             case 0:
                 PartViewHolder partViewHolder = (PartViewHolder) viewHolder;
-                PartItem partItem = (PartItem) items.get(i);
+                PartItem partItem = (PartItem) items.get(position);
                 partViewHolder.descriptionText.setText(partItem.description);
                 partViewHolder.manufacturedText.setText(partItem.manufacturer);
                 partViewHolder.partNumberText.setText(partItem.partNumber);
                 // Selection follows position, not the item: whatever row is bound at position 0 is
                 // drawn selected.
-                partViewHolder.itemView.setSelected(i == 0);
+                partViewHolder.itemView.setSelected(position == 0);
                 break;
             case 1:
                 ExpandableItemHolder expandableItemHolder = (ExpandableItemHolder) viewHolder;
                 ImageView imageView = expandableItemHolder.expandIcon;
-                ListItem listItem = (ListItem) items.get(i);
+                ListItem listItem = (ListItem) items.get(position);
                 expandableItemHolder.listImage.setImageResource(listItem.listImageRes);
                 expandableItemHolder.repeatImage.setImageResource(listItem.repeatImageRes);
                 expandableItemHolder.titleView.setText(listItem.title);
@@ -88,14 +88,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView = expandableItemHolder.descriptionView;
                 textView.setText(listItem.description);
                 expandableItemHolder.mailLayout.setBackgroundResource(listItem.backgroundRes);
-                expandableItemHolder.itemView.setSelected(i == 0);
-                boolean z = listItem.expanded;
-                View view = expandableItemHolder.detailsLayout;
-                if (z) {
-                    view.setVisibility(View.VISIBLE);
+                expandableItemHolder.itemView.setSelected(position == 0);
+                boolean listExpanded = listItem.expanded;
+                View detailsView = expandableItemHolder.detailsLayout;
+                if (listExpanded) {
+                    detailsView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(android.R.drawable.arrow_up_float);
                 } else {
-                    view.setVisibility(View.GONE);
+                    detailsView.setVisibility(View.GONE);
                     imageView.setImageResource(android.R.drawable.arrow_down_float);
                 }
                 // The header handler gets the view holder, while the description handler gets this
@@ -106,20 +106,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 RouteItemViewHolder routeItemViewHolder = (RouteItemViewHolder) viewHolder;
                 ImageView imageView2 = routeItemViewHolder.expandIcon;
-                TaskItem taskItem = (TaskItem) items.get(i);
+                TaskItem taskItem = (TaskItem) items.get(position);
                 routeItemViewHolder.image.setImageResource(taskItem.imageRes);
                 routeItemViewHolder.title.setText(taskItem.title);
                 routeItemViewHolder.subtitle.setText(taskItem.subtitle);
                 TextView textView2 = routeItemViewHolder.description;
                 textView2.setText(taskItem.description);
-                routeItemViewHolder.itemView.setSelected(i == 0);
-                boolean z2 = taskItem.expanded;
-                View view2 = routeItemViewHolder.details;
-                if (z2) {
-                    view2.setVisibility(View.VISIBLE);
+                routeItemViewHolder.itemView.setSelected(position == 0);
+                boolean taskExpanded = taskItem.expanded;
+                View routeDetails = routeItemViewHolder.details;
+                if (taskExpanded) {
+                    routeDetails.setVisibility(View.VISIBLE);
                     imageView2.setImageResource(android.R.drawable.arrow_up_float);
                 } else {
-                    view2.setVisibility(View.GONE);
+                    routeDetails.setVisibility(View.GONE);
                     imageView2.setImageResource(android.R.drawable.arrow_down_float);
                 }
                 routeItemViewHolder.headerLayout.setOnClickListener(new TripItemClickAction(routeItemViewHolder, taskItem, (byte) 4));
@@ -127,48 +127,48 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 TileViewHolder tileViewHolder = (TileViewHolder) viewHolder;
-                TileItem tileItem = (TileItem) items.get(i);
+                TileItem tileItem = (TileItem) items.get(position);
                 CheckBox checkBox = tileViewHolder.checkBox;
                 // The tags hold the position at bind time. They go stale if rows move without
                 // being rebound.
-                checkBox.setTag(Integer.valueOf(i));
-                View view3 = tileViewHolder.container;
-                view3.setTag(Integer.valueOf(i));
+                checkBox.setTag(Integer.valueOf(position));
+                View tileContainer = tileViewHolder.container;
+                tileContainer.setTag(Integer.valueOf(position));
                 tileViewHolder.nameView.setText(tileItem.name);
                 TextView textView3 = tileViewHolder.valueView;
                 textView3.setText(tileItem.value);
                 tileViewHolder.detailView.setText(tileItem.detail);
                 tileViewHolder.noteView.setText(tileItem.note);
-                boolean z3 = tileItem.checked;
+                boolean tileChecked = tileItem.checked;
                 // Red (-65536) only when the tile is checked but not supported; white otherwise.
-                textView3.setTextColor((!z3 || tileItem.supported) ? -1 : -65536);
-                view3.setBackgroundResource(R.drawable.back_black_deimon);
+                textView3.setTextColor((!tileChecked || tileItem.supported) ? -1 : -65536);
+                tileContainer.setBackgroundResource(R.drawable.back_black_deimon);
                 // The listener is cleared before setChecked so that restoring a recycled row's
                 // state does not fire the listener left over from its previous row.
                 checkBox.setOnCheckedChangeListener(null);
-                checkBox.setChecked(z3);
+                checkBox.setChecked(tileChecked);
                 checkBox.setOnCheckedChangeListener(new TileCheckListener(this, tileViewHolder));
                 break;
         }
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         byte kind = this.kind;
-        Object obj = this.inflater;
+        Object layoutInflater = this.inflater;
         switch (kind) {
             case 0: {
                 // attachToRoot is false because RecyclerView adds the row itself; passing the
                 // parent still applies its layout params.
-                View viewInflate = ((LayoutInflater) obj).inflate(R.layout.list_item_spare_parts, viewGroup, false);
+                View viewInflate = ((LayoutInflater) layoutInflater).inflate(R.layout.list_item_spare_parts, viewGroup, false);
                 return new PartViewHolder(this, Objects.requireNonNull(viewInflate));
             }
             case 1: {
-                View viewInflate = ((LayoutInflater) obj).inflate(R.layout.list_task, viewGroup, false);
+                View viewInflate = ((LayoutInflater) layoutInflater).inflate(R.layout.list_task, viewGroup, false);
                 return new ExpandableItemHolder(Objects.requireNonNull(viewInflate));
             }
             case 2: {
-                View viewInflate = ((LayoutInflater) obj).inflate(R.layout.list_task_make, viewGroup, false);
+                View viewInflate = ((LayoutInflater) layoutInflater).inflate(R.layout.list_task_make, viewGroup, false);
                 return new RouteItemViewHolder(Objects.requireNonNull(viewInflate));
             }
             default: {
