@@ -23,7 +23,7 @@ public final class PipLayoutCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         byte b = this.mode;
         Main_district_9_PiP main_district_9_PiP = this.pip;
         switch (b) {
@@ -35,11 +35,11 @@ public final class PipLayoutCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         byte b = this.mode;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-        CoroutineScope resultProvider = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) obj2;
+        CoroutineScope resultProvider = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) completion;
         // Builds a fresh copy bound to the given continuation and runs its body at once. The body
         // never suspends, so the placeholder is returned.
         switch (b) {
@@ -53,21 +53,21 @@ public final class PipLayoutCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         byte b = this.mode;
         Main_district_9_PiP main_district_9_PiP = this.pip;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         switch (b) {
             case 0:
                 // Rethrows if the previous step resumed with a failure.
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 ViewTreeObserver viewTreeObserver = main_district_9_PiP.getFrameCardImage().getViewTreeObserver();
                 if (viewTreeObserver != null) {
                     viewTreeObserver.addOnGlobalLayoutListener(new LayoutListener(main_district_9_PiP, (byte) 0));
                 }
                 return placeholderObject;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 // Mode 1 skips the listener once the activity is destroyed or finishing; mode 0
                 // adds it without that check.
                 if (!main_district_9_PiP.isDestroyed() && !main_district_9_PiP.isFinishing()) {
