@@ -577,11 +577,11 @@ public final class SettingsFragment2 extends Fragment implements View.OnClickLis
         // ArrayIndexOutOfBoundsException is swallowed, so every later cell keeps the 0 set in the
         // constructor and those rows count as kind 0.
         try {
-            byte i4 = rowCount;
-            for (int i5 = 0; i5 < i4; i5++) {
-                byte i7 = columnCount;
-                for (int i8 = 0; i8 < i7; i8++) {
-                    valueGrid[i5][i8] = Integer.parseInt(valueMatrix[i5][i8]);
+            byte rows = rowCount;
+            for (int row = 0; row < rows; row++) {
+                byte columns = columnCount;
+                for (int column = 0; column < columns; column++) {
+                    valueGrid[row][column] = Integer.parseInt(valueMatrix[row][column]);
                 }
             }
         } catch (ArrayIndexOutOfBoundsException throwable) {}
