@@ -23,13 +23,13 @@ public final class SettingsTextWatcher2 implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         byte b = this.kind;
         charSequence.getClass();
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         byte b = this.kind;
         charSequence.getClass();
     }
@@ -108,7 +108,7 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                     }
                     int length2 = binding.editStartZoom.length();
                     // 18 is the fallback for empty or unparsable text, so "abc" stores 18.0.
-                    float f2 = 18.0f;
+                    float startZoom = 18.0f;
                     if (length2 > 0) {
                         try {
                             SettingBinding binding2 = displaySettingsFragment3.binding;
@@ -116,11 +116,11 @@ public final class SettingsTextWatcher2 implements TextWatcher {
                                 RuntimeChecks.throwUninitialized("UI");
                                 throw null;
                             }
-                            f2 = Float.parseFloat(binding2.editStartZoom.getText().toString());
+                            startZoom = Float.parseFloat(binding2.editStartZoom.getText().toString());
                         } catch (NumberFormatException ignored) {
                         }
                     }
-                    PreferenceStore.putPreference(displaySettingsFragment3.activity, "_start_zoom_ya", f2);
+                    PreferenceStore.putPreference(displaySettingsFragment3.activity, "_start_zoom_ya", startZoom);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;
