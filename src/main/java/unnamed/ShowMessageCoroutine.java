@@ -41,18 +41,18 @@ public final class ShowMessageCoroutine extends SuspendBlock implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The first argument must be a CoroutineScope. The body runs at once, and the placeholder
         // is returned regardless.
-        ShowMessageCoroutine createCb = (ShowMessageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowMessageCoroutine createCb = (ShowMessageCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         createCb.invokeSuspend(placeholderObject);
         return placeholderObject;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
         // Throws if MainService.lock is still null, even though showNotification is
         // called statically.
         MainService.lock.getClass();
