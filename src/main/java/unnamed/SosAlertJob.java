@@ -42,19 +42,19 @@ public final class SosAlertJob extends SuspendLambda implements Function2<Object
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SosAlertJob(this.context, this.alert, this.distance, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SosAlertJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(PlaceholderObject.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SosAlertJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(PlaceholderObject.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Dialog dialog;
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(result);
         SosAlertManager sosAlertManager = AlertHolder.instance;
         Context context = this.context;
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(context, R.style.Theme2026_FullScreen);
