@@ -160,14 +160,14 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
                 val userLng = MainService.longitudeA.toDouble()
 
                 for (i in 0 until messages.length()) {
-                    val obj = messages.optJSONObject(i) ?: continue
+                    val messageJson = messages.optJSONObject(i) ?: continue
 
-                    val ts = obj.optLong("timestamp", 0L)
-                    val lat = obj.optDouble("lat", Double.NaN)
-                    val lng = obj.optDouble("lng", Double.NaN)
-                    val phone = obj.optString("phone", "").trim()
-                    val name = obj.optString("name", "Неизвестный").trim()
-                    val message = obj.optString("message", "").trim()
+                    val ts = messageJson.optLong("timestamp", 0L)
+                    val lat = messageJson.optDouble("lat", Double.NaN)
+                    val lng = messageJson.optDouble("lng", Double.NaN)
+                    val phone = messageJson.optString("phone", "").trim()
+                    val name = messageJson.optString("name", "Неизвестный").trim()
+                    val message = messageJson.optString("message", "").trim()
 
                     // Messages without a timestamp or coordinates are skipped, since ts and
                     // distance cannot be checked.
