@@ -317,10 +317,10 @@ public final class SpeedCameraHelper {
 
     /**
      * The end action runs after the scale/fade animation, so the view stays attached until the
-     * animation finishes. j is the duration in milliseconds.
+     * animation finishes. duration is in milliseconds.
      */
-    public static void fadeOutAndRemove(WindowManager windowManager, View view, long j) {
-        view.animate().scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setDuration(j).setInterpolator(new AccelerateInterpolator()).withEndAction(new ViewRemover(view, windowManager, (byte) 0)).start();
+    public static void fadeOutAndRemove(WindowManager windowManager, View view, long duration) {
+        view.animate().scaleX(0.5f).scaleY(0.5f).alpha(0.0f).setDuration(duration).setInterpolator(new AccelerateInterpolator()).withEndAction(new ViewRemover(view, windowManager, (byte) 0)).start();
     }
 
     public static void resetGpsAidingData(Context context) {
@@ -344,16 +344,16 @@ public final class SpeedCameraHelper {
      * COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends. Otherwise the unit
      * value Unit.INSTANCE is returned.
      */
-    public static Object showNotificationSuspend(Context context, String str, int i, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
-        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new ToastCoroutine(context, str, i, null), overlayQueueDrainer);
+    public static Object showNotificationSuspend(Context context, String message, int color, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new ToastCoroutine(context, message, color, null), overlayQueueDrainer);
         if (withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return withContext;
         }
         return Unit.INSTANCE;
     }
 
-    public static Object showNotificationDelayedSuspend(Context context, String str, int i, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
-        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new NightOverlayCoroutine(context, str, i, null), overlayQueueDrainer);
+    public static Object showNotificationDelayedSuspend(Context context, String text, int nightTheme, kotlin.coroutines.Continuation<? super Unit> overlayQueueDrainer) {
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getMain(), new NightOverlayCoroutine(context, text, nightTheme, null), overlayQueueDrainer);
         if (withContext == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return withContext;
         }
@@ -364,10 +364,10 @@ public final class SpeedCameraHelper {
      * The message is always queued and logged. The paused flag makes only the first caller start a
      * drainer while others just add to the list.
      */
-    public static void showNotification(boolean z, Context context, String str, int i) {
-        MainService.getMessageQueue().add(new ValuePair(str, Integer.valueOf(i)));
+    public static void showNotification(boolean z, Context context, String message, int iconRes) {
+        MainService.getMessageQueue().add(new ValuePair(message, Integer.valueOf(iconRes)));
         long currentTimeMillis = System.currentTimeMillis();
-        VestaHelpers.logDebugMessage(context, "Уведомление", str, currentTimeMillis);
+        VestaHelpers.logDebugMessage(context, "Уведомление", message, currentTimeMillis);
         if (!MainService.getPaused()) {
             MainService.setPaused(true);
             if (context.getApplicationContext() != null) {
@@ -388,9 +388,9 @@ public final class SpeedCameraHelper {
      * Splitting is limited to 6 parts, so any extra commas stay in the last field and make that
      * parse fail.
      */
-    public static CameraRecord parseCsv(String str) {
+    public static CameraRecord parseCsv(String line) {
         try {
-            List splitLimit = StringsKt.split(str, new String[]{","}, false, 0);
+            List splitLimit = StringsKt.split(line, new String[]{","}, false, 0);
             if (splitLimit.size() != 6) {
                 // A wrong field count or unparsable number gives a zero record with count 1 and
                 // the current time, never an exception.
@@ -622,7 +622,7 @@ public final class SpeedCameraHelper {
      * The sound plays only when the preference is on (default true), hasLocation is false, flag 29
      * is off, alertMode is 2 and the file exists.
      */
-    public static void playSoundNotification(Context context, String str) {
+    public static void playSoundNotification(Context context, String soundName) {
         Boolean bool = PreferenceStore.getPreference(context, context.getString(R.string.setting507), Boolean.TRUE);
         if (bool.booleanValue() && !MainService.hasLocation) {
             Object obj = MainService.messageQueue.get(29);
@@ -630,14 +630,14 @@ public final class SpeedCameraHelper {
                 return;
             }
             if (MainService.alertMode == 2) {
-                if (!new File(HashUtils.combinePath(MainService.currentStatus, "/Sound/", str)).exists()) {
+                if (!new File(HashUtils.combinePath(MainService.currentStatus, "/Sound/", soundName)).exists()) {
                     return;
                 }
                 long currentTimeMillis = System.currentTimeMillis();
                 String string = context.getString(R.string.setting764);
-                String message = "звуковоеУведомлениеОбщее ".concat(str);
+                String message = "звуковоеУведомлениеОбщее ".concat(soundName);
                 VestaHelpers.logDebugMessage(context, string, message, currentTimeMillis);
-                MainService.getPendingTasks().add(new ValuePair(context, str));
+                MainService.getPendingTasks().add(new ValuePair(context, soundName));
                 // compareAndSet lets only one caller start AlarmSoundTask. Concurrent callers only
                 // add to the pending list.
                 if (MainService.getInitialized().compareAndSet(false, true)) {
@@ -749,10 +749,10 @@ public final class SpeedCameraHelper {
 
 
 
-    public static void restartApp(Context context, String str) {
+    public static void restartApp(Context context, String reason) {
         // Only these reasons are throttled. Any other reason restarts immediately and passes true
         // to postDelayedRefresh.
-        boolean isAutoRestart = str.equals("logger") || str.equals("watchdog_physical") || str.equals("проверкаМассивовПараметров") || str.equals("onCreate") || str.equals("onCreate 2");
+        boolean isAutoRestart = reason.equals("logger") || reason.equals("watchdog_physical") || reason.equals("проверкаМассивовПараметров") || reason.equals("onCreate") || reason.equals("onCreate 2");
         if (isAutoRestart) {
             // Автоматический перезапуск не чаще раза в минуту
             int currentTimeMillis = (int) (System.currentTimeMillis() / 1000L);
@@ -836,8 +836,8 @@ public final class SpeedCameraHelper {
                             } else {
                                 playSoundNotification(context, "camera_back.mp3");
                             }
-                            Boolean bool = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
-                            if (bool.booleanValue()) {
+                            Boolean speechEnabled = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
+                            if (speechEnabled.booleanValue()) {
                                 string = PreferenceStore.getPreference(context, "TextSpeechSpeedcamDown", "Камера в спину. Ограничение ?speed? километров в час");
                                 // ?speed? in the stored template is replaced by the integer speed
                                 // limit of the active camera.
@@ -845,8 +845,8 @@ public final class SpeedCameraHelper {
                             }
                         } else {
                             playSoundNotification(context, "show_camera.mp3");
-                            Boolean bool2 = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
-                            if (bool2.booleanValue()) {
+                            Boolean speechEnabled = PreferenceStore.getPreference(context, "checkBoxUseSpeechSpeedcam", Boolean.FALSE);
+                            if (speechEnabled.booleanValue()) {
                                 string = PreferenceStore.getPreference(context, "TextSpeechSpeedcam", "Камера. Ограничение ?speed? километров в час");
                                 synthesizeSpeechToFile(context, StringsKt.replace(string, "?speed?", String.valueOf(((Number) CameraManager.speeds.get(CameraManager.activeIndex)).intValue()), true));
                             }
