@@ -57,34 +57,34 @@ public final class SunOverlayClickListener implements View.OnClickListener {
             case 2:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i = sunPanelFragment.weatherSizeSun;
+                int sizeBeforeGrow = sunPanelFragment.weatherSizeSun;
                 // Weather size and top change in steps of 10 with no limit, so repeated clicks
                 // keep moving them.
-                sunPanelFragment.weatherSizeSun = i + 10;
+                sunPanelFragment.weatherSizeSun = sizeBeforeGrow + 10;
                 sunPanelFragment.layoutWeatherIcon();
                 PreferenceStore.putPreference(fragmentActivity, "weather_size_sun", sunPanelFragment.weatherSizeSun);
                 return;
             case 3:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i2 = sunPanelFragment.weatherTopSun;
-                sunPanelFragment.weatherTopSun = i2 - 10;
+                int topBeforeUp = sunPanelFragment.weatherTopSun;
+                sunPanelFragment.weatherTopSun = topBeforeUp - 10;
                 sunPanelFragment.layoutWeatherIcon();
                 PreferenceStore.putPreference(fragmentActivity, "weather_top_sun", sunPanelFragment.weatherTopSun);
                 return;
             case 4:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i3 = sunPanelFragment.weatherTopSun;
-                sunPanelFragment.weatherTopSun = i3 + 10;
+                int topBeforeDown = sunPanelFragment.weatherTopSun;
+                sunPanelFragment.weatherTopSun = topBeforeDown + 10;
                 sunPanelFragment.layoutWeatherIcon();
                 PreferenceStore.putPreference(fragmentActivity, "weather_top_sun", sunPanelFragment.weatherTopSun);
                 return;
             case 5:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i4 = sunPanelFragment.weatherSizeSun;
-                sunPanelFragment.weatherSizeSun = i4 - 10;
+                int sizeBeforeShrink = sunPanelFragment.weatherSizeSun;
+                sunPanelFragment.weatherSizeSun = sizeBeforeShrink - 10;
                 sunPanelFragment.layoutWeatherIcon();
                 PreferenceStore.putPreference(fragmentActivity, "weather_size_sun", sunPanelFragment.weatherSizeSun);
                 return;
@@ -106,19 +106,19 @@ public final class SunOverlayClickListener implements View.OnClickListener {
             case 8:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i6 = sunPanelFragment.radiusSun + 10;
+                int grownRadius = sunPanelFragment.radiusSun + 10;
                 // The radius stays within 100–800. For example, 795 + 10 gives 805, which is
                 // stored as 800.
-                sunPanelFragment.radiusSun = i6 > 800 ? 800 : i6;
+                sunPanelFragment.radiusSun = grownRadius > 800 ? 800 : grownRadius;
                 sunPanelFragment.updateCenterImage();
                 PreferenceStore.putPreference(fragmentActivity, "radius_center_sun", sunPanelFragment.radiusSun);
                 return;
             case 9:
                 sunPanelFragment = this.settings;
                 fragmentActivity = this.activity;
-                int i7 = sunPanelFragment.radiusSun - 10;
+                int shrunkRadius = sunPanelFragment.radiusSun - 10;
                 // The lower clamp works the same way: 105 - 10 gives 95, which is stored as 100.
-                sunPanelFragment.radiusSun = i7 < 100 ? 100 : i7;
+                sunPanelFragment.radiusSun = shrunkRadius < 100 ? 100 : shrunkRadius;
                 sunPanelFragment.updateCenterImage();
                 PreferenceStore.putPreference(fragmentActivity, "radius_center_sun", sunPanelFragment.radiusSun);
                 return;
