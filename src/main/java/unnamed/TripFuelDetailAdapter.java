@@ -44,15 +44,15 @@ public final class TripFuelDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TripViewHolder tripViewHolder = (TripViewHolder) holder;
         tripViewHolder.getClass();
         TripFuelDetailAdapter tripFuelDetailAdapter = (TripFuelDetailAdapter) tripViewHolder.adapter;
-        TripFuelRecord fuelRecord2 = (TripFuelRecord) this.trips.get(i);
+        TripFuelRecord fuelRecord2 = (TripFuelRecord) this.trips.get(position);
         ImageView imageView = tripViewHolder.fuelImage;
         fuelRecord2.getClass();
-        float f = fuelRecord2.endMileage;
-        float f2 = fuelRecord2.startMileage;
+        float endMileage = fuelRecord2.endMileage;
+        float startMileage = fuelRecord2.startMileage;
         tripViewHolder.time.setText(new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(new Date(fuelRecord2.timestamp)));
         // Formatting uses the default locale, so the decimal separator follows device settings,
         // e.g. "12,5" under a Russian locale.
@@ -65,22 +65,22 @@ public final class TripFuelDetailAdapter extends RecyclerView.Adapter {
         String fuelLabel = MainService.fuelLabel;
         Context context = tripFuelDetailAdapter.context;
         // Only the setiing805 fuel label selects m³/100 км. Any other label uses л/100 км.
-        String str = Checks.areEqual(fuelLabel, context.getString(R.string.setiing805)) ? "м³/100 км" : "л/100 км";
-        float f3 = f2;
-        float f4 = f;
-        tripViewHolder.other1.setText(Formatter.concatFive("с ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f2)}, 1)), " км по ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1)), " км"));
+        String consumptionUnit = Checks.areEqual(fuelLabel, context.getString(R.string.setiing805)) ? "м³/100 км" : "л/100 км";
+        float fromMileage = startMileage;
+        float toMileage = endMileage;
+        tripViewHolder.other1.setText(Formatter.concatFive("с ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(startMileage)}, 1)), " км по ", String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(endMileage)}, 1)), " км"));
         // Distance is end minus start mileage. 12000 to 12450 gives "450". A start above the end
         // shows a negative value.
-        String format4 = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f4 - f3)}, 1));
+        String format4 = String.format("%.0f", Arrays.copyOf(new Object[]{Float.valueOf(toMileage - fromMileage)}, 1));
         Messages.setTextConcat("Пройдено: ", format4, " км", tripViewHolder.other2);
-        tripViewHolder.other3.setText("Расход: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fuelRecord2.consumption)}, 1)) + " " + str);
-        float f5 = fuelRecord2.averageSpeed;
+        tripViewHolder.other3.setText("Расход: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(fuelRecord2.consumption)}, 1)) + " " + consumptionUnit);
+        float averageSpeed = fuelRecord2.averageSpeed;
         TextView textView = tripViewHolder.other4;
         // A zero average speed is shown as undetermined rather than as 0.
-        if (f5 == 0.0f) {
+        if (averageSpeed == 0.0f) {
             textView.setText("Средняя скорость: не определена");
         } else {
-            String format5 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(f5)}, 1));
+            String format5 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(averageSpeed)}, 1));
             Messages.setTextConcat("Средняя скорость: ", format5, " км/час", textView);
         }
         String fuelType = fuelRecord2.fuelType;
@@ -103,7 +103,7 @@ public final class TripFuelDetailAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         viewGroup.getClass();
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_trip_fuel_detail, viewGroup, false);
         return new TripViewHolder(this, Objects.requireNonNull(inflate));
