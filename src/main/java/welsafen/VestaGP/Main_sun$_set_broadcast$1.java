@@ -76,9 +76,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             break update;
                         }
                         screen.labelStrings = parts;
-                        int i = Integer.parseInt(parts[0]);
-                        int i2 = Integer.parseInt(screen.labelStrings[1]);
-                        int i3 = Integer.parseInt(screen.labelStrings[2]);
+                        int hour = Integer.parseInt(parts[0]);
+                        int minute = Integer.parseInt(screen.labelStrings[1]);
+                        int second = Integer.parseInt(screen.labelStrings[2]);
                         // A NullPointerException while turning the hands is swallowed, so a
                         // missing layer array does not stop the rest of the tick.
                         try {
@@ -87,28 +87,28 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                                 if (secondsHand != null) {
                                     // The seconds hand turns 6 degrees per second (60 s × 6 =
                                     // 360). It only moves while notificationsOn is set.
-                                    secondsHand.setRotation((float) (i3 * 6));
+                                    secondsHand.setRotation((float) (second * 6));
                                 }
                             }
                             ImageView minuteHand = screen.clockLayers[2];
                             if (minuteHand != null) {
                                 // The minute hand uses 6 degrees per minute as its base angle. The
                                 // seconds and the 0.1 factor are handed to setRotationLinear.
-                                ViewHelpers.setRotationLinear(i3, 0.1f, i2 * 6, minuteHand);
+                                ViewHelpers.setRotationLinear(second, 0.1f, minute * 6, minuteHand);
                             }
                             View hourHand = screen.clockLayers[1];
                             if (hourHand != null) {
                                 int displayHour;
                                 // This folds the 24-hour value onto a 12-hour dial.
-                                if (i >= 0 && i < 12) {
-                                    displayHour = i;
+                                if (hour >= 0 && hour < 12) {
+                                    displayHour = hour;
                                 } else {
-                                    displayHour = i - 12;
+                                    displayHour = hour - 12;
                                 }
                                 // The hour hand turns 30 degrees per hour plus 0.5 degrees per
                                 // minute. Example: 14:30 gives displayHour 2, so 2×30 + 30×0.5 =
                                 // 75 degrees.
-                                hourHand.setRotation((displayHour * 30) + (i2 * 0.5f));
+                                hourHand.setRotation((displayHour * 30) + (minute * 0.5f));
                             }
                         } catch (NullPointerException ignored) {
                         }
