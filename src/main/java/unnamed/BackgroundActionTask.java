@@ -49,9 +49,9 @@ public final class BackgroundActionTask implements Runnable {
 						if (Build.VERSION.SDK_INT >= 33) {
 							// The framework's app locales come from the app's LocaleManager, which is the
 							// same service whichever context of the app asks for it.
-							Object obj = ctx.getSystemService("locale");
-							if (obj != null) {
-								LocaleList locs = ((android.app.LocaleManager) obj).getApplicationLocales();
+							Object localeManager = ctx.getSystemService("locale");
+							if (localeManager != null) {
+								LocaleList locs = ((android.app.LocaleManager) localeManager).getApplicationLocales();
 								requested = androidx.core.os.LocaleListCompat.wrap(locs);
 							} else {
 								requested = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
