@@ -15,8 +15,8 @@ public final class DatabaseCloseCoroutine extends SuspendLambda implements Value
     }
 
     @Override // unnamed.BaseContinuation
-    public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
         // A null database skips the close, but the message below is still printed.
         ConnectionSession connectionSession = MainService.engineHealthDb;
         // RoomDatabase.close waits for running operations and closes the connection once; later
@@ -29,15 +29,15 @@ public final class DatabaseCloseCoroutine extends SuspendLambda implements Value
     }
 
     @Override // unnamed.ValueTransformer
-    public final Object transform(Object obj) {
+    public final Object transform(Object completion) {
         // The body runs synchronously on the calling thread, which waits for the close.
-        DatabaseCloseCoroutine databaseCloseCoroutine = (DatabaseCloseCoroutine) create((Continuation) obj);
+        DatabaseCloseCoroutine databaseCloseCoroutine = (DatabaseCloseCoroutine) create((Continuation) completion);
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         databaseCloseCoroutine.invokeSuspend(placeholderObject);
         return placeholderObject;
     }
 
-    public DatabaseCloseCoroutine(int i, Continuation continuation2) {
-        super(i, continuation2);
+    public DatabaseCloseCoroutine(int arity, Continuation continuation2) {
+        super(arity, continuation2);
     }
 }
