@@ -45,15 +45,15 @@ public final class DateTimeHandler implements ValueTransformer {
                 Calendar calendarInstance = (Calendar) value;
                 // Throws NullPointerException when no Calendar was passed.
                 calendarInstance.getClass();
-                long l = calendarInstance.getTimeInMillis();
+                long pickedTime = calendarInstance.getTimeInMillis();
 
                 // A pick strictly earlier than the stored time only shows the setting721
                 // notification. An equal or later pick calls the action with (stored time, picked
                 // time).
-                if (l < time) {
+                if (pickedTime < time) {
                     SpeedCameraHelper.showNotification(true, savedContext, ResourceUtils.getLocalizedString(finalFuelFragment.activity, R.string.setting721, MainService.lock), R.drawable.yes64);
                 } else {
-                    callback.invoke(time, l);
+                    callback.invoke(time, pickedTime);
                 }
                 // Returns the placeholder whichever branch ran.
                 return PlaceholderObject.INSTANCE;
@@ -68,12 +68,12 @@ public final class DateTimeHandler implements ValueTransformer {
 
                 Calendar calendarInstance2 = (Calendar) value;
                 calendarInstance2.getClass();
-                long l2 = calendarInstance2.getTimeInMillis();
+                long statsPickedTime = calendarInstance2.getTimeInMillis();
 
-                if (l2 < saveFragment2) {
+                if (statsPickedTime < saveFragment2) {
                     SpeedCameraHelper.showNotification(true, savedContext2, ResourceUtils.getLocalizedString(statisticsCalendarFragment.activity, R.string.setting721, MainService.lock), R.drawable.yes64);
                 } else {
-                    action2.invoke(saveFragment2, l2);
+                    action2.invoke(saveFragment2, statsPickedTime);
                 }
                 return PlaceholderObject.INSTANCE;
 
