@@ -104,18 +104,18 @@ public final class FieldTextWatcher implements TextWatcher {
                     }
                     // 18.0 is stored when the field is empty or does not parse. For example,
                     // "15.5" stores 15.5, while "" and "abc" both store 18.0.
-                    float f = 18.0f;
+                    float startZoom = 18.0f;
                     if (binding6.editTextZoomStart.length() > 0) {
                         try {
-                            f = Float.parseFloat(binding6.editTextZoomStart.getText().toString());
+                            startZoom = Float.parseFloat(binding6.editTextZoomStart.getText().toString());
                         } catch (NumberFormatException unused6) {
-                            f = 18.0f;
+                            startZoom = 18.0f;
                         }
                     }
                     FragmentActivity fragmentActivity = settingsFragment26.hostActivity;
                     // The value is saved under this exact key string, suffix included, so anything
                     // that reads it must use the identical key.
-                    PreferenceStore.putPreference(fragmentActivity, "_start_zoom Марс", f);
+                    PreferenceStore.putPreference(fragmentActivity, "_start_zoom Марс", startZoom);
                     return;
                 } catch (NumberFormatException unused7) {
                     return;
@@ -128,10 +128,10 @@ public final class FieldTextWatcher implements TextWatcher {
      * holds the final text.
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }
