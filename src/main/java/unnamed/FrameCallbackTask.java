@@ -19,7 +19,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
    public final Object target;
 
    @Override
-   public final void doFrame(long j) {
+   public final void doFrame(long frameTimeNanos) {
       byte b = this.kind;
       Object obj = this.target;
       switch (b) {
