@@ -32,10 +32,10 @@ public final class MultiComparator implements Comparator {
 					return firstBytes.length - secondBytes.length;
 				}
 				for (int i = 0; i < firstBytes.length; i++) {
-					byte b = firstBytes[i];
-					byte b2 = secondBytes[i];
-					if (b != b2) {
-						return b - b2;
+					byte firstByte = firstBytes[i];
+					byte secondByte = secondBytes[i];
+					if (firstByte != secondByte) {
+						return firstByte - secondByte;
 					}
 				}
 				return 0;
