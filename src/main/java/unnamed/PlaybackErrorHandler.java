@@ -26,7 +26,7 @@ public final class PlaybackErrorHandler implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         VestaHelpers vestaHelpers = AppFacade.helper;
         long currentTimeMillis = System.currentTimeMillis();
         Context context = this.context;
