@@ -37,11 +37,11 @@ public abstract class StateHolder2 {
      * Listeners are snapshotted under the lock, so later changes to the set do not affect this
      * delivery.
      */
-    public final void setValue(Object obj) {
+    public final void setValue(Object newValue) {
         synchronized (this.lock) {
-            Object obj2 = this.value;
-            if (obj2 == null || !obj2.equals(obj)) {
-                this.value = obj;
+            Object oldValue = this.value;
+            if (oldValue == null || !oldValue.equals(newValue)) {
+                this.value = newValue;
                 List list = CollectionUtils.snapshot(this.listeners);
                 this.executors.getMainThreadExecutor().execute(new TaggedRunnable(list, this, (byte) 4));
             }
