@@ -73,11 +73,11 @@ public abstract class TaskUtils {
         long fallback = 0L;
 
         try {
-            Date d2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(input);
-            return d2 != null ? d2.getTime() : fallback;
+            Date dateTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm").parse(input);
+            return dateTime != null ? dateTime.getTime() : fallback;
         } catch (ParseException e) {
-            Date d = new SimpleDateFormat("dd.MM.yyyy").parse(input);
-            return d != null ? d.getTime() : fallback;
+            Date date = new SimpleDateFormat("dd.MM.yyyy").parse(input);
+            return date != null ? date.getTime() : fallback;
         }
     }
 
