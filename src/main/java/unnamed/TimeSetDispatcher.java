@@ -21,7 +21,7 @@ public final class TimeSetDispatcher implements TimePickerDialog.OnTimeSetListen
     }
 
     @Override
-    public final void onTimeSet(TimePicker timePicker, int i, int i2) {
+    public final void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         byte b = this.$id;
         ValueTransformer valueTransformer = this.callback;
         Calendar calendar = this.calendar;
@@ -29,15 +29,15 @@ public final class TimeSetDispatcher implements TimePickerDialog.OnTimeSetListen
             case 0:
                 // Field 11 is HOUR_OF_DAY (0–23, as the picker reports), 12 is MINUTE, 13 is
                 // SECOND and 14 is MILLISECOND.
-                calendar.set(11, i);
-                calendar.set(12, i2);
+                calendar.set(11, hourOfDay);
+                calendar.set(12, minute);
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 valueTransformer.transform(calendar);
                 return;
             default:
-                calendar.set(11, i);
-                calendar.set(12, i2);
+                calendar.set(11, hourOfDay);
+                calendar.set(12, minute);
                 calendar.set(13, 0);
                 calendar.set(14, 0);
                 valueTransformer.transform(calendar);
