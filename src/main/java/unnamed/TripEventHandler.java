@@ -32,9 +32,9 @@ public final class TripEventHandler implements ValueTransformer {
                 Context requireContext = dayDetailFragment.requireContext();
                 requireContext.getClass();
                 // mileageEnd holds the trip's distance (the mileage column), as in the trip list.
-                String str = "Выбрана поездка: " + tripItem.mileageEnd + " км";
+                String message = "Выбрана поездка: " + tripItem.mileageEnd + " км";
                 speedCameraHelper.getClass();
-                SpeedCameraHelper.showNotification(true, requireContext, str, R.drawable.yes64);
+                SpeedCameraHelper.showNotification(true, requireContext, message, R.drawable.yes64);
                 break;
             case 1:
                 tripItem.getClass();
