@@ -29,13 +29,13 @@ public final class UiSettingsClickListener implements View.OnClickListener {
             case 0:
                 FragmentActivity activity0 = this.this$0.activity;
                 activity0.getClass();
-                FragmentSettingFobosBinding b0 = this.this$0.binding;
-                if (b0 == null) {
+                FragmentSettingFobosBinding binding0 = this.this$0.binding;
+                if (binding0 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("UIBinding");
                     throw null;
                 }
                 String tempMmcKey = "Показывать температуру ММС Fobos";
-                ViewHelpers.saveCheckBoxQuiet(b0.checkBoxShowTempMmc, activity0, tempMmcKey);
+                ViewHelpers.saveCheckBoxQuiet(binding0.checkBoxShowTempMmc, activity0, tempMmcKey);
                 break;
             case 1:
                 FragmentActivity activity1 = this.this$0.activity;
