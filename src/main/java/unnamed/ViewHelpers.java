@@ -49,15 +49,15 @@ public abstract class ViewHelpers {
      * Wraps silently on int overflow. Float.hashCode is the float's bit pattern, not its numeric
      * value.
      */
-    public static int hashFloatScaled(float something, int i, int i2) {
-        return (Float.hashCode(something) + i) * i2;
+    public static int hashFloatScaled(float something, int hash, int multiplier) {
+        return (Float.hashCode(something) + hash) * multiplier;
     }
 
     /**
      * Integer.hashCode(x) is x, so hashIntScaled(5, 1, 31) = (5 + 1) * 31 = 186.
      */
-    public static int hashIntScaled(int something, int i, int i2) {
-        return ((Integer.hashCode(something) + i) * i2);
+    public static int hashIntScaled(int something, int hash, int multiplier) {
+        return ((Integer.hashCode(something) + hash) * multiplier);
     }
 
     /**
