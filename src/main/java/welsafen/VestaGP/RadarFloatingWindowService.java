@@ -94,15 +94,15 @@ public final class RadarFloatingWindowService extends Service {
             throw null;
         }
         // The last saved position is restored, with 100,100 as the default the first time.
-        int i = sharedPreferences3.getInt("window_x", 100);
+        int windowX = sharedPreferences3.getInt("window_x", 100);
         SharedPreferences sharedPreferences4 = this.sharedPreferences;
         if (sharedPreferences4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
-        int i2 = sharedPreferences4.getInt("window_y", 100);
-        layoutParams.x = i;
-        layoutParams.y = i2;
+        int windowY = sharedPreferences4.getInt("window_y", 100);
+        layoutParams.x = windowX;
+        layoutParams.y = windowY;
         try {
             WindowManager windowManager3 = this.windowManager;
             if (windowManager3 == null) {
