@@ -242,9 +242,9 @@ public final class SplashActivityKt extends AppCompatActivity {
                         break;
                     }
                 } else if (intValue == storageCode) {
-                    int i = Build.VERSION.SDK_INT;
+                    int sdkInt = Build.VERSION.SDK_INT;
                     // Storage is requested only below API 30.
-                    if (i < 30 && checkPermissionState(this.storageStateKey, i >= 30 ? Environment.isExternalStorageManager() : ContextColors.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
+                    if (sdkInt < 30 && checkPermissionState(this.storageStateKey, sdkInt >= 30 ? Environment.isExternalStorageManager() : ContextColors.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0)) {
                         requestCode = (Integer) next;
                         break;
                     }
@@ -297,21 +297,21 @@ public final class SplashActivityKt extends AppCompatActivity {
 
     // Returns true when the permission is missing and has been neither asked for nor denied yet.
     public final boolean checkPermissionState(String stateKey, boolean isGranted) {
-        String str = (String) PreferenceStore.get(this, stateKey, "");
+        String state = (String) PreferenceStore.get(this, stateKey, "");
         if (isGranted) {
             // A grant clears the stored state, so the permission is asked again if it is later
             // revoked.
-            if (str.length() > 0) {
+            if (state.length() > 0) {
                 PreferenceStore.put(this, stateKey, "");
             }
             return false;
         }
-        if (Intrinsics.areEqual(str, "denied")) {
+        if (Intrinsics.areEqual(state, "denied")) {
             return false;
         }
         // Any other stored value, the default empty one included, means the permission was never
         // asked.
-        if (!Intrinsics.areEqual(str, "asked")) {
+        if (!Intrinsics.areEqual(state, "asked")) {
             return true;
         }
         // "asked" without a grant means the user returned without granting. It is recorded as
