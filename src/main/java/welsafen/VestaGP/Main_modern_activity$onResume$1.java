@@ -35,14 +35,14 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
         // Throws NullPointerException on a null context before any work; the context is otherwise
         // unused.
         context.getClass();
-        String str=intent.getStringExtra("timer_UI_main");
-        if(str != null) {
+        String event=intent.getStringExtra("timer_UI_main");
+        if(event != null) {
             Main_modern_activity activity=this.activity;
             // Distinct strings can share a hash code, so each case re-checks equals and returns on
             // a mismatch.
-            switch(str.hashCode()) {
+            switch(event.hashCode()) {
                 case -1492137590:
-                    if(str.equals("timer_UI_main")) {
+                    if(event.equals("timer_UI_main")) {
                         // Exceptions from the update are swallowed so a failed tick does not
                         // propagate out of onReceive.
                         try {
@@ -52,7 +52,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case -1491909554:
-                    if(str.equals("timer_UI_turn")) {
+                    if(event.equals("timer_UI_turn")) {
                         // Raised before the update runs, so every turn tick is counted, including
                         // one whose update throws.
                         MainService.maxRetryCount++;
@@ -61,10 +61,10 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case -525963061:
-                    str.equals("remapCar");
+                    event.equals("remapCar");
                     return;
                 case 980486356:
-                    if(str.equals("timer_UI_doors")) {
+                    if(event.equals("timer_UI_doors")) {
                         try {
                             // Set before the view check, so the flag stays set even when
                             // viewModern is uninitialized and the throw is swallowed.
@@ -83,7 +83,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case 982230591:
-                    if(str.equals("timer_UI_flash")) {
+                    if(event.equals("timer_UI_flash")) {
                         try {
                             activity.updateUi();
                             return;
@@ -92,7 +92,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case 987687781:
-                    if(str.equals("timer_UI_light")) {
+                    if(event.equals("timer_UI_light")) {
                         try {
                             activity.updateLights();
                             return;
@@ -101,7 +101,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case 1033082499:
-                    if(str.equals("timer_UI_weather")) {
+                    if(event.equals("timer_UI_weather")) {
                         try {
                             int i=Main_modern_activity.defaultState;
                             // The weather task is started only once per activity
@@ -121,7 +121,7 @@ public final class Main_modern_activity$onResume$1 extends BroadcastReceiver {
                     }
                     return;
                 case 1993323954:
-                    if(str.equals("\u041e\u043d\u043b\u0430\u0439\u043d\u0440\u0430\u0434\u0438\u043e")) {
+                    if(event.equals("\u041e\u043d\u043b\u0430\u0439\u043d\u0440\u0430\u0434\u0438\u043e")) {
                         try {
                             ImageView albumCover=activity.getAlbumCover();
                             // A missing package leaves the current cover unchanged; any other
