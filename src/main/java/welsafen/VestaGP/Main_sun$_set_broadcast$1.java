@@ -201,9 +201,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         if (imageView2 != null) {
                             imageView2.setVisibility(View.INVISIBLE);
                         }
-                        View view2 = this.screen.rightImage;
-                        if (view2 != null) {
-                            view2.clearAnimation();
+                        View rightImageView = this.screen.rightImage;
+                        if (rightImageView != null) {
+                            rightImageView.clearAnimation();
                         }
                         this.screen.unusedFlagZ = false;
                     }
@@ -212,9 +212,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     // and unusedFlagY.
                     if (((Setting) VestaXR.weatherItems.get(27)).isOn()) {
                         if (!this.screen.unusedFlagY) {
-                            View view3 = this.screen.leftImage;
-                            if (view3 != null) {
-                                view3.startAnimation(this.screen.slideLeftAnim);
+                            View leftImageView = this.screen.leftImage;
+                            if (leftImageView != null) {
+                                leftImageView.startAnimation(this.screen.slideLeftAnim);
                             }
                             ImageView imageView3 = this.screen.leftImage;
                             if (imageView3 != null) {
@@ -227,9 +227,9 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                         if (imageView4 != null) {
                             imageView4.setVisibility(View.INVISIBLE);
                         }
-                        View view4 = this.screen.leftImage;
-                        if (view4 != null) {
-                            view4.clearAnimation();
+                        View leftImageView = this.screen.leftImage;
+                        if (leftImageView != null) {
+                            leftImageView.clearAnimation();
                         }
                         this.screen.unusedFlagY = false;
                     }
@@ -262,11 +262,11 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     // hides the view. If warnAkku is null the stamp is not refreshed, so an old
                     // stamp can clear the flag at once.
                     if (MainService.batteryWarning) {
-                        View view5 = this.screen.warnAkku;
-                        if (view5 != null && view5.getVisibility() == View.GONE) {
-                            View view6 = this.screen.warnAkku;
-                            if (view6 != null) {
-                                view6.setVisibility(View.VISIBLE);
+                        View warnAkkuView = this.screen.warnAkku;
+                        if (warnAkkuView != null && warnAkkuView.getVisibility() == View.GONE) {
+                            View warnAkku = this.screen.warnAkku;
+                            if (warnAkku != null) {
+                                warnAkku.setVisibility(View.VISIBLE);
                             }
                             this.screen.lastFlashTick = System.currentTimeMillis();
                         }
@@ -274,11 +274,11 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                             MainService.batteryWarning = false;
                         }
                     } else {
-                        View view7 = this.screen.warnAkku;
-                        if (view7 != null && view7.getVisibility() == View.VISIBLE) {
-                            View view8 = this.screen.warnAkku;
-                            if (view8 != null) {
-                                view8.setVisibility(View.GONE);
+                        View warnAkkuView = this.screen.warnAkku;
+                        if (warnAkkuView != null && warnAkkuView.getVisibility() == View.VISIBLE) {
+                            View warnAkku = this.screen.warnAkku;
+                            if (warnAkku != null) {
+                                warnAkku.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -630,29 +630,29 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
 
                 // blinking warning indicators
                 if (!((Setting) VestaXR.weatherItems.get(37)).isOn() && !((Setting) VestaXR.weatherItems.get(38)).isOn() && !MainService.airbagWarning && !((Setting) VestaXR.weatherItems.get(39)).isOn() && !MainService.passengerAirbagWarning) {
-                    View view11 = this.screen.passAirbag;
-                    if (view11 != null && view11.getVisibility() == View.VISIBLE) {
-                        View view12 = this.screen.passAirbag;
-                        if (view12 != null) {
-                            view12.setVisibility(View.GONE);
+                    View passAirbagView = this.screen.passAirbag;
+                    if (passAirbagView != null && passAirbagView.getVisibility() == View.VISIBLE) {
+                        View passAirbag = this.screen.passAirbag;
+                        if (passAirbag != null) {
+                            passAirbag.setVisibility(View.GONE);
                         }
                     }
-                    View view13 = this.screen.beltLeft;
-                    if (view13 == null || view13.getVisibility() != View.GONE) {
-                        View view14 = this.screen.beltLeft;
-                        if (view14 != null) {
-                            view14.setVisibility(View.GONE);
+                    View beltLeftView = this.screen.beltLeft;
+                    if (beltLeftView == null || beltLeftView.getVisibility() != View.GONE) {
+                        View beltLeft = this.screen.beltLeft;
+                        if (beltLeft != null) {
+                            beltLeft.setVisibility(View.GONE);
                         }
                     }
-                    View view15 = this.screen.beltRight;
-                    if (view15 == null || view15.getVisibility() != View.GONE) {
-                        View view16 = this.screen.beltRight;
-                        if (view16 != null) {
-                            view16.setVisibility(View.GONE);
+                    View beltRightView = this.screen.beltRight;
+                    if (beltRightView == null || beltRightView.getVisibility() != View.GONE) {
+                        View beltRight = this.screen.beltRight;
+                        if (beltRight != null) {
+                            beltRight.setVisibility(View.GONE);
                         }
                     }
-                    View view17 = this.screen.handBrake;
-                    if (view17 == null || view17.getVisibility() != View.GONE) {
+                    View handBrakeView = this.screen.handBrake;
+                    if (handBrakeView == null || handBrakeView.getVisibility() != View.GONE) {
                         View breakRuk = this.screen.handBrake;
                         if (breakRuk != null) {
                             breakRuk.setVisibility(View.GONE);
@@ -663,42 +663,42 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     }
                     return;
                 }
-                View view18 = this.screen.passAirbag;
+                View passAirbagView = this.screen.passAirbag;
                 // Each active source toggles between VISIBLE and INVISIBLE on every flash tick, so
                 // one blink cycle spans two ticks. INVISIBLE keeps the layout from shifting, and
                 // GONE is used only once a source stops.
                 if (MainService.passengerAirbagWarning) {
-                    if (view18 != null) {
-                        view18.setVisibility(view18.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                    if (passAirbagView != null) {
+                        passAirbagView.setVisibility(passAirbagView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view18 != null && view18.getVisibility() == View.VISIBLE) {
-                    View view20 = this.screen.passAirbag;
-                    if (view20 != null) {
-                        view20.setVisibility(View.GONE);
+                } else if (passAirbagView != null && passAirbagView.getVisibility() == View.VISIBLE) {
+                    View passAirbag = this.screen.passAirbag;
+                    if (passAirbag != null) {
+                        passAirbag.setVisibility(View.GONE);
                     }
                 }
 
-                View view21 = this.screen.beltLeft;
+                View beltLeftView = this.screen.beltLeft;
                 if (((Setting) VestaXR.weatherItems.get(37)).isOn()) {
-                    if (view21 != null) {
-                        view21.setVisibility(view21.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                    if (beltLeftView != null) {
+                        beltLeftView.setVisibility(beltLeftView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view21 == null || view21.getVisibility() != View.GONE) {
-                    View view23 = this.screen.beltLeft;
-                    if (view23 != null) {
-                        view23.setVisibility(View.GONE);
+                } else if (beltLeftView == null || beltLeftView.getVisibility() != View.GONE) {
+                    View beltLeft = this.screen.beltLeft;
+                    if (beltLeft != null) {
+                        beltLeft.setVisibility(View.GONE);
                     }
                 }
 
-                View view24 = this.screen.beltRight;
+                View beltRightView = this.screen.beltRight;
                 if (((Setting) VestaXR.weatherItems.get(38)).isOn()) {
-                    if (view24 != null) {
-                        view24.setVisibility(view24.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                    if (beltRightView != null) {
+                        beltRightView.setVisibility(beltRightView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
-                } else if (view24 == null || view24.getVisibility() != View.GONE) {
-                    View view26 = this.screen.beltRight;
-                    if (view26 != null) {
-                        view26.setVisibility(View.GONE);
+                } else if (beltRightView == null || beltRightView.getVisibility() != View.GONE) {
+                    View beltRight = this.screen.beltRight;
+                    if (beltRight != null) {
+                        beltRight.setVisibility(View.GONE);
                     }
                 }
 
@@ -710,14 +710,14 @@ public final class Main_sun$_set_broadcast$1 extends BroadcastReceiver {
                     this.screen.getAirbag().setVisibility(View.GONE);
                 }
 
-                View view27 = this.screen.handBrake;
+                View handBrakeView = this.screen.handBrake;
                 if (((Setting) VestaXR.weatherItems.get(39)).isOn()) {
-                    if (view27 != null) {
-                        view27.setVisibility(view27.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                    if (handBrakeView != null) {
+                        handBrakeView.setVisibility(handBrakeView.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
                     }
                     return;
                 }
-                if (view27 != null && view27.getVisibility() == View.GONE) {
+                if (handBrakeView != null && handBrakeView.getVisibility() == View.GONE) {
                     return;
                 }
                 View breakRuk2 = this.screen.handBrake;
