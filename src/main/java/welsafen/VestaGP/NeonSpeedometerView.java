@@ -170,15 +170,15 @@ public final class NeonSpeedometerView extends View {
         // needle starts at the hub edge. The base is about ±_3sdp across the axis.
         float dimension = getResources().getDimension(R.dimen._20sdp);
         float dimension2 = getResources().getDimension(R.dimen._3sdp);
-        float f = (dimension * 1.0f) + centerX;
-        float f2 = (dimension * 0.0f) + centerY;
+        float baseX = (dimension * 1.0f) + centerX;
+        float baseY = (dimension * 0.0f) + centerY;
         // The tip lands exactly on the arc radius.
-        float f4 = (1.0f * radius) + centerX;
-        float f6 = (0.0f * radius) + centerY;
+        float tipX = (1.0f * radius) + centerX;
+        float tipY = (0.0f * radius) + centerY;
         Path path = new Path();
-        path.moveTo(f + (6.123233995736766E-17f * dimension2), f2 + (1.0f * dimension2));
-        path.lineTo(f - (6.123233995736766E-17f * dimension2), f2 - (1.0f * dimension2));
-        path.lineTo(f4, f6);
+        path.moveTo(baseX + (6.123233995736766E-17f * dimension2), baseY + (1.0f * dimension2));
+        path.lineTo(baseX - (6.123233995736766E-17f * dimension2), baseY - (1.0f * dimension2));
+        path.lineTo(tipX, tipY);
         path.close();
         this.needlePath = path;
     }
