@@ -283,27 +283,27 @@ public final class Screensaver extends AppCompatActivity {
 		}
 		String format = simpleDateFormat2.format(MainService.startDate);
 		// dayOfWeek is 1..7, so 7 (Saturday) reads daysOfWeek[6].
-		String str = this.daysOfWeek[dayOfWeek - 1];
-		Object[] objArr = new Object[]{format, str};
+		String dayName = this.daysOfWeek[dayOfWeek - 1];
+		Object[] objArr = new Object[]{format, dayName};
 		TextUtils2.setFormattedText(objArr, 2, "%s\n%s", textView2);
 		TextView textView3 = this.textTemp;
 		if (textView3 == null) {
 			textView3.getClass();
 		}
-		Object obj = VestaXR.weatherItems.get(17);
-		obj.getClass();
+		Object tempSetting = VestaXR.weatherItems.get(17);
+		tempSetting.getClass();
 		// The int cast drops the fraction toward zero: 21.7 shows "21°C" and -3.7 shows "-3°C".
-		Object[] objArr2 = new Object[]{Integer.valueOf((int) ((Setting) obj).value)};
+		Object[] objArr2 = new Object[]{Integer.valueOf((int) ((Setting) tempSetting).value)};
 		TextUtils2.setFormattedText(objArr2, 1, "%d°C", textView3);
 		TextView textView4 = this.textFuel;
 		if (textView4 == null) {
 			textView4.getClass();
 		}
-		Object obj2 = VestaXR.weatherItems.get(1);
-		obj2.getClass();
-		Object obj3 = ((Setting) obj2).value;
-		String str2 = MainService.prefixL;
-		Object[] objArr3 = new Object[]{obj3, str2};
+		Object fuelSetting = VestaXR.weatherItems.get(1);
+		fuelSetting.getClass();
+		Object fuelValue = ((Setting) fuelSetting).value;
+		String fuelUnit = MainService.prefixL;
+		Object[] objArr3 = new Object[]{fuelValue, fuelUnit};
 		// %.0f needs a floating-point value and rounds half up: 12.5 shows "13", 12.4 shows "12".
 		TextUtils2.setFormattedText(objArr3, 2, "%.0f %s", textView4);
 
@@ -311,13 +311,13 @@ public final class Screensaver extends AppCompatActivity {
 		if (textView5 == null) {
 			textView5.getClass();
 		}
-		Object obj5 = VestaXR.weatherItems.get(18);
-		obj5.getClass();
-		String formatValue = ((Setting) obj5).formatValue(1);
+		Object voltageSetting = VestaXR.weatherItems.get(18);
+		voltageSetting.getClass();
+		String formatValue = ((Setting) voltageSetting).formatValue(1);
 		Object obj6 = VestaXR.weatherItems.get(18);
 		obj6.getClass();
-		String str3 = ((Setting) obj6).suffix;
-		ViewTextUtils.updateFuelIcon(formatValue, str3, textView5);
+		String voltageSuffix = ((Setting) obj6).suffix;
+		ViewTextUtils.updateFuelIcon(formatValue, voltageSuffix, textView5);
 		// textMusic is only written in this state. Otherwise it keeps its last text.
 		if (MediaNotificationService.playbackState == 3) {
 			try {
@@ -349,11 +349,11 @@ public final class Screensaver extends AppCompatActivity {
 			} catch (Throwable e) {
 			}
 		}
-		Object obj7 = VestaXR.weatherItems.get(40);
-		obj7.getClass();
-		int i = (int) ((Setting) obj7).value;
+		Object checkEngineSetting = VestaXR.weatherItems.get(40);
+		checkEngineSetting.getClass();
+		int checkEngineValue = (int) ((Setting) checkEngineSetting).value;
 		// A value above zero shows the icon and its text. Zero or negative hides both.
-		if (i > 0) {
+		if (checkEngineValue > 0) {
 			check_engine_img.getClass();
 			check_engine_img.setVisibility(View.VISIBLE);
 			this.textv_check_engine.getClass();
