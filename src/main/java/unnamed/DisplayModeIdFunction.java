@@ -11,7 +11,7 @@ import java.util.function.ToIntFunction;
  */
 public final class DisplayModeIdFunction implements ToIntFunction {
   @Override
-  public final int applyAsInt(Object obj) {
-    return DeviceInfo.a((Display.Mode)obj);
+  public final int applyAsInt(Object displayMode) {
+    return DeviceInfo.a((Display.Mode)displayMode);
   }
 }
