@@ -5,7 +5,7 @@ import android.content.Intent;
 
 public abstract class IntentResultContract {
   
-  public abstract Intent createIntent(Context context, Object obj);
+  public abstract Intent createIntent(Context context, Object input);
 
   public abstract Object parseResult(int resultCode, Intent result);
 
@@ -13,7 +13,7 @@ public abstract class IntentResultContract {
    * Returning null means no result is available without launching the intent.
    */
   public androidx.activity.result.contract.ActivityResultContract.SynchronousResult getSynchronousResult(Context
-      context, Object obj) {
+      context, Object input) {
     return null;
   }
 }
