@@ -13,9 +13,9 @@ public final class ResultValue implements Serializable {
      * Returns the wrapped Throwable only when the value is a FailureResult2, and null for any
      * other value.
      */
-    public static final Throwable getFailure(Object obj) {
-        if (obj instanceof FailureResult2) {
-            return ((FailureResult2) obj).value;
+    public static final Throwable getFailure(Object result) {
+        if (result instanceof FailureResult2) {
+            return ((FailureResult2) result).value;
         }
         return null;
     }
