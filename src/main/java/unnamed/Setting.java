@@ -21,21 +21,21 @@ public final class Setting {
      * Mode 1 gives one decimal, mode 2 gives two, and any other mode truncates. Locale.US keeps
      * the dot, so 2.75 gives "2.8", "2.75" or "2".
      */
-    public final String formatValue(int i) {
-        if (i == 0) {
+    public final String formatValue(int mode) {
+        if (mode == 0) {
             return String.valueOf((int) this.value);
         }
-        if (i == 1) {
+        if (mode == 1) {
             return String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
-        } else if (i != 2) {
+        } else if (mode != 2) {
             return String.valueOf((int) this.value);
         } else {
             return String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(this.value)}, 1));
         }
     }
 
-    public final void setOn(boolean z) {
-        this.value = z ? 1.0f : 0.0f;
+    public final void setOn(boolean on) {
+        this.value = on ? 1.0f : 0.0f;
     }
 
     public Setting(String str, float f, String str2) {
