@@ -4,5 +4,5 @@ package unnamed;
  * Untyped one-method mapping from one object to another.
  */
 public interface ValueMapper {
-    Object map(Object obj);
+    Object map(Object value);
 }
