@@ -80,16 +80,16 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         int i = this.type;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-        Object obj2 = this.arg3;
-        Object obj3 = this.arg1;
-        Object obj4 = this.arg2;
+        Object thirdArg = this.arg3;
+        Object firstArg = this.arg1;
+        Object secondArg = this.arg2;
         switch (i) {
             case 0:
-                MainService mainService = (MainService) obj2;
-                ImageView imageView = (ImageView) obj4;
+                MainService mainService = (MainService) thirdArg;
+                ImageView imageView = (ImageView) secondArg;
                 CoroutineUtils.throwOnFailure(result);
                 Bitmap bitmap = MediaNotificationService.albumArt;
-                ErrorHolder errorHolder = (ErrorHolder) obj3;
+                ErrorHolder errorHolder = (ErrorHolder) firstArg;
                 // The image is rebuilt only when the album art differs from the one last applied,
                 // so repeated calls with the same cover skip the scaling.
                 if (!Checks.isSame(bitmap, errorHolder.value)) {
@@ -107,25 +107,25 @@ public final class ImageLoadCoroutine extends SuspendLambda implements Function2
                 return placeholderObject;
             case 1:
                 CoroutineUtils.throwOnFailure(result);
-                FragmentActivity fragmentActivity = (FragmentActivity) obj3;
+                FragmentActivity fragmentActivity = (FragmentActivity) firstArg;
                 // Nothing is updated when the activity is finishing or destroyed, or when the
                 // fragment's mainBackground is null.
                 if (!fragmentActivity.isFinishing() && !fragmentActivity.isDestroyed()) {
-                    ImageView imageView2 = ((ModernMainFragment) obj4).mainBackground;
+                    ImageView imageView2 = ((ModernMainFragment) secondArg).mainBackground;
                     if (imageView2 != null) {
-                        imageView2.setImageBitmap((Bitmap) obj2);
+                        imageView2.setImageBitmap((Bitmap) thirdArg);
                     }
                 }
                 return placeholderObject;
             default:
-                Context context = (Context) obj4;
+                Context context = (Context) secondArg;
                 CoroutineUtils.throwOnFailure(result);
                 // A count below 5 shows the given text with the success icon, and 5 or more shows
                 // the fixed error text. For example, a count of 4 succeeds and a count of 5
                 // reports an error.
-                if (((CopyCounter) obj3).count < 5) {
+                if (((CopyCounter) firstArg).count < 5) {
                     SpeedCameraHelper speedCameraHelper = MainService.lock;
-                    String str = (String) obj2;
+                    String str = (String) thirdArg;
                     speedCameraHelper.getClass();
                     SpeedCameraHelper.showNotification(true, context, str, R.drawable.yes64);
                 } else {
