@@ -1604,8 +1604,8 @@ public final class ModernMainFragment extends Fragment implements UserLocationOb
             this.rpmText.setVisibility(View.VISIBLE);
         }
 
-        FragmentActivity d5 = this.activity;
-        boolean BTt = (Boolean) ViewHelpers.showDialogFromResource(this.activity, welsafen.VestaGP.R.string.setting613, d5, hiddenByDefault);
+        FragmentActivity hostActivity = this.activity;
+        boolean BTt = (Boolean) ViewHelpers.showDialogFromResource(this.activity, welsafen.VestaGP.R.string.setting613, hostActivity, hiddenByDefault);
         if (BTt) {
             this.bluetoothButton.setVisibility(View.VISIBLE);
         } else {
