@@ -149,10 +149,10 @@ public final class RadarFloatingWindowService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        View view2 = this.floatingView;
+        View view = this.floatingView;
         // floatingView is null when the permission check or the size branch never created it. The
         // flag is then left unchanged.
-        if (view2 != null) {
+        if (view != null) {
             MainService.floatingWindowActive = false;
             try {
                 WindowManager windowManager = this.windowManager;
@@ -160,11 +160,11 @@ public final class RadarFloatingWindowService extends Service {
                     Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                     throw null;
                 }
-                if (view2 == null) {
+                if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                     throw null;
                 }
-                windowManager.removeView(view2);
+                windowManager.removeView(view);
             } catch (Throwable th) {
                 String message = th.getMessage();
             }
