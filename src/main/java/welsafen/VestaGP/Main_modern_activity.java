@@ -651,11 +651,11 @@ public final class Main_modern_activity extends AppCompatActivity {
         if (MainService.displayMode2 != 3 || MainService.alertMode == 2) {
             DateFormat format = timeFormat;
             String s = "";
-            String s1;
+            String timeText;
             // A missing time format, or a null result from it, shows an empty clock rather than
             // failing.
-            if (format == null || (s1 = format.format(MainService.startDate)) == null) {
-                s1 = "";
+            if (format == null || (timeText = format.format(MainService.startDate)) == null) {
+                timeText = "";
             }
             TextView time = this.textTime;
             if (time == null) {
@@ -664,13 +664,13 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Texts are set only when they differ from what is shown. This avoids a relayout and
             // redraw on every call for unchanged values.
-            if (!ViewHelpers.isTextEqual(time, s1)) {
+            if (!ViewHelpers.isTextEqual(time, timeText)) {
                 TextView time1 = this.textTime;
                 if (time1 == null) {
                     Checks.throwUninitialized("textTime");
                     throw null;
                 }
-                time1.setText(s1);
+                time1.setText(timeText);
             }
             // naviUpdatePending is cleared only after updateNavi has run. A change flagged during the
             // call is handled on the next one.
@@ -707,39 +707,39 @@ public final class Main_modern_activity extends AppCompatActivity {
                     slowTickCount = 0;
                     VestaHelpers.updateScreenOrientation(this, this, 15);
                 }
-                String s2 = "\u0412: " + MainService.satelliteCount + "\n\u0418: " + CameraManager.satelliteCount;
+                String satellitesText = "\u0412: " + MainService.satelliteCount + "\n\u0418: " + CameraManager.satelliteCount;
                 TextView view = textviewSatellites;
                 if (view == null) {
                     Checks.throwUninitialized("textviewSatellites");
                     throw null;
                 }
-                if (!ViewHelpers.isTextEqual(view, s2)) {
+                if (!ViewHelpers.isTextEqual(view, satellitesText)) {
                     TextView view1 = textviewSatellites;
                     if (view1 == null) {
                         Checks.throwUninitialized("textviewSatellites");
                         throw null;
                     }
-                    view1.setText(s2);
+                    view1.setText(satellitesText);
                 }
                 String[] names = this.dayNames;
                 // An index outside the array yields an empty day name instead of an exception. For
                 // example, dayOfWeek 1 maps to dayNames[0], and 0 or 8 map to "".
-                int i = MainService.dayOfWeek - 1;
-                String s3 = i >= 0 && i < names.length ? names[i] : s;
+                int dayIndex = MainService.dayOfWeek - 1;
+                String dayName = dayIndex >= 0 && dayIndex < names.length ? names[dayIndex] : s;
                 DateFormat date = this.dateFormat;
-                String s4 = StringUtils.join(date != null ? date.format(MainService.startDate) : null, " / ", s3);
+                String dateText = StringUtils.join(date != null ? date.format(MainService.startDate) : null, " / ", dayName);
                 TextView dateView = this.textDate;
                 if (dateView == null) {
                     Checks.throwUninitialized("text_date");
                     throw null;
                 }
-                if (!ViewHelpers.isTextEqual(dateView, s4)) {
+                if (!ViewHelpers.isTextEqual(dateView, dateText)) {
                     TextView dateView1 = this.textDate;
                     if (dateView1 == null) {
                         Checks.throwUninitialized("text_date");
                         throw null;
                     }
-                    dateView1.setText(s4);
+                    dateView1.setText(dateText);
                 }
                 // portStates must hold at least three entries. Indices 0 to 2 map to port1 to
                 // port3.
@@ -764,13 +764,13 @@ public final class Main_modern_activity extends AppCompatActivity {
                     throw null;
                 }
                 VestaHelpers.setVisibleOrGone(booleanValue2, button2);
-                boolean z = !MainService.relayDisabled;
+                boolean relayEnabled = !MainService.relayDisabled;
                 ImageButton button3 = relay1;
                 if (button3 == null) {
                     Checks.throwUninitialized("relay1");
                     throw null;
                 }
-                VestaHelpers.setVisibleOrGone(z, button3);
+                VestaHelpers.setVisibleOrGone(relayEnabled, button3);
                 int lastState = this.bluetoothState;
                 int state = AppFacade.bluetoothState;
                 // The icon changes only when the state changes. States other than 0, 1 and 2 keep
@@ -825,47 +825,47 @@ public final class Main_modern_activity extends AppCompatActivity {
                         getTextGear().setText(gear);
                     }
                     int value = (int) ((Setting) VestaXR.weatherItems.get(13)).value;
-                    String s5;
+                    String line42Value;
                     // Positive values get a "+" prefix. Zero and negative values use
                     // String.valueOf, which already carries the minus sign. For example, 5 becomes
                     // "+5", -3 becomes "-3" and 0 becomes "0".
                     if (value > 0) {
-                        s5 = "+" + value;
+                        line42Value = "+" + value;
                     } else {
-                        s5 = String.valueOf(value);
+                        line42Value = String.valueOf(value);
                     }
-                    if (!Checks.areEqual(getLine42().getText().toString(), s5)) {
-                        getLine42().setText(s5);
+                    if (!Checks.areEqual(getLine42().getText().toString(), line42Value)) {
+                        getLine42().setText(line42Value);
                     }
                     getLine42().setBackgroundResource(VestaHelpers.getTempBackgroundRes(highlightCvt));
                 }
-                String s5 = VestaHelpers.formatSignedValue();
+                String signedValueText = VestaHelpers.formatSignedValue();
                 TextView line = this.line43;
                 if (line == null) {
                     Checks.throwUninitialized("_line4_3");
                     throw null;
                 }
-                if (!ViewHelpers.isTextEqual(line, s5)) {
+                if (!ViewHelpers.isTextEqual(line, signedValueText)) {
                     TextView line1 = this.line43;
                     if (line1 == null) {
                         Checks.throwUninitialized("_line4_3");
                         throw null;
                     }
-                    line1.setText(s5);
+                    line1.setText(signedValueText);
                 }
-                String s6 = ((Setting) VestaXR.weatherItems.get(18)).formatValue(1);
+                String voltText = ((Setting) VestaXR.weatherItems.get(18)).formatValue(1);
                 TextView volt = this.textVolt;
                 if (volt == null) {
                     Checks.throwUninitialized("text_volt");
                     throw null;
                 }
-                if (!ViewHelpers.isTextEqual(volt, s6)) {
+                if (!ViewHelpers.isTextEqual(volt, voltText)) {
                     TextView volt1 = this.textVolt;
                     if (volt1 == null) {
                         Checks.throwUninitialized("text_volt");
                         throw null;
                     }
-                    volt1.setText(s6);
+                    volt1.setText(voltText);
                 }
                 ImageButton espButton = this.esp;
                 if (espButton == null) {
@@ -965,10 +965,10 @@ public final class Main_modern_activity extends AppCompatActivity {
                 VestaHelpers.updateIconButtons(buttons);
                 // The USB icon image is swapped only when the connection state and the cached flag
                 // disagree. The flag then follows the new state.
-                boolean z2 = MainService.usbConnected;
-                boolean z3 = usbIconDisconnected;
-                if (z2) {
-                    if (z3) {
+                boolean usbNowConnected = MainService.usbConnected;
+                boolean iconShowsDisconnected = usbIconDisconnected;
+                if (usbNowConnected) {
+                    if (iconShowsDisconnected) {
                         ImageView usbView = connectUsb;
                         if (usbView == null) {
                             Checks.throwUninitialized("_connect_usb");
@@ -977,7 +977,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                         usbView.setImageResource(R.drawable.yes_usb);
                         usbIconDisconnected = false;
                     }
-                } else if (!z3) {
+                } else if (!iconShowsDisconnected) {
                     ImageView usbView = connectUsb;
                     if (usbView == null) {
                         Checks.throwUninitialized("_connect_usb");
@@ -989,14 +989,14 @@ public final class Main_modern_activity extends AppCompatActivity {
                 updateOutsideTemperature();
                 if (MainService.extendedFeatures) {
                     int value = (int) ((Setting) VestaXR.weatherItems.get(12)).value;
-                    String s7;
+                    String line52Value;
                     if (value > 0) {
-                        s7 = "+" + value;
+                        line52Value = "+" + value;
                     } else {
-                        s7 = String.valueOf(value);
+                        line52Value = String.valueOf(value);
                     }
-                    if (!Checks.areEqual(getLine52().getText().toString(), s7)) {
-                        getLine52().setText(s7);
+                    if (!Checks.areEqual(getLine52().getText().toString(), line52Value)) {
+                        getLine52().setText(line52Value);
                     }
                     int playback = MediaNotificationService.playbackState;
                     // Only playback states 2 and 3 keep the music text and cover visible. Any
@@ -1046,18 +1046,18 @@ public final class Main_modern_activity extends AppCompatActivity {
                                 getTextMusic().setText("\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442");
                             }
                         } else {
-                            String s8;
+                            String musicText;
                             // A subtitle of exactly "MHz" shows title over subtitle. Any other
                             // subtitle shows the subtitle, then position and duration with the
                             // duration in parentheses.
                             if (!subtitle.equals("MHz")) {
-                                s8 = subtitle + "\n" + TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.lastTimestamp) + " ("
+                                musicText = subtitle + "\n" + TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.lastTimestamp) + " ("
                                         + TaskUtils.formatHoursMinutesSeconds(MediaNotificationService.duration) + ")";
                             } else {
-                                s8 = StringUtils.join(title, "\n", subtitle);
+                                musicText = StringUtils.join(title, "\n", subtitle);
                             }
-                            if (!Checks.areEqual(getTextMusic().getText().toString(), s8)) {
-                                getTextMusic().setText(s8);
+                            if (!Checks.areEqual(getTextMusic().getText().toString(), musicText)) {
+                                getTextMusic().setText(musicText);
                             }
                         }
                     }
@@ -1076,18 +1076,18 @@ public final class Main_modern_activity extends AppCompatActivity {
                         music1.setVisibility(View.GONE);
                     }
                 }
-                boolean z4;
+                boolean engineErrorActive;
                 // Parameter 40 above 0 marks an engine error. The icon style changes only when
                 // that result flips. engineErrorShown starts true, so a first reading of 0 dims
                 // the icon. A first reading above 0 leaves the icon as laid out.
                 if ((int) ((Setting) VestaXR.weatherItems.get(40)).value > 0) {
-                    z4 = true;
+                    engineErrorActive = true;
                 } else {
-                    z4 = false;
+                    engineErrorActive = false;
                 }
-                if (z4 != engineErrorShown) {
-                    engineErrorShown = z4;
-                    if (z4) {
+                if (engineErrorActive != engineErrorShown) {
+                    engineErrorShown = engineErrorActive;
+                    if (engineErrorActive) {
                         getEngineError().setColorFilter(ContextCompat.getColor(this, R.color.orange1));
                         getEngineError().setAlpha(1.0F);
                     } else {
@@ -1200,10 +1200,10 @@ public final class Main_modern_activity extends AppCompatActivity {
                 getTempEngineIcon().animate().rotation(fanRotation);
                 fanRotation += 90.0F;
             } else {
-                boolean a = ((Setting) VestaXR.weatherItems.get(52)).isOn();
-                int i = fanState;
-                if (a) {
-                    if (i != 1) {
+                boolean fanSpeed1On = ((Setting) VestaXR.weatherItems.get(52)).isOn();
+                int shownFanState = fanState;
+                if (fanSpeed1On) {
+                    if (shownFanState != 1) {
                         getTempEngineIcon().setImageResource(R.drawable.vent_speed1);
                         ImageButton button = getTempEngineIcon();
                         VestaHelpers.setVisibleOrGone(true, button);
@@ -1211,7 +1211,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                     }
                     getTempEngineIcon().animate().rotation(fanRotation);
                     fanRotation += 30.0F;
-                } else if (i != 0) {
+                } else if (shownFanState != 0) {
                     ImageButton button = getTempEngineIcon();
                     VestaHelpers.setVisibleOrGone(false, button);
                     fanState = 0;
@@ -1230,19 +1230,19 @@ public final class Main_modern_activity extends AppCompatActivity {
                 ImageButton button = getAirbag();
                 VestaHelpers.setVisibleOrGone(false, button);
             }
-            String s2 = ((Setting) VestaXR.weatherItems.get(15)).formatValue(0);
+            String speedText = ((Setting) VestaXR.weatherItems.get(15)).formatValue(0);
             TextView speedView = this.textSpeed;
             if (speedView == null) {
                 Checks.throwUninitialized("textSpeed");
                 throw null;
             }
-            if (!ViewHelpers.isTextEqual(speedView, s2)) {
+            if (!ViewHelpers.isTextEqual(speedView, speedText)) {
                 TextView speedView1 = this.textSpeed;
                 if (speedView1 == null) {
                     Checks.throwUninitialized("textSpeed");
                     throw null;
                 }
-                speedView1.setText(s2);
+                speedView1.setText(speedText);
             }
             int speed = (int) MainService.speed;
             String string = getString(R.string.new_4);
@@ -1328,9 +1328,9 @@ public final class Main_modern_activity extends AppCompatActivity {
      * start true, so the first call with a signal off hides its image.
      */
     public final void updateTurnSignals() {
-        boolean a = ((Setting) VestaXR.weatherItems.get(28)).isOn();
+        boolean rightTurnOn = ((Setting) VestaXR.weatherItems.get(28)).isOn();
         boolean rightShown = this.rightTurnShown;
-        if (a) {
+        if (rightTurnOn) {
             if (!rightShown) {
                 getImageTurnRight().setVisibility(View.VISIBLE);
                 this.rightTurnShown = true;
@@ -1339,9 +1339,9 @@ public final class Main_modern_activity extends AppCompatActivity {
             getImageTurnRight().setVisibility(View.INVISIBLE);
             this.rightTurnShown = false;
         }
-        boolean a1 = ((Setting) VestaXR.weatherItems.get(27)).isOn();
+        boolean leftTurnOn = ((Setting) VestaXR.weatherItems.get(27)).isOn();
         boolean leftShown = leftTurnShown;
-        if (a1) {
+        if (leftTurnOn) {
             if (!leftShown) {
                 getImageTurnLeft().setVisibility(View.VISIBLE);
                 leftTurnShown = true;
@@ -1357,9 +1357,9 @@ public final class Main_modern_activity extends AppCompatActivity {
      * This is an implicit broadcast carrying the media action code in the "type" extra. Whatever
      * receives it decides what each code does.
      */
-    public final void sendMediaAction(int i) {
+    public final void sendMediaAction(int actionCode) {
         Intent intent = new Intent("welsafen.VestaGP.MEDIA_ACTION");
-        intent.putExtra("type", i);
+        intent.putExtra("type", actionCode);
         sendBroadcast(intent);
     }
 
@@ -2089,10 +2089,10 @@ public final class Main_modern_activity extends AppCompatActivity {
         } catch (NullPointerException e) {}
         MainService.lightsDirty = true;
         MainService.activeScreenType = 2;
-        Boolean b1 = Boolean.FALSE;
+        Boolean falseDefault = Boolean.FALSE;
         showMethanePressure = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0434\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043c\u0435\u0442\u0430\u043d\u0430",
-                b1).booleanValue();
+                falseDefault).booleanValue();
         // An empty value, a null value, or one containing "null" starts background task 2.
         // Otherwise task 3 starts only while the "confidence" preference is still false.
         String канбас = UsbSerialDevice.типКанбасаТекущий;
@@ -2100,7 +2100,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
             CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
             CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 2), 2);
-        } else if (!PreferenceStore.get(this, "confidence", b1).booleanValue()) {
+        } else if (!PreferenceStore.get(this, "confidence", falseDefault).booleanValue()) {
             LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
             CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
             CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 3), 2);
@@ -2502,7 +2502,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Arrays.copyOf(new Object[]{getString(R.string.setting60)}, 1)));
         getFrameLayoutAuto().setScaleX(((Number) PreferenceStore.get(this, "car_size modern", f)).floatValue());
         getFrameLayoutAuto().setScaleY(((Number) PreferenceStore.get(this, "car_size modern", f)).floatValue());
-        float f1 = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue();
+        float line1Size = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue();
         int intValue2 = ((Number) PreferenceStore.get(this, "_color_line_1", integer1)).intValue();
         TextView probeg = this.textProbeg;
         if (probeg == null) {
@@ -2585,7 +2585,7 @@ public final class Main_modern_activity extends AppCompatActivity {
         views[14] = view17;
         // Fifteen value views share the "_size_line_1" size, default 22, and the "_color_line_1"
         // color.
-        VestaHelpers.styleTextViews(this, f1, intValue2, views);
+        VestaHelpers.styleTextViews(this, line1Size, intValue2, views);
         int intValue3 = ((Number) PreferenceStore.get(this, "_size_line_2_down", integer3)).intValue();
         int intValue4 = ((Number) PreferenceStore.get(this, "_color_line_2_down", integer1)).intValue();
         TextView first = this.text1;
@@ -2672,7 +2672,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 ((Number) PreferenceStore.get(this,
                 "\u0426\u0432\u0435\u0442 \u043f\u0435\u0441\u043d\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 integer1)).intValue(), getTextMusic());
-        float f2 = ((Number) PreferenceStore.get(this, "_size_line_data", integer3)).intValue();
+        float dateLineSize = ((Number) PreferenceStore.get(this, "_size_line_data", integer3)).intValue();
         int intValue5 = ((Number) PreferenceStore.get(this, "_color_line_data", integer1)).intValue();
         TextView dateView = this.textDate;
         if (dateView == null) {
@@ -2684,7 +2684,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("textTime");
             throw null;
         }
-        VestaHelpers.styleTextViews(this, f2, intValue5, dateView, timeView);
+        VestaHelpers.styleTextViews(this, dateLineSize, intValue5, dateView, timeView);
         int intValue6 = ((Number) PreferenceStore.get(this, "_size_line_4_main_down", 24)).intValue();
         int intValue7 = ((Number) PreferenceStore.get(this, "_color_line_4_main_down", integer1)).intValue();
         TextView view33 = text10;
@@ -2708,7 +2708,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             throw null;
         }
         VestaHelpers.styleMusicTextViews(this, intValue6, intValue7, view33, view34, view35, view36);
-        float f3 = ((Number) PreferenceStore.get(this, "_size_line_3_main", integer4)).intValue();
+        float line3MainSize = ((Number) PreferenceStore.get(this, "_size_line_3_main", integer4)).intValue();
         int intValue8 = ((Number) PreferenceStore.get(this, "_color_line_3_main", integer1)).intValue();
         TextView view37 = getTextEngineTemperature();
         TextView speedView = this.textSpeed;
@@ -2728,24 +2728,24 @@ public final class Main_modern_activity extends AppCompatActivity {
             Checks.throwUninitialized("_text_cruize_speed");
             throw null;
         }
-        VestaHelpers.styleTextViews(this, f3, intValue8, view37, speedView, rpmView, view38, view39, view40);
-        float f4 = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue() + 12;
+        VestaHelpers.styleTextViews(this, line3MainSize, intValue8, view37, speedView, rpmView, view38, view39, view40);
+        float line1LargeSize = ((Number) PreferenceStore.get(this, "_size_line_1", integer)).intValue() + 12;
         int intValue9 = ((Number) PreferenceStore.get(this, "_color_line_1", integer1)).intValue();
         TextView view41 = textPathNavi;
         if (view41 == null) {
             Checks.throwUninitialized("_text_path_navi");
             throw null;
         }
-        VestaHelpers.styleTextViews(this, f4, intValue9, view41);
+        VestaHelpers.styleTextViews(this, line1LargeSize, intValue9, view41);
         // Street text is 5 larger than the bottom line size. With the default 16 it is 21.
-        float f5 = ((Number) PreferenceStore.get(this, "_size_line_2_down", integer3)).intValue() + 5;
+        float line2DownLargeSize = ((Number) PreferenceStore.get(this, "_size_line_2_down", integer3)).intValue() + 5;
         int intValue10 = ((Number) PreferenceStore.get(this, "_color_line_2_down", integer1)).intValue();
         TextView view42 = textStreetNavi;
         if (view42 == null) {
             Checks.throwUninitialized("_text_street_navi");
             throw null;
         }
-        VestaHelpers.styleTextViews(this, f5, intValue10, view42);
+        VestaHelpers.styleTextViews(this, line2DownLargeSize, intValue10, view42);
         ImageButton button = getEngineError();
         ImageButton button1 = connectUsb;
         if (button1 == null) {
@@ -2926,18 +2926,18 @@ public final class Main_modern_activity extends AppCompatActivity {
         this.showNaviPanel = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u043f\u0430\u043d\u0435\u043b\u044c \u043d\u0430\u0432\u0438\u0433\u0430\u0446\u0438\u0438 \u0421\u043e\u0432\u0440\u0435\u043c\u0435\u043d\u043d\u044b\u0439",
                 Boolean.TRUE).booleanValue();
-        Boolean b1 = Boolean.FALSE;
+        Boolean falseDefault = Boolean.FALSE;
         showMethanePressure = PreferenceStore.get(this,
                 "\u041f\u043e\u043a\u0430\u0437\u044b\u0432\u0430\u0442\u044c \u0434\u0430\u0432\u043b\u0435\u043d\u0438\u0435 \u043c\u0435\u0442\u0430\u043d\u0430",
-                b1).booleanValue();
-        highlightCvt = PreferenceStore.get(this, "checkBoxHighlightCVT Modern", b1).booleanValue();
-        if (PreferenceStore.get(this, "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern", b1).booleanValue()
+                falseDefault).booleanValue();
+        highlightCvt = PreferenceStore.get(this, "checkBoxHighlightCVT Modern", falseDefault).booleanValue();
+        if (PreferenceStore.get(this, "_show_play_music \u043a\u043d\u043e\u043f\u043a\u0438 modern", falseDefault).booleanValue()
                 && MainService.extendedFeatures && !MainService.musicStarted) {
             LifecycleCoroutineScopeImpl impl = LifecycleScopes.getLifecycleScope(this);
             CoroutineDispatcher backgroundDispatcher = DispatcherHolder.background;
             CoroutineLauncher.launch(impl, MainDispatcherHolder.dispatcher, null, new MainScreenTask(this, null, (byte) 4), 2);
         }
-        boolean booleanValue3 = PreferenceStore.get(this, getString(R.string.setting548), b1).booleanValue();
+        boolean booleanValue3 = PreferenceStore.get(this, getString(R.string.setting548), falseDefault).booleanValue();
         ImageView view47 = imgSatellites;
         if (view47 == null) {
             Checks.throwUninitialized("imgSatellites");
@@ -3028,15 +3028,15 @@ public final class Main_modern_activity extends AppCompatActivity {
     }
 
     /**
-     * The first resource is shown when z is true, the second otherwise. Resource 0 clears the
+     * The first resource is shown when isOpen is true, the second otherwise. Resource 0 clears the
      * image.
      */
-    public final void setDoorImage(boolean z, int i, int i1, ImageView view) {
-        if (z) {
-            view.setImageResource(i);
+    public final void setDoorImage(boolean isOpen, int openImageRes, int closedImageRes, ImageView view) {
+        if (isOpen) {
+            view.setImageResource(openImageRes);
             return;
         }
-        view.setImageResource(i1);
+        view.setImageResource(closedImageRes);
     }
 
     public final void setViewModern(View view) {
@@ -3068,37 +3068,37 @@ public final class Main_modern_activity extends AppCompatActivity {
      * 40 and a rate of 0.8, it shows 0.8*100/40, that is 2.00 with two decimals.
      */
     public final void updateConsumption() {
-        String s;
+        String consumptionText;
         // Below 20 km/h consumption is shown per hour, above it per 100 km
         if ((int) MainService.speed < 20) {
-            s = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(SpeedCameraHelper.getSpeedScale())}, 1));
+            consumptionText = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(SpeedCameraHelper.getSpeedScale())}, 1));
         } else {
-            s = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(SpeedCameraHelper.getSpeedScale() * 100.0F / MainService.speed)}, 1));
+            consumptionText = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(SpeedCameraHelper.getSpeedScale() * 100.0F / MainService.speed)}, 1));
         }
         TextView mgnRashod = this.textMgnRashod;
         if (mgnRashod == null) {
             Checks.throwUninitialized("textMgnRashod");
             throw null;
         }
-        if (!ViewHelpers.isTextEqual(mgnRashod, s)) {
+        if (!ViewHelpers.isTextEqual(mgnRashod, consumptionText)) {
             TextView mgnRashod1 = this.textMgnRashod;
             if (mgnRashod1 == null) {
                 Checks.throwUninitialized("textMgnRashod");
                 throw null;
             }
-            mgnRashod1.setText(s);
+            mgnRashod1.setText(consumptionText);
         }
         // RPM is rounded to the nearest multiple of speedLimitValue. For example, 1234 with step 50 gives
         // round(24.68)*50 = 1250.
-        String s1 = String.valueOf(MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue) * MainService.speedLimitValue);
+        String rpmText = String.valueOf(MathKt.roundToInt(((Setting) VestaXR.weatherItems.get(14)).value / MainService.speedLimitValue) * MainService.speedLimitValue);
         TextView rpm = this.textRPM;
         if (rpm != null) {
-            if (ViewHelpers.isTextEqual(rpm, s1)) {
+            if (ViewHelpers.isTextEqual(rpm, rpmText)) {
                 return;
             }
             TextView rpm1 = this.textRPM;
             if (rpm1 != null) {
-                rpm1.setText(s1);
+                rpm1.setText(rpmText);
                 return;
             }
         }
@@ -3502,8 +3502,8 @@ public final class Main_modern_activity extends AppCompatActivity {
      * A nonzero i shows the cruise info and date row and hides the mileage layout. Visibility
      * changes only on the transition, but speed and info text update on every nonzero call.
      */
-    public final void updateCruise(int i) {
-        if (i != 0) {
+    public final void updateCruise(int cruiseState) {
+        if (cruiseState != 0) {
             if (getTextInfoCruize().getVisibility() != View.VISIBLE) {
                 getTextInfoCruize().setVisibility(View.VISIBLE);
                 View cruizeDate = this.llCruizeDate;
@@ -3519,7 +3519,7 @@ public final class Main_modern_activity extends AppCompatActivity {
             }
             // Parameter 45 is truncated to int. Values above 250 show "---", so 90 shows "90" and
             // 255 shows "---".
-            String s = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
+            String cruiseSpeedText = (int) ((Setting) VestaXR.weatherItems.get(45)).value > 250 ? "---" : String.valueOf((int) ((Setting) VestaXR.weatherItems.get(45)).value);
             View view = imageCruizeIcon;
             if (view == null) {
                 Checks.throwUninitialized("_image_cruize_icon");
@@ -3531,7 +3531,7 @@ public final class Main_modern_activity extends AppCompatActivity {
                 Checks.throwUninitialized("_text_cruize_speed");
                 throw null;
             }
-            view1.setText(s);
+            view1.setText(cruiseSpeedText);
             getTextInfoCruize().setBackgroundResource(MainService.cruizeBackground);
             getTextInfoCruize().setText(MainService.cruizeText);
             return;
@@ -3553,49 +3553,49 @@ public final class Main_modern_activity extends AppCompatActivity {
     }
 
     public final void updateMainValues() {
-        String s = ((Setting) VestaXR.weatherItems.get(0)).formatValue(0);
+        String mileageText = ((Setting) VestaXR.weatherItems.get(0)).formatValue(0);
         TextView probeg = this.textProbeg;
         if (probeg == null) {
             Checks.throwUninitialized("textProbeg");
             throw null;
         }
-        if (!ViewHelpers.isTextEqual(probeg, s)) {
+        if (!ViewHelpers.isTextEqual(probeg, mileageText)) {
             TextView probeg1 = this.textProbeg;
             if (probeg1 == null) {
                 Checks.throwUninitialized("textProbeg");
                 throw null;
             }
-            probeg1.setText(s);
+            probeg1.setText(mileageText);
         }
         TextView view = probegCruize;
         if (view == null) {
             Checks.throwUninitialized("_probeg_cruize");
             throw null;
         }
-        if (!ViewHelpers.isTextEqual(view, s)) {
+        if (!ViewHelpers.isTextEqual(view, mileageText)) {
             TextView view1 = probegCruize;
             if (view1 == null) {
                 Checks.throwUninitialized("_probeg_cruize");
                 throw null;
             }
-            view1.setText(s);
+            view1.setText(mileageText);
         }
-        int i = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
-        String s1 = i + ((Setting) VestaXR.weatherItems.get(17)).suffix;
+        int engineTemp = (int) ((Setting) VestaXR.weatherItems.get(17)).value;
+        String engineTempText = engineTemp + ((Setting) VestaXR.weatherItems.get(17)).suffix;
         // The view is rewritten when the value or the shown text changes, so a changed unit is
         // picked up even at the same temperature.
-        if (lastEngineTemp != i || !Checks.areEqual(getTextEngineTemperature().getText().toString(), s1)) {
-            lastEngineTemp = i;
-            getTextEngineTemperature().setText(s1);
+        if (lastEngineTemp != engineTemp || !Checks.areEqual(getTextEngineTemperature().getText().toString(), engineTempText)) {
+            lastEngineTemp = engineTemp;
+            getTextEngineTemperature().setText(engineTempText);
             int min = AppFacade.timeoutSeconds;
             int max = MainService.engineTempLimit;
             // A value inside [min, max] uses colorLine3Main with a black shadow. Above max it is
             // red, below min blue, both with a white shadow. For example, with min 60 and max 105,
             // 50 is blue, 90 is normal and 110 is red.
-            if (i <= max && min <= i) {
+            if (engineTemp <= max && min <= engineTemp) {
                 getTextEngineTemperature().setTextColor(colorLine3Main);
                 getTextEngineTemperature().setShadowLayer(2.0F, 0.2F, 0.2F, -16777216);
-            } else if (i >= max) {
+            } else if (engineTemp >= max) {
                 getTextEngineTemperature().setTextColor(-65536);
                 getTextEngineTemperature().setShadowLayer(2.0F, 0.2F, 0.2F, -1);
             } else {
@@ -3607,105 +3607,105 @@ public final class Main_modern_activity extends AppCompatActivity {
         // In trip mode with a nonzero parameter 0, the text2 and text3 captions swap, and textTrip
         // shows the distance since the start of the day (parameter 0 minus parameter 10).
         if (MainService.logEnabled && (int) ((Setting) VestaXR.weatherItems.get(0)).value != 0) {
-            String s2 = StringUtils.join(getString(R.string.new_2), "\n", unit);
-            String s3 = "TRIP\n".concat(unit);
-            if (!Checks.areEqual(getText3().getText().toString(), s2)) {
-                getText3().setText(s2);
+            String mileageCaption = StringUtils.join(getString(R.string.new_2), "\n", unit);
+            String tripCaption = "TRIP\n".concat(unit);
+            if (!Checks.areEqual(getText3().getText().toString(), mileageCaption)) {
+                getText3().setText(mileageCaption);
             }
-            if (!Checks.areEqual(getText2().getText().toString(), s3)) {
-                getText2().setText(s3);
+            if (!Checks.areEqual(getText2().getText().toString(), tripCaption)) {
+                getText2().setText(tripCaption);
             }
             float distance = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(10)).value;
-            String s4;
+            String tripText;
             // A negative distance shows "0.0". Otherwise it uses one decimal with Locale.US, so
             // 12.345 shows "12.3".
             if (distance < 0.0F) {
-                s4 = "0.0";
+                tripText = "0.0";
             } else {
-                s4 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1));
+                tripText = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(distance)}, 1));
             }
-            if (!Checks.areEqual(getTextTrip().getText().toString(), s4)) {
-                getTextTrip().setText(s4);
+            if (!Checks.areEqual(getTextTrip().getText().toString(), tripText)) {
+                getTextTrip().setText(tripText);
             }
         } else {
-            String s2 = StringUtils.join(getString(R.string.new_2), "\n", unit);
-            String s3 = "TRIP\n".concat(unit);
-            if (!Checks.areEqual(getText2().getText().toString(), s2)) {
-                getText2().setText(s2);
+            String mileageCaption = StringUtils.join(getString(R.string.new_2), "\n", unit);
+            String tripCaption = "TRIP\n".concat(unit);
+            if (!Checks.areEqual(getText2().getText().toString(), mileageCaption)) {
+                getText2().setText(mileageCaption);
             }
-            if (!Checks.areEqual(getText3().getText().toString(), s3)) {
-                getText3().setText(s3);
+            if (!Checks.areEqual(getText3().getText().toString(), tripCaption)) {
+                getText3().setText(tripCaption);
             }
             // The value shown is the difference of parameters 0 and 11, rounded half-up to a whole
             // number. For example, 1520.6 minus 1400 gives 120.6 and shows "121". Zero or less
             // shows "0".
-            float f = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
-            String s4;
-            if (f > 0.0F) {
-                s4 = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+            float tripDistance = ((Setting) VestaXR.weatherItems.get(0)).value - ((Setting) VestaXR.weatherItems.get(11)).value;
+            String tripText;
+            if (tripDistance > 0.0F) {
+                tripText = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(tripDistance)}, 1));
             } else {
-                s4 = "0";
+                tripText = "0";
             }
-            if (!Checks.areEqual(getTextTrip().getText().toString(), s4)) {
-                getTextTrip().setText(s4);
+            if (!Checks.areEqual(getTextTrip().getText().toString(), tripText)) {
+                getTextTrip().setText(tripText);
             }
         }
-        String s2 = ((Setting) VestaXR.weatherItems.get(47)).formatValue(0);
+        String litresText = ((Setting) VestaXR.weatherItems.get(47)).formatValue(0);
         TextView litres = this.line31;
         if (litres == null) {
             Checks.throwUninitialized("_line3_1");
             throw null;
         }
-        if (!ViewHelpers.isTextEqual(litres, s2)) {
+        if (!ViewHelpers.isTextEqual(litres, litresText)) {
             TextView litres1 = this.line31;
             if (litres1 == null) {
                 Checks.throwUninitialized("_line3_1");
                 throw null;
             }
-            litres1.setText(s2);
+            litres1.setText(litresText);
         }
         if (MainService.extendedFeatures) {
             setFuelType(MainService.fuelMode ? MainService.fuelLabel : MainService.unitLabelA);
         } else {
             setFuelType(MainService.unitLabelA);
         }
-        float b = ((Setting) VestaXR.weatherItems.get(7)).value;
-        String s3 = "\u221e";
-        String s4;
+        float averageConsumption = ((Setting) VestaXR.weatherItems.get(7)).value;
+        String rangeText = "\u221e";
+        String averageConsumptionText;
         // Values above 50 or infinite show the infinity sign instead of a number.
-        if (!(b > 50.0F) && !Float.isInfinite(b)) {
-            s4 = ((Setting) VestaXR.weatherItems.get(7)).formatValue(1);
+        if (!(averageConsumption > 50.0F) && !Float.isInfinite(averageConsumption)) {
+            averageConsumptionText = ((Setting) VestaXR.weatherItems.get(7)).formatValue(1);
         } else {
-            s4 = "\u221e";
+            averageConsumptionText = "\u221e";
         }
         TextView srRashod = this.textSrRashod;
         if (srRashod == null) {
             Checks.throwUninitialized("textSrRashod");
             throw null;
         }
-        if (!ViewHelpers.isTextEqual(srRashod, s4)) {
+        if (!ViewHelpers.isTextEqual(srRashod, averageConsumptionText)) {
             TextView srRashod1 = this.textSrRashod;
             if (srRashod1 == null) {
                 Checks.throwUninitialized("textSrRashod");
                 throw null;
             }
-            srRashod1.setText(s4);
+            srRashod1.setText(averageConsumptionText);
         }
-        String s5;
+        String fuelText;
         // With gas active, the fuel view shows "P " and the gas pressure when methane pressure
         // display is on and the gas type is setiing805. Otherwise it shows parameter 1 with one
         // decimal. Without gas it shows no decimals.
         if (MainService.fuelMode) {
             if (showMethanePressure && Checks.areEqual(MainService.fuelLabel, getString(R.string.setiing805))) {
-                s5 = "P " + MainService.gasPressure;
+                fuelText = "P " + MainService.gasPressure;
             } else {
-                s5 = ((Setting) VestaXR.weatherItems.get(1)).formatValue(1);
+                fuelText = ((Setting) VestaXR.weatherItems.get(1)).formatValue(1);
             }
         } else {
-            s5 = ((Setting) VestaXR.weatherItems.get(1)).formatValue(0);
+            fuelText = ((Setting) VestaXR.weatherItems.get(1)).formatValue(0);
         }
-        if (!Checks.areEqual(getTextFuel().getText().toString(), s5)) {
-            getTextFuel().setText(s5);
+        if (!Checks.areEqual(getTextFuel().getText().toString(), fuelText)) {
+            getTextFuel().setText(fuelText);
         }
         // At or below percentThreshold the red background is set once, only while the view has none.
         // Above the reserve it is removed once. fuelNormal starts false, so the first reading
@@ -3719,19 +3719,19 @@ public final class Main_modern_activity extends AppCompatActivity {
             getTextFuel().setBackground(null);
             fuelNormal = true;
         }
-        float b1 = ((Setting) VestaXR.weatherItems.get(5)).value;
+        float rangeValue = ((Setting) VestaXR.weatherItems.get(5)).value;
         // A range above 800 or infinite keeps the infinity sign set earlier.
-        if (!(b1 > 800.0F) && !Float.isInfinite(b1)) {
-            s3 = ((Setting) VestaXR.weatherItems.get(5)).formatValue(0);
+        if (!(rangeValue > 800.0F) && !Float.isInfinite(rangeValue)) {
+            rangeText = ((Setting) VestaXR.weatherItems.get(5)).formatValue(0);
         }
         TextView range = this.rangeData;
         if (range != null) {
-            if (ViewHelpers.isTextEqual(range, s3)) {
+            if (ViewHelpers.isTextEqual(range, rangeText)) {
                 return;
             }
             TextView range1 = this.rangeData;
             if (range1 != null) {
-                range1.setText(s3);
+                range1.setText(rangeText);
                 return;
             }
         }
@@ -3740,22 +3740,22 @@ public final class Main_modern_activity extends AppCompatActivity {
     }
 
     public final void updateOutsideTemperature() {
-        String s;
+        String outsideTempText;
         // The value is truncated toward zero before the sign is chosen. 2.9 shows "+2°C", -0.6
         // shows "0°C" and -3 shows "-3°C".
         if ((int) ((Setting) VestaXR.weatherItems.get(2)).value > 0) {
-            s = StringUtils.join("+", (int) ((Setting) VestaXR.weatherItems.get(2)).value, "\u00b0C");
+            outsideTempText = StringUtils.join("+", (int) ((Setting) VestaXR.weatherItems.get(2)).value, "\u00b0C");
         } else {
-            s = (int) ((Setting) VestaXR.weatherItems.get(2)).value + "\u00b0C";
+            outsideTempText = (int) ((Setting) VestaXR.weatherItems.get(2)).value + "\u00b0C";
         }
         TextView outside = this.line41;
         if (outside != null) {
-            if (ViewHelpers.isTextEqual(outside, s)) {
+            if (ViewHelpers.isTextEqual(outside, outsideTempText)) {
                 return;
             }
             TextView outside1 = this.line41;
             if (outside1 != null) {
-                outside1.setText(s);
+                outside1.setText(outsideTempText);
                 return;
             }
         }
