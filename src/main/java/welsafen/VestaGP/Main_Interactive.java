@@ -1438,11 +1438,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
         // A resource id of 0 passed as an image means no picture for that state.
         Integer noImage = 0;
         if (this.autoImageShown && this.doorsOnAutoImage) {
-            Object obj = VestaXR.weatherItems.get(31);
-            obj.getClass();
-            boolean zIsOn = ((Setting) obj).isOn();
+            Object frontLeftDoor = VestaXR.weatherItems.get(31);
+            frontLeftDoor.getClass();
+            boolean frontLeftIsOpen = ((Setting) frontLeftDoor).isOn();
             ImageView imageView = this.doorLeftFront;
-            if (zIsOn) {
+            if (frontLeftIsOpen) {
                 if (imageView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_LFront");
                     throw null;
@@ -1456,11 +1456,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView.setVisibility(View.INVISIBLE);
             }
-            Object obj2 = VestaXR.weatherItems.get(32);
-            obj2.getClass();
-            boolean zIsOn2 = ((Setting) obj2).isOn();
+            Object frontRightDoor = VestaXR.weatherItems.get(32);
+            frontRightDoor.getClass();
+            boolean frontRightIsOpen = ((Setting) frontRightDoor).isOn();
             ImageView imageView2 = this.doorRightFront;
-            if (zIsOn2) {
+            if (frontRightIsOpen) {
                 if (imageView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("door_RFront");
                     throw null;
@@ -1473,15 +1473,15 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView2.setVisibility(View.INVISIBLE);
             }
-            Object obj3 = VestaXR.weatherItems.get(33);
-            obj3.getClass();
+            Object rearLeftDoor = VestaXR.weatherItems.get(33);
+            rearLeftDoor.getClass();
             // Either rear index being on shows both rear overlays, so the two rear overlays always
             // share one state in this mode.
             rearDoors: {
-                if (!((Setting) obj3).isOn()) {
-                    Object obj4 = VestaXR.weatherItems.get(34);
-                    obj4.getClass();
-                    if (!((Setting) obj4).isOn()) {
+                if (!((Setting) rearLeftDoor).isOn()) {
+                    Object rearRightDoor = VestaXR.weatherItems.get(34);
+                    rearRightDoor.getClass();
+                    if (!((Setting) rearRightDoor).isOn()) {
                         ImageView imageView3 = this.doorLeftRear;
                         if (imageView3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("door_LRear");
@@ -1510,11 +1510,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView4.setVisibility(View.VISIBLE);
             }
-            Object obj5 = VestaXR.weatherItems.get(29);
-            obj5.getClass();
-            boolean zIsOn5 = ((Setting) obj5).isOn();
+            Object hoodSetting = VestaXR.weatherItems.get(29);
+            hoodSetting.getClass();
+            boolean hoodIsOpen = ((Setting) hoodSetting).isOn();
             ImageView imageView5 = this.hoodImage;
-            if (zIsOn5) {
+            if (hoodIsOpen) {
                 if (imageView5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041a\u0430\u043f\u043e\u0442");
                     throw null;
@@ -1527,11 +1527,11 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 }
                 imageView5.setVisibility(View.INVISIBLE);
             }
-            Object obj6 = VestaXR.weatherItems.get(30);
-            obj6.getClass();
-            boolean zIsOn6 = ((Setting) obj6).isOn();
+            Object trunkSetting = VestaXR.weatherItems.get(30);
+            trunkSetting.getClass();
+            boolean trunkIsOpen = ((Setting) trunkSetting).isOn();
             ImageView imageView6 = this.trunkImage;
-            if (zIsOn6) {
+            if (trunkIsOpen) {
                 if (imageView6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0411\u0430\u0433\u0430\u0436\u043d\u0438\u043a");
                     throw null;
@@ -1559,14 +1559,14 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             alphaAnimation.setAnimationListener(new VisibilityAnimationListener2(frameLayoutR, this, (byte) 1));
             frameLayoutR.startAnimation(alphaAnimation);
         }
-        String str3 = MainService.carModel;
+        String carModelName = MainService.carModel;
         // The two carModel literals tested here select the image set at the end of the method.
         // Every other value uses the set below.
-        if (!Intrinsics.areEqual(str3, "VestaSW") && !Intrinsics.areEqual(str3, "VestaNG2024SW")) {
+        if (!Intrinsics.areEqual(carModelName, "VestaSW") && !Intrinsics.areEqual(carModelName, "VestaNG2024SW")) {
             VestaHelpers helpers = AppFacade.helper;
-            Object obj16 = VestaXR.weatherItems.get(31);
-            obj16.getClass();
-            boolean zIsOn12 = ((Setting) obj16).isOn();
+            Object frontLeftDoor = VestaXR.weatherItems.get(31);
+            frontLeftDoor.getClass();
+            boolean frontLeftIsOpen = ((Setting) frontLeftDoor).isOn();
             Integer leftOpen = R.drawable.car_fone_2021_fl_open;
             Integer leftClose = R.drawable.car_fone_2021_fl_close;
             ImageView imageView19 = this.leftFrontDoorImage;
@@ -1575,10 +1575,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 throw null;
             }
             helpers.getClass();
-            VestaHelpers.setStateImage(zIsOn12, leftOpen, leftClose, imageView19);
-            Object obj17 = VestaXR.weatherItems.get(32);
-            obj17.getClass();
-            boolean zIsOn13 = ((Setting) obj17).isOn();
+            VestaHelpers.setStateImage(frontLeftIsOpen, leftOpen, leftClose, imageView19);
+            Object frontRightDoor = VestaXR.weatherItems.get(32);
+            frontRightDoor.getClass();
+            boolean frontRightIsOpen = ((Setting) frontRightDoor).isOn();
             Integer rightOpen = R.drawable.car_fone_2021_rf_open;
             Integer rightClose = R.drawable.car_fone_2021_rf_close;
             ImageView imageView20 = this.rightFrontDoorImage;
@@ -1586,10 +1586,10 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 Intrinsics.throwUninitializedPropertyAccessException("\u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435\u041f\u0440\u0430\u0432\u043e\u0439\u041f\u0435\u0440\u0435\u0434\u043d\u0435\u0439\u0414\u0432\u0435\u0440\u0438");
                 throw null;
             }
-            VestaHelpers.setStateImage(zIsOn13, rightOpen, rightClose, imageView20);
-            Object obj18 = VestaXR.weatherItems.get(29);
-            obj18.getClass();
-            boolean zIsOn14 = ((Setting) obj18).isOn();
+            VestaHelpers.setStateImage(frontRightIsOpen, rightOpen, rightClose, imageView20);
+            Object hoodSetting = VestaXR.weatherItems.get(29);
+            hoodSetting.getClass();
+            boolean hoodIsOpen = ((Setting) hoodSetting).isOn();
             Integer hoodOpen = R.drawable.car_fone_2021_kapot_open;
             ImageView imageView21 = this.hoodDoorImage;
             if (imageView21 == null) {
@@ -1597,40 +1597,40 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
                 throw null;
             }
             // The closed hood and trunk pass 0, so their images appear only while open.
-            VestaHelpers.setStateImage(zIsOn14, hoodOpen, noImage, imageView21);
-            Object obj19 = VestaXR.weatherItems.get(30);
-            obj19.getClass();
-            boolean zIsOn15 = ((Setting) obj19).isOn();
+            VestaHelpers.setStateImage(hoodIsOpen, hoodOpen, noImage, imageView21);
+            Object trunkSetting = VestaXR.weatherItems.get(30);
+            trunkSetting.getClass();
+            boolean trunkIsOpen = ((Setting) trunkSetting).isOn();
             Integer trunkOpen = R.drawable.car_fone_2021_bagag_open;
             ImageView imageView22 = this.trunkDoorImage;
             if (imageView22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("\u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435\u0411\u0430\u0433\u0430\u0436\u043d\u0438\u043a\u0430");
                 throw null;
             }
-            VestaHelpers.setStateImage(zIsOn15, trunkOpen, noImage, imageView22);
+            VestaHelpers.setStateImage(trunkIsOpen, trunkOpen, noImage, imageView22);
             // This model shows separate rear-left and rear-right images. All other models in this
             // set show one combined rear image, which is open when either rear index is on.
             if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024")) {
                 VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), true, true, false);
-                Object obj20 = VestaXR.weatherItems.get(33);
-                obj20.getClass();
-                VestaHelpers.setStateImage(((Setting) obj20).isOn(), R.drawable.car_fone_2021_left_open_rear,
+                Object rearLeftDoor = VestaXR.weatherItems.get(33);
+                rearLeftDoor.getClass();
+                VestaHelpers.setStateImage(((Setting) rearLeftDoor).isOn(), R.drawable.car_fone_2021_left_open_rear,
                         R.drawable.car_fone_2021_left_close_rear, getLeftRearDoorImage());
-                Object obj21 = VestaXR.weatherItems.get(34);
-                obj21.getClass();
-                VestaHelpers.setStateImage(((Setting) obj21).isOn(), R.drawable.car_fone_2021_right_open_rear,
+                Object rearRightDoor = VestaXR.weatherItems.get(34);
+                rearRightDoor.getClass();
+                VestaHelpers.setStateImage(((Setting) rearRightDoor).isOn(), R.drawable.car_fone_2021_right_open_rear,
                         R.drawable.car_fone_2021_right_close_rear, getRightRearDoorImage());
                 return;
             }
             // These flags make the combined rear image the one shown.
             VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), false, false, true);
-            Object obj22 = VestaXR.weatherItems.get(33);
-            obj22.getClass();
+            Object rearLeftDoor = VestaXR.weatherItems.get(33);
+            rearLeftDoor.getClass();
             boolean rearOpen;
-            if (!((Setting) obj22).isOn()) {
-                Object obj23 = VestaXR.weatherItems.get(34);
-                obj23.getClass();
-                rearOpen = ((Setting) obj23).isOn();
+            if (!((Setting) rearLeftDoor).isOn()) {
+                Object rearRightDoor = VestaXR.weatherItems.get(34);
+                rearRightDoor.getClass();
+                rearOpen = ((Setting) rearRightDoor).isOn();
             } else {
                 rearOpen = true;
             }
@@ -1639,9 +1639,9 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             return;
         }
         VestaHelpers helpers = AppFacade.helper;
-        Object obj8 = VestaXR.weatherItems.get(31);
-        obj8.getClass();
-        boolean zIsOn7 = ((Setting) obj8).isOn();
+        Object frontLeftDoor = VestaXR.weatherItems.get(31);
+        frontLeftDoor.getClass();
+        boolean frontLeftIsOpen = ((Setting) frontLeftDoor).isOn();
         Integer frontLeft = R.drawable.vestasw_front_left;
         ImageView imageView15 = this.leftFrontDoorImage;
         if (imageView15 == null) {
@@ -1649,59 +1649,59 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
             throw null;
         }
         helpers.getClass();
-        VestaHelpers.setStateImage(zIsOn7, frontLeft, noImage, imageView15);
-        Object obj9 = VestaXR.weatherItems.get(32);
-        obj9.getClass();
-        boolean zIsOn8 = ((Setting) obj9).isOn();
+        VestaHelpers.setStateImage(frontLeftIsOpen, frontLeft, noImage, imageView15);
+        Object frontRightDoor = VestaXR.weatherItems.get(32);
+        frontRightDoor.getClass();
+        boolean frontRightIsOpen = ((Setting) frontRightDoor).isOn();
         Integer frontRight = R.drawable.vestasw_front_right;
         ImageView imageView16 = this.rightFrontDoorImage;
         if (imageView16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435\u041f\u0440\u0430\u0432\u043e\u0439\u041f\u0435\u0440\u0435\u0434\u043d\u0435\u0439\u0414\u0432\u0435\u0440\u0438");
             throw null;
         }
-        VestaHelpers.setStateImage(zIsOn8, frontRight, noImage, imageView16);
-        Object obj10 = VestaXR.weatherItems.get(29);
-        obj10.getClass();
-        boolean zIsOn9 = ((Setting) obj10).isOn();
+        VestaHelpers.setStateImage(frontRightIsOpen, frontRight, noImage, imageView16);
+        Object hoodSetting = VestaXR.weatherItems.get(29);
+        hoodSetting.getClass();
+        boolean hoodIsOpen = ((Setting) hoodSetting).isOn();
         Integer hood = R.drawable.vestasw_kapot;
         ImageView imageView17 = this.hoodDoorImage;
         if (imageView17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435\u041a\u0430\u043f\u043e\u0442\u0430");
             throw null;
         }
-        VestaHelpers.setStateImage(zIsOn9, hood, noImage, imageView17);
-        Object obj11 = VestaXR.weatherItems.get(30);
-        obj11.getClass();
-        boolean zIsOn10 = ((Setting) obj11).isOn();
+        VestaHelpers.setStateImage(hoodIsOpen, hood, noImage, imageView17);
+        Object trunkSetting = VestaXR.weatherItems.get(30);
+        trunkSetting.getClass();
+        boolean trunkIsOpen = ((Setting) trunkSetting).isOn();
         Integer trunk = R.drawable.vestasw_bagag;
         ImageView imageView18 = this.trunkDoorImage;
         if (imageView18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0438\u0437\u043e\u0431\u0440\u0430\u0436\u0435\u043d\u0438\u0435\u0411\u0430\u0433\u0430\u0436\u043d\u0438\u043a\u0430");
             throw null;
         }
-        VestaHelpers.setStateImage(zIsOn10, trunk, noImage, imageView18);
+        VestaHelpers.setStateImage(trunkIsOpen, trunk, noImage, imageView18);
         // This literal shows separate rear images. The other model in this set uses the combined
         // rear image below it.
         if (Intrinsics.areEqual(MainService.carModel, "VestaNG2024SW")) {
             VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), true, true, false);
-            Object obj12 = VestaXR.weatherItems.get(33);
-            obj12.getClass();
-            VestaHelpers.setStateImage(((Setting) obj12).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorImage());
-            Object obj13 = VestaXR.weatherItems.get(34);
-            obj13.getClass();
-            VestaHelpers.setStateImage(((Setting) obj13).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorImage());
+            Object rearLeftDoor = VestaXR.weatherItems.get(33);
+            rearLeftDoor.getClass();
+            VestaHelpers.setStateImage(((Setting) rearLeftDoor).isOn(), R.drawable.vestasw_rear_left, noImage, getLeftRearDoorImage());
+            Object rearRightDoor = VestaXR.weatherItems.get(34);
+            rearRightDoor.getClass();
+            VestaHelpers.setStateImage(((Setting) rearRightDoor).isOn(), R.drawable.vestasw_rear_right, noImage, getRightRearDoorImage());
             return;
         }
         // With the combined image shown, it opens when either rear index is on, and its closed
         // state is 0.
         VestaHelpers.setRearDoorsVisible(getLeftRearDoorImage(), getRightRearDoorImage(), getDoubleRearDoorImage(), false, false, true);
-        Object obj14 = VestaXR.weatherItems.get(33);
-        obj14.getClass();
+        Object rearLeftDoor = VestaXR.weatherItems.get(33);
+        rearLeftDoor.getClass();
         boolean rearOpen;
-        if (!((Setting) obj14).isOn()) {
-            Object obj15 = VestaXR.weatherItems.get(34);
-            obj15.getClass();
-            rearOpen = ((Setting) obj15).isOn();
+        if (!((Setting) rearLeftDoor).isOn()) {
+            Object rearRightDoor = VestaXR.weatherItems.get(34);
+            rearRightDoor.getClass();
+            rearOpen = ((Setting) rearRightDoor).isOn();
         } else {
             rearOpen = true;
         }
@@ -1735,61 +1735,61 @@ public final class Main_Interactive extends AppCompatActivity implements UserLoc
      */
     public final void updateLights() {
         VestaHelpers helpers = AppFacade.helper;
-        Object obj = VestaXR.weatherItems.get(24);
-        obj.getClass();
-        boolean zIsOn = ((Setting) obj).isOn();
+        Object frontFogSetting = VestaXR.weatherItems.get(24);
+        frontFogSetting.getClass();
+        boolean frontFogOn = ((Setting) frontFogSetting).isOn();
         ImageView imageView = this.frontFogImage;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041f\u0422\u0424\u041f\u0435\u0440\u0435\u0434");
             throw null;
         }
         helpers.getClass();
-        VestaHelpers.setIndicator(zIsOn, imageView);
-        Object obj2 = VestaXR.weatherItems.get(25);
-        obj2.getClass();
-        boolean zIsOn2 = ((Setting) obj2).isOn();
+        VestaHelpers.setIndicator(frontFogOn, imageView);
+        Object rearFogSetting = VestaXR.weatherItems.get(25);
+        rearFogSetting.getClass();
+        boolean rearFogOn = ((Setting) rearFogSetting).isOn();
         ImageView imageView2 = this.rearFogImage;
         if (imageView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u041f\u0422\u0424\u0417\u0430\u0434");
             throw null;
         }
-        VestaHelpers.setIndicator(zIsOn2, imageView2);
-        Object obj3 = VestaXR.weatherItems.get(22);
-        obj3.getClass();
-        boolean zIsOn3 = ((Setting) obj3).isOn();
+        VestaHelpers.setIndicator(rearFogOn, imageView2);
+        Object lowBeamSetting = VestaXR.weatherItems.get(22);
+        lowBeamSetting.getClass();
+        boolean lowBeamOn = ((Setting) lowBeamSetting).isOn();
         ImageView imageView3 = this.lowBeamImage;
         if (imageView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0411\u043b\u0438\u0436\u043d\u0438\u0439\u0421\u0432\u0435\u0442");
             throw null;
         }
-        VestaHelpers.setIndicator(zIsOn3, imageView3);
-        Object obj4 = VestaXR.weatherItems.get(23);
-        obj4.getClass();
-        boolean zIsOn4 = ((Setting) obj4).isOn();
+        VestaHelpers.setIndicator(lowBeamOn, imageView3);
+        Object highBeamSetting = VestaXR.weatherItems.get(23);
+        highBeamSetting.getClass();
+        boolean highBeamOn = ((Setting) highBeamSetting).isOn();
         ImageView imageView4 = this.highBeamImage;
         if (imageView4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0414\u0430\u043b\u044c\u043d\u0438\u0439\u0421\u0432\u0435\u0442");
             throw null;
         }
-        VestaHelpers.setIndicator(zIsOn4, imageView4);
-        Object obj5 = VestaXR.weatherItems.get(21);
-        obj5.getClass();
-        boolean zIsOn5 = ((Setting) obj5).isOn();
+        VestaHelpers.setIndicator(highBeamOn, imageView4);
+        Object parkingLightsSetting = VestaXR.weatherItems.get(21);
+        parkingLightsSetting.getClass();
+        boolean parkingLightsOn = ((Setting) parkingLightsSetting).isOn();
         ImageView imageView5 = this.parkingLightsImage;
         if (imageView5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0413\u0430\u0431\u0430\u0440\u0438\u0442\u044b");
             throw null;
         }
-        VestaHelpers.setIndicator(zIsOn5, imageView5);
-        Object obj6 = VestaXR.weatherItems.get(26);
-        obj6.getClass();
-        boolean zIsOn6 = ((Setting) obj6).isOn();
+        VestaHelpers.setIndicator(parkingLightsOn, imageView5);
+        Object stopSetting = VestaXR.weatherItems.get(26);
+        stopSetting.getClass();
+        boolean stopOn = ((Setting) stopSetting).isOn();
         ImageView imageView6 = this.stopImage;
         if (imageView6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("\u0440\u0438\u0441\u0443\u043d\u043e\u043a\u0421\u0442\u043e\u043f\u0421\u0438\u0433\u043d\u0430\u043b");
             throw null;
         }
-        VestaHelpers.setIndicator(zIsOn6, imageView6);
+        VestaHelpers.setIndicator(stopOn, imageView6);
         // MainService.lightsChanged is cleared only after all six indicators are set. An exception
         // on the way leaves it set.
         MainService.lightsChanged = false;
