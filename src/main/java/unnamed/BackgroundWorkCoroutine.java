@@ -77,13 +77,13 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
      * Used only for case 17. The caseId is fixed at 17, and target stays null until create assigns
      * the scope.
      */
-    public BackgroundWorkCoroutine(int i, Continuation continuation) {
-        super(i, continuation);
+    public BackgroundWorkCoroutine(int arity, Continuation continuation) {
+        super(arity, continuation);
         this.caseId = (byte) 17;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.caseId) {
             case 0:
                 return new BackgroundWorkCoroutine((CC4OverlayFloat) this.target, continuation, (byte) 0);
@@ -121,7 +121,7 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
                 return new BackgroundWorkCoroutine((File) this.target, continuation, (byte) 16);
             case 17: {
                 BackgroundWorkCoroutine backgroundWorkCoroutine = new BackgroundWorkCoroutine(2, continuation);
-                backgroundWorkCoroutine.target = obj;
+                backgroundWorkCoroutine.target = receiver;
                 return backgroundWorkCoroutine;
             }
             default:
@@ -130,60 +130,60 @@ public final class BackgroundWorkCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object continuation) {
         Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
-                return ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((BackgroundWorkCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((FlowCollector) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 7:
-                return ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 8:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             case 17:
-                return ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                return ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
             default:
-                ((BackgroundWorkCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((BackgroundWorkCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -72,82 +72,82 @@ public final class ParameterReadCoroutine extends SuspendLambda implements Funct
      * CoroutineScope throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         PlaceholderObject unit;
         unit = PlaceholderObject.INSTANCE;
         switch (opcode) {
             case 0: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+                ParameterReadCoroutine completion = (ParameterReadCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
                 completion.invokeSuspend(unit);
                 return unit;
             }
