@@ -17,8 +17,8 @@ import java.util.concurrent.ConcurrentSkipListMap;
 public final class ErrorReporter implements Provider2 {
     public final byte type;
 
-    public ErrorReporter(byte b) {
-        this.type = b;
+    public ErrorReporter(byte kind) {
+        this.type = kind;
     }
 
     @Override
@@ -56,54 +56,54 @@ public final class ErrorReporter implements Provider2 {
     }
 
     /**
-     * The message is str followed directly by the value, with no separator. For example, "bad
+     * The text is message followed directly by value, with no separator. For example, "bad
      * index: " and 5 give "bad index: 5".
      */
-    public static void throwIllegalArgument(int i, String str) {
-        StringBuilder builder = new StringBuilder(str);
-        builder.append(i);
+    public static void throwIllegalArgument(int value, String message) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwCannotConvert(Object obj, Object obj2) {
+    public static void throwCannotConvert(Object fromType, Object toType) {
         // The message reads "cannot convert type: A to: B", with both objects converted by string
         // concatenation.
-        throw new ErrorWrapper("cannot convert type: " + obj + " to: " + obj2);
+        throw new ErrorWrapper("cannot convert type: " + fromType + " to: " + toType);
     }
 
-    public static void throwUncomparable(Object obj, Object obj2, Throwable th) {
-        // Keeps th as the cause and wraps each value in << >>, so empty strings still show in the
+    public static void throwUncomparable(Object first, Object second, Throwable cause) {
+        // Keeps the cause and wraps each value in << >>, so empty strings still show in the
         // message.
-        throw new RuntimeException("uncomparable values <<" + obj + ">> and <<" + obj2 + ">>", th);
+        throw new RuntimeException("uncomparable values <<" + first + ">> and <<" + second + ">>", cause);
     }
 
-    public static void throwIllegalArgumentWithValue(Object obj, String str) {
-        StringBuilder builder = new StringBuilder(str);
-        builder.append(obj);
+    public static void throwIllegalArgumentWithValue(Object value, String message) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwIndexOutOfBounds(String str) {
-        throw new IndexOutOfBoundsException(str);
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
     }
 
-    public static void throwIllegalState(String str, Object obj, Object obj2) {
-        StringBuilder builder = new StringBuilder(str);
+    public static void throwIllegalState(String message, Object obj, Object obj2) {
+        StringBuilder builder = new StringBuilder(message);
         builder.append(obj);
         builder.append(obj2);
         throw new IllegalStateException(builder.toString());
     }
 
-    public static void throwIllegalArgumentThree(String str, Object obj, Object obj2, Object obj3) {
-        StringBuilder builder = new StringBuilder(str);
+    public static void throwIllegalArgumentThree(String message, Object obj, Object obj2, Object obj3) {
+        StringBuilder builder = new StringBuilder(message);
         builder.append(obj);
         builder.append(obj2);
         builder.append(obj3);
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwIllegalArgumentFour(String str, Object obj, Object obj2, Object obj3, Object obj4) {
-        StringBuilder builder = new StringBuilder(str);
+    public static void throwIllegalArgumentFour(String message, Object obj, Object obj2, Object obj3, Object obj4) {
+        StringBuilder builder = new StringBuilder(message);
         builder.append(obj);
         builder.append(obj2);
         builder.append(obj3);
@@ -111,20 +111,20 @@ public final class ErrorReporter implements Provider2 {
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwRuntime(String str, Throwable th) {
-        throw new RuntimeException(str, th);
+    public static void throwRuntime(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
     }
 
-    public static void throwParseFailure(String str, char[] cArr, int i, Throwable th) {
-        throw new CharParseException(str, cArr, i, th);
+    public static void throwParseFailure(String message, char[] expression, int cursor, Throwable cause) {
+        throw new CharParseException(message, expression, cursor, cause);
     }
 
     /**
      * Appends to the caller's own builder, so that builder is changed before the exception is
      * thrown.
      */
-    public static void throwIllegalArgumentBuilder(StringBuilder builder, Object obj) {
-        builder.append(obj);
+    public static void throwIllegalArgumentBuilder(StringBuilder builder, Object value) {
+        builder.append(value);
         throw new IllegalArgumentException(builder.toString());
     }
 
@@ -132,43 +132,43 @@ public final class ErrorReporter implements Provider2 {
         throw new ClassCastException();
     }
 
-    public static void throwIllegalStateWithValue(Object obj, String str) {
-        StringBuilder builder = new StringBuilder(str);
-        builder.append(obj);
+    public static void throwIllegalStateWithValue(Object value, String message) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
         throw new IllegalStateException(builder.toString());
     }
 
-    public static void throwUnsupported(String str) {
-        throw new UnsupportedOperationException(str);
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 
-    public static void throwRuntimeThree(String str, Object obj, Object obj2, Object obj3) {
-        StringBuilder builder = new StringBuilder(str);
+    public static void throwRuntimeThree(String message, Object obj, Object obj2, Object obj3) {
+        StringBuilder builder = new StringBuilder(message);
         builder.append(obj);
         builder.append(obj2);
         builder.append(obj3);
         throw new RuntimeException(builder.toString());
     }
 
-    public static void throwIllegalArgumentValue(Object obj, String str) {
-        StringBuilder builder = new StringBuilder(str);
-        builder.append(obj);
+    public static void throwIllegalArgumentValue(Object value, String message) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
         throw new IllegalArgumentException(builder.toString());
     }
 
-    public static void throwRuntimeMessage(String str) {
-        throw new RuntimeException(str);
+    public static void throwRuntimeMessage(String message) {
+        throw new RuntimeException(message);
     }
 
-    public static void throwIllegalStateValue(Object obj, String str) {
-        StringBuilder builder = new StringBuilder(str);
-        builder.append(obj);
+    public static void throwIllegalStateValue(Object value, String message) {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
         throw new IllegalStateException(builder.toString());
     }
 
-    public static void throwIllegalStateMessage(Object obj, String str) {
-        StringBuilder sb = new StringBuilder(str);
-        sb.append(obj);
+    public static void throwIllegalStateMessage(Object value, String message) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(value);
         throw new IllegalStateException(sb.toString().toString());
     }
 }

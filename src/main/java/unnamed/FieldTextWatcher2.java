@@ -137,12 +137,12 @@ public final class FieldTextWatcher2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         float textLength;
-        byte b = this.field;
+        byte fieldCode = this.field;
         int textLength1;
         // Defaults when empty: 0 uses 125, 1 uses 20, 2 uses 600, 3 uses 120, 4 uses 8, 5 uses 25,
         // 6 uses 30, 7 and 8 use 80, and 9 uses 12. Code 10 uses 1.0; 11, 12, 14 and 15 use 20; 13
         // uses 2; 16 uses 50; any other code uses 300.
-        switch (b) {
+        switch (fieldCode) {
             case 0:
                 if (this.editor.bottomIconEdit.length() != 0) {
                     textLength1 = ViewHelpers.parseEditTextInt(this.editor.bottomIconEdit);
@@ -335,15 +335,15 @@ public final class FieldTextWatcher2 implements TextWatcher {
      * Reads the code but does nothing. Only afterTextChanged has an effect.
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        byte b = this.field;
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        byte fieldCode = this.field;
     }
 
     /**
      * Like beforeTextChanged, this has no effect.
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        byte b = this.field;
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        byte fieldCode = this.field;
     }
 }
