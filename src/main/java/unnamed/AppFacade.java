@@ -116,16 +116,16 @@ public final class AppFacade {
     private static boolean pipMode;
     private static boolean overlayRequested;
 
-    public static final void setEditMode(boolean z) {
-        editMode = z;
+    public static final void setEditMode(boolean value) {
+        editMode = value;
     }
 
-    public static final void setPipMode(boolean z) {
-        pipMode = z;
+    public static final void setPipMode(boolean value) {
+        pipMode = value;
     }
 
-    public static final void setOverlayRequested(boolean z) {
-        overlayRequested = z;
+    public static final void setOverlayRequested(boolean value) {
+        overlayRequested = value;
     }
 
     public static final WindowManager getWindowManager() {
@@ -214,9 +214,9 @@ public final class AppFacade {
         return VestaHelpers.getNetworkIconWo(context);
     }
 
-    public static final void applyActivityFlags(Context context, Activity activity, int i) {
+    public static final void applyActivityFlags(Context context, Activity activity, int callId) {
         helper.getClass();
-        VestaHelpers.updateScreenOrientation(context, activity, i);
+        VestaHelpers.updateScreenOrientation(context, activity, callId);
     }
 
     /** The bytes as two-digit hex texts, for the raw-data log lines (TpmsDataReceiver). */
@@ -237,9 +237,9 @@ public final class AppFacade {
         return VestaHelpers.getMediaAppIcon(context);
     }
 
-    public static final void applyLayoutParams(Context context, int i, int i1, int i2, int i3, int i4) {
+    public static final void applyLayoutParams(Context context, int commandCode, int payloadAddr, int payloadValue, int payloadFlags, int dataMark) {
         helper.getClass();
-        VestaHelpers.sendCommandFrame(context, i, i1, i2, i3, i4);
+        VestaHelpers.sendCommandFrame(context, commandCode, payloadAddr, payloadValue, payloadFlags, dataMark);
     }
 
     public static final boolean getMuted() {
@@ -298,8 +298,8 @@ public final class AppFacade {
      * Static synchronized methods lock on AppFacade.class, so this and refreshHelper never run at
      * the same time.
      */
-    public static final synchronized void updateFlag(Context context, boolean z) {
-        AppFacade.helper.runDataSync(context, z);
+    public static final synchronized void updateFlag(Context context, boolean syncEnabled) {
+        AppFacade.helper.runDataSync(context, syncEnabled);
     }
 
     public static final void setListener(Job cancellableJob) {
@@ -308,11 +308,11 @@ public final class AppFacade {
 
     public static final boolean isDeviceLocked2(Context context) {
         helper.getClass();
-        Object obj = context.getSystemService("keyguard");
+        Object keyguardService = context.getSystemService("keyguard");
         // Throws NullPointerException here, before the cast, if the keyguard service is not
         // available. KeyguardManager.isDeviceLocked needs API 22 or later.
-        obj.getClass();
-        return ((KeyguardManager) obj).isDeviceLocked();
+        keyguardService.getClass();
+        return ((KeyguardManager) keyguardService).isDeviceLocked();
     }
 
     public static final boolean checkPackage(String text, Context context) {
@@ -328,11 +328,11 @@ public final class AppFacade {
 
     public static final boolean isScreenInteractive(Context context) {
         helper.getClass();
-        Object obj = context.getSystemService("power");
+        Object powerService = context.getSystemService("power");
         // Same null check as for the keyguard service. PowerManager.isInteractive needs API 20 or
         // later.
-        obj.getClass();
-        return ((PowerManager) obj).isInteractive();
+        powerService.getClass();
+        return ((PowerManager) powerService).isInteractive();
     }
 
     public static final void prepareActivity(Activity activity) {
@@ -340,13 +340,13 @@ public final class AppFacade {
         VestaHelpers.requestLocationPermissions(activity);
     }
 
-    public static final void setLastCheck(long j) {
-        lastCheck = j;
+    public static final void setLastCheck(long value) {
+        lastCheck = value;
     }
 
-    public static final kotlin.Pair createScreen(Context context, String str, int i, int i2) {
+    public static final kotlin.Pair createScreen(Context context, String prefsName, int defaultX, int defaultY) {
         helper.getClass();
-        return VestaHelpers.loadOverlayPosition(context, str, i, i2);
+        return VestaHelpers.loadOverlayPosition(context, prefsName, defaultX, defaultY);
     }
 
     public static final void refreshDisplay(Context context) {
@@ -358,10 +358,10 @@ public final class AppFacade {
         AppFacade.flag = flag;
     }
 
-    public static final void logEvent(long j, Context context, String str, String str2, boolean z) {
+    public static final void logEvent(long timestamp, Context context, String tag, String logMessage, boolean z) {
         helper.getClass();
-        // The time argument j moves to the end of the call, and z is not passed on.
-        VestaHelpers.logDebugMessage(context, str, str2, j);
+        // The time argument timestamp moves to the end of the call, and z is not passed on.
+        VestaHelpers.logDebugMessage(context, tag, logMessage, timestamp);
     }
 
     public static final void clearSession(Context context) {
@@ -378,13 +378,13 @@ public final class AppFacade {
         VestaHelpers.updateGaugeValues();
     }
 
-    public static final void setOverlayText(boolean z, String str, Context context) {
+    public static final void setOverlayText(boolean silent, String updateMode, Context context) {
         helper.getClass();
-        VestaHelpers.checkForUpdates(z, str, context);
+        VestaHelpers.checkForUpdates(silent, updateMode, context);
     }
 
-    public static final void setMuted(boolean z) {
-        muted = z;
+    public static final void setMuted(boolean value) {
+        muted = value;
     }
 
     public static final String resolveString(Context context, String text) {
@@ -401,9 +401,9 @@ public final class AppFacade {
         secondaryCallback = cancellableJob;
     }
 
-    public static final Bitmap scaleBitmap(Bitmap bitmap, int i, int i1) {
+    public static final Bitmap scaleBitmap(Bitmap bitmap, int screenWidth, int screenHeight) {
         helper.getClass();
-        return VestaHelpers.scaleBitmapToFit(bitmap, i, i1);
+        return VestaHelpers.scaleBitmapToFit(bitmap, screenWidth, screenHeight);
     }
 
     public static final void clearCache(Context context) {
@@ -411,8 +411,8 @@ public final class AppFacade {
         VestaHelpers.loadCheckStrings(context);
     }
 
-    public static final void setIndex(int i) {
-        index = i;
+    public static final void setIndex(int value) {
+        index = value;
     }
 
     public static final Bitmap roundBitmap(Context context, Bitmap bitmap) {
@@ -420,13 +420,13 @@ public final class AppFacade {
         return VestaHelpers.scaleBitmapToScreen(context, bitmap);
     }
 
-    public static final int parseCode(String str, Context context) {
+    public static final int parseCode(String url, Context context) {
         helper.getClass();
-        return VestaHelpers.getRemoteFileSize(str, context);
+        return VestaHelpers.getRemoteFileSize(url, context);
     }
 
-    public static final void setStartTime(long j) {
-        startTime = j;
+    public static final void setStartTime(long value) {
+        startTime = value;
     }
 
     public static final void resetFlag(Context context) {
@@ -444,9 +444,9 @@ public final class AppFacade {
         lastResult = bool;
     }
 
-    public static final void setUpdatesEnabled(Context context, boolean z) {
+    public static final void setUpdatesEnabled(Context context, boolean isNightMode) {
         helper.getClass();
-        VestaHelpers.postDelayedRefresh(context, z);
+        VestaHelpers.postDelayedRefresh(context, isNightMode);
     }
 
     public static final void applyText(Context context, String t) {
@@ -454,8 +454,8 @@ public final class AppFacade {
         VestaHelpers.removeErrorEntries(context, t);
     }
 
-    public static final void setActive(boolean z) {
-        active = z;
+    public static final void setActive(boolean value) {
+        active = value;
     }
 
     public static final void logLine(String text) {
@@ -482,8 +482,8 @@ public final class AppFacade {
         VestaHelpers.deleteFile(fileName);
     }
 
-    public static final void setHidden(boolean z) {
-        hidden = z;
+    public static final void setHidden(boolean value) {
+        hidden = value;
     }
 
     public static final void renderImageWithTitle(Context context, Bitmap bitmap, String text, boolean estateRole, ImageView imageView, String text2) {
@@ -491,18 +491,18 @@ public final class AppFacade {
         VestaHelpers.saveBitmapWithFormat(context, bitmap, text, estateRole, imageView, text2);
     }
 
-    public static final StatTextViews createBinding(Context context, int i, Integer[][] pairs, TextView... views) {
+    public static final StatTextViews createBinding(Context context, int textColor, Integer[][] pairs, TextView... views) {
         helper.getClass();
-        return VestaHelpers.collectTextViewsByRole(context, i, pairs, views);
+        return VestaHelpers.collectTextViewsByRole(context, textColor, pairs, views);
     }
 
-    public static final void setCancelled(boolean z) {
-        cancelled = z;
+    public static final void setCancelled(boolean value) {
+        cancelled = value;
     }
 
-    public static final void showMessage(Context context, int a, int b, String text) {
+    public static final void showMessage(Context context, int x, int y, String text) {
         helper.getClass();
-        VestaHelpers.saveOverlayPosition(context, a, b, text);
+        VestaHelpers.saveOverlayPosition(context, x, y, text);
     }
 
     public static final boolean isActive(Context context) {
@@ -519,9 +519,9 @@ public final class AppFacade {
         VestaHelpers.runInBackground(context, event, user, active);
     }
 
-    public static final void animateImage(boolean z, Integer num, Integer num2, ImageView imageView) {
+    public static final void animateImage(boolean condition, Integer resId, Integer resIdElse, ImageView imageView) {
         helper.getClass();
-        VestaHelpers.setConditionalImage(z, num, num2, imageView);
+        VestaHelpers.setConditionalImage(condition, resId, resIdElse, imageView);
     }
 
     public static final void handleAction(Context context, String text) {
@@ -557,9 +557,9 @@ public final class AppFacade {
         VestaHelpers.updateDashboardLayout(a, layout, text1, text2, text3, imageViews);
     }
 
-    public static final void setButtonsEnabled(Context context, boolean z, ImageButton... imageButtons) {
+    public static final void setButtonsEnabled(Context context, boolean isAI, ImageButton... imageButtons) {
         helper.getClass();
-        VestaHelpers.loadAppIcons(context, z, imageButtons);
+        VestaHelpers.loadAppIcons(context, isAI, imageButtons);
     }
 
     public static final boolean checkConnection(Context context) {
@@ -567,8 +567,8 @@ public final class AppFacade {
         return VestaHelpers.isLauncherActive(context);
     }
 
-    public static final void setDeadline(long j) {
-        deadline = j;
+    public static final void setDeadline(long value) {
+        deadline = value;
     }
 
     public static final void applyMode(Context context, int m) {
@@ -586,8 +586,8 @@ public final class AppFacade {
         VestaHelpers.parseDailyLimit(context, text);
     }
 
-    public static final void setInForeground(boolean z) {
-        inForeground = z;
+    public static final void setInForeground(boolean value) {
+        inForeground = value;
     }
 
     public static final void animateViews(View view1, View view2, View view3, boolean visible1, boolean visible2, boolean visible3) {
@@ -609,10 +609,10 @@ public final class AppFacade {
         AppFacade.title = title;
     }
 
-    public static final void updateStartTime(long j) {
+    public static final void updateStartTime(long value) {
         helper.getClass();
         // Same as setStartTime; the helper call before it has no effect on the result.
-        setStartTime(j);
+        setStartTime(value);
     }
 
     public static final void applyTextSize(Context context, float size, int color, TextView... views) {
@@ -620,13 +620,13 @@ public final class AppFacade {
         VestaHelpers.styleTextViews(context, size, color, views);
     }
 
-    public static final Bitmap captureBitmap(Context context, boolean z) {
+    public static final Bitmap captureBitmap(Context context, boolean isTransparent) {
         helper.getClass();
-        return VestaHelpers.loadBackgroundBitmap(context, z);
+        return VestaHelpers.loadBackgroundBitmap(context, isTransparent);
     }
 
-    public static final void setLocked(boolean z) {
-        locked = z;
+    public static final void setLocked(boolean value) {
+        locked = value;
     }
 
     public static final void initMonitor(Context context) {
@@ -643,28 +643,28 @@ public final class AppFacade {
         ready = flag;
     }
 
-    public static final void styleTextViews(Context context, int i, TextView... textViews) {
+    public static final void styleTextViews(Context context, int textColor, TextView... textViews) {
         helper.getClass();
-        VestaHelpers.applyShadowStyle(context, i, textViews);
+        VestaHelpers.applyShadowStyle(context, textColor, textViews);
     }
 
-    public static final float measureText(Context context, String str) {
+    public static final float measureText(Context context, String fuelVolumeType) {
         helper.getClass();
-        return VestaHelpers.getLastFuelCost(context, str);
+        return VestaHelpers.getLastFuelCost(context, fuelVolumeType);
     }
 
     public static final void setRunning(boolean flag) {
         running = flag;
     }
 
-    public static final void setViewVisibility(boolean z, View view) {
+    public static final void setViewVisibility(boolean isVisible, View view) {
         helper.getClass();
-        VestaHelpers.setVisibleOrGone(z, view);
+        VestaHelpers.setVisibleOrGone(isVisible, view);
     }
 
-    public static final HeaderViews createLayoutBinding(Context context, int i, Integer[][] pairs, TextView... views) {
+    public static final HeaderViews createLayoutBinding(Context context, int textColor, Integer[][] pairs, TextView... views) {
         helper.getClass();
-        return VestaHelpers.collectShadowViews(context, i, pairs, views);
+        return VestaHelpers.collectShadowViews(context, textColor, pairs, views);
     }
 
     public static final String getDefaultValue() {
@@ -672,9 +672,9 @@ public final class AppFacade {
         return VestaHelpers.formatSignedValue();
     }
 
-    public static final void setViewEnabled(boolean z, View view) {
+    public static final void setViewEnabled(boolean isVisible, View view) {
         helper.getClass();
-        VestaHelpers.setVisibleOrInvisible(z, view);
+        VestaHelpers.setVisibleOrInvisible(isVisible, view);
     }
 
     public static final void cleanupContext(Context context) {
@@ -687,19 +687,19 @@ public final class AppFacade {
         VestaHelpers.initMapKit(context);
     }
 
-    public static final void setViewsEnabled(boolean z, View... views) {
+    public static final void setViewsEnabled(boolean isVisible, View... views) {
         helper.getClass();
-        VestaHelpers.setAllVisibility(z, views);
+        VestaHelpers.setAllVisibility(isVisible, views);
     }
 
-    public static final void updateTextViews(Context context, int i, int i1, TextView... textViews) {
+    public static final void updateTextViews(Context context, int textSize, int textColor, TextView... textViews) {
         helper.getClass();
-        VestaHelpers.styleMusicTextViews(context, i, i1, textViews);
+        VestaHelpers.styleMusicTextViews(context, textSize, textColor, textViews);
     }
 
-    public static final int getModeValue(boolean z) {
+    public static final int getModeValue(boolean isNight) {
         helper.getClass();
-        return VestaHelpers.getTempBackgroundRes(z);
+        return VestaHelpers.getTempBackgroundRes(isNight);
     }
 
     public static final void showAppList(Context context, List<AppManager.AppInfo> list, String text, ValueTransformer transformer) {
@@ -725,9 +725,9 @@ public final class AppFacade {
         return listener;
     }
 
-    public static final long getDelay(int i) {
+    public static final long getDelay(int offsetDays) {
         helper.getClass();
-        return VestaHelpers.getDateMillisOffset(i);
+        return VestaHelpers.getDateMillisOffset(offsetDays);
     }
 
     public static final void showNotification(Context context, String msg) {
@@ -800,9 +800,9 @@ public final class AppFacade {
         return boundView;
     }
 
-    public static final void setFlags(Context context, boolean z, boolean z2, boolean z3) {
+    public static final void setFlags(Context context, boolean optionEnabled, boolean z2, boolean z3) {
         helper.getClass();
-        VestaHelpers.applyOption(context, z);
+        VestaHelpers.applyOption(context, optionEnabled);
     }
 
     public static final void hideActivityUi(Activity activity) {
@@ -814,14 +814,14 @@ public final class AppFacade {
         return secondaryCallback;
     }
 
-    public static final void animateView(View view, long j, float f, float f2) {
+    public static final void animateView(View view, long duration, float fromAlpha, float toAlpha) {
         helper.getClass();
-        VestaHelpers.fadeView(view, j, f, f2);
+        VestaHelpers.fadeView(view, duration, fromAlpha, toAlpha);
     }
 
-    public static final void updateCounter(Context context, int i) {
+    public static final void updateCounter(Context context, int returnCode) {
         helper.getClass();
-        VestaHelpers.openScreenByMode(context, i);
+        VestaHelpers.openScreenByMode(context, returnCode);
     }
 
     public static final List getSizes() {
@@ -833,10 +833,10 @@ public final class AppFacade {
         VestaHelpers.fadeInLayout(linearLayout);
     }
 
-    public static final void showStatus(Context context, int i, boolean z) {
+    public static final void showStatus(Context context, int code, boolean openLauncher) {
         helper.getClass();
         // Same as applyStatus with the last flag set to false.
-        VestaHelpers.returnToHomeScreen(context, i, z, false);
+        VestaHelpers.returnToHomeScreen(context, code, openLauncher, false);
     }
 
     public static final int getIndex() {
@@ -848,9 +848,9 @@ public final class AppFacade {
         return VestaHelpers.computeChecksum(text);
     }
 
-    public static final void applyStatus(Context context, int i, boolean z, boolean z2) {
+    public static final void applyStatus(Context context, int code, boolean openLauncher, boolean force) {
         helper.getClass();
-        VestaHelpers.returnToHomeScreen(context, i, z, z2);
+        VestaHelpers.returnToHomeScreen(context, code, openLauncher, force);
     }
 
     public static final long getStartTime() {
@@ -863,14 +863,14 @@ public final class AppFacade {
     }
 
     // Runs the command, prints its output and waits up to 10 seconds for the process to end.
-    public static final void runShellCommand(Context context, String str) {
+    public static final void runShellCommand(Context context, String command) {
         helper.getClass();
         Process process;
         InputStreamReader reader;
         try {
             // The whole string is the program name: ProcessBuilder does not split on spaces, so a
             // string that carries arguments is looked up as one executable and fails to start.
-            process = new ProcessBuilder(str).start();
+            process = new ProcessBuilder(command).start();
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
             Charset charset = kotlin.text.Charsets.UTF_8;
@@ -945,9 +945,9 @@ public final class AppFacade {
         return primaryCallback;
     }
 
-    public static final int mapCode(int i) {
+    public static final int mapCode(int colorValue) {
         helper.getClass();
-        return VestaHelpers.pickContrastColor(i);
+        return VestaHelpers.pickContrastColor(colorValue);
     }
 
     public static final void stopService(Context context) {
@@ -975,12 +975,12 @@ public final class AppFacade {
     }
 
     // Writes the stream into the file "file" inside the given folder, creating the folder if needed.
-    public final void saveStream(InputStream inputStream, String str) throws IOException {
-        byte[] bArr = new byte[1024];
-        int i;
+    public final void saveStream(InputStream inputStream, String dirPath) throws IOException {
+        byte[] buffer = new byte[1024];
+        int bytesRead;
         // The target is a folder; the data always lands in a child named "file", and an existing
         // file of that name is overwritten.
-        File file = new File(str);
+        File file = new File(dirPath);
         // If the path exists as a regular file, no folder is made and opening the output below
         // throws.
         if (!file.exists()) {
@@ -988,16 +988,16 @@ public final class AppFacade {
             // folder is missing, the FileOutputStream below throws FileNotFoundException.
             file.mkdir();
         }
-        File file2 = new File(str, "file");
+        File file2 = new File(dirPath, "file");
         OutputStream outputStream = new FileOutputStream(file2);
         try {
             while (true) {
                 // Copies in 1024-byte chunks until read reports end of stream.
-                i = inputStream.read(bArr);
-                if (i <= 0) {
+                bytesRead = inputStream.read(buffer);
+                if (bytesRead <= 0) {
                     break;
                 }
-                outputStream.write(bArr, 0, i);
+                outputStream.write(buffer, 0, bytesRead);
             }
             outputStream.flush();
         } finally {
@@ -1005,17 +1005,17 @@ public final class AppFacade {
         }
     }
 
-    public final void downloadFile(String str, String str2) {
+    public final void downloadFile(String url, String dirPath) {
         try {
-            URLConnection openConnection = new URL(str).openConnection();
+            URLConnection openConnection = new URL(url).openConnection();
             // The read timeout applies to each blocking read, not to the whole download, so a slow
             // but steady transfer can run longer than 10 seconds.
             openConnection.setConnectTimeout(10000);
             openConnection.setReadTimeout(10000);
             openConnection.connect();
             InputStream inputStream = openConnection.getInputStream();
-            // Data is written to the file "file" inside the folder str2, as saveStream does.
-            saveStream(inputStream, str2);
+            // Data is written to the file "file" inside the folder dirPath, as saveStream does.
+            saveStream(inputStream, dirPath);
             // Reached only when saveStream returns normally.
             inputStream.close();
         } catch (Throwable th) {
