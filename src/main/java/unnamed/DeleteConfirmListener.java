@@ -27,27 +27,27 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final Object target;
     public final Object argument;
 
-    public DeleteConfirmListener(Object target, Object argument, byte b) {
-        this.type = b;
+    public DeleteConfirmListener(Object target, Object argument, byte kind) {
+        this.type = kind;
         this.target = target;
         this.argument = argument;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        byte b = this.type;
-        Object obj = null;
-        Object obj2 = this.argument;
-        Object obj3 = this.target;
-        switch (b) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        byte kind = this.type;
+        Object gasolineAdapter = null;
+        Object clickArgument = this.argument;
+        Object owner = this.target;
+        switch (kind) {
             case 0:
                 // Dismissing the dialog is left to the fragment's handler here, unlike branch 1,
                 // which dismisses it itself.
-                PremiumSettingsFragment.handleDialogClick((PremiumSettingsFragment) obj3, (FragmentActivity) obj2, dialogInterface, i);
+                PremiumSettingsFragment.handleDialogClick((PremiumSettingsFragment) owner, (FragmentActivity) clickArgument, dialogInterface, which);
                 return;
             case 1:
-                EngineHealthFragment engineHealthFragment = (EngineHealthFragment) obj3;
-                FragmentActivity requireActivity = (FragmentActivity) obj2;
+                EngineHealthFragment engineHealthFragment = (EngineHealthFragment) owner;
+                FragmentActivity requireActivity = (FragmentActivity) clickArgument;
                 DateTimeFormatter dateTimeFormatter = EngineHealthFragment.dateTimeFormatter;
                 // The job is bound to the view lifecycle, so it is cancelled when the fragment's
                 // view is destroyed. getViewLifecycleOwner throws if the fragment has no view at
@@ -61,18 +61,18 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 2:
-                FuelDetailFragment fuelDetailFragment = (FuelDetailFragment) obj3;
-                long j = ((TripFuelRecord) obj2).id;
+                FuelDetailFragment fuelDetailFragment = (FuelDetailFragment) owner;
+                long recordId = ((TripFuelRecord) clickArgument).id;
                 fuelDetailFragment.getClass();
                 // The row is deleted by id, passed as a bound string argument. The records for
                 // selectedDate are then reloaded, so both lists reflect the deletion.
                 SQLiteDatabase writableDatabase = new AppSqliteOpenHelper(fuelDetailFragment.getContext(), (byte) 0).getWritableDatabase();
-                writableDatabase.delete("fuel", "_id = ?", new String[]{String.valueOf(j)});
+                writableDatabase.delete("fuel", "_id = ?", new String[]{String.valueOf(recordId)});
                 writableDatabase.close();
-                long j2 = fuelDetailFragment.selectedDate;
+                long recordsDate = fuelDetailFragment.selectedDate;
                 Context requireContext = fuelDetailFragment.requireContext();
                 requireContext.getClass();
-                ArrayList loadFuelRecords = FuelDetailFragment.loadFuelRecords(requireContext, j2);
+                ArrayList loadFuelRecords = FuelDetailFragment.loadFuelRecords(requireContext, recordsDate);
                 // When no records remain for the date, both adapters get the empty list directly
                 // and computeConsumption is never called.
                 if (loadFuelRecords.isEmpty()) {
@@ -113,15 +113,15 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 // Records are split by fuel type. A type in neither set lands in no list, and a
                 // type in both sets lands in both.
                 ArrayList arrayList = new ArrayList();
-                for (Object obj4 : loadFuelRecords) {
-                    if (fuelDetailFragment.gasolineFuelTypes.contains(((FuelRecord2) obj4).fuelType)) {
-                        arrayList.add(obj4);
+                for (Object gasolineRecord : loadFuelRecords) {
+                    if (fuelDetailFragment.gasolineFuelTypes.contains(((FuelRecord2) gasolineRecord).fuelType)) {
+                        arrayList.add(gasolineRecord);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList();
-                for (Object obj5 : loadFuelRecords) {
-                    if (fuelDetailFragment.gasFuelTypes.contains(((FuelRecord2) obj5).fuelType)) {
-                        arrayList2.add(obj5);
+                for (Object gasRecord : loadFuelRecords) {
+                    if (fuelDetailFragment.gasFuelTypes.contains(((FuelRecord2) gasRecord).fuelType)) {
+                        arrayList2.add(gasRecord);
                     }
                 }
                 // Consumption is computed per list, so the two fuel kinds are never mixed in one
@@ -135,9 +135,9 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 }
                 RecyclerView.Adapter adapter3 = ((RecyclerView) appComponents3.third).getAdapter();
                 if (adapter3 instanceof TripFuelAdapter) {
-                    obj = (TripFuelAdapter) adapter3;
+                    gasolineAdapter = (TripFuelAdapter) adapter3;
                 }
-                TripFuelAdapter tripFuelAdapter2 = (TripFuelAdapter) obj;
+                TripFuelAdapter tripFuelAdapter2 = (TripFuelAdapter) gasolineAdapter;
                 if (tripFuelAdapter2 != null) {
                     tripFuelAdapter2.items = computeConsumption;
                     tripFuelAdapter2.notifyDataSetChanged();
@@ -155,15 +155,15 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 }
                 return;
             case 3:
-                ((ErrorHolder) obj3).value = ((List) obj2).get(i);
+                ((ErrorHolder) owner).value = ((List) clickArgument).get(which);
                 return;
             default:
-                RadarListFragment radarListFragment = (RadarListFragment) obj3;
+                RadarListFragment radarListFragment = (RadarListFragment) owner;
                 // A missing IDX becomes an empty string, so the delete never receives a null bind
                 // argument, which SQLiteDatabase rejects.
-                String str2 = (String) ((Map) obj2).get("IDX");
-                if (str2 == null) {
-                    str2 = "";
+                String cameraIdx = (String) ((Map) clickArgument).get("IDX");
+                if (cameraIdx == null) {
+                    cameraIdx = "";
                 }
                 SQLiteOpenHelper sQLiteOpenHelper = radarListFragment.databaseHelper;
                 if (sQLiteOpenHelper == null) {
@@ -171,7 +171,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                     throw null;
                 }
                 SQLiteDatabase writableDatabase2 = sQLiteOpenHelper.getWritableDatabase();
-                writableDatabase2.delete("speedcam_baseUser", "IDX = ?", new String[]{str2});
+                writableDatabase2.delete("speedcam_baseUser", "IDX = ?", new String[]{cameraIdx});
                 writableDatabase2.close();
                 // Reloads the cameras after the delete and replaces the adapter contents in place.
                 // A null adapter throws NullPointerException, and an adapter other than

@@ -26,9 +26,9 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
     public final Context context;
     public final UsbTransferCallback listener;
 
-    public UsbBackupWorker(Context context, UsbTransferCallback listener, Continuation continuation, byte b) {
+    public UsbBackupWorker(Context context, UsbTransferCallback listener, Continuation continuation, byte transferMode) {
         super(2, continuation);
-        this.mode = b;
+        this.mode = transferMode;
         this.context = context;
         this.listener = listener;
     }
@@ -46,16 +46,16 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        Continuation continuation = (Continuation) obj2;
+        Continuation continuation = (Continuation) completion;
         switch (this.mode) {
             case 0:
                 // A new instance is created for every invocation, so no state carries over between
                 // runs.
-                return ((UsbBackupWorker) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((UsbBackupWorker) create((CoroutineScope) scope, continuation)).invokeSuspend(unit);
             default:
-                return ((UsbBackupWorker) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
+                return ((UsbBackupWorker) create((CoroutineScope) scope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -108,33 +108,33 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
             }
             operationLog.append("Исходные файлы (" + allFiles.size() + "): " + kotlin.collections.CollectionsKt.joinToString(allFiles, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1<File, CharSequence>) File::getName));
             List<File> list = allFiles;
-            boolean z = list instanceof Collection;
-            int i = 0;
+            boolean isCollection = list instanceof Collection;
+            int emptyFileCount = 0;
             // Count source files that are 0 bytes long.
-            if (!z || !((Collection) list).isEmpty()) {
+            if (!isCollection || !((Collection) list).isEmpty()) {
                 Iterator<File> it = list.iterator();
-                int i2 = 0;
+                int emptyCount = 0;
                 while (it.hasNext()) {
                     // The count is an int, so a negative value can only come from overflow, which
                     // is rejected.
-                    if (it.next().length() == 0 && (i2 = i2 + 1) < 0) {
+                    if (it.next().length() == 0 && (emptyCount = emptyCount + 1) < 0) {
                         kotlin.collections.CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
-                i = i2;
+                emptyFileCount = emptyCount;
             }
             // The isEmpty guard stops a folder of only subfolders from being reported as "all zero
             // bytes", since 0 == 0. Example: 4 files that are all 0 bytes abort the export, but 1
             // zero-byte file out of 4 only logs a warning.
-            if (!list.isEmpty() && i == list.size()) {
+            if (!list.isEmpty() && emptyFileCount == list.size()) {
                 int size = list.size();
-                String str = "Экспорт прерван: ВСЕ " + size + " файлов в " + dir.getAbsolutePath() + " имеют 0 байт";
-                operationLog.append(str);
+                String abortMessage = "Экспорт прерван: ВСЕ " + size + " файлов в " + dir.getAbsolutePath() + " имеют 0 байт";
+                operationLog.append(abortMessage);
                 return new BackupResult(false, 0, 0L, "Все файлы в папке приложения пустые (0 байт):\n" + dir.getAbsolutePath() + "\nСначала проверьте сохранение баз (кнопка «Сохранить»).", operationLog.build());
             }
-            if (i > 0) {
-                operationLog.append("⚠ Пустых (0 байт) исходных файлов: " + i + " из " + list.size());
+            if (emptyFileCount > 0) {
+                operationLog.append("⚠ Пустых (0 байт) исходных файлов: " + emptyFileCount + " из " + list.size());
             }
             // Each mount root is tried in turn. A failure on one root is logged and the next root
             // is tried.
@@ -160,12 +160,12 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                             // one is tried.
                             if (copyCounter.count > 0) {
                                 SizeCheck collectFileEntries = BackupFiles.collectFileEntries(dir, file3, false, 28);
-                                int i4 = collectFileEntries.mismatches;
-                                int i5 = copyCounter.count;
-                                if (i4 > 0) {
-                                    operationLog.append("⚠ Скопировано " + i5 + " файлов, но размеры не совпали у " + i4 + ": " + kotlin.collections.CollectionsKt.joinToString(collectFileEntries.sample, "; ", "", "", -1, "...", null) + " — способ отклонён");
+                                int mismatchCount = collectFileEntries.mismatches;
+                                int copiedCount = copyCounter.count;
+                                if (mismatchCount > 0) {
+                                    operationLog.append("⚠ Скопировано " + copiedCount + " файлов, но размеры не совпали у " + mismatchCount + ": " + kotlin.collections.CollectionsKt.joinToString(collectFileEntries.sample, "; ", "", "", -1, "...", null) + " — способ отклонён");
                                 } else {
-                                    operationLog.append("✅ Прямая запись успешна: " + i5 + " файлов (размеры совпали)");
+                                    operationLog.append("✅ Прямая запись успешна: " + copiedCount + " файлов (размеры совпали)");
                                     return new BackupResult(byteCounter.count, copyCounter.count, operationLog.build());
                                 }
                             } else {
@@ -222,24 +222,24 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                             operationLog.append("⚠ root script завершился с ошибкой: " + file4.getAbsolutePath());
                             continue;
                         }
-                        long j = 0;
-                        int i6 = 0;
+                        long copiedBytes = 0;
+                        int copiedFiles = 0;
                         for (File file6 : allFiles) {
                             File file7 = new File(file4, file6.getName());
                             // A file counts only if it exists on the drive with the same length as
                             // the source. Success needs just one such file. Example: 3 matching
                             // out of 5 returns success with 3 files and their total bytes.
                             if (file7.exists() && file7.length() == file6.length()) {
-                                i6++;
-                                j += file6.length();
+                                copiedFiles++;
+                                copiedBytes += file6.length();
                                 new StringBuilder("Скопирован (root): ").append(file6.getName());
                             } else {
                                 operationLog.append("⚠ root cp: размер не совпал у " + file6.getName() + ": исходник " + file6.length() + " байт, на назначении " + (file7.exists() ? file7.length() + " байт" : "файл отсутствует"));
                             }
                         }
-                        if (i6 > 0) {
-                            operationLog.append("✅ Root-запись успешна: " + i6 + " файлов (размеры совпали)");
-                            return new BackupResult(j, i6, operationLog.build());
+                        if (copiedFiles > 0) {
+                            operationLog.append("✅ Root-запись успешна: " + copiedFiles + " файлов (размеры совпали)");
+                            return new BackupResult(copiedBytes, copiedFiles, operationLog.build());
                         }
                         operationLog.append("Root-запись: в " + file4.getAbsolutePath() + " ни один файл не скопирован с совпадением размера");
                     } else {
@@ -312,8 +312,8 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                                     operationLog.append("Папка пуста");
                                 } else {
                                     Iterator it = arrayList.iterator();
-                                    int i = 0;
-                                    long j = 0;
+                                    int restoredFiles = 0;
+                                    long restoredBytes = 0;
                                     while (it.hasNext()) {
                                         File file5 = (File) it.next();
                                         new StringBuilder("Восстанавливается: ").append(file5.getName());
@@ -321,15 +321,15 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                                         // a success if at least one file was copied.
                                         try {
                                             kotlin.io.FilesKt.copyTo(file5, new File(file2, file5.getName()), true, 8192);
-                                            i++;
-                                            j += file5.length();
+                                            restoredFiles++;
+                                            restoredBytes += file5.length();
                                         } catch (Throwable th) {
                                             operationLog.append("Ошибка чтения " + file5.getName() + ": " + th.getMessage());
                                         }
                                     }
-                                    if (i > 0) {
-                                        operationLog.append("✅ Прямое чтение успешно: " + i + " файлов");
-                                        return new BackupResult(j, i, operationLog.build());
+                                    if (restoredFiles > 0) {
+                                        operationLog.append("✅ Прямое чтение успешно: " + restoredFiles + " файлов");
+                                        return new BackupResult(restoredBytes, restoredFiles, operationLog.build());
                                     }
                                 }
                             }
@@ -374,22 +374,22 @@ public final class UsbBackupWorker extends SuspendLambda implements Function2<Ob
                                 operationLog.append("Временная папка пуста после su cp");
                             } else {
                                 Iterator it2 = arrayList2.iterator();
-                                long j2 = 0;
-                                int i2 = 0;
+                                long rootRestoredBytes = 0;
+                                int rootRestoredFiles = 0;
                                 while (it2.hasNext()) {
                                     File file9 = (File) it2.next();
                                     new StringBuilder("Восстанавливается: ").append(file9.getName());
                                     try {
                                         kotlin.io.FilesKt.copyTo(file9, new File(file2, file9.getName()), true, 8192);
-                                        i2++;
-                                        j2 += file9.length();
+                                        rootRestoredFiles++;
+                                        rootRestoredBytes += file9.length();
                                     } catch (Throwable th2) {
                                         operationLog.append("Ошибка копирования " + file9.getName() + ": " + th2.getMessage());
                                     }
                                 }
-                                if (i2 > 0) {
-                                    operationLog.append("✅ Root-чтение успешно: " + i2 + " файлов");
-                                    return new BackupResult(j2, i2, operationLog.build());
+                                if (rootRestoredFiles > 0) {
+                                    operationLog.append("✅ Root-чтение успешно: " + rootRestoredFiles + " файлов");
+                                    return new BackupResult(rootRestoredBytes, rootRestoredFiles, operationLog.build());
                                 }
                             }
                         }
