@@ -322,37 +322,37 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
         // Inflated with the fragment's own inflater, with no parent and without attaching. The
         // container passed in is not used.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_setting_themes_download, null, false);
-        // i2 always holds the ID of the view looked up last, so the exception at the end names the
+        // viewId always holds the ID of the view looked up last, so the exception at the end names the
         // first missing view. For radioButton_blue, fantom, granta and XRay it is not set before
         // the lookup; the matching else branches below set it instead.
-        int i2 = R.id.LL_themes;
+        int viewId = R.id.LL_themes;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.LL_themes);
         if (linearLayout != null) {
-            i2 = R.id.button_imagecar;
+            viewId = R.id.button_imagecar;
             Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_imagecar);
             if (button != null) {
-                i2 = R.id.button_sound_1;
+                viewId = R.id.button_sound_1;
                 Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.button_sound_1);
                 if (button2 != null) {
-                    i2 = R.id.buttonSoundLoadFromUsb;
+                    viewId = R.id.buttonSoundLoadFromUsb;
                     Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.buttonSoundLoadFromUsb);
                     if (button3 != null) {
-                        i2 = R.id.buttonSoundVXR;
+                        viewId = R.id.buttonSoundVXR;
                         Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.buttonSoundVXR);
                         if (button4 != null) {
-                            i2 = R.id.checkBox_rerecord;
+                            viewId = R.id.checkBox_rerecord;
                             CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox_rerecord);
                             if (checkBox != null) {
-                                i2 = R.id.checkBoxUsePackAuto;
+                                viewId = R.id.checkBoxUsePackAuto;
                                 CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxUsePackAuto);
                                 if (checkBox2 != null) {
-                                    i2 = R.id.checkBoxUsePackThemes;
+                                    viewId = R.id.checkBoxUsePackThemes;
                                     CheckBox checkBox3 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBoxUsePackThemes);
                                     if (checkBox3 != null) {
-                                        i2 = R.id.checkBox_use_your_image_auto;
+                                        viewId = R.id.checkBox_use_your_image_auto;
                                         CheckBox checkBox4 = (CheckBox) ViewBindings.findChildViewById(inflate, R.id.checkBox_use_your_image_auto);
                                         if (checkBox4 != null) {
-                                            i2 = R.id.radioButton_black;
+                                            viewId = R.id.radioButton_black;
                                             RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_black);
                                             if (radioButton != null) {
                                                 RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_blue);
@@ -361,54 +361,54 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                                                     if (radioButton3 != null) {
                                                         RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_granta);
                                                         if (radioButton4 != null) {
-                                                            i2 = R.id.radioButton_green;
+                                                            viewId = R.id.radioButton_green;
                                                             RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_green);
                                                             if (radioButton5 != null) {
-                                                                i2 = R.id.radioButton_mars;
+                                                                viewId = R.id.radioButton_mars;
                                                                 RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_mars);
                                                                 if (radioButton6 != null) {
-                                                                    i2 = R.id.radioButton_red;
+                                                                    viewId = R.id.radioButton_red;
                                                                     RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_red);
                                                                     if (radioButton7 != null) {
-                                                                        i2 = R.id.radioButton_vesta;
+                                                                        viewId = R.id.radioButton_vesta;
                                                                         RadioButton radioButton8 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_vesta);
                                                                         if (radioButton8 != null) {
-                                                                            i2 = R.id.radioButton_vestafull;
+                                                                            viewId = R.id.radioButton_vestafull;
                                                                             RadioButton radioButton9 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_vestafull);
                                                                             if (radioButton9 != null) {
-                                                                                i2 = R.id.radioButton_vestasw;
+                                                                                viewId = R.id.radioButton_vestasw;
                                                                                 RadioButton radioButton10 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_vestasw);
                                                                                 if (radioButton10 != null) {
-                                                                                    i2 = R.id.radioButton_vestasw_2024;
+                                                                                    viewId = R.id.radioButton_vestasw_2024;
                                                                                     RadioButton radioButton11 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_vestasw_2024);
                                                                                     if (radioButton11 != null) {
-                                                                                        i2 = R.id.radioButton_white;
+                                                                                        viewId = R.id.radioButton_white;
                                                                                         RadioButton radioButton12 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_white);
                                                                                         if (radioButton12 != null) {
                                                                                             RadioButton radioButton13 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton_XRay);
                                                                                             if (radioButton13 != null) {
-                                                                                                i2 = R.id.textView0;
+                                                                                                viewId = R.id.textView0;
                                                                                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView0);
                                                                                                 if (textView != null) {
-                                                                                                    i2 = R.id.textView1;
+                                                                                                    viewId = R.id.textView1;
                                                                                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView1);
                                                                                                     if (textView2 != null) {
-                                                                                                        i2 = R.id.textView2;
+                                                                                                        viewId = R.id.textView2;
                                                                                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView2);
                                                                                                         if (textView3 != null) {
-                                                                                                            i2 = R.id.textView3;
+                                                                                                            viewId = R.id.textView3;
                                                                                                             TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView3);
                                                                                                             if (textView4 != null) {
-                                                                                                                i2 = R.id.textView4;
+                                                                                                                viewId = R.id.textView4;
                                                                                                                 TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
                                                                                                                 if (textView5 != null) {
-                                                                                                                    i2 = R.id.textView5;
+                                                                                                                    viewId = R.id.textView5;
                                                                                                                     TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
                                                                                                                     if (textView6 != null) {
-                                                                                                                        i2 = R.id.textView7;
+                                                                                                                        viewId = R.id.textView7;
                                                                                                                         TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView7);
                                                                                                                         if (textView7 != null) {
-                                                                                                                            i2 = R.id.textView9;
+                                                                                                                            viewId = R.id.textView9;
                                                                                                                             TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView9);
                                                                                                                             if (textView8 != null) {
                                                                                                                                 // All looked-up views must exist for the layout to
@@ -511,7 +511,7 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                                                                                                     }
                                                                                                 }
                                                                                             } else {
-                                                                                                i2 = R.id.radioButton_XRay;
+                                                                                                viewId = R.id.radioButton_XRay;
                                                                                             }
                                                                                         }
                                                                                     }
@@ -522,13 +522,13 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
                                                                 }
                                                             }
                                                         } else {
-                                                            i2 = R.id.radioButton_granta;
+                                                            viewId = R.id.radioButton_granta;
                                                         }
                                                     } else {
-                                                        i2 = R.id.radioButton_fantom;
+                                                        viewId = R.id.radioButton_fantom;
                                                     }
                                                 } else {
-                                                    i2 = R.id.radioButton_blue;
+                                                    viewId = R.id.radioButton_blue;
                                                 }
                                             }
                                         }
@@ -542,7 +542,7 @@ public final class ThemeDownloadFragment extends Fragment implements View.OnClic
         }
         // Reached only when one of the required views is missing from the layout. The message
         // gives the resource name of i2.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class TileTouchListener4 implements View.OnTouchListener {
     public final byte type;
     public final AutomationFragment fragment;
 
-    public TileTouchListener4(AutomationFragment automation_fragment, byte b10) {
-        this.type = b10;
+    public TileTouchListener4(AutomationFragment automation_fragment, byte kind) {
+        this.type = kind;
         this.fragment = automation_fragment;
     }
 
@@ -116,42 +116,42 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                         intent.addCategory("android.intent.category.LAUNCHER");
                         List<ResolveInfo> resolve_list = pm2.queryIntentActivities(intent, 0x80);
                         AutomationFragment automation_fragment6 = this.fragment;
-                        // These are scratch buffers sized to the launcher list. Only the first i10 entries
+                        // These are scratch buffers sized to the launcher list. Only the first appCount entries
                         // are filled, and those are then copied into exact-size arrays.
                         final String[] temp = new String[resolve_list.size()];
                         final String[] temp1 = new String[resolve_list.size()];
                         final boolean[] temp2 = new boolean[resolve_list.size()];
-                        int i10 = 0;
+                        int appCount = 0;
                         // Collect launcher apps except this app's own package
                         for (ResolveInfo resolve_info : resolve_list) {
                             String string = resolve_info.activityInfo.packageName;
                             // Launcher entries whose package name contains this app's package text
                             // are skipped.
                             if (!StringUtils.contains(string, "welsafen.VestaGP", false)) {
-                                temp[i10] = resolve_info.loadLabel(pm2).toString();
-                                temp1[i10] = resolve_info.activityInfo.packageName;
+                                temp[appCount] = resolve_info.loadLabel(pm2).toString();
+                                temp1[appCount] = resolve_info.activityInfo.packageName;
                                 FragmentActivity activity6 = automation_fragment6.activity;
                                 // The entry whose package equals the saved choice is pre-checked
                                 // and becomes the dialog's selected index. With no match,
                                 // lastIndex keeps its earlier value, and with several matches the
                                 // last one wins.
-                                if (NullChecks.areEqual(temp1[i10], PreferenceStore.getPreference(activity6, "package_name_error_start", ""))) {
-                                    temp2[i10] = true;
-                                    automation_fragment6.lastIndex = i10;
+                                if (NullChecks.areEqual(temp1[appCount], PreferenceStore.getPreference(activity6, "package_name_error_start", ""))) {
+                                    temp2[appCount] = true;
+                                    automation_fragment6.lastIndex = appCount;
                                 }
-                                i10++;
+                                appCount++;
                             }
                         }
-                        String[] strArr = new String[i10];
+                        String[] strArr = new String[appCount];
                         // Despite the names, values holds the display labels shown in the dialog
                         // and labels holds the package names. Both stay index-aligned with flags.
                         automation_fragment6.values = strArr;
-                        automation_fragment6.labels = new String[i10];
-                        automation_fragment6.flags = new boolean[i10];
-                        for (int i11 = 0; i11 < i10; i11++) {
-                            strArr[i11] = temp[i11];
-                            automation_fragment6.labels[i11] = temp1[i11];
-                            automation_fragment6.flags[i11] = temp2[i11];
+                        automation_fragment6.labels = new String[appCount];
+                        automation_fragment6.flags = new boolean[appCount];
+                        for (int copyIndex = 0; copyIndex < appCount; copyIndex++) {
+                            strArr[copyIndex] = temp[copyIndex];
+                            automation_fragment6.labels[copyIndex] = temp1[copyIndex];
+                            automation_fragment6.flags[copyIndex] = temp2[copyIndex];
                         }
                         AlertDialogBuilder alert_dialog_builder = new AlertDialogBuilder(Objects.requireNonNull(automation_fragment6.activity), R.style.AlertDialog);
                         ((AlertDialogParams) alert_dialog_builder.params).title = "Выберите приложение для запуска при ошибке VestaXR";
@@ -224,13 +224,13 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                         // The worker thread starts on every press, before the network and email
                         // check below and regardless of its outcome.
                         vesta_helpers2.startWorkerThread(activity8, preference, true, s_alert1, context4.getString(R.string.setting883) + Settings.Secure.getString(this.fragment.activity.getContentResolver(), "android_id"));
-                        String str3 = UpdateHelper2.lookupAddress("9");
+                        String addressPrefix = UpdateHelper2.lookupAddress("9");
                         Context context5 = this.fragment.activity;
-                        String str4 = str3 + Settings.Secure.getString(context5.getContentResolver(), "android_id");
+                        String urlWithId = addressPrefix + Settings.Secure.getString(context5.getContentResolver(), "android_id");
                         FragmentActivity activity10 = this.fragment.activity;
                         // For example, with android_id "abc" and stored email "x@y", the request
                         // is the looked-up prefix followed by "abc&email=x%40y".
-                        String str5 = str4 + "&email=" + Uri.encode(PreferenceStore.getPreference(activity10, "what_made_email", ""));
+                        String requestUrl = urlWithId + "&email=" + Uri.encode(PreferenceStore.getPreference(activity10, "what_made_email", ""));
                         // The download runs only when internet access is flagged and an email is
                         // stored. In that case the method returns at once, so the error
                         // notification is skipped.
@@ -239,7 +239,7 @@ public final class TileTouchListener4 implements View.OnTouchListener {
                             String email = PreferenceStore.getPreference(activity11, "what_made_email", "");
                             if (email.length() != 0) {
                                 FragmentActivity activity13 = this.fragment.activity;
-                                UpdateHelper.startDownload(activity13, str5);
+                                UpdateHelper.startDownload(activity13, requestUrl);
                                 return true;
                             }
                         }

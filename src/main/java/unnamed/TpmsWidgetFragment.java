@@ -1211,10 +1211,10 @@ public final class TpmsWidgetFragment extends Fragment implements View.OnClickLi
      * chosen wheel uses. Only the exact strings SFL, SFR, SRL and SRR have an effect. null or any
      * other code leaves the current selection as it is.
      */
-    public final void selectSensor(String str) {
+    public final void selectSensor(String sensorCode) {
         // This guard is needed because a switch on a null String throws NullPointerException.
-        if (str != null) {
-            switch (str) {
+        if (sensorCode != null) {
+            switch (sensorCode) {
                 case "SFL": {
                     SliderBinding binding3 = this.binding;
                     if (binding3 == null) {
@@ -1264,7 +1264,7 @@ public final class TpmsWidgetFragment extends Fragment implements View.OnClickLi
      * wheel can be rebound any number of times; each call overwrites its previous code. This does
      * not check whether the sensor is already used by another wheel; onPause catches that case.
      */
-    public final void saveSensor(String str) {
+    public final void saveSensor(String sensorCode) {
         Map<String, String> map = MainService.tyreCodeMap;
         SliderBinding binding = this.binding;
         if (binding == null) {
@@ -1291,7 +1291,7 @@ public final class TpmsWidgetFragment extends Fragment implements View.OnClickLi
         }
         // This writes straight into the shared map. onPause later reads the same map to build
         // index 22.
-        map.put(wheel, str);
+        map.put(wheel, sensorCode);
     }
 
     /**
