@@ -93,52 +93,52 @@ public final class SettingsTextWatcher implements TextWatcher {
 
         switch (kind) {
             case 0:
-                FuelSettingsFragment f = holder;
+                FuelSettingsFragment fragment = holder;
 
                 try {
                     // Empty or unparsable text stores 55 under "_volume_main_tank".
-                    if (f.tankVolumeEdit.length() != 0) {
+                    if (fragment.tankVolumeEdit.length() != 0) {
                         try {
-                            MainService.maxRpmValue = Float.parseFloat(f.tankVolumeEdit.getText().toString());
+                            MainService.maxRpmValue = Float.parseFloat(fragment.tankVolumeEdit.getText().toString());
                         } catch (NumberFormatException e) {
                             MainService.maxRpmValue = 55.0f;
                         }
                     } else {
                         MainService.maxRpmValue = 55.0f;
                     }
-                    PreferenceStore.putPreference(f.activity, "_volume_main_tank", MainService.maxRpmValue);
+                    PreferenceStore.putPreference(fragment.activity, "_volume_main_tank", MainService.maxRpmValue);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;
                 }
             case 1:
-                f = holder;
+                fragment = holder;
 
                 try {
                     // Same rule as kind 0, under "_volume_alt_tank". Kind 6 later caps its reserve
                     // by this value.
-                    if (f.tankVolumeAltEdit.length() != 0) {
+                    if (fragment.tankVolumeAltEdit.length() != 0) {
                         try {
-                            MainService.fuelLevelValue = Float.parseFloat(f.tankVolumeAltEdit.getText().toString());
+                            MainService.fuelLevelValue = Float.parseFloat(fragment.tankVolumeAltEdit.getText().toString());
                         } catch (NumberFormatException e) {
                             MainService.fuelLevelValue = 55.0f;
                         }
                     } else {
                         MainService.fuelLevelValue = 55.0f;
                     }
-                    PreferenceStore.putPreference(f.activity, "_volume_alt_tank", MainService.fuelLevelValue);
+                    PreferenceStore.putPreference(fragment.activity, "_volume_alt_tank", MainService.fuelLevelValue);
                     return;
                 } catch (NumberFormatException ignored) {
                     return;
                 }
             case 2:
-                f = holder;
+                fragment = holder;
 
                 // Empty text skips parsing and stores 50.
-                if (f.tempResetEdit.length() != 0) {
+                if (fragment.tempResetEdit.length() != 0) {
                     float temperature;
                     try {
-                        MainService.altitudeOffset = Float.parseFloat(f.tempResetEdit.getText().toString());
+                        MainService.altitudeOffset = Float.parseFloat(fragment.tempResetEdit.getText().toString());
                         temperature = MainService.altitudeOffset;
                     } catch (NumberFormatException e) {
                         MainService.altitudeOffset = 50f;
@@ -159,24 +159,24 @@ public final class SettingsTextWatcher implements TextWatcher {
                 PreferenceStore.putPreference(holder.activity, "_temp_switch_fuel", 50.0f);
                 return;
             case 3:
-                f = holder;
+                fragment = holder;
 
                 // Empty text skips parsing and stores 3.
-                if (f.countIterationEdit.length() != 0) {
+                if (fragment.countIterationEdit.length() != 0) {
                     try {
-                        MainService.maxItems = Integer.parseInt(f.countIterationEdit.getText().toString());
+                        MainService.maxItems = Integer.parseInt(fragment.countIterationEdit.getText().toString());
                         unity = MainService.maxItems;
                     } catch (NumberFormatException e) {
                         MainService.maxItems = 3;
                         unity = 3;
                     }
-                    int i = 3;
+                    int iterationCount = 3;
                     // The accepted range is 3 to 5 inclusive, so "7" and "2" both store 3.
                     if (unity > 5 || unity < 3) {
-                        MainService.maxItems = i;
+                        MainService.maxItems = iterationCount;
                     } else
-                        i = unity;
-                    PreferenceStore.putPreference(f.activity, "число_итераций_мгновенного_расхода", i);
+                        iterationCount = unity;
+                    PreferenceStore.putPreference(fragment.activity, "число_итераций_мгновенного_расхода", iterationCount);
                     return;
                 }
 
@@ -184,13 +184,13 @@ public final class SettingsTextWatcher implements TextWatcher {
                 PreferenceStore.putPreference(holder.activity, "число_итераций_мгновенного_расхода", 3);
                 return;
             case 4:
-                f = holder;
+                fragment = holder;
 
-                if (f.correctionExpenseEdit.length() != 0) {
+                if (fragment.correctionExpenseEdit.length() != 0) {
                     double correction;
                     try {
                         // Input is a percentage: "15" becomes 0.15.
-                        MainService.correctionExpenseFuel = Double.parseDouble(f.correctionExpenseEdit.getText().toString()) / 100.0;
+                        MainService.correctionExpenseFuel = Double.parseDouble(fragment.correctionExpenseEdit.getText().toString()) / 100.0;
                         correction = MainService.correctionExpenseFuel;
                     } catch (NumberFormatException e) {
                         MainService.correctionExpenseFuel = 0.20;

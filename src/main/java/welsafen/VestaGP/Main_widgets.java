@@ -30,31 +30,31 @@ public final class Main_widgets extends AppCompatActivity {
 
     // 1001: widget picked, 1002: widget configured
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // -1 when no data intent arrives or the extra is absent.
-        int i3=intent == null ? -1 : intent.getIntExtra("appWidgetId", -1);
-        if(i != 1001) {
+        int appWidgetId=intent == null ? -1 : intent.getIntExtra("appWidgetId", -1);
+        if(requestCode != 1001) {
             // -1 is RESULT_OK; a cancelled configuration adds nothing and frees its id.
-            if(i == 1002 && i2 == -1)addWidgetView(i3);
-            else if(i == 1002 && i3 != -1)this.appWidgetHost.deleteAppWidgetId(i3);
-        } else if(i2 == -1) {
+            if(requestCode == 1002 && resultCode == -1)addWidgetView(appWidgetId);
+            else if(requestCode == 1002 && appWidgetId != -1)this.appWidgetHost.deleteAppWidgetId(appWidgetId);
+        } else if(resultCode == -1) {
             AppWidgetManager appWidgetManager=this.appWidgetManager;
             if(appWidgetManager == null) {
                 NullChecks.throwUninitialized("appWidgetManager");
                 throw null;
             } else {
-                AppWidgetProviderInfo appWidgetInfo=appWidgetManager.getAppWidgetInfo(i3);
+                AppWidgetProviderInfo appWidgetInfo=appWidgetManager.getAppWidgetInfo(appWidgetId);
                 // A widget that declares a configure activity is shown only after it returns
                 // RESULT_OK under request 1002.
                 if(appWidgetInfo.configure != null) {
                     Intent intent2=new Intent("android.appwidget.action.APPWIDGET_CONFIGURE");
                     intent2.setComponent(appWidgetInfo.configure);
-                    intent2.putExtra("appWidgetId", i3);
+                    intent2.putExtra("appWidgetId", appWidgetId);
                     startActivityForResult(intent2, 1002);
-                } else addWidgetView(i3);
+                } else addWidgetView(appWidgetId);
             }
-        } else if(i3 != -1)this.appWidgetHost.deleteAppWidgetId(i3);
+        } else if(appWidgetId != -1)this.appWidgetHost.deleteAppWidgetId(appWidgetId);
     }
 
     @Override
