@@ -25,9 +25,9 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Funct
     public final byte action;
     public final Main_Mars_Activity activity;
 
-    public MarsActivityCoroutine2(Main_Mars_Activity main_Mars_Activity, Continuation continuation2, byte b) {
+    public MarsActivityCoroutine2(Main_Mars_Activity main_Mars_Activity, Continuation continuation2, byte actionCode) {
         super(2, continuation2);
-        this.action = b;
+        this.action = actionCode;
         this.activity = main_Mars_Activity;
     }
 
@@ -52,34 +52,34 @@ public final class MarsActivityCoroutine2 extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance with the caller's continuation and runs its body
         // straight away. invokeSuspend's result is dropped and the placeholder is returned. No
         // body here suspends.
         switch (this.action) {
             case 0:
                 PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject);
                 return placeholderObject;
             case 1:
                 PlaceholderObject placeholderObject2 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject2);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject2);
                 return placeholderObject2;
             case 2:
                 PlaceholderObject placeholderObject3 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject3);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject3);
                 return placeholderObject3;
             case 3:
                 PlaceholderObject placeholderObject4 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject4);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject4);
                 return placeholderObject4;
             case 4:
                 PlaceholderObject placeholderObject5 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject5);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject5);
                 return placeholderObject5;
             default:
                 PlaceholderObject placeholderObject6 = PlaceholderObject.INSTANCE;
-                ((MarsActivityCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(placeholderObject6);
+                ((MarsActivityCoroutine2) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(placeholderObject6);
                 return placeholderObject6;
         }
     }

@@ -30,11 +30,11 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        byte b = this.branch;
+        byte branchId = this.branch;
         EngineHealthFragment ft = this.fragment;
         FragmentActivity activity = this.activity;
         // Any nonzero branch is copied as 1, which behaves the same.
-        switch (b) {
+        switch (branchId) {
             case 0:
                 return new ShowResultSuspendLambda(activity, ft, continuation, (byte) 0);
             default:
@@ -43,40 +43,40 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.branch;
-        Object obj3 = PlaceholderObject.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation completion = (Continuation) obj2;
-        switch (b) {
+    public final Object invoke(Object scope, Object continuation) {
+        byte branchId = this.branch;
+        Object unit = PlaceholderObject.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
+        switch (branchId) {
             case 0:
-                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(obj3);
-                return obj3;
+                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(unit);
+                return unit;
             default:
-                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(obj3);
-                return obj3;
+                ((ShowResultSuspendLambda) create(coroutineScope, completion)).invokeSuspend(unit);
+                return unit;
         }
     }
 
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        byte b = this.branch;
-        Object obj2 = PlaceholderObject.INSTANCE;
+    public final Object invokeSuspend(Object result) {
+        byte branchId = this.branch;
+        Object unit = PlaceholderObject.INSTANCE;
         EngineHealthFragment EngineHealthFragment = this.fragment;
         FragmentActivity activity = this.activity;
-        switch (b) {
+        switch (branchId) {
             case 0:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 {
                     String string = EngineHealthFragment.getString(R.string.setting913);
                     // getClass() throws NullPointerException if the string is null.
                     string.getClass();
                     SpeedCameraHelper.showNotification(true, activity, string, R.drawable.yes64);
                 }
-                return obj2;
+                return unit;
             default:
-                CoroutineUtils.throwOnFailure(obj);
+                CoroutineUtils.throwOnFailure(result);
                 {
                     String string2 = EngineHealthFragment.getString(R.string.setting914);
                     string2.getClass();
@@ -85,6 +85,6 @@ public final class ShowResultSuspendLambda extends SuspendLambda implements Func
                 }
 
         }
-        return obj2;
+        return unit;
     }
 }

@@ -42,10 +42,10 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
     }
 
     @Override
-    public final Object invoke(Object scope, Object obj) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs the body at once on a fresh copy and always returns the unit placeholder, whatever
         // the body returns.
-        SummaryUpdateTask task = (SummaryUpdateTask) create((CoroutineScope) scope, (Continuation) obj);
+        SummaryUpdateTask task = (SummaryUpdateTask) create((CoroutineScope) scope, (Continuation) continuation);
         PlaceholderObject unit = PlaceholderObject.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -81,20 +81,20 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             chartCategoryAdapter.getClass();
             TextView engineScoreText = chartCategoryAdapter.scoreText;
             EngineStateResult engineStateResult = (EngineStateResult) errorHolder.value;
-            String str = engineStateResult.summary;
-            int i2 = engineStateResult.score;
+            String status = engineStateResult.summary;
+            int score = engineStateResult.score;
             // With status "S" and score 85, this builds "⬤ S • Оценка: 85/100". Grouped issues
             // follow, separated by blank lines.
-            StringBuilder sb = new StringBuilder(str);
+            StringBuilder sb = new StringBuilder(status);
             sb.append(" • Оценка: ");
-            sb.append(i2);
+            sb.append(score);
             sb.append("/100");
-            String str2 = "⬤ ".concat(sb.toString());
+            String headerText = "⬤ ".concat(sb.toString());
             List summary2 = engineStateResult.groupedIssues;
             if (!summary2.isEmpty()) {
-                str2 = str2.concat("\n\n").concat(CollectionUtils.joinToString((Iterable) summary2, "\n\n", null, null, new DataMapper((byte) 9), 30));
+                headerText = headerText.concat("\n\n").concat(CollectionUtils.joinToString((Iterable) summary2, "\n\n", null, null, new DataMapper((byte) 9), 30));
             }
-            SpannableString spannableString = new SpannableString(str2);
+            SpannableString spannableString = new SpannableString(headerText);
             int ordinal = engineStateResult.level.ordinal();
             // Only ordinals 0 to 2 are handled; any other level throws. Levels 1 and 2 use the
             // same colours as the yellow and red warning lines below.
@@ -141,14 +141,14 @@ public final class SummaryUpdateTask extends SuspendBlock implements Invokable2 
             StringBuilder sb4 = new StringBuilder();
             ArrayList arrayList = new ArrayList();
             for (AnalysisItem analysisItem2 : toShow) {
-                String str3 = analysisItem2.critical ? "\uD83D\uDD34 " : "\uD83D\uDFE1 ";
+                String marker = analysisItem2.critical ? "\uD83D\uDD34 " : "\uD83D\uDFE1 ";
                 // Span offsets are recorded while the text is being built, so each colour covers
                 // exactly its line's marker in the final string.
                 int length = sb4.length();
-                sb4.append(str3);
+                sb4.append(marker);
                 sb4.append(analysisItem2.text);
                 sb4.append('\n');
-                arrayList.add(new ValueTriple(Integer.valueOf(length), Integer.valueOf(str3.length() + length), Integer.valueOf(analysisItem2.critical ? -48060 : -13312)));
+                arrayList.add(new ValueTriple(Integer.valueOf(length), Integer.valueOf(marker.length() + length), Integer.valueOf(analysisItem2.critical ? -48060 : -13312)));
             }
             if (list3.size() > toShow.size()) {
                 sb4.append("… и ещё " + (list3.size() - toShow.size()) + " предупреждений");
