@@ -8,63 +8,63 @@ public final class AnalysisContext {
     /**
      * Stored as a byte, so only the low 8 bits remain: 258 becomes 2.
      */
-    public AnalysisContext(int i) {
-        this.strictnessLevel = (byte) i;
+    public AnalysisContext(int level) {
+        this.strictnessLevel = (byte) level;
     }
 
     /**
-     * Level 2 doubles and level 3 triples. Other levels return f unchanged, and 10 at level 3
+     * Level 2 doubles and level 3 triples. Other levels return value unchanged, and 10 at level 3
      * gives 30.
      */
-    public final float scaleDefault(float f) {
+    public final float scaleDefault(float value) {
         Map pids = ModelPidTable.MODEL_PIDS;
-        int i = this.strictnessLevel;
-        return f * (i != 2 ? i != 3 ? 1.0f : 3.0f : 2.0f);
+        int level = this.strictnessLevel;
+        return value * (level != 2 ? level != 3 ? 1.0f : 3.0f : 2.0f);
     }
 
     /**
      * Levels 2 and 3 shrink non-negative input (0.6, 0.35) and enlarge negative input (2.0, 3.5).
      * At level 3, 10 gives 3.5 and -10 gives -35.
      */
-    public final float scaleSigned(float f) {
-        int i;
-        float f2 = 1.0f;
-        if (f >= 0.0f) {
+    public final float scaleSigned(float value) {
+        int level;
+        float factor = 1.0f;
+        if (value >= 0.0f) {
             Map pids = ModelPidTable.MODEL_PIDS;
-            i = this.strictnessLevel;
-            if (i != 2) {
-                f2 = i != 3 ? 1.0f : 0.35f;
+            level = this.strictnessLevel;
+            if (level != 2) {
+                factor = level != 3 ? 1.0f : 0.35f;
             } else {
-                f2 = 0.6f;
+                factor = 0.6f;
             }
         } else {
             Map pids = ModelPidTable.MODEL_PIDS;
-            i = this.strictnessLevel;
-            if (i == 2) {
-                f2 = 2.0f;
-            } else if (i == 3) {
-                f2 = 3.5f;
+            level = this.strictnessLevel;
+            if (level == 2) {
+                factor = 2.0f;
+            } else if (level == 3) {
+                factor = 3.5f;
             }
         }
-        return f * f2;
+        return value * factor;
     }
 
     /**
      * Multiplies by 1.5 at level 2, by 2.5 at level 3, and by 1 at any other level.
      */
-    public final float scaleFactor(float f) {
+    public final float scaleFactor(float value) {
         Map pids = ModelPidTable.MODEL_PIDS;
-        int i = this.strictnessLevel;
-        return f * (i != 2 ? i != 3 ? 1.0f : 2.5f : 1.5f);
+        int level = this.strictnessLevel;
+        return value * (level != 2 ? level != 3 ? 1.0f : 2.5f : 1.5f);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof AnalysisContext) {
-            return this.strictnessLevel == ((AnalysisContext) obj).strictnessLevel;
+        if (other instanceof AnalysisContext) {
+            return this.strictnessLevel == ((AnalysisContext) other).strictnessLevel;
         }
         return false;
     }

@@ -21,13 +21,13 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
     public final byte kind;
     public final SettingsFragment owner;
 
-    public DialogClickHandler2(SettingsFragment settingsFragment, byte b) {
-        this.kind = b;
+    public DialogClickHandler2(SettingsFragment settingsFragment, byte kindCode) {
+        this.kind = kindCode;
         this.owner = settingsFragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 CoroutineDispatcher coroutineContext = Dispatchers.getDefault();
@@ -56,24 +56,24 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     activity.getClass();
                     Context context = this.owner.activity;
                     context.getClass();
-                    String str = TextUtils2.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
-                    SpeedCameraHelper.showNotification(true, activity, str, R.drawable.error64);
+                    String sendErrorText = TextUtils2.concat3Checked(context.getString(R.string.setting46), " Код:", MainService.lastError, dialogHelper);
+                    SpeedCameraHelper.showNotification(true, activity, sendErrorText, R.drawable.error64);
                     return;
                 } else if (Checks.areEqual(MainService.carModel, "Granta")) {
                     if (!MainService.isStarted) {
                         SpeedCameraHelper dialogHelper2 = MainService.lock;
                         FragmentActivity activity2 = this.owner.activity;
                         activity2.getClass();
-                        String str2 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper2);
-                        SpeedCameraHelper.showNotification(true, activity2, str2, R.drawable.error64);
+                        String noIgnitionText = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper2);
+                        SpeedCameraHelper.showNotification(true, activity2, noIgnitionText, R.drawable.error64);
                         return;
                     }
                 } else if (!((Setting) VestaXR.weatherItems.get(20)).isOn()) {
                     SpeedCameraHelper dialogHelper3 = MainService.lock;
                     FragmentActivity activity3 = this.owner.activity;
                     activity3.getClass();
-                    String str3 = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper3);
-                    SpeedCameraHelper.showNotification(true, activity3, str3, R.drawable.error64);
+                    String noIgnitionText = Messages.formatString(this.owner.activity, R.string.setting746, dialogHelper3);
+                    SpeedCameraHelper.showNotification(true, activity3, noIgnitionText, R.drawable.error64);
                     return;
                 }
                 // The value is truncated to int first, so 0.9 counts as zero.
@@ -81,17 +81,17 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                     SpeedCameraHelper dialogHelper4 = MainService.lock;
                     FragmentActivity activity4 = this.owner.activity;
                     activity4.getClass();
-                    String str4 = Messages.formatString(this.owner.activity, R.string.setting32, dialogHelper4);
-                    SpeedCameraHelper.showNotification(true, activity4, str4, R.drawable.error64);
+                    String stopEngineText = Messages.formatString(this.owner.activity, R.string.setting32, dialogHelper4);
+                    SpeedCameraHelper.showNotification(true, activity4, stopEngineText, R.drawable.error64);
                     return;
                 }
                 // The previous mode is saved only when it differs. A repeat click therefore never
                 // stores the forced value over it.
                 if (!Checks.areEqual(UsbSerialDevice.режимРаботыДиагСигналов, "постоянный")) {
                     SettingsFragment settingsFragment = this.owner;
-                    String str5 = UsbSerialDevice.режимРаботыДиагСигналов;
-                    str5.getClass();
-                    settingsFragment.previousSignalMode = str5;
+                    String previousMode = UsbSerialDevice.режимРаботыДиагСигналов;
+                    previousMode.getClass();
+                    settingsFragment.previousSignalMode = previousMode;
                     UsbSerialDevice.режимРаботыДиагСигналов = "постоянный";
                 }
                 AppCommands.instance.getClass();

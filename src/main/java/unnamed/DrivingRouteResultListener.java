@@ -31,24 +31,24 @@ public final class DrivingRouteResultListener implements DrivingSession.DrivingR
     public final double latitude;
     public final double longitude;
 
-    public DrivingRouteResultListener(Main_MultiPip_24 main_MultiPip_24, double d2, double d3, Context context) {
+    public DrivingRouteResultListener(Main_MultiPip_24 main_MultiPip_24, double destLatitude, double destLongitude, Context context) {
         this.activity = main_MultiPip_24;
-        this.latitude = d2;
-        this.longitude = d3;
+        this.latitude = destLatitude;
+        this.longitude = destLongitude;
         this.context = context;
     }
 
     @Override // com.yandex.mapkit.directions.driving.DrivingSession.DrivingRouteListener
     public final void onDrivingRoutes(List list) {
         list.getClass();
-        String str = MainService.lastCommand;
-        str.getClass();
+        String lastCommand = MainService.lastCommand;
+        lastCommand.getClass();
         Main_MultiPip_24 main_MultiPip_24 = this.activity;
         String string = main_MultiPip_24.getString(R.string.setting402);
         string.getClass();
         // While MainService.lastCommand contains the R.string.setting402 text, route results are
         // ignored.
-        if (StringUtils.contains(str, string, false)) {
+        if (StringUtils.contains(lastCommand, string, false)) {
             return;
         }
         Iterator it = list.iterator();
@@ -71,36 +71,36 @@ public final class DrivingRouteResultListener implements DrivingSession.DrivingR
             // The colour preference defaults to 2, which maps to red.
             int intValue = ((Number) PreferenceStore.getPreference(context, "Цвет линии навигации", num)).intValue();
             // 1 = blue, 3 = green, anything else = red
-            int i2;
+            int lineColor;
             if (intValue != 1) {
                 // 1 gives 0xFF0000FF, 3 gives 0xFF00FF00, and 2 or any other value gives
                 // 0xFFFF0000.
-                i2 = -65536;
+                lineColor = -65536;
                 if (intValue != 2 && intValue == 3) {
-                    i2 = -16711936;
+                    lineColor = -16711936;
                 }
             } else {
-                i2 = -16776961;
+                lineColor = -16776961;
             }
             MapObjectCollection mapObjectCollection2 = main_MultiPip_24.routeCollection;
             mapObjectCollection2.getClass();
             PolylineMapObject addPolyline = mapObjectCollection2.addPolyline(route.getGeometry());
             addPolyline.getClass();
-            addPolyline.setStrokeColor(i2);
+            addPolyline.setStrokeColor(lineColor);
             addPolyline.setStrokeWidth(12.0f);
             main_MultiPip_24.routeDistance = route.getMetadata().getWeight().getDistance().getValue();
             main_MultiPip_24.routeTime = route.getMetadata().getWeight().getTimeWithTraffic().getValue();
             long currentTimeMillis = System.currentTimeMillis();
             // routeTime is in seconds. For example, 1800 s adds 1,800,000 ms, which is thirty
             // minutes from now.
-            long j = (long) main_MultiPip_24.routeTime * 1000L + currentTimeMillis;
+            long arrivalMillis = (long) main_MultiPip_24.routeTime * 1000L + currentTimeMillis;
             // These formats use the default locale and time zone.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd.MM.yyyy HH:mm");
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd.MM.yyyy");
             SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("HH:mm");
             // Arrival on the current date, per formatNow("Date"), shows only "HH:mm", e.g.
             // "14:30". Any other day shows "dd.MM.yyyy HH:mm".
-            main_MultiPip_24.arrivalTime = Intrinsics.areEqual(LifecycleScopes.formatNow("Date"), simpleDateFormat2.format(Long.valueOf(j))) ? simpleDateFormat3.format(Long.valueOf(j)) : simpleDateFormat.format(Long.valueOf(j));
+            main_MultiPip_24.arrivalTime = Intrinsics.areEqual(LifecycleScopes.formatNow("Date"), simpleDateFormat2.format(Long.valueOf(arrivalMillis))) ? simpleDateFormat3.format(Long.valueOf(arrivalMillis)) : simpleDateFormat.format(Long.valueOf(arrivalMillis));
             View view = main_MultiPip_24.navigationLayout;
             view.getClass();
             view.setVisibility(View.VISIBLE);
