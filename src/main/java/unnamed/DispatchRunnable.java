@@ -33,8 +33,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object firstArg;
     public final Object secondArg;
 
-    public DispatchRunnable(Object obj, Object obj2, Object obj3, byte b) {
-        this.switchingField = b;
+    public DispatchRunnable(Object obj, Object obj2, Object obj3, byte caseId) {
+        this.switchingField = caseId;
         this.firstArg = obj;
         this.secondArg = obj2;
         this.thirdArg = obj3;
@@ -43,24 +43,24 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         int i;
-        byte b = this.switchingField;
+        byte caseId = this.switchingField;
         // i is the loop index for cases 2 and 3. It starts at zero because each run takes only one
         // case.
         i = 0;
         // If the future in case 3 fails or is interrupted, listeners still get true for
         // reschedule.
         boolean needsReschedule = true;
-        switch (b) {
+        switch (caseId) {
             case 0:
                 WorkDatabase workDatabase = (WorkDatabase) this.firstArg;
-                String str = (String) this.secondArg;
+                String tag = (String) this.secondArg;
                 androidx.work.impl.WorkManagerImpl sessionHolder = (androidx.work.impl.WorkManagerImpl) this.thirdArg;
                 androidx.work.impl.model.WorkSpecDao specDao = workDatabase.workSpecDao();
                 specDao.getClass();
-                // Cancels each work id returned by the tag query for str, one at a time. An empty
+                // Cancels each work id returned by the tag query for tag, one at a time. An empty
                 // result cancels nothing.
-                for (String str2 : specDao.getUnfinishedWorkWithTag(str)) {
-                    sessionHolder.cancelWorkById(java.util.UUID.fromString(str2));
+                for (String workId : specDao.getUnfinishedWorkWithTag(tag)) {
+                    sessionHolder.cancelWorkById(java.util.UUID.fromString(workId));
                 }
                 return;
             case 1:

@@ -18,18 +18,18 @@ public final class LongClickHandler3 implements View.OnLongClickListener {
     public final byte mode;
     public final Main_modern_activity_Ver activity;
 
-    public LongClickHandler3(Main_modern_activity_Ver activity, byte i) {
-        this.mode = i;
+    public LongClickHandler3(Main_modern_activity_Ver activity, byte modeCode) {
+        this.mode = modeCode;
         this.activity = activity;
     }
 
     @Override
     public final boolean onLongClick(View v) {
-        byte b = this.mode;
+        byte modeCode = this.mode;
         Main_modern_activity_Ver activity = this.activity;
         // Modes 2 and 3, 4 and 5, and 6 and 7 run the same action in pairs. Any other mode value,
         // including negative bytes, takes the default branch.
-        switch (b) {
+        switch (modeCode) {
             case 0:
                 int i = Main_modern_activity_Ver.initialState;
                 VestaHelpers logger = AppFacade.helper;

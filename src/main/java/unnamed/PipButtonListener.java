@@ -264,17 +264,17 @@ public final class PipButtonListener implements android.view.View.OnClickListene
                 pip.radioPoint5 = firstRadio;
                 EditText pointInput = dialogView.findViewById(R.id.select_point);
                 pip.radioTextTarget = pointInput;
-                View b1 = dialogView.findViewById(R.id.RB1);
+                View rb1View = dialogView.findViewById(R.id.RB1);
                 // The activity itself handles radio selections.
-                b1.setOnClickListener(pip);
-                View b2 = dialogView.findViewById(R.id.RB2);
-                b2.setOnClickListener(pip);
-                View b3 = dialogView.findViewById(R.id.RB3);
-                b3.setOnClickListener(pip);
-                View b4 = dialogView.findViewById(R.id.RB4);
-                b4.setOnClickListener(pip);
-                View b5 = dialogView.findViewById(R.id.RB5);
-                b5.setOnClickListener(pip);
+                rb1View.setOnClickListener(pip);
+                View rb2View = dialogView.findViewById(R.id.RB2);
+                rb2View.setOnClickListener(pip);
+                View rb3View = dialogView.findViewById(R.id.RB3);
+                rb3View.setOnClickListener(pip);
+                View rb4View = dialogView.findViewById(R.id.RB4);
+                rb4View.setOnClickListener(pip);
+                View rb5View = dialogView.findViewById(R.id.RB5);
+                rb5View.setOnClickListener(pip);
 
                 // Fill remaining indices with empty strings
                 for (int idx = pointsCount; idx < 5; idx++) {

@@ -19,8 +19,8 @@ public final class PipLongClickListener implements View.OnLongClickListener {
     public final byte action;
     public final Main_Grigorev_PiP_Activity activity;
 
-    public PipLongClickListener(Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity, byte b) {
-        this.action = b;
+    public PipLongClickListener(Main_Grigorev_PiP_Activity main_Grigorev_PiP_Activity, byte actionCode) {
+        this.action = actionCode;
         this.activity = main_Grigorev_PiP_Activity;
     }
 
@@ -81,14 +81,14 @@ public final class PipLongClickListener implements View.OnLongClickListener {
                 // with action 6.
                 alertDialogBuilder.setPositiveButton("Сброс", new DialogClickHandler(main_Grigorev_PiP_Activity3, (byte) 6));
                 alertDialogParams.cancelable = true;
-                AlertDialog b = alertDialogBuilder.create();
-                Window window = b.getWindow();
+                AlertDialog tripResetDialog = alertDialogBuilder.create();
+                Window window = tripResetDialog.getWindow();
                 window.getClass();
                 // FLAG_NOT_FOCUSABLE is set before
                 // show(), so the dialog window never takes input focus.
                 window.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-                b.show();
-                DialogUtils.applyDialogStyle(main_Grigorev_PiP_Activity3, b);
+                tripResetDialog.show();
+                DialogUtils.applyDialogStyle(main_Grigorev_PiP_Activity3, tripResetDialog);
                 return true;
             case 7:
                 int i8 = Main_Grigorev_PiP_Activity.defaultIndex;
