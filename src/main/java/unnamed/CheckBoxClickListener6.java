@@ -9,9 +9,9 @@ public final class CheckBoxClickListener6 implements View.OnClickListener {
     public final int index;
     public final DiagEcuOldFragment holder;
 
-    public CheckBoxClickListener6(int i, DiagEcuOldFragment bottomSheetAdapter, byte i2) {
-        this.type = i2;
-        this.index = i;
+    public CheckBoxClickListener6(int itemIndex, DiagEcuOldFragment bottomSheetAdapter, byte typeCode) {
+        this.type = typeCode;
+        this.index = itemIndex;
         this.holder = bottomSheetAdapter;
     }
 

@@ -61,11 +61,11 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
         }
     }
 
-    public final void pickImage(int i) {
+    public final void pickImage(int requestCode) {
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         intent.setAction("android.intent.action.GET_CONTENT");
-        startActivityForResult(Intent.createChooser(intent, "Select Picture"), i);
+        startActivityForResult(Intent.createChooser(intent, "Select Picture"), requestCode);
     }
 
     /**
@@ -82,11 +82,11 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3 && i2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode != 1) {
+            if (requestCode != 2) {
+                if (requestCode == 3 && resultCode == -1) {
                     try {
                         Bitmap loadBitmapFromUri = AppFacade.helper.loadBitmapFromUri(activity, Uri.parse(String.valueOf(intent.getData())));
                         String stringBuilder = MainService.lock.getStoragePath(activity).append("/imageIN3.png").toString();
@@ -98,7 +98,7 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
                     }
                 }
                 return;
-            } else if (i2 == -1) {
+            } else if (resultCode == -1) {
                 try {
                     Bitmap loadBitmapFromUri2 = AppFacade.helper.loadBitmapFromUri(activity, Uri.parse(String.valueOf(intent.getData())));
                     String stringBuilder2 = MainService.lock.getStoragePath(activity).append("/imageIN2.png").toString();
@@ -111,7 +111,7 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             } else {
                 return;
             }
-        } else if (i2 == -1) {
+        } else if (resultCode == -1) {
             try {
                 Bitmap loadBitmapFromUri3 = AppFacade.helper.loadBitmapFromUri(activity, Uri.parse(String.valueOf(intent.getData())));
                 String stringBuilder3 = MainService.lock.getStoragePath(activity).append("/imageIN1.png").toString();
@@ -485,12 +485,12 @@ public final class IoPortsFragment extends Fragment implements View.OnClickListe
             // element 0, the style code, is read here. The default "1001,98,88" gives ["1001",
             // "98", "88"], so with nothing stored the 1001 panel is shown.
             this.settings = StringUtils.splitWithLimit(PreferenceStore.getPreference(fragmentActivity5, fragmentActivity6.getString(R.string.setting638), "1001,98,88"), new String[]{","}, 6);
-            String str = (String) getSettings().get(0);
-            if (Checks.areEqual(str, "1001")) {
+            String styleCode = (String) getSettings().get(0);
+            if (Checks.areEqual(styleCode, "1001")) {
                 binding.settingPort1001.setVisibility(View.VISIBLE);
                 binding.settingPort1002.setVisibility(View.GONE);
                 binding.spinnerStyle1.setSelection(0);
-            } else if (Checks.areEqual(str, "1002")) {
+            } else if (Checks.areEqual(styleCode, "1002")) {
                 binding.settingPort1001.setVisibility(View.GONE);
                 binding.settingPort1002.setVisibility(View.VISIBLE);
                 binding.spinnerStyle1.setSelection(1);

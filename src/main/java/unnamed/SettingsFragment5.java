@@ -253,27 +253,27 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
         value.getClass();
         int intValue = ((Integer) value).intValue();
         // mode 1 checks the first box, 2 the second, 3 both
-        boolean z;
-        boolean z2;
+        boolean highlightCvtChecked;
+        boolean hideAlbumImageChecked;
         // Any value of slot 35 other than 1, 2 or 3, for example 0, leaves both boxes unchecked.
         if (intValue != 1) {
             if (intValue != 2) {
-                z = intValue == 3;
-                z2 = z;
+                highlightCvtChecked = intValue == 3;
+                hideAlbumImageChecked = highlightCvtChecked;
             } else {
-                z = false;
-                z2 = true;
+                highlightCvtChecked = false;
+                hideAlbumImageChecked = true;
             }
         } else {
-            z = true;
-            z2 = false;
+            highlightCvtChecked = true;
+            hideAlbumImageChecked = false;
         }
         LayoutBinding layoutBinding3 = this.binding;
         if (layoutBinding3 == null) {
             Checks.failNotInitialized("binding");
             throw null;
         }
-        layoutBinding3.highlightCvtCheckBox.setChecked(z);
+        layoutBinding3.highlightCvtCheckBox.setChecked(highlightCvtChecked);
         LayoutBinding layoutBinding4 = this.binding;
         if (layoutBinding4 == null) {
             Checks.failNotInitialized("binding");
@@ -289,7 +289,7 @@ public final class SettingsFragment5 extends Fragment implements View.OnClickLis
             Checks.failNotInitialized("binding");
             throw null;
         }
-        layoutBinding5.hideAlbumImageCheckBox.setChecked(z2);
+        layoutBinding5.hideAlbumImageCheckBox.setChecked(hideAlbumImageChecked);
         LayoutBinding layoutBinding6 = this.binding;
         if (layoutBinding6 == null) {
             Checks.failNotInitialized("binding");

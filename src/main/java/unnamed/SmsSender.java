@@ -45,8 +45,8 @@ public final class SmsSender implements ValueSupplier {
             String nomer = this.recipient;
             Context context = this.context;
             boolean otchet = this.notifyUser;
-            String str1 = this.signature;
-            String str2 = this.extraText;
+            String signatureText = this.signature;
+            String extraLine = this.extraText;
 
             PlaceholderObject helper = PlaceholderObject.INSTANCE;
             CharSequence trimmedNomer = StringUtils.trim((CharSequence) nomer);
@@ -96,10 +96,10 @@ public final class SmsSender implements ValueSupplier {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss");
                     // An empty extraText drops the second line break, leaving only the timestamp,
                     // a newline and the signature.
-                    if (str2.length() == 0) {
-                        smsText = HashUtils.combine(now.format(formatter), "\n", str1);
+                    if (extraLine.length() == 0) {
+                        smsText = HashUtils.combine(now.format(formatter), "\n", signatureText);
                     } else {
-                        smsText = TextUtils2.concat(now.format(formatter), "\n", str1, "\n", str2);
+                        smsText = TextUtils2.concat(now.format(formatter), "\n", signatureText, "\n", extraLine);
                     }
 
                     // The key is loaded lazily on first use. If it is still blank afterwards,

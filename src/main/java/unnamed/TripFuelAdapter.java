@@ -52,7 +52,7 @@ public final class TripFuelAdapter extends RecyclerView.Adapter {
 		// ClassCastException.
 		TripFuelRecord r = (TripFuelRecord)items.get(position);
 		TripFuelAdapter a = (TripFuelAdapter) h.adapter;
-		ImageView f = h.fuelImage;
+		ImageView fuelImage = h.fuelImage;
 		// Date reads timestamp as milliseconds since the epoch.
 		h.time.setText(new SimpleDateFormat("dd.MM.yy HH:mm", Locale.getDefault()).format(new Date(r.timestamp)));
 		// String.format uses the default locale, so 42.5 may show as "42,5" under a Russian
@@ -61,32 +61,32 @@ public final class TripFuelAdapter extends RecyclerView.Adapter {
 		h.timeLabel2.setText("Остаток: " + String.format("%.1f", r.remainingVolume) + " л");
 		h.timeLabel3.setText("Стоимость: " + String.format("%.2f", r.cost) + " ₽");
 		TextView t4 = h.other1;
-		float f4 = r.startMileage,
-		  f1 = r.endMileage,
-		  f3 = r.averageSpeed;
-		t4.setText("с " + String.format("%.0f", f4) + " км по " + String.format("%.0f", f1) + " км");
+		float startMileage = r.startMileage,
+		  endMileage = r.endMileage,
+		  averageSpeed = r.averageSpeed;
+		t4.setText("с " + String.format("%.0f", startMileage) + " км по " + String.format("%.0f", endMileage) + " км");
 		// Distance is end minus start; for example, 12000 and 12450 give 450 km.
-		h.other2.setText("Пройдено: " + String.format("%.0f", f1 - f4) + " км");
+		h.other2.setText("Пройдено: " + String.format("%.0f", endMileage - startMileage) + " км");
 		h.other3.setText("Расход: " + String.format("%.2f", r.consumption) + " л/100 км");
 		// Exactly 0 stands for no speed and shows a placeholder text instead of 0.00.
-		if (f3 == 0.0F) {
+		if (averageSpeed == 0.0F) {
 			h.other4.setText("Средняя скорость: не определена");
 		} else {
-			h.other4.setText("Средняя скорость: " + String.format("%.2f", f3) + " км/час");
+			h.other4.setText("Средняя скорость: " + String.format("%.2f", averageSpeed) + " км/час");
 		}
-		String s = r.fuelType;
-		if (s.equals("АИ92")) {
-			f.setImageResource(R.drawable.fuel_new_92);
-		} else if (s.equals("АИ95")) {
-			f.setImageResource(R.drawable.fuel_new_95);
-		} else if (s.equals("АИ98")) {
-			f.setImageResource(R.drawable.fuel_new_98);
-		} else if (s.equals("АИ100")) {
-			f.setImageResource(R.drawable.fuel_new_100);
-		} else if (!s.equals(a.context.getString(R.string.setiing805)) && !s.equals("Пропан")) {
-			f.setImageResource(R.drawable.fuel_new_95);
+		String fuelType = r.fuelType;
+		if (fuelType.equals("АИ92")) {
+			fuelImage.setImageResource(R.drawable.fuel_new_92);
+		} else if (fuelType.equals("АИ95")) {
+			fuelImage.setImageResource(R.drawable.fuel_new_95);
+		} else if (fuelType.equals("АИ98")) {
+			fuelImage.setImageResource(R.drawable.fuel_new_98);
+		} else if (fuelType.equals("АИ100")) {
+			fuelImage.setImageResource(R.drawable.fuel_new_100);
+		} else if (!fuelType.equals(a.context.getString(R.string.setiing805)) && !fuelType.equals("Пропан")) {
+			fuelImage.setImageResource(R.drawable.fuel_new_95);
 		} else {
-			f.setImageResource(R.drawable.fuel_new_metan);
+			fuelImage.setImageResource(R.drawable.fuel_new_metan);
 		}
 		// Fresh listeners are set on every bind, so a recycled row always acts on its current
 		// record.
