@@ -30,12 +30,12 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        byte i;
-        i = mode;
+        byte modeCode;
+        modeCode = mode;
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj1;
-        switch (i) {
+        switch (modeCode) {
             case 0: {
                 ((MainMenuCoroutine) create(scope, continuation)).invokeSuspend(unit);
                 break;
@@ -50,9 +50,9 @@ public final class MainMenuCoroutine extends SuspendBlock implements Invokable2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        byte i = mode;
+        byte modeCode = mode;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (modeCode) {
             case 0: {
                 // Rethrows first if the coroutine resumed with a failure result, before any UI
                 // work.

@@ -20,16 +20,16 @@ public final class MenuClickListener implements View.OnClickListener {
     public final byte action;
     public final CarDashboardFragment owner;
 
-    public MenuClickListener(CarDashboardFragment view, byte b) {
-        this.action = b;
+    public MenuClickListener(CarDashboardFragment view, byte actionCode) {
+        this.action = actionCode;
         this.owner = view;
     }
 
     @Override
     public final void onClick(View view) {
-        byte b = this.action;
+        byte actionCode = this.action;
         CarDashboardFragment carDashboardFragment = this.owner;
-        switch (b) {
+        switch (actionCode) {
             case 0:
                 // Opens data roaming settings when AppFacade.status equals "mobile", and Wi-Fi
                 // settings otherwise.

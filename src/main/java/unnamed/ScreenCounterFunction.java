@@ -10,20 +10,20 @@ public final class ScreenCounterFunction implements ValueTransformer {
     public final byte kind;
     public final Main_Double_Screen screen;
 
-    public ScreenCounterFunction(Main_Double_Screen main_Double_Screen, byte b) {
-        this.kind = b;
+    public ScreenCounterFunction(Main_Double_Screen main_Double_Screen, byte kindCode) {
+        this.kind = kindCode;
         this.screen = main_Double_Screen;
     }
 
     @Override
-    public final Object transform(Object obj) {
-        byte b = this.kind;
+    public final Object transform(Object input) {
+        byte kindCode = this.kind;
         PlaceholderObject placeholderObject = PlaceholderObject.INSTANCE;
         Main_Double_Screen main_Double_Screen = this.screen;
         // The input must be an Integer. A null input throws NullPointerException on unboxing, and
         // any other type throws ClassCastException.
-        int intValue = (Integer) obj;
-        switch (b) {
+        int intValue = (Integer) input;
+        switch (kindCode) {
             case 0:
                 int i = Main_Double_Screen.displayMode;
                 VestaHelpers vestaHelpers = AppFacade.helper;
