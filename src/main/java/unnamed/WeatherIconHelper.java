@@ -64,11 +64,11 @@ public abstract class WeatherIconHelper {
             if (!new File(buttonIconPath).exists()) {
                 return new File(buttonIconPath);
             }
-            long l2 = System.currentTimeMillis();
+            long timestamp = System.currentTimeMillis();
             String string3 = context.getString(R.string.setting625);
             string3.getClass();
             String string4 = "Ошибка установки погодного фона, stage 3";
-            VestaHelpers.logDebugMessage(context, string3, string4, l2);
+            VestaHelpers.logDebugMessage(context, string3, string4, timestamp);
             return new File(buttonIconPath);
         }
         WeatherPack.Companion.setImageWeather();

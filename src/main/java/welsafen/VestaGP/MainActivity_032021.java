@@ -160,11 +160,11 @@ public final class MainActivity_032021 extends AppCompatActivity {
 
     // The Home key (key code 3) is consumed
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == 3) {
+    public final boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+        if (keyCode == 3) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
     
@@ -212,9 +212,9 @@ public final class MainActivity_032021 extends AppCompatActivity {
                 if (overlayShown) {
                     removeOverlay();
                 }
-                int i = MainService.currentScreenState;
+                int screenState = MainService.currentScreenState;
                 if (!(
-                        i == 10 || i == 13 || i == 15 || i == 18)){
+                        screenState == 10 || screenState == 13 || screenState == 15 || screenState == 18)){
                     showOverlay();
 
                 }
@@ -251,31 +251,31 @@ public final class MainActivity_032021 extends AppCompatActivity {
         // Receivers are created only when null. onPause nulls them, so each resume registers a
         // fresh pair exactly once.
         if (showFragmentReceiver == null) {
-            IntentFilter d = TextUtils2.intentFilterOf("_show_fragment");
-            MainActivity_032021$_start_broadcast$1 k = new MainActivity_032021$_start_broadcast$1(this);
-            showFragmentReceiver = k;
+            IntentFilter fragmentFilter = TextUtils2.intentFilterOf("_show_fragment");
+            MainActivity_032021$_start_broadcast$1 fragmentReceiver = new MainActivity_032021$_start_broadcast$1(this);
+            showFragmentReceiver = fragmentReceiver;
             // From API 33 the flag argument is required. 4 is Context.RECEIVER_NOT_EXPORTED, so
             // broadcasts from other apps are not delivered.
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(k, d, 4);
+                registerReceiver(fragmentReceiver, fragmentFilter, 4);
             } else {
-                registerReceiver(k, d);
+                registerReceiver(fragmentReceiver, fragmentFilter);
             }
         }
 
         if (timerReceiver == null) {
             // All three actions reach the same receiver, which ignores the action and dispatches
             // only on the "timer_UI_main" string extra.
-            IntentFilter d2 = new IntentFilter();
-            d2.addAction("timer_UI_main");
-            d2.addAction("onPause");
-            d2.addAction("android.intent.action.SCREEN_ON");
-            MainActivity_032021$_start_broadcast$2 l = new MainActivity_032021$_start_broadcast$2(this);
-            timerReceiver = l;
+            IntentFilter timerFilter = new IntentFilter();
+            timerFilter.addAction("timer_UI_main");
+            timerFilter.addAction("onPause");
+            timerFilter.addAction("android.intent.action.SCREEN_ON");
+            MainActivity_032021$_start_broadcast$2 timerReceiverInstance = new MainActivity_032021$_start_broadcast$2(this);
+            timerReceiver = timerReceiverInstance;
             if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(l, d2, 4);
+                registerReceiver(timerReceiverInstance, timerFilter, 4);
             } else {
-                registerReceiver(l, d2);
+                registerReceiver(timerReceiverInstance, timerFilter);
             }
         }
         // Orientation 1 is portrait. In portrait, any display mode except 2 is switched to 5 and
