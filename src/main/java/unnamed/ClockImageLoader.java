@@ -50,18 +50,18 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         byte by = this.kind;
-        PlaceholderObject obj = PlaceholderObject.INSTANCE;
+        PlaceholderObject unit = PlaceholderObject.INSTANCE;
         CoroutineScope resultProvider = (CoroutineScope)object;
         Continuation continuation2 = (Continuation)object2;
         switch (by) {
             default: {
-                ((ClockImageLoader)this.create(resultProvider, continuation2)).invokeSuspend(obj);
-                return obj;
+                ((ClockImageLoader)this.create(resultProvider, continuation2)).invokeSuspend(unit);
+                return unit;
             }
             case 0: 
         }
         // Kind 0 returns the decoded bitmap, or null.
-        return ((ClockImageLoader)this.create(resultProvider, continuation2)).invokeSuspend(obj);
+        return ((ClockImageLoader)this.create(resultProvider, continuation2)).invokeSuspend(unit);
     }
 
     @Override

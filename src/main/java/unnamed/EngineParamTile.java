@@ -32,14 +32,14 @@ public final class EngineParamTile {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EngineParamTile)) {
+        if (!(other instanceof EngineParamTile)) {
             return false;
         }
-        EngineParamTile engineParamTile = (EngineParamTile) obj;
+        EngineParamTile engineParamTile = (EngineParamTile) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. Enums compare
         // by identity. historyData compares element by element, so mutating the list changes
         // equality.

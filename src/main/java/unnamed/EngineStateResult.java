@@ -29,10 +29,10 @@ public final class EngineStateResult {
      * Compares all seven fields. The lists compare element by element in order, and level compares
      * by identity.
      */
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (!(obj instanceof EngineStateResult)) return false;
-            EngineStateResult that = (EngineStateResult) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof EngineStateResult)) return false;
+            EngineStateResult that = (EngineStateResult) other;
             if (!summary.equals(that.summary)) return false;
             if (score != that.score) return false;
             if (level != that.level) return false;

@@ -34,8 +34,8 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
      * b is stored as kind: 0 selects the app-bar pass, and any other value selects the map-card
      * pass.
      */
-    public FloatingWidgetLayoutListener(Main_Deimon_Activity main_Deimon_Activity, byte b) {
-        this.kind = b;
+    public FloatingWidgetLayoutListener(Main_Deimon_Activity main_Deimon_Activity, byte kindCode) {
+        this.kind = kindCode;
         this.activity = main_Deimon_Activity;
     }
 
@@ -110,7 +110,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                         if (((Boolean) n4).booleanValue()) {
                             // The music overlay is four fifths of the scroll width, truncated by
                             // the cast. For example, 1000 px gives 800 px.
-                            int i5 = (int) (width / 5.0d * 4.0d);
+                            int musicWindowWidth = (int) (width / 5.0d * 4.0d);
                             // Guards against a second music overlay. The flag is set only after
                             // addView returns, and also when windowManager is null. If addView
                             // throws, it stays false and a later pass builds the widget again.
@@ -131,7 +131,7 @@ public final class FloatingWidgetLayoutListener implements ViewTreeObserver.OnGl
                                 // draw-over-other-apps permission. Flag 8 is FLAG_NOT_FOCUSABLE,
                                 // so key input still goes to the windows behind. -3 is
                                 // PixelFormat.TRANSLUCENT.
-                                this.activity.layoutParamsWinMusic = new WindowManager.LayoutParams(i5, (int) this.activity.getResources().getDimension(R.dimen._40sdp), 2038, 8, -3);
+                                this.activity.layoutParamsWinMusic = new WindowManager.LayoutParams(musicWindowWidth, (int) this.activity.getResources().getDimension(R.dimen._40sdp), 2038, 8, -3);
                                 this.activity.getLayoutParamsWinMusic().x = iIntValue;
                                 this.activity.getLayoutParamsWinMusic().y = iIntValue2;
                                 // 8388611 is Gravity.START, so x is an offset from the start edge

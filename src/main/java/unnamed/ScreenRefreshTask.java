@@ -16,8 +16,8 @@ public final class ScreenRefreshTask implements Runnable {
     public final byte action;
     public final Main_Double_Screen screen;
 
-    public ScreenRefreshTask(Main_Double_Screen screen, byte b) {
-        this.action = b;
+    public ScreenRefreshTask(Main_Double_Screen screen, byte actionCode) {
+        this.action = actionCode;
         this.screen = screen;
     }
 

@@ -20,16 +20,16 @@ public final class TripFragmentClickListener implements View.OnClickListener {
     public final byte actionType;
     public final MinimalVertFragment host;
 
-    public TripFragmentClickListener(MinimalVertFragment minimalVertFragment, byte b2) {
-        this.actionType = b2;
+    public TripFragmentClickListener(MinimalVertFragment minimalVertFragment, byte actionCode) {
+        this.actionType = actionCode;
         this.host = minimalVertFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        byte b2 = this.actionType;
+        byte actionCode = this.actionType;
         final MinimalVertFragment minimalVertFragment = this.host;
-        switch (b2) {
+        switch (actionCode) {
             case 0:
                 boolean enabled = WeakCaches.enabled;
                 FragmentActivity activity = minimalVertFragment.activity;
@@ -164,15 +164,15 @@ public final class TripFragmentClickListener implements View.OnClickListener {
                 ResourceUtils.openSubmenu(activity20, vestaHelpers10, activity20, "");
                 return;
             case 20:
-                String str = AppFacade.status;
+                String networkStatus = AppFacade.status;
                 // Only "wifi" and "mobile" lead to a settings screen. Any other status makes the
                 // click do nothing.
-                if (Intrinsics.areEqual(str, "wifi")) {
+                if (Intrinsics.areEqual(networkStatus, "wifi")) {
                     // Fragment.startActivity throws IllegalStateException if the fragment is not
                     // attached.
                     minimalVertFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                     return;
-                } else if (Intrinsics.areEqual(str, "mobile")) {
+                } else if (Intrinsics.areEqual(networkStatus, "mobile")) {
                     minimalVertFragment.startActivity(new Intent("android.settings.DATA_ROAMING_SETTINGS"));
                     return;
                 } else {

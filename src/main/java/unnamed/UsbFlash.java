@@ -51,14 +51,14 @@ public final class UsbFlash {
         return Checks.sealList(roots);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UsbFlash)) {
+        if (!(other instanceof UsbFlash)) {
             return false;
         }
-        UsbFlash usbFlash = (UsbFlash) obj;
+        UsbFlash usbFlash = (UsbFlash) other;
         return this.root.equals(usbFlash.root) && Checks.areEqual(this.rawRoot, usbFlash.rawRoot) && Checks.areEqual(this.volumeId, usbFlash.volumeId);
     }
 
