@@ -3276,8 +3276,8 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
      * bitmap is not decoded again. backgroundLoading blocks a second load until the running one
      * clears it.
      */
-    public final void loadBackgroundFile(String str, String str2) {
-        File file = new File(str2);
+    public final void loadBackgroundFile(String keyPrefix, String filePath) {
+        File file = new File(filePath);
         // A missing file falls back to the built-in default background.
         if (!file.exists()) {
             setDefaultBackground();
@@ -3285,12 +3285,12 @@ public final class Main_Deimon_Activity extends AppCompatActivity implements Use
         }
         long modified = file.lastModified();
         long length = file.length();
-        String key = new StringBuilder(str).append(":").append(modified).append(":").append(length).toString();
+        String key = new StringBuilder(keyPrefix).append(":").append(modified).append(":").append(length).toString();
         if (RuntimeChecks.areEqual(backgroundKey, key) && getImageViewBackground().getDrawable() instanceof BitmapDrawable || backgroundLoading) {
             return;
         }
         backgroundLoading = true;
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new BackgroundTaskCoroutine(this, key, str2, null, (byte) 5), 3);
+        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, null, new BackgroundTaskCoroutine(this, key, filePath, null, (byte) 5), 3);
     }
 
     /**

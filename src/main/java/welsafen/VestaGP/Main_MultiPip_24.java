@@ -1913,10 +1913,10 @@ public final class Main_MultiPip_24 extends AppCompatActivity implements Session
         Point[] points = new Point[10];
         int count = 0;
         for (GeoObjectCollection.Item item : response.getCollection().getChildren()) {
-            GeoObject obj = item.getObj();
+            GeoObject geoObject = item.getObj();
             // Each result point is collected locally. targetPoint changes only when a result is
             // accepted in handleRoutePoint.
-            Point found = ((Geometry) obj.getGeometry().get(0)).getPoint();
+            Point found = ((Geometry) geoObject.getGeometry().get(0)).getPoint();
             if (found != null) {
                 String description = item.getObj().getDescriptionText();
                 names[count] = TextUtils2.concat(description, ", ", item.getObj().getName());

@@ -42,7 +42,7 @@ public final class Setting$onResume$1 extends BroadcastReceiver {
             int index = 0;
             // checkBoxes and hexCodes are matched by index, so hexCodes needs at least as many
             // entries as there are check boxes.
-            for (CheckBox obj : (List<CheckBox>) this.fragment.checkBoxes.getValue()) {
+            for (CheckBox checkBox : (List<CheckBox>) this.fragment.checkBoxes.getValue()) {
                 final int indexFinal = index;
                 index++;
                 // Only reached if the counter overflows past Integer.MAX_VALUE.
@@ -53,7 +53,7 @@ public final class Setting$onResume$1 extends BroadcastReceiver {
                 // Green while the code was seen within the last 3 seconds
                 Long lastSeen = (Long) StringConstants.lastSeen.get((String) this.fragment.hexCodes.get(indexFinal));
                 // A code seen exactly 3000 ms ago stays green. 3001 ms or never seen turns red.
-                obj.setTextColor((lastSeen != null && currentTimeMillis - lastSeen.longValue() <= 3000) ? Color.GREEN : Color.RED);
+                checkBox.setTextColor((lastSeen != null && currentTimeMillis - lastSeen.longValue() <= 3000) ? Color.GREEN : Color.RED);
             }
             FragmentSettingBinding fragmentSettingBinding = this.fragment.binding;
             if (fragmentSettingBinding == null) {
