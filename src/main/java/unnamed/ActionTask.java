@@ -25,8 +25,8 @@ public final class ActionTask implements ValueSupplier {
     public final Object first;
     public final Object second;
 
-    public ActionTask(Object obj, Object obj2, byte b) {
-        this.kind = b;
+    public ActionTask(Object obj, Object obj2, byte kindCode) {
+        this.kind = kindCode;
         this.first = obj;
         this.second = obj2;
     }
@@ -55,10 +55,10 @@ public final class ActionTask implements ValueSupplier {
                 return PlaceholderObject.INSTANCE;
             case (byte) 2:
                 AbsDiagFragment absDiagFragment = (AbsDiagFragment) this.first;
-                String str = (String) this.second;
+                String dest = (String) this.second;
                 String[] strArr = AbsDiagFragment.columnLabels;
                 try {
-                    absDiagFragment.downloadAbsFile(str);
+                    absDiagFragment.downloadAbsFile(dest);
                     SpeedCameraHelper speedCameraHelper = MainService.lock;
                     FragmentActivity fragmentActivity = absDiagFragment.activity;
                     fragmentActivity.getClass();

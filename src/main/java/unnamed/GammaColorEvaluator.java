@@ -5,12 +5,12 @@ import android.animation.TypeEvaluator;
 // Interpolates ARGB colors; the RGB channels are blended in linear (gamma 2.2) space.
 public final class GammaColorEvaluator implements TypeEvaluator {
   @Override
-  public final Object evaluate(float fraction, Object obj1, Object obj2) {
+  public final Object evaluate(float fraction, Object startValue, Object endValue) {
     // Both colors must be boxed Integers packed as 0xAARRGGBB. Any other type throws
     // ClassCastException.
-    int startColor = (Integer)obj1;
+    int startColor = (Integer)startValue;
     float startAlpha = (startColor >> 24 & 255)/255.0F;
-    int endColor = (Integer)obj2;
+    int endColor = (Integer)endValue;
     float startRed = (float)Math.pow((startColor >> 16 & 255)/255.0F, 2.2);
     float startGreen = (float)Math.pow((startColor >> 8 & 255)/255.0F, 2.2);
     float startBlue = (float)Math.pow((startColor & 255)/255.0F, 2.2);

@@ -117,9 +117,9 @@ public final class OverlayActionTask implements Runnable {
 						final ArrayList viewParamsList = overlay.viewParamsList;
 						final int size = viewParamsList.size();
 						for(int i = 0; i < size; i++) {
-							final ValuePair obj = (ValuePair)viewParamsList.get(i);
-							final View view = (View)obj.first;
-							final WindowManager.LayoutParams params = (WindowManager.LayoutParams)obj.second;
+							final ValuePair viewParams = (ValuePair)viewParamsList.get(i);
+							final View view = (View)viewParams.first;
+							final WindowManager.LayoutParams params = (WindowManager.LayoutParams)viewParams.second;
 							// A failure on one view is swallowed so the rest are still shown.
 							try {
 								view.setVisibility(View.VISIBLE);

@@ -105,11 +105,11 @@ implements Runnable {
 
             VestaHelpers helper = AppFacade.helper;
             // The size is 20 converted to pixels, and only the title view is styled.
-            float f2 = LifecycleScopes.toPixels(20.0f, fragmentActivity);
+            float textSizePx = LifecycleScopes.toPixels(20.0f, fragmentActivity);
             TextView[] styledViews = new TextView[1];
             styledViews[0] = titles[n2];
             helper.getClass();
-            VestaHelpers.styleTextViews(fragmentActivity, f2, -1, styledViews);
+            VestaHelpers.styleTextViews(fragmentActivity, textSizePx, -1, styledViews);
         }
     }
 }

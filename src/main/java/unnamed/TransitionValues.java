@@ -22,10 +22,10 @@ public final class TransitionValues {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Equality means the same view instance plus equal value maps. targetedTransitions plays
         // no part here, which keeps this consistent with hashCode.
-        if ((obj instanceof TransitionValues) && this.view == ((TransitionValues) obj).view && this.values.equals(((TransitionValues) obj).values)) {
+        if ((other instanceof TransitionValues) && this.view == ((TransitionValues) other).view && this.values.equals(((TransitionValues) other).values)) {
             return true;
         }
         return false;

@@ -320,9 +320,9 @@ public final class TripItemClickAction implements View.OnClickListener {
                     if (MainService.isDebugLogging) {
                         int count = VestaXR.cachedItems.size();
                         for (int i = 0; i < count; i++) {
-                            Object obj = VestaXR.cachedItems.get(i);
-                            obj.getClass();
-                            MetricValue metricValue = (MetricValue) obj;
+                            Object cachedItem = VestaXR.cachedItems.get(i);
+                            cachedItem.getClass();
+                            MetricValue metricValue = (MetricValue) cachedItem;
                             // Indices 35 and 36 are included only when Intrinsics.areEqual holds for
                             // MainService.gearboxLabel and "CVT".
                             if (metricValue.isEnabled && metricValue.name.length() > 0
