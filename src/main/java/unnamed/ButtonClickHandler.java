@@ -94,13 +94,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
 				panel.setLayoutParams(activity.containerLayoutParams);
 			}
 			case 1 -> {
-				final boolean b = ((CheckBox) this.context).isChecked();
-				final boolean b2 = ((CheckBox) this.callback).isChecked();
+				final boolean firstChecked = ((CheckBox) this.context).isChecked();
+				final boolean secondChecked = ((CheckBox) this.callback).isChecked();
 				final GaugeEntry entry = (GaugeEntry) this.extra;
-				entry.min = (b ? 1.0f : 0.0f);
+				entry.min = (firstChecked ? 1.0f : 0.0f);
 				// The primary factor follows the first box alone. The exclusive factor is 1 only
 				// when the first box is checked and the second is unchecked.
-				entry.max = ((b && !b2) ? 1.0f : 0.0f);
+				entry.max = ((firstChecked && !secondChecked) ? 1.0f : 0.0f);
 
 			}
 			default -> {

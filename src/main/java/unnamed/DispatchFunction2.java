@@ -25,9 +25,9 @@ public final class DispatchFunction2 implements Function2 {
     public final byte mode;
     public final Object target;
 
-    public DispatchFunction2(Object obj, byte b) {
-        this.mode = b;
-        this.target = obj;
+    public DispatchFunction2(Object owner, byte modeCode) {
+        this.mode = modeCode;
+        this.target = owner;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class MainSettingsClickListener implements View.OnClickListener {
                 activities.getClass();
                 FragmentSettingLauncherBinding binding0 = this.this$0.binding;
                 if (binding0 != null) {
-                    String s1 = "checkBoxNotShowFantomScreen";
-                    ViewHelpers.saveCheckBoxQuiet(binding0.notShowFantomScreenCheckBox, activities, s1);
+                    String prefKey = "checkBoxNotShowFantomScreen";
+                    ViewHelpers.saveCheckBoxQuiet(binding0.notShowFantomScreenCheckBox, activities, prefKey);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

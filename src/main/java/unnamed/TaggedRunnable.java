@@ -71,8 +71,8 @@ public final class TaggedRunnable implements Runnable {
    * The tag picks the branch in run(), and first and second must have the types that branch casts
    * them to. An unmatched tag falls through to the command-sending branch.
    */
-  public TaggedRunnable(Object obj, Object obj2, byte b) {
-    this.$tag = b;
+  public TaggedRunnable(Object obj, Object obj2, byte tagCode) {
+    this.$tag = tagCode;
     this.first = obj;
     this.second = obj2;
   }
