@@ -18,9 +18,9 @@ public final class AppButtonAction implements ValueTransformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
-        // obj must be a non-null Integer. Unboxing null throws NullPointerException.
-        int index = (Integer) obj;
+    public final Object transform(Object input) {
+        // input must be a non-null Integer. Unboxing null throws NullPointerException.
+        int index = (Integer) input;
         switch (this.mode) {
             case 2:
             case 5:

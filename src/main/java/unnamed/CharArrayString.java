@@ -8,10 +8,10 @@ public final class CharArrayString implements CharSequence {
     public String string;
 
     @Override
-    public final CharSequence subSequence(int i, int i2) {
+    public final CharSequence subSequence(int start, int end) {
         // The second argument is an exclusive end, so (2, 5) gives three chars. A bad range
         // throws.
-        return new String(value, i, i2 - i);
+        return new String(value, start, end - start);
     }
 
     @Override

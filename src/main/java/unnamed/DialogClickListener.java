@@ -16,9 +16,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final byte action;
     public final Main_MultiPip_24 activity;
 
-    public DialogClickListener(Main_MultiPip_24 main_activityMultiPip, byte b) {
+    public DialogClickListener(Main_MultiPip_24 main_activityMultiPip, byte actionCode) {
 
-        this.action = b;
+        this.action = actionCode;
         this.activity = main_activityMultiPip;
     }
 
@@ -38,8 +38,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             String motoclockNow, String operation, String content, String running, String mileageRunning,
             String dateRunning, long motoclockRunning, String cycleDate, String cycleMotoclock, String cycleMileage,
             String motoclockInterval, String cycle, String cycleDateBoolean, String cycleMotoclockBoolean,
-            String cycleMileageBoolean, long engineRpmNow, long engineRpmRunning, String taskId, byte b) {
-        this.action = b;
+            String cycleMileageBoolean, long engineRpmNow, long engineRpmRunning, String taskId, byte actionCode) {
+        this.action = actionCode;
         this.activity = null;
         this.taskContext = context;
         this.taskRecord = record;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
 
         if (this.taskRecord != null) {
             saveTaskAnswer();
@@ -124,13 +124,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 int stable = Main_MultiPip_24.stateCode;
                 Setting lookupObject = (Setting) VestaXR.weatherItems.get(11);
-                Object obj = VestaXR.weatherItems.get(0);
-                obj.getClass();
-                lookupObject.value = ((Setting) obj).value;
-                Object obj2 = VestaXR.weatherItems.get(11);
-                obj2.getClass();
+                Object mileageSetting = VestaXR.weatherItems.get(0);
+                mileageSetting.getClass();
+                lookupObject.value = ((Setting) mileageSetting).value;
+                Object tripASetting = VestaXR.weatherItems.get(11);
+                tripASetting.getClass();
                 // Saves the value just copied under "_trip_a".
-                PreferenceStore.putPreference(main_activityMultiPip, "_trip_a", ((Setting) obj2).value);
+                PreferenceStore.putPreference(main_activityMultiPip, "_trip_a", ((Setting) tripASetting).value);
                 SpeedCameraHelper speedCameraHelper = MainService.lock;
                 String string = main_activityMultiPip.getString(R.string.string75);
                 string.getClass();

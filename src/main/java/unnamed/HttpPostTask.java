@@ -26,10 +26,10 @@ public final class HttpPostTask implements Runnable {
     public final String body;
     public final Context context;
 
-    public HttpPostTask(Context context, String str, String str2, boolean z) {
-        this.url = str;
+    public HttpPostTask(Context context, String requestUrl, String requestBody, boolean z) {
+        this.url = requestUrl;
         this.showResult = z;
-        this.body = str2;
+        this.body = requestBody;
         this.context = context;
     }
 

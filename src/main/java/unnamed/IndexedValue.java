@@ -13,14 +13,14 @@ public final class IndexedValue {
         this.value = obj;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof IndexedValue)) {
+        if (!(other instanceof IndexedValue)) {
             return false;
         }
-        IndexedValue indexedValue = (IndexedValue) obj;
+        IndexedValue indexedValue = (IndexedValue) other;
         return this.index == indexedValue.index && Checks.areEqual(this.value, indexedValue.value);
     }
 

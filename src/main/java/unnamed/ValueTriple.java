@@ -16,12 +16,12 @@ public final class ValueTriple implements Serializable {
         this.third = third;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof ValueTriple) {
-            ValueTriple valueTriple = (ValueTriple) obj;
+        if (other instanceof ValueTriple) {
+            ValueTriple valueTriple = (ValueTriple) other;
             // Number equality is type-sensitive: Integer 1 and Long 1 are not equal.
             if (Checks.areEqual(this.first, valueTriple.first) && this.second.equals(valueTriple.second) && this.third.equals(valueTriple.third)) {
                 return true;
