@@ -532,11 +532,11 @@ public final class MultiTaskRunnable implements Runnable {
 
                             for(int i = 1; i < rawSize; ++i) {
                                 float current = ((Number)fragment.extraEntries.get(i)).floatValue();
-                                float float_pTsmax = ((Number)fragment.extraEntries.get(i - 1)).floatValue();
+                                float previous = ((Number)fragment.extraEntries.get(i - 1)).floatValue();
                                 int currentState = 0;
-                                if (current - float_pTsmax > FILTER_step) {
+                                if (current - previous > FILTER_step) {
                                     currentState = 1;
-                                } else if (current - float_pTsmax < -FILTER_step) {
+                                } else if (current - previous < -FILTER_step) {
                                     currentState = -1;
                                 }
 
