@@ -122,13 +122,13 @@ public class FragmentTransitionImpl extends TransitionImpl {
 			DrawableCallbackHolder drawableCallbackHolder = (DrawableCallbackHolder) obj;
 			Rect rect = new Rect();
 			TransitionImpl.captureBounds(view, rect);
-			drawableCallbackHolder.setEpicenterCallback(new EpicenterRectListener());
+			drawableCallbackHolder.setEpicenterCallback(new EpicenterRectListener(rect, (byte) 0));
 		}
 	}
 	
 	@Override
 	public final void setEpicenterRect(Object obj, final Rect outRect) {
-		((DrawableCallbackHolder) obj).setEpicenterCallback(new EpicenterRectListener());
+		((DrawableCallbackHolder) obj).setEpicenterCallback(new EpicenterRectListener(outRect, (byte) 1));
 	}
 	
 	@Override
