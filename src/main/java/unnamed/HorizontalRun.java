@@ -23,17 +23,17 @@ public final class HorizontalRun extends WidgetRun {
 					if(behaviour == 3) {
 						int behaviourHorizontal = currentWidget.matchConstraintDefaultHeight;
 						// The height does not depend on this run, so the width follows from the
-						// already known vertical dimension. Example: height 100, ratio 1.5, side 1
+						// already known vertical dimension. Example: height 100, ratio 1.5, side 0
 						// gives 100 * 1.5 + 0.5 = 150.5, so 150.
 						if(behaviourHorizontal != 0 && behaviourHorizontal != 3) {
 							int integerLitStyle = currentWidget.dimensionRatioSide; // dimension ratio side
 							int size;
 							switch(integerLitStyle) {
 								case -1:
-								case 1:
+								case 0:
 									size = (int)(currentWidget.verticalRun.dimension.value * currentWidget.dimensionRatio + 0.5f);
 									break;
-								case 0:
+								case 1:
 									size = (int)(currentWidget.verticalRun.dimension.value / currentWidget.dimensionRatio + 0.5f);
 									break;
 								// An unknown side dispatches a width of 0.
