@@ -19,13 +19,14 @@ public abstract class ObserverAdapterResolver {
     public static final HashMap adapterCache = new HashMap();
 
     /**
-     * Reflective failures are rethrown as RuntimeException with the original as cause.
+     * Returns the adapter the generated constructor builds for the observer. Reflective failures
+     * are rethrown as RuntimeException with the original as cause.
      */
-    public static void instantiate(Constructor constructor, GeneratedObserver generatedObserver) {
+    public static Object instantiate(Constructor constructor, GeneratedObserver generatedObserver) {
         try {
             Object instance = constructor.newInstance(generatedObserver);
             instance.getClass();
-            throw new ClassCastException();
+            return instance;
         } catch (IllegalAccessException illegalAccessException) {
             throw new RuntimeException(illegalAccessException);
         } catch (InstantiationException instantiationException) {
