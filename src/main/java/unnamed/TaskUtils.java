@@ -64,7 +64,7 @@ public abstract class TaskUtils {
     public static final kotlinx.coroutines.internal.Symbol REMOVED_TASK = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
     public static final kotlinx.coroutines.internal.Symbol CLOSED_EMPTY = new kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY");
     public static final kotlinx.coroutines.internal.Symbol NO_OWNER = new kotlinx.coroutines.internal.Symbol("NO_OWNER");
-    public static final char[] SOUNDEX_CODES = {};
+    public static final char[] SOUNDEX_CODES = "01230120022455012623010202".toCharArray();
 
     public static AppCallbacks sCallback;
 
