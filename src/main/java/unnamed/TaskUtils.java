@@ -198,20 +198,21 @@ public abstract class TaskUtils {
             oldDb.getClass();
             File noBackupDir = context.getNoBackupFilesDir();
             noBackupDir.getClass();
+            File newDb = new File(noBackupDir, "androidx.work.workdb");
 
             int capacity = MapUtils.mapCapacity(WorkDatabasePaths.suffixes.length);
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String suffix : WorkDatabasePaths.suffixes) {
-                map.put(new File(oldDb.getPath() + suffix), new File(noBackupDir.getPath() + suffix));
+                map.put(new File(oldDb.getPath() + suffix), new File(newDb.getPath() + suffix));
             }
 
             Map copy;
             if (map.isEmpty()) {
-                copy = Collections.singletonMap(oldDb, noBackupDir);
+                copy = Collections.singletonMap(oldDb, newDb);
                 copy.getClass();
             } else {
                 copy = new LinkedHashMap(map);
-                copy.put(oldDb, noBackupDir);
+                copy.put(oldDb, newDb);
             }
 
             for (Iterator iterator = copy.entrySet().iterator(); iterator.hasNext(); ) {
