@@ -69,7 +69,7 @@ public final class UnusedAppRestrictionsStub extends Binder implements IUnusedAp
             return true;
         }
 
-        this.service.a();
+        this.service.a(callback);
         return true;
     }
 }
