@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RadioButton;
 
@@ -137,14 +138,20 @@ public final class TaskEditFragment2 extends Fragment implements View.OnClickLis
 		
 		final TaskRecord editor2 = this.editor;
 		if (editor2.mileageRunning != (byte)0) {
-			throw null;
+			((EditText)getViewTE().findViewById(R.id.input_mileage_accurate)).setText(String.valueOf(editor2.mileageRunning));
+			((CheckBox)getViewTE().findViewById(R.id.checkBox_control_mileage)).setChecked(true);
+			((RadioButton)getViewTE().findViewById(R.id.radioButton_mileage_accurate)).setChecked(true);
 		}
 		
 		final TaskRecord editor3 = this.editor;
 		if (editor3.dateRunning != 0L) {
-			throw null;
+			((EditText)getViewTE().findViewById(R.id.input_data_accurate)).setText(new SimpleDateFormat("dd.MM.yyyy").format(editor3.dateRunning));
+			((CheckBox)getViewTE().findViewById(R.id.checkBox_control_data)).setChecked(true);
+			((RadioButton)getViewTE().findViewById(R.id.radioButton_data_accurate)).setChecked(true);
 		}
-		throw null;
+		((EditText)getViewTE().findViewById(R.id.what_made_title)).setText(this.editor.operation);
+		((EditText)getViewTE().findViewById(R.id.what_made_desc)).setText(this.editor.content);
+		return getViewTE();
 	}
 
 	@Override

@@ -7,8 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +58,7 @@ public class MaintenanceTasksTest {
         engine(0, 1);
         MainService.isWarningShown = MainService.gpsEnabled = MainService.recording = false;
         MainService.displayCounter = 20;
+        EditorState.editIndex = "";
     }
 
     /** The adapter's rpm frame, then seconds of the service's ticks (odometer 12345 km). */
@@ -107,6 +115,39 @@ public class MaintenanceTasksTest {
         engine(850, 1);
         assertTrue(waitFor(() -> toast().contains("Ожидается")));
         assertTrue(MainService.gpsEnabled);
+    }
+
+    /** The single-task form (task_edit) built for a host activity, as its onCreateView does. */
+    private static TaskEditFragment2 taskForm() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TaskEditFragment2 form = new TaskEditFragment2();
+        form.activity = host;
+        form.onCreateView(LayoutInflater.from(host), null, null);
+        return form;
+    }
+
+    private static String text(TaskEditFragment2 form, int id) {
+        return ((TextView) form.getViewTE().findViewById(id)).getText().toString();
+    }
+
+    /** The form opened on a stored task shows its mileage, date, title and description. */
+    @Test
+    public void taskFormShowsTheStoredTask() {
+        TaskRecord.insert(app, "0", "0", "0", "Замена масла", "5W-40", "0", "15000",
+                String.valueOf(new GregorianCalendar(2024, 0, 15).getTimeInMillis()), 0L, "0", "0", "0", "0",
+                "false", "false", "false", "false", 0L, 0L);
+        SQLiteDatabase db = new AppSqliteOpenHelper(app, (byte) 3).getReadableDatabase();
+        try (Cursor row = db.rawQuery("select _id from task_base where operation=?", new String[] {"Замена масла"})) {
+            row.moveToFirst();
+            EditorState.editIndex = row.getString(0);
+        }
+        db.close();
+        TaskEditFragment2 form = taskForm();
+        assertEquals("15000", text(form, R.id.input_mileage_accurate));
+        assertTrue(((CheckBox) form.getViewTE().findViewById(R.id.checkBox_control_mileage)).isChecked());
+        assertEquals("15.01.2024", text(form, R.id.input_data_accurate));
+        assertEquals("Замена масла", text(form, R.id.what_made_title));
+        assertEquals("5W-40", text(form, R.id.what_made_desc));
     }
 
     /** "Да" in the task page's confirmation dialog is handled without a crash. */
