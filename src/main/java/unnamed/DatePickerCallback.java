@@ -2,9 +2,12 @@ package unnamed;
 
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+
+import welsafen.VestaGP.R;
 
    public final class DatePickerCallback implements DatePickerDialog.OnDateSetListener {
       public final TaskEditFragment2 owner;
@@ -24,8 +27,6 @@ import java.util.Calendar;
          calendar.set(5, day);
          pattern = "dd.MM.yyyy";
          SimpleDateFormat format = new SimpleDateFormat(pattern);
-         format.format(calendar.getTimeInMillis());
-         // Always ends in a NullPointerException
-         throw null;
+         ((TextView) this.owner.getViewTE().findViewById(R.id.input_data_accurate)).setText(format.format(calendar.getTimeInMillis()));
       }
    }

@@ -130,6 +130,14 @@ public class MaintenanceTasksTest {
         return ((TextView) form.getViewTE().findViewById(id)).getText().toString();
     }
 
+    /** The day picked for the form's exact date is written into that field. */
+    @Test
+    public void taskFormDatePickerWritesThePickedDay() {
+        TaskEditFragment2 form = taskForm();
+        form.dateSetListener.onDateSet(null, 2024, 0, 15);
+        assertEquals("15.01.2024", text(form, R.id.input_data_accurate));
+    }
+
     /** The form opened on a stored task shows its mileage, date, title and description. */
     @Test
     public void taskFormShowsTheStoredTask() {
