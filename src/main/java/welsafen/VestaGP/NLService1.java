@@ -36,11 +36,11 @@ public final class NLService1 extends NotificationListenerService {
         this.receiver = new NLService1.NLServiceReceiver();
         IntentFilter filter = AppUtils.intentFilterOf("ru.example.NOTIFICATION_LISTENER_SERVICE_EXAMPLE");
         // RECEIVER_NOT_EXPORTED exists from API 33; it keeps other apps from sending the
-        // "clearall" and "list" commands.
+        // "clearall" and "list" commands. Below 33 the app's signature permission does the same.
         if (Build.VERSION.SDK_INT >= 33) {
             this.registerReceiver(this.receiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
-            this.registerReceiver(this.receiver, filter);
+            this.registerReceiver(this.receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
@@ -17,6 +18,7 @@ import android.media.session.PlaybackState;
 import android.service.notification.NotificationListenerService;
 import android.view.KeyEvent;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ActivityLongClickListener;
 import unnamed.MusicClickListener;
@@ -69,6 +72,30 @@ public class ListenersTest {
         assertEquals("", NLService1.title);
         assertFalse(MainService.naviActive);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> "NAVI_2_XR".equals(i.getAction())));
+    }
+
+    @Test
+    public void belowApi33AnotherAppCannotClearTheNotifications() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            NLService1 service = Robolectric.setupService(NLService1.class);
+            shadowOf(service).addActiveNotification(posted("com.example.other", "x", "y"));
+            PackageInfo other = new PackageInfo();
+            other.packageName = "com.example.other";
+            shadowOf(app.getPackageManager()).installPackage(other);
+            Intent clearAll = new Intent("ru.example.NOTIFICATION_LISTENER_SERVICE_EXAMPLE").putExtra("command", "clearall");
+            app.createPackageContext("com.example.other", 0).sendBroadcast(clearAll);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, service.getActiveNotifications().length);
+
+            // The app's own command still arrives.
+            app.sendBroadcast(clearAll);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0, service.getActiveNotifications().length);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 
     @Test
