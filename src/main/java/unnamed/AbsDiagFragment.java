@@ -144,8 +144,9 @@ public final class AbsDiagFragment extends Fragment {
      * that identifier gets the value of its formula in rowWeights. Column 3 is read as an MVEL
      * expression over the answer's value bytes, unsigned, named A to H by columnLabels (A the first
      * byte after the identifier; a byte the answer lacks is 0). A formula in braces, "{...}", is a
-     * bit row: the expression inside gives 1 when it is true or not 0, else 0. A row whose formula
-     * fails is left as it was.
+     * bit row: the expression inside gives 1 when it is true or not 0, else 0. A formula may hold
+     * only A to H, numbers, operators and parentheses. A row whose formula fails or holds anything
+     * else is left as it was.
      */
     public static void onAnswer(String did, String valueHex) {
         Map<String, Object> bytes = new HashMap<>();
@@ -159,7 +160,13 @@ public final class AbsDiagFragment extends Fragment {
                     continue;
                 }
                 boolean bit = table[i][3].contains("{");
-                Object result = MVEL.eval(bit ? table[i][3].replace("{", "").replace("}", "") : table[i][3], bytes);
+                String formula = bit ? table[i][3].replace("{", "").replace("}", "") : table[i][3];
+                // Only arithmetic over A to H reaches MVEL: with no other name, call or string in
+                // it, a formula from the file cannot run Java.
+                if (!formula.matches("[A-HxX0-9.+\\-*/%&|^~!<>=?:()\\s]*")) {
+                    continue;
+                }
+                Object result = MVEL.eval(formula, bytes);
                 if (bit) {
                     result = Boolean.TRUE.equals(result) || result instanceof Number && ((Number) result).doubleValue() != 0 ? 1 : 0;
                 }

@@ -78,6 +78,19 @@ public class HideSettingFragmentTest {
     }
 
     @Test
+    public void absPageFormulaCallingJavaIsLeftUnevaluated() {
+        AbsDiagFragment.rows = new String[][] {
+                { "name", "n", "0322", "formula", "min", "max", "unit" },
+                { "Speed", "1", "03224A0100000000", "(A*256+B)/100", "0", "250", "km/h" },
+                { "Delta", "2", "03224A0100000000", "Math.abs(A-100)", "0", "250", "" },
+        };
+        AbsDiagFragment.rowWeights = new Float[3];
+        FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "05", "62", "4A", "01", "13", "88"));
+        assertEquals(50f, AbsDiagFragment.rowWeights[1], 0.001f);
+        assertNull(AbsDiagFragment.rowWeights[2]);
+    }
+
+    @Test
     public void tpmsCheckAnswersFillTheirWheelSlots() {
         java.util.Arrays.fill(HideSettingFragment.activeFlags, false);
         FrameSender.send(RuntimeEnvironment.getApplication(), frame("0760", "04", "62", "4C", "02", "01"));
