@@ -46,8 +46,8 @@ public final class UsbConnectionService extends Service {
   public int attempts = 0;
   public final byte maxAttempts = 10;
 
-  public UsbDevice connectedDevice;
-  public UsbDevice pendingDevice;
+  public volatile UsbDevice connectedDevice;
+  public volatile UsbDevice pendingDevice;
 
   public final BroadcastReceiver usbReceiver = new BroadcastReceiver() {
     @Override
@@ -166,9 +166,10 @@ public final class UsbConnectionService extends Service {
 
   /**
    * Runs on the main thread from the receiver and onStartCommand, and every 3 s on the scheduler
-   * thread while retrying.
+   * thread while retrying. It and the methods that open, close or retry the connection are
+   * synchronized on the service, so the two threads take turns with its fields.
    */
-  public final void tryConnect() {
+  public final synchronized void tryConnect() {
     // Gives up only during a retry run, once attempts has reached maxAttempts.
     if (retrying.get() && attempts >= maxAttempts) {
       cancelRetries();
@@ -205,7 +206,7 @@ public final class UsbConnectionService extends Service {
     return null;
   }
 
-  public final void requestUsbPermission(final UsbDevice device) {
+  public final synchronized void requestUsbPermission(final UsbDevice device) {
     if (usbManager.hasPermission(device)) {
       connectDevice(device);
     } else {
@@ -239,7 +240,7 @@ public final class UsbConnectionService extends Service {
     return device.getVendorId() == vendorId && device.getProductId() == productId;
   }
 
-  public final void connectDevice(final UsbDevice device) {
+  public final synchronized void connectDevice(final UsbDevice device) {
     UsbDeviceConnection connection = null;
     UsbSerialDevice serial = null;
 
@@ -335,7 +336,7 @@ public final class UsbConnectionService extends Service {
   /**
    * Broadcasts USB_DISCONNECTED on every call, even when nothing was open.
    */
-  public final void closeConnection() {
+  public final synchronized void closeConnection() {
     try {
       if (serialDevice != null) {
         try {
@@ -361,7 +362,7 @@ public final class UsbConnectionService extends Service {
     }
   }
 
-  public final void startRetrying() {
+  public final synchronized void startRetrying() {
     if (retrying.get()) return;
 
     retrying.set(true);
@@ -372,9 +373,10 @@ public final class UsbConnectionService extends Service {
     retryTask = scheduler.scheduleWithFixedDelay(new UiTask(this, (byte) 16), 0, 3, TimeUnit.SECONDS);
   }
 
-  public final void cancelRetries() {
+  public final synchronized void cancelRetries() {
     if (retryTask != null) {
-      // cancel(true) also interrupts an attempt running on the scheduler thread.
+      // cancel(true) also interrupts the scheduler thread when it cancels its own attempt; from
+      // the main thread it comes between attempts, as both are synchronized.
       retryTask.cancel(true);
     }
     retrying.set(false);
