@@ -868,9 +868,9 @@ public final class AppFacade {
         Process process;
         InputStreamReader reader;
         try {
-            // The whole string is the program name: ProcessBuilder does not split on spaces, so a
-            // string that carries arguments is looked up as one executable and fails to start.
-            process = new ProcessBuilder(command).start();
+            // ProcessBuilder does not split on spaces, so the string is split at whitespace into
+            // the program and its arguments; no shell reads it.
+            process = new ProcessBuilder(command.trim().split("\\s+")).start();
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
             Charset charset = kotlin.text.Charsets.UTF_8;
