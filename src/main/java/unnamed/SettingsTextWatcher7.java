@@ -170,7 +170,6 @@ public final class SettingsTextWatcher7 implements TextWatcher {
                 try {
                     VestaXR.weatherItems.get(0).value = Float.parseFloat(settingsFragment.binding.inputMileageGranta.getText().toString());
                 } catch (NumberFormatException e) {
-                    MainService.fuelConsumptionFactor = 1.0f;
                 }
                 FragmentActivity activity2 = settingsFragment.activity;
                 activity2.getClass();

@@ -35,6 +35,7 @@ public class CanSettingsPageTest extends SettingsPagesTestBase {
         MainService.fuelCounterEnabled = false;
         MainService.carModel = "Vesta";
         CalculationMode.skipOdometerFromCan = false;
+        MainService.fuelConsumptionFactor = 1.0f;
     }
 
     private void frame(int id, int... data) throws InterruptedException {
@@ -106,6 +107,18 @@ public class CanSettingsPageTest extends SettingsPagesTestBase {
         frame(0x217, 6000 >> 8, 6000 & 0xFF);
         service.updateEngineState();
         assertEquals(60f, item(15), 0.01f);
+    }
+
+    /** Text that is no number in the Granta mileage field keeps the mileage and leaves the mileage correction factor alone. */
+    @Test
+    public void grantaMileageTextThatIsNoNumberKeepsTheCorrectionFactor() {
+        open(R.id.linearLayout5);
+        view(R.id.radioButton_marka_auto_4).performClick();
+        this.<EditText>view(R.id.korr_mileage_granta).setText("1.5");
+        this.<EditText>view(R.id.input_mileage_granta).setText("1000");
+        this.<EditText>view(R.id.input_mileage_granta).setText(".");
+        assertEquals(1.5f, MainService.fuelConsumptionFactor, 0f);
+        assertEquals(1000f, item(0), 0f);
     }
 
     @Test
