@@ -438,14 +438,14 @@ public final class RadarSettingsFragment extends Fragment implements View.OnClic
         binding.checkBoxUseShadowScreenLimitSpeed.setChecked((Boolean) ViewHelpers.showDialog(this.activity, this.activity, "shadow_screen_limit_speed", Boolean.FALSE));
         binding.checkBoxUseShadowScreenLimitSpeed.setOnClickListener(new SettingCheckedListener(this, (byte) 15));
 
-        binding.manualDistanceToCamLayout.setOnTouchListener(new TileTouchListener3(this, (byte) 4));
+        binding.buttonSendCmgaisd.setOnTouchListener(new TileTouchListener3(this, (byte) 4));
         // "send info Cmgaisd": CameraManager sends the camera ahead (MainService.sendCamInfo).
         binding.checkBoxSendInfoCmgaisd.setChecked(MainService.sendCamInfo);
-        // The extra settings block is visible exactly when MainService.sendCamInfo is set.
+        // The "send Cmgaisd" button is visible exactly when MainService.sendCamInfo is set.
         if (MainService.sendCamInfo) {
-            binding.manualDistanceToCamLayout.setVisibility(View.VISIBLE);
+            binding.buttonSendCmgaisd.setVisibility(View.VISIBLE);
         } else {
-            binding.manualDistanceToCamLayout.setVisibility(View.GONE);
+            binding.buttonSendCmgaisd.setVisibility(View.GONE);
         }
         binding.checkBoxSendInfoCmgaisd.setOnClickListener(new SettingCheckedListener(this, (byte) 16));
 

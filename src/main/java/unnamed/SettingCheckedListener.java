@@ -93,10 +93,10 @@ public final class SettingCheckedListener implements View.OnClickListener {
                 ViewHelpers.saveCheckBox(binding.checkBoxUseShadowScreenLimitSpeed, activity, "shadow_screen_limit_speed");
                 return;
             case 16: {
-                // The extra settings block shows exactly while the box is on, as in onCreateView.
+                // The "send Cmgaisd" button shows exactly while the box is on, as in onCreateView.
                 boolean sendInfo = binding.checkBoxSendInfoCmgaisd.isChecked();
                 MainService.sendCamInfo = sendInfo;
-                binding.manualDistanceToCamLayout.setVisibility(sendInfo ? View.VISIBLE : View.GONE);
+                binding.buttonSendCmgaisd.setVisibility(sendInfo ? View.VISIBLE : View.GONE);
                 ViewHelpers.saveCheckBox(binding.checkBoxSendInfoCmgaisd, activity, "checkBox_send_info_Cmgaisd");
                 return;
             }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.Main_menu_2024;
 import welsafen.VestaGP.R;
 
@@ -51,6 +52,45 @@ public class RadarSettingsFragmentTest {
         assertEquals(!before, CameraManager.autoDistance);
         assertEquals(!before, PreferenceStore.getPreference(menu, "_auto_distance_to_cam", before));
         assertEquals(before ? View.VISIBLE : View.GONE, page.binding.manualDistanceToCamLayout.getVisibility());
+    }
+
+    /** Automatic distance off: the manual distance fields show when the page opens, "send info Cmgaisd" off hides only its send button. */
+    @Test
+    public void pageOpensWithManualFieldsWhenAutoDistanceIsOff() {
+        boolean auto = CameraManager.autoDistance;
+        boolean sendInfo = MainService.sendCamInfo;
+        try {
+            CameraManager.autoDistance = false;
+            MainService.sendCamInfo = false;
+            menu.findViewById(R.id.linearLayout36).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            page = (RadarSettingsFragment) menu.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer_menu);
+            assertEquals(View.VISIBLE, page.binding.manualDistanceToCamLayout.getVisibility());
+            assertEquals(View.GONE, page.binding.buttonSendCmgaisd.getVisibility());
+            page.binding.checkBoxSendInfoCmgaisd.performClick();
+            assertEquals(View.VISIBLE, page.binding.buttonSendCmgaisd.getVisibility());
+            assertEquals(View.VISIBLE, page.binding.manualDistanceToCamLayout.getVisibility());
+        } finally {
+            CameraManager.autoDistance = auto;
+            MainService.sendCamInfo = sendInfo;
+        }
+    }
+
+    /** With "send info Cmgaisd" on, the "send Cmgaisd" button starts sending the test signal when touched. */
+    @Test
+    public void sendButtonStartsSendingWhenTouched() {
+        boolean sendInfo = MainService.sendCamInfo;
+        try {
+            page.binding.checkBoxSendInfoCmgaisd.setChecked(false);
+            page.binding.checkBoxSendInfoCmgaisd.performClick();
+            View button = page.binding.buttonSendCmgaisd;
+            long t = android.os.SystemClock.uptimeMillis();
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            page.timer.cancel();
+            assertEquals("C\u0438гналы отправляются", page.binding.buttonSendCmgaisd.getText().toString());
+        } finally {
+            MainService.sendCamInfo = sendInfo;
+        }
     }
 
     /** The warning distance: a typed value is kept; over 2000 falls back to 500. */
