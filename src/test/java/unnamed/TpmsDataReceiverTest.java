@@ -62,6 +62,13 @@ public class TpmsDataReceiverTest {
         assertTrue(rear.getLowPower());
     }
 
+    /** The frame's pressure byte counts about 3.44 kPa: 75 is 258 kPa, shown as 2.58 bar. */
+    @Test
+    public void pressureByteIsShownInBar() {
+        new TpmsDataReceiver().onReceivedData(frame8(0, 75, 75, 0));
+        assertEquals(2.58f, MainService.getTpmsWheelMap().get("FL").getPressure(), 0.01f);
+    }
+
     @Test
     public void frameOfUnboundSensorIsDropped() {
         MainService.tyreCodeMap = new LinkedHashMap<>();

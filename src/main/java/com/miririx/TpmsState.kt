@@ -17,10 +17,11 @@ object TpmsState {
         val crc: Int = 255,
         val lastUpdate: Long = 0L) {
         /**
-         * Raw value divided by 34.375, e.g. raw 75 gives about 2.18 and raw 0 gives 0.
+         * Pressure in bar: the raw value (about 3.44 kPa a count, as the parsers scale it) times
+         * 0.034375, e.g. raw 75 gives about 2.58 and raw 0 gives 0.
          */
         val pressure: Float
-            get() = pressureRaw / 34.375f
+            get() = pressureRaw * 0.034375f
     }
 
     @JvmStatic

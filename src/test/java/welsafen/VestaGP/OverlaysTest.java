@@ -79,14 +79,14 @@ public class OverlaysTest {
         ServiceController<TPMSFloat> c = startTpms(true);
         View root = overlays(app).get(0);
         TextView fl = root.findViewById(R.id.tvLeftTop);
-        // 75 / 34.375 = 2.18
-        assertEquals("2.2", fl.getText().toString());
+        // 75 * 0.034375 = 2.58
+        assertEquals("2.6", fl.getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.tpmsField).getVisibility());
 
         TpmsState.tpmsWheels.put("FL", new TpmsState.WheelData("FL", 103, 20, 0, false, false, false, 255, 0L));
         app.sendBroadcast(new Intent("TPMS_UPDATE").setPackage(app.getPackageName()));
         idle();
-        assertEquals("3.0", fl.getText().toString());
+        assertEquals("3.5", fl.getText().toString());
 
         app.sendBroadcast(new Intent("TPMS_HIDE").setPackage(app.getPackageName()));
         idle();
@@ -113,7 +113,7 @@ public class OverlaysTest {
         TpmsState.tpmsWheels.put("FL", new TpmsState.WheelData("FL", 75, 20, 0, false, true, false, 255, 0L));
         startTpms(true);
         View root = overlays(app).get(0);
-        assertEquals("2.2", ((TextView) root.findViewById(R.id.tvLeftTop)).getText().toString());
+        assertEquals("2.6", ((TextView) root.findViewById(R.id.tvLeftTop)).getText().toString());
         // Not chosen: keeps its layout text.
         assertEquals("--", ((TextView) root.findViewById(R.id.tvRightTop)).getText().toString());
         // A leaking wheel is drawn on the red tile.
