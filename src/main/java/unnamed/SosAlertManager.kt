@@ -192,8 +192,9 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
                         val alert = SosAlert(ts, lat, lng, phone, name, message)
                         withContext(Dispatchers.Main) {
                             // Setting 17 is also the polling interval in startMonitoring. -1 stops
-                            // polling after one fetch and 0 polls every 60 s, while here both
-                            // values show the dialog once.
+                            // polling after one fetch and 0 polls every 60 s. Here every value
+                            // shows the dialog once, and a positive one waits that many seconds
+                            // before the next alert.
                             val interval = MainService.messageQueue[17]  as Int
                             var tts: TextToSpeech? = null
 
@@ -220,7 +221,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
                                 VestaHelpers.logDebugMessage(context, "TTS", e.toString(), System.currentTimeMillis())
                             }
                             AlertNotifier.doNotification(context)
-                            // Повторяем показ через заданный интервал, пока повтор не отключён
+                            // Показываем тревогу один раз; при положительном интервале следующая — через него
                             while (true) {
                                 SosAlertJob(context, alert, distKm, null).invoke(this, null)
 
@@ -241,7 +242,7 @@ class SosAlertManager : ViewModelProvider.Factory, SupportSQLiteOpenHelper.Facto
                                     VestaHelpers.logDebugMessage(context, "SOS", "🛑 Коррутина была отменена извне", System.currentTimeMillis())
                                     break
                                 }
-
+                                break
 
                             }
                         }

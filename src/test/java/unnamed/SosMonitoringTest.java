@@ -92,4 +92,32 @@ public class SosMonitoringTest {
         assertFalse(SosState.alertTimestamps.contains(now + 1)); // ~630 km away
         assertFalse(SosState.alertTimestamps.contains(now + 2)); // closer than 200 m
     }
+
+    /** A positive setting 17 spaces the alerts by that many seconds: each is shown once and the fetch ends. */
+    @Test
+    public void positiveIntervalShowsEachNearbyMessageOnceAndTheFetchEnds() throws Exception {
+        MainService.messageQueue.set(17, 1);
+        long now = System.currentTimeMillis() / 1000L;
+        server.write("sos/messages.json", "[\n"
+                + "{\"timestamp\":" + now + ",\"message\":\"Нужна помощь\",\"name\":\"Иван\",\"phone\":\"+7000\",\"lat\":55.80,\"lng\":37.62},\n"
+                + "{\"timestamp\":" + (now + 1) + ",\"message\":\"Тоже рядом\",\"name\":\"Пётр\",\"phone\":\"+7001\",\"lat\":55.70,\"lng\":37.62}\n"
+                + "]\n");
+        server.restart();
+        Thread thread = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AlertHolder.instance.fetchAlerts(context, cont));
+            } catch (InterruptedException ignored) {
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        for (int i = 0; i < 100 && thread.isAlive(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        thread.join(1000);
+        assertFalse(thread.isAlive());
+        assertTrue(SosState.alertTimestamps.contains(now));
+        assertTrue(SosState.alertTimestamps.contains(now + 1));
+    }
 }
