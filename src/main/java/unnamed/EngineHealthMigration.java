@@ -54,6 +54,8 @@ public final class EngineHealthMigration extends Migration {
                 break;
             default:
                 db.execSQL(EngineHealthOpenDelegate.CREATE_ERRORS);
+                addJsonList(db, "engine_health_snapshots", "detailedStatsJson");
+                addJsonList(db, "engine_health_snapshots", "issuesJson");
                 break;
         }
     }
@@ -64,5 +66,9 @@ public final class EngineHealthMigration extends Migration {
 
     private static void addInt(SupportSQLiteDatabase db, String table, String column) {
         db.execSQL("ALTER TABLE `" + table + "` ADD COLUMN `" + column + "` INTEGER NOT NULL DEFAULT 0");
+    }
+
+    private static void addJsonList(SupportSQLiteDatabase db, String table, String column) {
+        db.execSQL("ALTER TABLE `" + table + "` ADD COLUMN `" + column + "` TEXT NOT NULL DEFAULT '[]'");
     }
 }
