@@ -862,7 +862,8 @@ public final class AppFacade {
         VestaHelpers.closeOverlays(context);
     }
 
-    // Runs the command, prints its output and waits up to 10 seconds for the process to end.
+    // Runs the command, prints its output (error output included) and destroys a process still
+    // running after 10 seconds.
     public static final void runShellCommand(Context context, String command) {
         helper.getClass();
         Process process;
@@ -870,7 +871,15 @@ public final class AppFacade {
         try {
             // ProcessBuilder does not split on spaces, so the string is split at whitespace into
             // the program and its arguments; no shell reads it.
-            process = new ProcessBuilder(command.trim().split("\\s+")).start();
+            process = new ProcessBuilder(command.trim().split("\\s+")).redirectErrorStream(true).start();
+            // The read below blocks until the process closes its output, so a watcher destroys a
+            // process still running after 10 seconds, which ends the read.
+            new Thread(() -> {
+                try {
+                    if (!process.waitFor(10L, TimeUnit.SECONDS)) process.destroy();
+                } catch (InterruptedException ignored) {
+                }
+            }).start();
             InputStream inputStream = process.getInputStream();
             inputStream.getClass();
             Charset charset = kotlin.text.Charsets.UTF_8;
@@ -892,8 +901,8 @@ public final class AppFacade {
             // The reader is closed before waiting, so output the process writes after this point
             // is not read.
             reader.close();
-            // This returns after at most 10 seconds, and its result is ignored; a process still
-            // running at that point is left running.
+            // The process has ended or the watcher ends it within the 10 seconds, so this returns
+            // by then.
             process.waitFor(10L, TimeUnit.SECONDS);
         } catch (Throwable ignored) {
         }

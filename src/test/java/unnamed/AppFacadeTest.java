@@ -11,7 +11,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** AppFacade's shell command: the program named first runs with the arguments that follow it. */
+/**
+ * AppFacade's shell command: the program named first runs with the arguments that follow it, and a
+ * process still running after 10 seconds is destroyed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppFacadeTest {
     @Rule
@@ -22,5 +25,13 @@ public class AppFacadeTest {
         File made = new File(tmp.getRoot(), "made");
         AppFacade.runShellCommand(RuntimeEnvironment.getApplication(), "mkdir " + made);
         assertTrue(made.isDirectory());
+    }
+
+    @Test
+    public void commandStillRunningAfterTenSecondsIsDestroyed() {
+        long start = System.nanoTime();
+        AppFacade.runShellCommand(RuntimeEnvironment.getApplication(), "sleep 30");
+        long seconds = (System.nanoTime() - start) / 1_000_000_000L;
+        assertTrue("returned after " + seconds + " s", seconds < 20);
     }
 }
