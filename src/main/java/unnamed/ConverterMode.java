@@ -17,7 +17,7 @@ public final class ConverterMode implements Converter {
      * class, and other ids all but EmptyChecker.
      */
     @Override
-    public final boolean supports(Class cls) {
+    public final boolean accepts(Class cls) {
         int i = this.id;
         boolean z = false;
         switch (i) {
