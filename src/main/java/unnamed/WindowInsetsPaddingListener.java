@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Applies insets to a view as padding and an optional height, always starting from base values
  * captured at construction.
@@ -23,8 +26,8 @@ public final class WindowInsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public final kt1 onApplyInsets(View view, kt1 windowInsets) {
-        EdgeInsets bars = windowInsets.a.h(519);
+    public final WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsets) {
+        Insets bars = windowInsets.getInsets(519);
         View target = this.view;
         int targetHeight = this.targetHeight;
         // A negative height leaves the view's layout height untouched
