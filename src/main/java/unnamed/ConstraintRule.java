@@ -13,8 +13,8 @@ public final class ConstraintRule extends BaseChannelFlow {
     public final byte kind;
 
     public ConstraintRule(StateHolder2 stateHolder2, byte b) {
-        this.kind = b;
         super(stateHolder2);
+        this.kind = b;
     }
 
     @Override // unnamed.BaseChannelFlow
