@@ -73,10 +73,12 @@ class UsbSender {
         }
     }
 
-    /** Handles a screen or system action for the TPMS link ("USER_PRESENT": reconnect it). */
+    /** Handles a screen or system action for the TPMS link ("USER_PRESENT": close it, then reconnect it). */
     fun onAction(context: Context, action: String) {
-        closeTpms(context, action)
-        onTpmsAttached(context, action)
+        scope.launch {
+            closeTpmsDevice(context, action)
+            onTpmsAttached(context, action)
+        }
     }
 
     /** Opens the raw-endpoint TPMS adapter (mode 1). */
