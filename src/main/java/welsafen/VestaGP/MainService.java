@@ -166,6 +166,8 @@ public final class MainService extends Service {
     private static volatile boolean ttsInitialized;
     private static volatile boolean panelHidden;
     private static volatile int lastCameraId = -1;
+    /** The camera (CameraManager.activeCamId) whose window a long click closed (checkView), or -1. */
+    private static volatile int closedCameraId = -1;
     private static volatile int resumeAttempts;
     private static volatile int maxRecords;
     private static volatile int temperatureSensorCode;
@@ -905,8 +907,12 @@ public final class MainService extends Service {
             base.putExtra("Статус", (name.isEmpty() ? "" : name + ": ") + "камер рядом " + cameras);
             sendBroadcast(base);
         }
-        // The camera window follows the camera the camera manager announces.
-        if (CameraManager.activeIndex != -1 && isFirstRun) {
+        // The camera window follows the camera the camera manager announces, except the camera
+        // whose window a long click closed, until no camera is announced.
+        if (CameraManager.activeIndex == -1) {
+            closedCameraId = -1;
+        }
+        if (CameraManager.activeIndex != -1 && isFirstRun && CameraManager.activeCamId != closedCameraId) {
             showOverlay();
         } else if (overlayVisible) {
             hideOverlay();
@@ -1149,6 +1155,7 @@ public final class MainService extends Service {
 
     /** A long click on the camera window closes it until the next camera. */
     public static boolean checkView(MainService service, View view) {
+        closedCameraId = CameraManager.activeCamId;
         service.hideOverlay();
         return true;
     }

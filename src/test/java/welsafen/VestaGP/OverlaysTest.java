@@ -1,6 +1,7 @@
 package welsafen.VestaGP;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -146,5 +147,30 @@ public class OverlaysTest {
         MainService.bootCompleted = true;
         c.startCommand(0, 2);
         assertEquals(View.GONE, w.infoLayout.getVisibility());
+    }
+
+    /** A long click closes the camera window until the next camera; the service's tick keeps it closed. */
+    @Test
+    public void longClickClosesTheCameraWindowUntilTheNextCamera() {
+        MainService service = Robolectric.buildService(MainService.class).create().get();
+        boolean show = MainService.isFirstRun;
+        try {
+            MainService.isFirstRun = true;
+            unnamed.CameraManager.activeIndex = 0;
+            unnamed.CameraManager.activeCamId = 7;
+            service.onTimerTick();
+            assertTrue(overlays(app).contains(service.mainLayout));
+            service.mainLayout.performLongClick();
+            service.onTimerTick();
+            assertFalse(overlays(app).contains(service.mainLayout));
+            unnamed.CameraManager.activeCamId = 8;
+            service.onTimerTick();
+            assertTrue(overlays(app).contains(service.mainLayout));
+        } finally {
+            MainService.isFirstRun = show;
+            unnamed.CameraManager.activeIndex = -1;
+            unnamed.CameraManager.activeCamId = 0;
+            service.hideOverlay();
+        }
     }
 }
