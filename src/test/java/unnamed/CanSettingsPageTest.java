@@ -1,8 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.location.Location;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -21,6 +26,8 @@ import welsafen.VestaGP.MainService;
 import welsafen.VestaGP.R;
 import welsafen.VestaGP.UsbService2024;
 import welsafen.VestaGP.VestaXR;
+import welsafen.VestaGP.Widget_setting_1;
+import welsafen.VestaGP.Widget_setting_4;
 
 /** The CAN settings page ("Настройки"): the speed source and the odometer options, through the frames and the service's tick. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,5 +139,26 @@ public class CanSettingsPageTest extends SettingsPagesTestBase {
         PreferenceStore.INSTANCE.setTimestamp(0L);
         Robolectric.buildService(MainService.class).create();
         assertEquals(1000f, item(0), 0f);
+    }
+
+    /** The two widget-setting screens the page opens stay open when the screen turns: only their new instance takes over. */
+    @Test
+    public void widgetSettingScreensStayOpenWhenTheScreenTurns() {
+        open(R.id.linearLayout5);
+        int[] buttons = {R.id.button_widget_setting_1, R.id.button_widget_setting};
+        Class<?>[] screens = {Widget_setting_1.class, Widget_setting_4.class};
+        for (int i = 0; i < buttons.length; i++) {
+            view(buttons[i]).performClick();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            org.robolectric.android.controller.ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity((Class<? extends Activity>) screens[i], started).setup();
+            Activity turned = screen.get();
+            RuntimeEnvironment.setQualifiers(i == 0 ? "port" : "land");
+            screen.configurationChange();
+            // On a device the finishing old instance takes its task, and the new one with it.
+            assertFalse(screens[i].getSimpleName(), turned.isFinishing());
+        }
     }
 }

@@ -198,8 +198,9 @@ public class Widget_setting_1 extends AppCompatActivity {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
-		// Destroying this screen also finishes its task and removes it from the recents list.
-		this.finishAndRemoveTask();
+		// Destroying this screen also finishes its task and removes it from the recents list,
+		// unless it is only recreated for a new configuration (the screen turned).
+		if (!this.isChangingConfigurations()) this.finishAndRemoveTask();
 	}
 
 
