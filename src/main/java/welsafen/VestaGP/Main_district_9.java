@@ -1178,21 +1178,22 @@ public final class Main_district_9 extends AppCompatActivity implements UserLoca
 
     /**
      * appName is zero-based, while appPackages and launchApp use appName+1. Picture-in-picture is
-     * tried only when the setting is on and the centre shows PiP (displayMode 1). Otherwise the
-     * app is launched directly.
+     * tried only when the setting is on and the centre shows PiP (displayMode 1). Otherwise, or for
+     * an app on the PiP blacklist, the app is launched directly.
      */
     public final void openPipApp(int appName) {
         if (AppSettings.getFlag("Открывать приложения в пип D9", false) && displayMode == 1) {
-            if (BitUtil.isAppInstalled(Main_district_9.this,
-                    MainService.appPackages[appName+1])) BitUtil.launchApp(Main_district_9.this,appName+1);
+            if (VestaHelpers.checkAppPackage(MainService.appPackages[appName+1],
+                    Main_district_9.this)) BitUtil.launchApp(Main_district_9.this,appName+1);
             else {
-                // An empty package means no app is assigned to this slot. Otherwise the package is
-                // saved as the last PiP app and the runnable is posted.
+                // An empty package means no app is assigned to this slot. Otherwise the app is
+                // saved as the last PiP app (name:name:activity:package) and the runnable is posted.
                 if (MainService.appPackages[appName+1].equals("")) {
                     MainService.showToast(Main_district_9.this,null,"Приложение не выбрано", R.drawable.error64);
                 }else {
 
-                    AppSettings.putText("Последнее приложение pip D9",MainService.appPackages[appName+1]);
+                    AppSettings.putText("Последнее приложение pip D9",MainService.appNames[appName+1]+":"+MainService.appNames[appName+1]
+                            +":"+MainService.appActivities[appName+1]+":"+MainService.appPackages[appName+1]);
                     runOnUiThread(new DistrictRunnable(Main_district_9.this,2));
                 }
             }
