@@ -318,7 +318,8 @@ public final class CarDashboardFragment extends Fragment {
                 if (MediaNotificationService.title.length() != 0
                         || MediaNotificationService.artist.length() != 0) {
                     // An artist value equal to "MHz" means a radio station, shown as station plus
-                    // frequency. Anything else shows artist, then title and album in parentheses.
+                    // frequency. Anything else shows the artist, then the track's position and its
+                    // duration in parentheses, as the Modern screens do.
                     if (!MediaNotificationService.artist.equals("MHz")) {
                         TextUtils2.setFormattedText(new Object[]{MediaNotificationService.artist,
                                 MediaTextUtils.toText(MediaNotificationService.lastTimestamp),
